@@ -1,0 +1,18 @@
+package com.tortarix
+
+import kotlin.jvm.JvmStatic
+
+public object BaseComponentProvider {
+
+  /**
+   * Stays null until assigned, so callers of injector() must handle null.
+   */
+  var baseComponent: BaseComponent? = null
+    @JvmStatic set
+
+  @JvmStatic
+  fun injector(): BaseComponent? {
+    return baseComponent
+  }
+
+}

@@ -1,0 +1,28 @@
+package com.tortarix;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class SetDismissCallOut2Continuation extends ContinuationImpl {
+  private final FakeSuspendApi api;
+
+  Object L$0;
+
+  int label;
+
+  Object result;
+
+  SetDismissCallOut2Continuation(FakeSuspendApi api, Continuation<Object> completion) {
+    super(completion);
+    this.api = api;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit marks a resumption, so the suspend implementation reuses this
+    // continuation instead of creating another.
+    label |= Integer.MIN_VALUE;
+    return FakeSuspendApi.setDismissCallOut2$suspendImpl(api, null, null, this);
+  }
+}

@@ -1,0 +1,10 @@
+package com.tortarix.accountquiz
+
+internal sealed interface RecommendedProduct {
+
+  /**
+   * Null means no secondary product; only overriding implementations pair one.
+   */
+  val secondaryRecommendedProduct: SecondaryRecommendedProduct?
+    get() = null
+}

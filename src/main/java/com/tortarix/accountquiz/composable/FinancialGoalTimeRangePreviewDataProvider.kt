@@ -1,0 +1,25 @@
+package com.tortarix.accountquiz.composable
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.tortarix.accountquiz.FinancialGoal
+import com.tortarix.accountquiz.TimeRange
+import com.tortarix.accountquiz.TimeRangeState
+
+private class FinancialGoalTimeRangePreviewDataProvider :
+  PreviewParameterProvider<TimeRangeState> {
+  /**
+   * One preview state: every TimeRange is offered so all options render, and the empty lambdas
+   * make preview interactions do nothing.
+   */
+  override val values: Sequence<TimeRangeState> =
+    sequenceOf(
+      TimeRangeState(
+        selectedFinancialGoal = FinancialGoal.WEDDING,
+        availableTimeRanges = TimeRange.values().toList(),
+        selectedTimeRange = TimeRange.FIVE_YEARS,
+        {},
+        {},
+        {}
+      )
+    )
+}

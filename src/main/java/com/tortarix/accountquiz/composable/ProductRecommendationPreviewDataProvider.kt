@@ -1,0 +1,41 @@
+package com.tortarix.accountquiz.composable
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.tortarix.accountquiz.AccountQuizDetailsRendering
+import com.tortarix.accountquiz.FinancialGoal
+import com.tortarix.accountquiz.ProductRecommendationModel
+import com.tortarix.accountquiz.ProductRecommendationStep
+import com.tortarix.accountquiz.RecommendedInvestmentProduct
+import com.tortarix.accountquiz.TimeRange
+
+private class ProductRecommendationPreviewDataProvider :
+  PreviewParameterProvider<ProductRecommendationStep.State> {
+  /**
+   * A single preview state pairing the bond ladder with a wedding goal over two years. Rates are
+   * given as already formatted display strings, and the six empty lambdas keep preview
+   * interactions inert.
+   */
+  override val values: Sequence<ProductRecommendationStep.State> =
+    sequenceOf(
+      ProductRecommendationStep.State(
+        model =
+          ProductRecommendationModel(
+            RecommendedInvestmentProduct.AutomatedBondLadder,
+            FinancialGoal.WEDDING,
+            TimeRange.TWO_YEARS
+          ),
+        details =
+          AccountQuizDetailsRendering(
+            interestRate = "5.12%",
+            apy = "5.26%",
+            linkedInterestAllocation = "5.00%"
+          ),
+        {},
+        {},
+        {},
+        {},
+        {},
+        {}
+      )
+    )
+}

@@ -1,0 +1,6 @@
+package com.tortarix.api
+
+/**
+ * Unchecked exception whose message is the given tag.
+ */
+class IllegalStatusCode(tag: String) : RuntimeException(tag)

@@ -1,0 +1,30 @@
+package com.tortarix.assetdetail
+
+import android.app.Activity
+import android.view.View
+import com.tortarix.model.CollectionAssetDetails
+import com.tortarix.model.CuratedStockCollectionAssetOverview
+
+internal class CreateAssetBottomSheet(
+  private val assetOverview: CuratedStockCollectionAssetOverview,
+  private val collectionAssetDetails: CollectionAssetDetails,
+  private val step: StockCollectionDetailStep
+) : (Activity) -> View {
+  override fun invoke(activity: Activity): View {
+    return AssetInCollectionBottomSheetView(activity).apply {
+      // Save investment and save allocation both call saveSingleInvestment, so they behave alike.
+      // isEditing is true only when the entry state is EditStockPortfolio.
+      setUpView(
+          assetOverview = assetOverview,
+          collectionAssetDetails = collectionAssetDetails,
+          showMarketingExperience = step.doesUserHaveStockPortfolio,
+          isEditing = step.entryState is StockCollectionDetailStep.EntryState.EditStockPortfolio,
+          onSeeMoreClick = step::navigateToAssetDetails,
+          onSaveInvestment = step::saveSingleInvestment,
+          onSaveAllocation = step::saveSingleInvestment,
+          onInvest = step::investDirectlyInSingleAsset,
+          createLaunchTaxableAccountAction = step::beginAccountOpeningFlow
+      )
+    }
+  }
+}

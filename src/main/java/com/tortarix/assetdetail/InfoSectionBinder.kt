@@ -1,0 +1,25 @@
+package com.tortarix.assetdetail
+
+import com.tortarix.assetdetail.databinding.AssetDetailStockCollectionInfoSectionBinding
+import com.tortarix.basis.ui.list.ToolkitListItemView
+import com.tortarix.basis.ui.list.ToolkitListItemViewModel
+import com.tortarix.model.AbstractInfoSection
+
+internal class InfoSectionBinder(
+  private val section: AbstractInfoSection
+) : (AssetDetailStockCollectionInfoSectionBinding) -> Unit {
+  override fun invoke(it: AssetDetailStockCollectionInfoSectionBinding) {
+    it.collectionDetailsTitle.setText(section.header)
+    // Each info row becomes one list item, with its value as trailing text; empty infoRows gives
+    // an empty list.
+    it.collectionDetailsListView.adapter.replaceAll(
+        section.infoRows.map { infoRow ->
+          ToolkitListItemViewModel.ListItem(
+              primaryText = infoRow.title,
+              additionalText = infoRow.description,
+              trailingItemView = ToolkitListItemView.Value.Text(infoRow.value)
+          )
+        }
+    )
+  }
+}

@@ -1,0 +1,5 @@
+package com.tortarix.assetdetail.api;
+
+public final class R {
+  private R() {}
+}

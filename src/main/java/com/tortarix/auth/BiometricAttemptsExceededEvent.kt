@@ -1,0 +1,6 @@
+package com.tortarix.auth
+
+/**
+ * Sent when user exceeded biometric unlock attempts
+ */
+class BiometricAttemptsExceededEvent

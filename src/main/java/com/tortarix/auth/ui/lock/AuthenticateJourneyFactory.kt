@@ -1,0 +1,17 @@
+package com.tortarix.auth.ui.lock
+
+import com.tortarix.authentication.AccessToken
+import com.tortarix.navigation.LockAuthenticationResult
+
+import dagger.assisted.AssistedFactory
+
+/**
+ * Supplies the token and result handler for each lock; everything else is injected.
+ */
+@AssistedFactory
+internal interface AuthenticateJourneyFactory {
+  fun create(
+    accessToken: AccessToken.Encrypted,
+    onResult: (LockAuthenticationResult) -> Unit
+  ): AuthenticateJourney
+}

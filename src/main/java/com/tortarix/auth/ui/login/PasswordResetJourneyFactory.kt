@@ -1,0 +1,11 @@
+package com.tortarix.auth.ui.login
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+internal interface PasswordResetJourneyFactory {
+  /**
+   * Dagger supplies the step factories; callers pass only the email and exit callback.
+   */
+  fun create(email: String, exitJourney: () -> Unit): PasswordResetJourney
+}

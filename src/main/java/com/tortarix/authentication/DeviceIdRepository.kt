@@ -1,0 +1,5 @@
+package com.tortarix.authentication
+
+interface DeviceIdRepository {
+    val deviceId: String
+}

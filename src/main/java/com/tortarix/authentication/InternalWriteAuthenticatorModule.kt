@@ -1,0 +1,13 @@
+package com.tortarix.authentication
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface InternalWriteAuthenticatorModule {
+    /**
+     * Components that include this module receive WriteAuthenticatorImpl for WriteAuthenticator.
+     */
+    @Binds
+    fun bindWriteAuthenticator(impl: WriteAuthenticatorImpl): WriteAuthenticator
+}

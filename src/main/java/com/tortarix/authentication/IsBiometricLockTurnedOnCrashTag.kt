@@ -1,0 +1,20 @@
+package com.tortarix.authentication
+
+import com.squareup.anvil.annotations.ContributesMultibinding
+import com.tortarix.crash.CrashTag
+import com.tortarix.di.AppScope
+import dagger.Reusable
+import javax.inject.Inject
+
+@ContributesMultibinding(AppScope::class)
+@Reusable
+class IsBiometricLockTurnedOnCrashTag @Inject internal constructor(
+    private val lockHelper: LockHelper
+) : CrashTag {
+    /**
+     * Evaluated on each request, so the value is "true" or "false" as of that moment.
+     */
+    override fun getEntry(): CrashTag.Entry {
+        return CrashTag.Entry("isBiometricLockTurnedOn", lockHelper.isBiometricLockTurnedOn().toString())
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortarix.authentication
+
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface TestDeviceIdRepositoryModule {
+  /**
+   * A graph that includes this module gets the fake for DeviceIdRepository.
+   */
+  @Binds
+  fun provideDeviceIdRepository(
+    fakeDeviceIdRepositoryImpl: FakeDeviceIdRepositoryImpl
+  ): DeviceIdRepository
+}

@@ -1,0 +1,8 @@
+package com.tortarix.autopilot.api;
+
+public final class R {
+
+  private R() {
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.tortarix.basis.composeui
+
+object ToolkitIconContainerParams {
+  /**
+   * Picks both the tint and the background color.
+   */
+  enum class Variant {
+    DEFAULT,
+    INVERSE,
+    INTERACTIVE,
+  }
+
+  /**
+   * Drawn only when overrideTint is null.
+   */
+  enum class BackgroundShape {
+    CIRCLE,
+    ROUNDED_SQUARE,
+  }
+}

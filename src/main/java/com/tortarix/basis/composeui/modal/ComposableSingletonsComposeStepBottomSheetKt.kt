@@ -1,0 +1,39 @@
+package com.tortarix.basis.composeui.modal
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import com.tortarix.basis.composeui.ToolkitImage
+
+@Suppress("ktlint:standard:function-naming")
+internal object ComposableSingletonsComposeStepBottomSheetKt {
+  val lambda1: @Composable (() -> Unit) = @Composable {}
+
+  val lambda2: @Composable (() -> Unit) = @Composable {}
+
+  /**
+   * An empty box the size of the drag handle keeps its space without drawing anything.
+   */
+  val lambda3: @Composable (() -> Unit) = @Composable {
+    Box(
+        modifier = Modifier.size(
+            width = ToolkitBottomSheetDefaults.DragHandleWidth,
+            height = ToolkitBottomSheetDefaults.DragHandleHeight,
+        ),
+    )
+  }
+
+  val lambda4: @Composable (AnimatedContentScope.(targetState: Int?) -> Unit) = { target ->
+    target?.let {
+      ToolkitImage(
+          imageRes = target,
+          modifier = Modifier.fillMaxWidth(),
+          contentScale = ContentScale.FillWidth,
+      )
+    }
+  }
+}

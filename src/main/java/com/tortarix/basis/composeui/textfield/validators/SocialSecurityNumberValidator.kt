@@ -1,0 +1,27 @@
+package com.tortarix.basis.composeui.textfield.validators
+
+import com.tortarix.basis.composeui.textfield.ToolkitTextFieldParams
+
+class SocialSecurityNumberValidator :
+  ToolkitTextFieldParams.Validator.AbstractErrorValidator<Int>(
+    message = SOCIAL_SECURITY_ERROR_MESSAGE_LENGTH
+  ) {
+  override fun isValid(data: Int): Boolean {
+    val value = data.toString()
+
+    // A leading 9 takes priority over length, so an input of just 9 shows the ITIN message.
+    return when {
+      value.startsWith("9") -> {
+        message = SOCIAL_SECURITY_ERROR_MESSAGE_STARTS_WITH_9
+        false
+      }
+
+      value.length != SOCIAL_SECURITY_NUMBER_LENGTH -> {
+        message = SOCIAL_SECURITY_ERROR_MESSAGE_LENGTH
+        false
+      }
+
+      else -> true
+    }
+  }
+}

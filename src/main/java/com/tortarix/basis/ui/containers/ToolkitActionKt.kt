@@ -1,0 +1,17 @@
+@file:JvmName("ToolkitActionKt")
+
+package com.tortarix.basis.ui.containers
+
+import android.content.Context
+import com.tortarix.basis.ui.ToolkitButtonView
+
+fun ToolkitAction.createButton(context: Context): ToolkitButtonView {
+  return ToolkitButtonView(context).apply {
+    setButtonEmphasis(this@createButton.emphasis)
+    setText(this@createButton.text)
+    setOnClickListener { this@createButton.action() }
+    // The icon style is applied only when present; otherwise the button keeps its default icon
+    // style.
+    this@createButton.iconStyle?.let(::setIconStyle)
+  }
+}

@@ -1,0 +1,21 @@
+package com.tortarix.basis.ui.list
+
+import android.content.Context
+import com.tortarix.text.MoneyFormatter
+import com.tortarix.time.Clock
+import java.math.BigDecimal
+import kotlin.jvm.functions.Function4
+
+internal class PercentageNoDecimalValueFormatter(private val percentage: BigDecimal) :
+    Function4<BigDecimal, Context, MoneyFormatter, Clock, CharSequence> {
+  /**
+   * The decimal argument is ignored. The constructor percentage is always shown, formatted with no
+   * decimal places.
+   */
+  override fun invoke(
+      decimal: BigDecimal,
+      context: Context,
+      moneyFormatter: MoneyFormatter,
+      clock: Clock
+  ) = moneyFormatter.percentNoDecimal(percentage)
+}

@@ -1,0 +1,8 @@
+package com.tortarix.basis.ui.list
+
+/**
+ * Private, so it is visible only within this file.
+ */
+private enum class XmlValueType {
+  MONEY, CTA, DATE_TIME, SUBTEXT
+}

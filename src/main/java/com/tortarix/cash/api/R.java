@@ -1,0 +1,6 @@
+package com.tortarix.cash.api;
+
+public final class R {
+
+  private R() {}
+}

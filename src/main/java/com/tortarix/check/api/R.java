@@ -1,0 +1,5 @@
+package com.tortarix.check.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,14 @@
+package com.tortarix.check.checkdeposit
+
+internal class CheckDepositJourneyVisitAction1(
+  private val journey: CheckDepositJourney,
+) : () -> Unit {
+  /**
+   * Leaves the flow without publishing a cancellation event, unlike the publishing variants.
+   */
+  override fun invoke() {
+    with(journey) {
+      exitFlow()
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.tortarix.clock.api;
+
+public final class R {
+
+  private R() {
+  }
+
+}

@@ -1,0 +1,8 @@
+package com.tortarix.clock.fake;
+
+public final class R {
+
+  private R() {
+  }
+
+}

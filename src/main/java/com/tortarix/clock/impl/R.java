@@ -1,0 +1,8 @@
+package com.tortarix.clock.impl;
+
+public final class R {
+
+  private R() {
+  }
+
+}

@@ -1,0 +1,5 @@
+package com.tortarix.contactus.api;
+
+public final class R {
+  private R() {}
+}

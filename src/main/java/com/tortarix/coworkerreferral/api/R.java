@@ -1,0 +1,5 @@
+package com.tortarix.coworkerreferral.api;
+
+public final class R {
+  private R() {}
+}

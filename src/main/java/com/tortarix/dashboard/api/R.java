@@ -1,0 +1,6 @@
+package com.tortarix.dashboard.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,25 @@
+package com.tortarix.demo
+
+import android.app.Activity
+import android.view.View
+
+interface DemoShaker {
+  var shakeSensitivity: Int
+  val maxShakeSensitivity: Int
+
+  fun getShakeTestBottomSheetView(
+    activity: Activity,
+    primaryAction: View.OnClickListener
+  ) : View
+  /**
+   * Only init and getShakeTestBottomSheetView take an Activity; the other lifecycle calls take
+   * none.
+   */
+  fun init(activity: Activity)
+  fun stop()
+  fun start()
+  fun restart()
+  fun onDestroy()
+  fun activateShakeToShareWithAccelerometerBroken()
+  fun deactivateShakeToShare()
+}

@@ -1,0 +1,6 @@
+package com.tortarix.di
+
+/**
+ * Abstract with a private constructor, so it is never instantiated and only names a scope.
+ */
+abstract class EntryScope private constructor()

@@ -1,0 +1,22 @@
+package com.tortarix.error
+
+import com.tortarix.api.NetworkErrorType
+
+/**
+ * The first overload classifies the throwable itself. The second takes a type the caller already
+ * has.
+ */
+interface NetworkErrorToaster {
+  fun showErrorMessage(
+    throwable: Throwable,
+    customErrorMessageRes: Int? = null
+  )
+
+  enum class ToastDuration { SHORT, LONG }
+
+  fun showErrorMessage(
+    throwable: Throwable,
+    errorType: NetworkErrorType,
+    customErrorMessageRes: Int?
+  )
+}

@@ -1,0 +1,12 @@
+package com.tortarix.error.sentry
+
+import io.sentry.Hint
+import io.sentry.SentryEvent
+
+internal interface SentryEventInterceptor {
+
+  /**
+   * The nullable return lets an implementation drop an event; the implementation shown never does.
+   */
+  fun intercept(event: SentryEvent, hint: Hint): SentryEvent?
+}

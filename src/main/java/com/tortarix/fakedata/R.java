@@ -1,0 +1,6 @@
+package com.tortarix.fakedata;
+
+public final class R {
+  private R() {
+  }
+}

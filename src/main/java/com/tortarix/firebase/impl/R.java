@@ -1,0 +1,8 @@
+package com.tortarix.firebase.impl;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.tortarix.infra.injection;
+
+public final class R {
+  private R() {
+  }
+}

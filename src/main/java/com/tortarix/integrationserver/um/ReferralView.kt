@@ -1,0 +1,7 @@
+package com.tortarix.integrationserver.um
+
+data class ReferralView(
+  val id: Long,
+  val externalId: String,
+  val state: String
+)

@@ -1,0 +1,3 @@
+package com.tortarix.integrationserver.um
+
+enum class Vendor { QUOVO, YODLEE }

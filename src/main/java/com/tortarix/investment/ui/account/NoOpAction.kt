@@ -1,0 +1,9 @@
+package com.tortarix.investment.ui.account
+
+/**
+ * Shared do-nothing callback for places that require a () -> Unit.
+ */
+internal object NoOpAction : () -> Unit {
+
+  override fun invoke() = Unit
+}

@@ -1,0 +1,13 @@
+package com.tortarix.investment.ui.account
+
+/**
+ * Forwards the entered text unchanged to the step's submitNicknameChange.
+ */
+internal class SubmitNicknameChangeReference(
+    private val receiver: InvestmentAccountSettingStep
+) : (String) -> Unit {
+
+  override fun invoke(p1: String) {
+    receiver.submitNicknameChange(p1)
+  }
+}

@@ -1,0 +1,14 @@
+package com.tortarix.investment.ui.account.bondladders
+
+import androidx.compose.runtime.Composable
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderAccountManagement
+
+@Composable
+private fun BondLadderAccountManagementStepLambda1(
+    it: BondLadderAccountManagementUiState,
+) {
+  // Renders with whatever theme the caller provides, since no theme wrapper is applied here.
+  BondLadderAccountManagement(
+      bondLadderAccountManagementUiState = it,
+  )
+}

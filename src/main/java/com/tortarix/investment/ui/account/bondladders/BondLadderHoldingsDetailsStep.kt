@@ -1,0 +1,186 @@
+package com.tortarix.investment.ui.account.bondladders
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import com.tortarix.Mockable
+import com.tortarix.basis.ui.chiptabs.ChipTabConfig
+import com.tortarix.basis.ui.chiptabs.ChipTabData
+import com.tortarix.composeui.Loadable
+import com.tortarix.composeui.magellan.ComposeStep
+import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
+import com.tortarix.magellan.view.DialogComponent
+import com.tortarix.model.BondLadderHoldingRung
+import com.tortarix.model.BondLadderHoldingRungGroup
+import com.tortarix.text.MoneyFormatter
+import com.tortarix.time.Clock
+import com.tortarix.ui.investment.bondladder.formatBondLadderRungGroupMaturityRange
+import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
+import com.tortarix.views.BottomSheet
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+
+/**
+ * Shows the rungs of one rung group at a time, switched with chip tabs. Tapping a rung opens a
+ * bottom sheet with its holdings.
+ */
+@Mockable
+class BondLadderHoldingsDetailsStep @AssistedInject constructor(
+    @Assisted val journey: BondLadderDashboardJourney,
+    @Assisted val rungGroups: List<BondLadderHoldingRungGroup>,
+    @Assisted val initiallySelectedRungGroup: BondLadderHoldingRungGroup,
+    private val moneyFormatter: MoneyFormatter,
+    private val clock: Clock,
+    val bondLadderHoldingsDetailsAnalytics: BondLadderHoldingsDetailsAnalytics,
+) : ComposeStep() {
+    val dialogComponent by attachFieldToLifecycle(DialogComponent())
+    val uiState = mutableStateOf<Loadable<BondLadderHoldingsDetailsUiState>>(Loadable.Loading())
+    /**
+     * Keyed by tab display name and never cleared. Each createChipTabConfig call overwrites
+     * entries, and if two groups format to the same name, the later group wins.
+     */
+    val chipTabsToRungGroupsMap = mutableMapOf<String, BondLadderHoldingRungGroup>()
+
+    override fun onShow(context: Context, binding: ComposeViewBinding) {
+        // maxTime is -1 when rungGroups is empty.
+        val analyticsSelectedRungTabDisplayString = formatBondLadderRungGroupMaturityRange(
+            maxTime = rungGroups.maxByOrNull { it.maxMonthsInRange }?.maxMonthsInRange ?: -1,
+            clock = clock,
+            minMonthsInRange = initiallySelectedRungGroup.earliestMaturityMonth,
+            maxMonthsInRange = initiallySelectedRungGroup.latestMaturityMonth,
+            context = context,
+        )
+        // Only the initially selected group is reported here. Later chip switches are tracked in
+        // onChipTabClicked.
+        bondLadderHoldingsDetailsAnalytics.sendPageView(
+            selectedRungTabDisplayString = analyticsSelectedRungTabDisplayString,
+            bondLadderRungCount = initiallySelectedRungGroup.rungs.size,
+            bondLadderRungGroupValue = initiallySelectedRungGroup.marketValue,
+            bondLadderRungAverageYTMNetOfFees = initiallySelectedRungGroup.yieldToMaturityNetOfFees
+        )
+        // Runs before setLoadableContent, so uiState is already Loaded when content is first
+        // attached rather than starting at Loading.
+        updateUiState(
+            context = context,
+            selectedRungGroup = initiallySelectedRungGroup,
+            rungGroups = rungGroups,
+        )
+        setLoadableContent(uiState) { BondLadderHoldingsDetailsScreen(it) }
+    }
+
+    open fun updateUiState(
+        context: Context,
+        selectedRungGroup: BondLadderHoldingRungGroup,
+        rungGroups: List<BondLadderHoldingRungGroup>,
+    ) {
+        val chipTabConfig = createChipTabConfig(
+            context = context,
+            rungGroups = rungGroups,
+            initiallySelectedRungGroup = selectedRungGroup
+        )
+        // Rung numbers continue across groups, so offset by the rungs of the groups before the selected one
+        val baseRungNumberForMostRecentRungGroup = rungGroups
+            .takeWhile {
+                // Groups are matched by month range, not by equality. If no group matches, every
+                // group's rungs are summed. Example: with groups of 3 and 4 rungs, selecting the
+                // third group gives a base of 7, so its first rung is 8.
+                it.minMonthsInRange != selectedRungGroup.minMonthsInRange ||
+                        it.maxMonthsInRange != selectedRungGroup.maxMonthsInRange
+            }
+            .sumOf { it.rungs.size }
+        val rungsUiState = selectedRungGroup.rungs.mapIndexed { index, rung ->
+            val rungNumber = baseRungNumberForMostRecentRungGroup + index + 1
+            rung.toCardUiState(
+                rungNumber = rungNumber,
+                moneyFormatter = moneyFormatter,
+                context = context,
+            ) {
+                bondLadderHoldingsDetailsAnalytics.trackRungClicked(
+                    rungNumber = rungNumber,
+                    rungMaturityDateRange = rung.bondMaturityDateRange,
+                    averageYtm = rung.yieldToMaturityNetOfFees,
+                    bondHoldingCount = rung.holdings.size,
+                    rungValue = rung.marketValue,
+                )
+                showRungHoldingsBottomSheet(rungNumber = rungNumber, rung = rung)
+            }
+        }
+        // onChipTabSelected updates the screen without sending analytics, unlike onChipTabClicked
+        // in the chip config.
+        val uiState = BondLadderHoldingsDetailsUiState(
+            chipTab = chipTabConfig,
+            rungsInfoForTab = rungsUiState,
+            onChipTabSelected = { displayString ->
+                chipTabsToRungGroupsMap[displayString]?.let { rungGroup ->
+                    updateUiState(context, rungGroup, rungGroups)
+                }
+            },
+            onBack = { journey.navigateBack() }
+        )
+        // Replacing the value triggers recomposition of the content attached in onShow.
+        this.uiState.value = Loadable.Loaded(uiState)
+    }
+
+    open fun showRungHoldingsBottomSheet(rungNumber: Int, rung: BondLadderHoldingRung) {
+        // Dismisses any open sheet first, so only one holdings sheet is shown at a time.
+        dialogComponent.dialog?.dismiss()
+        dialogComponent.showDialog(
+            BottomSheet.with()
+                .customViewBelowDescription { activity ->
+                    val bondHoldingsBottomSheetView =
+                        BondLadderHoldingsBottomSheet(
+                            moneyFormatterV2 = moneyFormatter,
+                            context = activity
+                        )
+                    bondHoldingsBottomSheetView.setUpView(
+                        rungNumber = rungNumber,
+                        rungInfoForBottomSheet = rung.holdings
+                    )
+                    bondHoldingsBottomSheetView
+                }
+                .build()
+        )
+    }
+
+    open fun createChipTabConfig(
+        context: Context,
+        rungGroups: List<BondLadderHoldingRungGroup>,
+        initiallySelectedRungGroup: BondLadderHoldingRungGroup,
+    ): ChipTabConfig {
+        val maxTime = rungGroups.maxByOrNull { it.maxMonthsInRange }?.maxMonthsInRange ?: -1
+        var initiallySelectedChipTab: ChipTabData? = null
+        val tabs = rungGroups.map { rungGroup ->
+            val chipTabData =
+                rungGroup.toChipTab(maxTime = maxTime, clock = clock, context = context)
+            chipTabsToRungGroupsMap[chipTabData.displayName] = rungGroup
+            // Compared with ==. If nothing matches, the first tab becomes the default.
+            if (rungGroup == initiallySelectedRungGroup) {
+                initiallySelectedChipTab = chipTabData
+            }
+            chipTabData
+        }
+        // rungGroups must not be empty, because first() throws NoSuchElementException on an empty
+        // list.
+        return ChipTabConfig(
+            tabs = tabs,
+            defaultSelectedChipTabDisplayName = initiallySelectedChipTab?.displayName
+                ?: tabs.first().displayName,
+            onChipTabClicked = { chipTabClicked ->
+                chipTabsToRungGroupsMap[chipTabClicked.displayName]?.let { rungGroup ->
+                    bondLadderHoldingsDetailsAnalytics.trackRungGroupChipClicked(
+                        selectedRungTabDisplayString = chipTabClicked.displayName,
+                        bondLadderRungCount = rungGroup.rungs.size,
+                        averageYTMNetOfFees = rungGroup.yieldToMaturityNetOfFees,
+                        bondLadderRungGroupValue = rungGroup.marketValue,
+                    )
+                    // Rebuilds the whole state, including a fresh chip config with the clicked
+                    // group as default.
+                    updateUiState(
+                        context = context,
+                        selectedRungGroup = rungGroup,
+                        rungGroups = rungGroups
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,182 @@
+package com.tortarix.investment.ui.account.bondladders.composable
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.tortarix.investment.ui.account.bondladders.BondLadderAccountManagementUiState
+import com.tortarix.model.AbstractJointAccessAccountOwner.JointAccessAccountOwner
+import com.tortarix.model.AbstractJointAccessAccountOwner.JointAccessPendingAccountOwner
+import com.tortarix.model.AbstractJointAccessInvitation.JointAccessInProgressInvitation
+import com.tortarix.model.JointAccessAccountOwnerType
+import com.tortarix.ui.account.composable.AccountManagementJointAccessUiState
+
+/**
+ * Supplies BondLadderAccountManagementUiState samples to previews, covering joint access absent,
+ * accepted or pending, and title and availableCash each null or set.
+ */
+class BondLadderAccountManagementPreviewProvider :
+  PreviewParameterProvider<BondLadderAccountManagementUiState> {
+  /**
+   * Built once when the provider is created, and Compose preview tooling renders one preview per
+   * element in sequence order. Reordering the entries below therefore changes which preview index
+   * shows which state.
+   */
+  override val values: Sequence<BondLadderAccountManagementUiState> =
+    run {
+      // One accepted JOINT_SECONDARY owner and an empty pending list, so this preview shows no
+      // invitation.
+      val jointAccessUiState =
+        AccountManagementJointAccessUiState(
+          primaryAccountOwner =
+            JointAccessAccountOwner(
+              ownerType = JointAccessAccountOwnerType.PRIMARY,
+              accountOwnerId = "Account co-owner",
+              firstName = "Jen",
+              lastName = "Smith",
+            ),
+          coOwnedAccounts =
+            listOf(
+              JointAccessAccountOwner(
+                ownerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
+                accountOwnerId = "Account co-owner",
+                firstName = "Darcy",
+                lastName = "Smith",
+              ),
+            ),
+          pendingCoOwnerAccounts = listOf(),
+          onRemoveClicked = {},
+          onCancelInviteResend = {},
+        )
+      // Holds the same owners as jointAccessUiState, one primary and one accepted secondary. Only
+      // the "Joint Automated Bond Ladder" entry uses it.
+      val singleAccountJointAccessUiState =
+        AccountManagementJointAccessUiState(
+          primaryAccountOwner =
+            JointAccessAccountOwner(
+              ownerType = JointAccessAccountOwnerType.PRIMARY,
+              accountOwnerId = "Account co-owner",
+              firstName = "Jen",
+              lastName = "Smith",
+            ),
+          coOwnedAccounts =
+            listOf(
+              JointAccessAccountOwner(
+                ownerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
+                accountOwnerId = "Account co-owner",
+                firstName = "Darcy",
+                lastName = "Smith",
+              ),
+            ),
+          pendingCoOwnerAccounts = listOf(),
+          onRemoveClicked = {},
+          onCancelInviteResend = {},
+        )
+      // coOwnedAccounts is empty and the only secondary is pending, so this state shows just the
+      // in-progress invitation path beside the primary owner.
+      val pendingJointAccess =
+        AccountManagementJointAccessUiState(
+          primaryAccountOwner =
+            JointAccessAccountOwner(
+              ownerType = JointAccessAccountOwnerType.PRIMARY,
+              accountOwnerId = "Account co-owner",
+              firstName = "Jen",
+              lastName = "Smith",
+            ),
+          coOwnedAccounts = listOf(),
+          pendingCoOwnerAccounts =
+            listOf(
+              JointAccessPendingAccountOwner(
+                ownerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
+                accountOwnerId = "Account co-owner",
+                firstName = "Darcy",
+                lastName = "Smith",
+                jointAccessInProgressInvitation =
+                  JointAccessInProgressInvitation(
+                    subtitle = "Invite sent to invitee@mail.example",
+                    title = "",
+                    primaryAccountOwnerPrimaryContact = "invitee@mail.example",
+                  ),
+                invitationId = "PendingCoOwnerId",
+              ),
+            ),
+          onRemoveClicked = {},
+          onCancelInviteResend = {},
+        )
+      // Six states. The first has no joint access and the second an accepted co-owner. The third
+      // has joint details, 12 months and the second owner set. The fourth has a title and a
+      // pending invite. The fifth has no extras, and the last has both title and availableCash.
+      // Every callback is a no-op because previews take no input.
+      sequenceOf(
+        BondLadderAccountManagementUiState(
+          details = "Automated Bond Ladder",
+          duration = "24 months",
+          title = null,
+          availableCash = null,
+          onCancelLadderClicked = {},
+          onWithdrawalCashClicked = {},
+          onAddFundsClicked = {},
+          onViewClicked = {},
+          onViewYearlyDetailsClicked = {},
+          jointAccessUiState = null,
+        ),
+        BondLadderAccountManagementUiState(
+          details = "Automated Bond Ladder",
+          duration = "24 months",
+          title = null,
+          availableCash = null,
+          onCancelLadderClicked = {},
+          onWithdrawalCashClicked = {},
+          onAddFundsClicked = {},
+          onViewClicked = {},
+          onViewYearlyDetailsClicked = {},
+          jointAccessUiState = jointAccessUiState,
+        ),
+        BondLadderAccountManagementUiState(
+          details = "Joint Automated Bond Ladder",
+          duration = "12 months",
+          title = null,
+          availableCash = null,
+          onCancelLadderClicked = {},
+          onWithdrawalCashClicked = {},
+          onAddFundsClicked = {},
+          onViewClicked = {},
+          onViewYearlyDetailsClicked = {},
+          jointAccessUiState = singleAccountJointAccessUiState,
+        ),
+        BondLadderAccountManagementUiState(
+          details = "Automated Bond Ladder",
+          duration = "12 months",
+          title = "Keep invested in your ladder",
+          availableCash = null,
+          onCancelLadderClicked = {},
+          onWithdrawalCashClicked = {},
+          onAddFundsClicked = {},
+          onViewClicked = {},
+          onViewYearlyDetailsClicked = {},
+          jointAccessUiState = pendingJointAccess,
+        ),
+        BondLadderAccountManagementUiState(
+          details = "Automated Bond Ladder",
+          duration = "12 months",
+          title = null,
+          availableCash = null,
+          onCancelLadderClicked = {},
+          onWithdrawalCashClicked = {},
+          onAddFundsClicked = {},
+          onViewClicked = {},
+          onViewYearlyDetailsClicked = {},
+          jointAccessUiState = null,
+        ),
+        BondLadderAccountManagementUiState(
+          details = "Automated Bond Ladder",
+          duration = "12 months",
+          title = "Withdraw principal and interest monthly",
+          availableCash = "Cool Cash Account",
+          onCancelLadderClicked = {},
+          onWithdrawalCashClicked = {},
+          onAddFundsClicked = {},
+          onViewClicked = {},
+          onViewYearlyDetailsClicked = {},
+          jointAccessUiState = null,
+        ),
+      )
+    }
+}

@@ -1,0 +1,15 @@
+package com.tortarix.investment.ui.account.bondladders.composable
+
+import androidx.compose.runtime.Composable
+
+object `ComposableSingletons$BondLadderDashboardYieldForAdditionalDepositsBottomSheetComposableKt` {
+  /**
+   * Both values are preformatted strings, so nothing here parses them.
+   */
+  @JvmField
+  var lambda_1: @Composable () -> Unit = {
+    BondLadderDashboardYieldForAdditionalDepositsBottomSheet("5.29%", "0.25%")
+  }
+
+  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+}

@@ -1,0 +1,5 @@
+package com.tortarix.jointaccess.api;
+
+public final class R {
+  private R() {}
+}

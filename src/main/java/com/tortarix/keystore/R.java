@@ -1,0 +1,5 @@
+package com.tortarix.keystore;
+
+public final class R {
+  private R() {}
+}

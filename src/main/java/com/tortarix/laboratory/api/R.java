@@ -1,0 +1,5 @@
+package com.tortarix.laboratory.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.tortarix.laboratory.impl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.tortarix.laboratory.test;
+
+public final class R {
+  private R() {}
+}

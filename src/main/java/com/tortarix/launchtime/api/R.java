@@ -1,0 +1,5 @@
+package com.tortarix.launchtime.api;
+
+public final class R {
+  private R() {}
+}

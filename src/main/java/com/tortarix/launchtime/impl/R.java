@@ -1,0 +1,5 @@
+package com.tortarix.launchtime.impl;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.tortarix.linking.api;
+
+public final class R {
+  private R() {}
+}

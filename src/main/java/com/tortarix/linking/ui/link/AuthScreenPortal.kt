@@ -1,0 +1,18 @@
+package com.tortarix.linking.ui.link
+
+import com.tortarix.linking.ui.link.TrackAccountRouter.ExternalLinkIntent
+
+/**
+ * Navigation targets for the linking flow; each call takes the ExternalLinkIntent to hand on.
+ */
+interface AuthScreenPortal {
+
+  fun goToFastLinkWebJourney(externalLinkIntent: ExternalLinkIntent)
+  fun goToFastLinkDummyWebJourney(externalLinkIntent: ExternalLinkIntent)
+  fun goToTrackAccountOAuthJourney(externalLinkIntent: ExternalLinkIntent)
+  fun goToTrackAccountLoginJourney(externalLinkIntent: ExternalLinkIntent)
+  /**
+   * Nullable, so readers must handle the case where no flow data is held.
+   */
+  var trackAccountFlowData: TrackAccountFlowData?
+}

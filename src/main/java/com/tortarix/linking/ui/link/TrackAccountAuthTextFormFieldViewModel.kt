@@ -1,0 +1,13 @@
+package com.tortarix.linking.ui.link
+
+import com.tortarix.model.Question
+
+/**
+ * answerListener receives the question with its answer, which may be null.
+ */
+data class TrackAccountAuthTextFormFieldViewModel(
+        val question: Question,
+        val isPassword: Boolean,
+        val useLabel: Boolean,
+        val answerListener: (Question, String?) -> Unit
+)

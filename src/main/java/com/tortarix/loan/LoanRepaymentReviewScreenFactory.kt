@@ -1,0 +1,12 @@
+package com.tortarix.loan
+
+import com.tortarix.ui.loan.LoanContext
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+interface LoanRepaymentReviewScreenFactory {
+  /**
+   * Takes the LoanContext at creation; Dagger injects the other constructor arguments.
+   */
+  fun create(loanContext: LoanContext): LoanRepaymentReviewScreen
+}

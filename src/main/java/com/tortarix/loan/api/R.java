@@ -1,0 +1,5 @@
+package com.tortarix.loan.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,108 @@
+package com.tortarix.metrics;
+
+import android.content.SharedPreferences;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortarix.api.v1.DefaultApi;
+import com.tortarix.authentication.ReadAuthenticator;
+import com.tortarix.error.ErrorReporter;
+import com.tortarix.error.classify.ClassifiedExceptionTransformer;
+import com.tortarix.laboratory.BuildVariants;
+import com.tortarix.overlay.Overlay;
+import com.tortarix.singular.AdvertisingIdRetriever;
+import com.tortarix.time.Clock;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OpsMetricsPublisher that forwards to the companion object's provider method.
+ * It holds Providers rather than instances, so no dependency is resolved until get() runs.
+ */
+public final class MetricsModule_Companion_ProvideOpsMetricsPublisherFactory implements Factory<OpsMetricsPublisher> {
+  private final Provider<DefaultApi> apiProvider;
+
+  private final Provider<ErrorReporter> errorReporterProvider;
+
+  private final Provider<ObjectMapper> objectMapperProvider;
+
+  private final Provider<Clock> clockProvider;
+
+  private final Provider<ReadAuthenticator> authenticatorProvider;
+
+  private final Provider<SharedPreferences> preferencesProvider;
+
+  private final Provider<ClassifiedExceptionTransformer> classifiedExceptionTransformerProvider;
+
+  private final Provider<String> deviceIdProvider;
+
+  private final Provider<AdvertisingIdRetriever> advertisingIdRetrieverProvider;
+
+  private final Provider<MetricsLogger> metricsLoggerProvider;
+
+  private final Provider<Overlay> overlayProvider;
+
+  private final Provider<BuildVariants> buildVariantsProvider;
+
+  public MetricsModule_Companion_ProvideOpsMetricsPublisherFactory(
+      Provider<DefaultApi> apiProvider, Provider<ErrorReporter> errorReporterProvider,
+      Provider<ObjectMapper> objectMapperProvider, Provider<Clock> clockProvider,
+      Provider<ReadAuthenticator> authenticatorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<ClassifiedExceptionTransformer> classifiedExceptionTransformerProvider,
+      Provider<String> deviceIdProvider,
+      Provider<AdvertisingIdRetriever> advertisingIdRetrieverProvider,
+      Provider<MetricsLogger> metricsLoggerProvider, Provider<Overlay> overlayProvider,
+      Provider<BuildVariants> buildVariantsProvider) {
+    this.apiProvider = apiProvider;
+    this.errorReporterProvider = errorReporterProvider;
+    this.objectMapperProvider = objectMapperProvider;
+    this.clockProvider = clockProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.classifiedExceptionTransformerProvider = classifiedExceptionTransformerProvider;
+    this.deviceIdProvider = deviceIdProvider;
+    this.advertisingIdRetrieverProvider = advertisingIdRetrieverProvider;
+    this.metricsLoggerProvider = metricsLoggerProvider;
+    this.overlayProvider = overlayProvider;
+    this.buildVariantsProvider = buildVariantsProvider;
+  }
+
+  @Override
+  public OpsMetricsPublisher get() {
+    // Each get() resolves the dependencies again and calls the module method, and this class
+    // caches nothing. The API and advertising-id retriever are passed on as Providers, not
+    // resolved values, so the module decides when or whether to obtain them. Calling .get() on
+    // them here would resolve them eagerly on every call.
+    return provideOpsMetricsPublisher(apiProvider, errorReporterProvider.get(), objectMapperProvider.get(), clockProvider.get(), authenticatorProvider.get(), preferencesProvider.get(), classifiedExceptionTransformerProvider.get(), deviceIdProvider.get(), advertisingIdRetrieverProvider, metricsLoggerProvider.get(), overlayProvider.get(), buildVariantsProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideOpsMetricsPublisherFactory create(
+      Provider<DefaultApi> apiProvider, Provider<ErrorReporter> errorReporterProvider,
+      Provider<ObjectMapper> objectMapperProvider, Provider<Clock> clockProvider,
+      Provider<ReadAuthenticator> authenticatorProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<ClassifiedExceptionTransformer> classifiedExceptionTransformerProvider,
+      Provider<String> deviceIdProvider,
+      Provider<AdvertisingIdRetriever> advertisingIdRetrieverProvider,
+      Provider<MetricsLogger> metricsLoggerProvider, Provider<Overlay> overlayProvider,
+      Provider<BuildVariants> buildVariantsProvider) {
+    return new MetricsModule_Companion_ProvideOpsMetricsPublisherFactory(apiProvider, errorReporterProvider, objectMapperProvider, clockProvider, authenticatorProvider, preferencesProvider, classifiedExceptionTransformerProvider, deviceIdProvider, advertisingIdRetrieverProvider, metricsLoggerProvider, overlayProvider, buildVariantsProvider);
+  }
+
+  /**
+   * Static entry point that needs no factory instance. checkNotNullFromProvides throws
+   * NullPointerException if the module returns null, so the module method must always return a
+   * publisher.
+   */
+  public static OpsMetricsPublisher provideOpsMetricsPublisher(Provider<DefaultApi> api,
+      ErrorReporter errorReporter, ObjectMapper objectMapper, Clock clock,
+      ReadAuthenticator authenticator, SharedPreferences preferences,
+      ClassifiedExceptionTransformer classifiedExceptionTransformer, String deviceId,
+      Provider<AdvertisingIdRetriever> advertisingIdRetriever, MetricsLogger metricsLogger,
+      Overlay overlay, BuildVariants buildVariants) {
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideOpsMetricsPublisher(api, errorReporter, objectMapper, clock, authenticator, preferences, classifiedExceptionTransformer, deviceId, advertisingIdRetriever, metricsLogger, overlay, buildVariants));
+  }
+}

@@ -1,0 +1,15 @@
+package com.tortarix.metrics
+
+/**
+ * Each call returns a publisher bound to the given page category and name; either may be null.
+ */
+interface ProductMetricsPublisherFactory {
+  /**
+   * Creates a [ProductMetricsPublisher] that will include the page tracking information from the
+   * parameters in each of its events
+   *
+   * @param pageCategory An optional category tracking param to be used for page tracking events
+   * @param pageName An optional name tracking param to be used for page tracking events
+   */
+  fun create(pageCategory: String?, pageName: String?): ProductMetricsPublisher
+}

@@ -1,0 +1,5 @@
+package com.tortarix.metrics.api;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.tortarix.metrics.impl;
+
+public final class R {
+  private R() {}
+}

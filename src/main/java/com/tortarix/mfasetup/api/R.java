@@ -1,0 +1,9 @@
+package com.tortarix.mfasetup.api;
+
+public final class R {
+
+  private R() {
+    // Private constructor prevents instantiation
+  }
+
+}

@@ -1,0 +1,7 @@
+package com.tortarix.model
+
+/**
+ * This class declares no members and adds no behaviour.
+ */
+class AbstractBondLadderHoldingRungInterestBreakdownKt {
+}

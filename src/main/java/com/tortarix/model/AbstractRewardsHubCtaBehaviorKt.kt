@@ -1,0 +1,6 @@
+package com.tortarix.model
+
+/**
+ * Declares no members, so its instances hold no state.
+ */
+class AbstractRewardsHubCtaBehaviorKt

@@ -1,0 +1,6 @@
+package com.tortarix.model
+
+/**
+ * Declares no members, constructor parameters or body.
+ */
+class AutopilotUpcomingTransferKt

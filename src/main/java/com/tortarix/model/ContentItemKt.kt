@@ -1,0 +1,6 @@
+package com.tortarix.model
+
+/**
+ * Declares no members or behaviour.
+ */
+class ContentItemKt

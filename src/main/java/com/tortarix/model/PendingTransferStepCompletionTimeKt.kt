@@ -1,0 +1,6 @@
+package com.tortarix.model
+
+/**
+ * Holds no members or state.
+ */
+class PendingTransferStepCompletionTimeKt

@@ -1,0 +1,12 @@
+package com.tortarix.navigation
+
+import com.tortarix.model.AccountCreationStatus
+
+/**
+ * Success and failure statuses both come through creationCompletedWithStatus, so callers branch on
+ * the status themselves.
+ */
+interface LoginCreationCallback2 {
+  fun creationCompletedWithStatus(accountCreationStatus: AccountCreationStatus)
+  fun creationFailure(throwable: Throwable)
+}

@@ -1,0 +1,6 @@
+package com.tortarix.notification.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.tortarix.overlay;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.tortarix.path.api;
+
+public final class R {
+  private R() {
+  }
+}

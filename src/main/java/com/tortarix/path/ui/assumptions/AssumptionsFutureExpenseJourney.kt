@@ -1,0 +1,49 @@
+package com.tortarix.path.ui.assumptions
+
+import android.content.Context
+import com.tortarix.magellan.Direction
+import com.tortarix.magellan.SimpleLegacyJourney
+import com.tortarix.model.path.expense.FutureExpenseFacade
+import com.tortarix.path.R
+import com.tortarix.path.ui.expense.FutureExpenseAchievedSuccessScreen
+import com.tortarix.ui.disclosure.WebDisclosureStep
+
+/**
+ * A null expandedSectionType is passed through unchanged as initiallyExpandedSectionType.
+ */
+class AssumptionsFutureExpenseJourney(
+  private val futureExpenseFacade: FutureExpenseFacade,
+  private val expandedSectionType: AssumptionsSectionType?,
+  private val goToDashboard: (Direction) -> Unit,
+) : SimpleLegacyJourney() {
+  override fun onCreate(context: Context) {
+    // The step and both sections share the same retirementPlan facade. Reaching the success screen
+    // leaves for the dashboard with FORWARD, while a plain return uses BACKWARD.
+    navigator.goTo(
+      AssumptionsStep(
+        executionContextFacade = futureExpenseFacade.retirementPlan,
+        sections = listOf(
+          AssumptionsFinancesAndHouseholdSection(
+            executionContextFacade = futureExpenseFacade.retirementPlan,
+            analyticsScreenName = "future-expense-goal-assumptions",
+          ) {
+            // The URL fragment targets the income-growth projection section of the disclosure
+            // page.
+            navigator.goTo(WebDisclosureStep("https://disclosures.example/path/disclosures#income-growth-projection", true))
+          },
+          createManageFutureExpenseSection(
+            executionContextFacade = futureExpenseFacade.retirementPlan,
+            goalId = futureExpenseFacade.goalId,
+            analyticsScreenName = "future-expense-goal-assumptions",
+            showSuccessScreenOnGoalAchieved = {
+              navigator.goTo(FutureExpenseAchievedSuccessScreen { goToDashboard(Direction.FORWARD) })
+            },
+            navigateToFutureExpenseDashboard = { goToDashboard(Direction.BACKWARD) }
+          ),
+        ),
+        titleResId = R.string.path_assumptions_future_expense_screen_title,
+        initiallyExpandedSectionType = expandedSectionType,
+      )
+    )
+  }
+}

@@ -1,0 +1,5 @@
+package com.tortarix.path.views.affordabilityslider
+
+enum class Position {
+  START, END
+}

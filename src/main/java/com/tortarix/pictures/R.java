@@ -1,0 +1,6 @@
+package com.tortarix.pictures;
+
+public final class R {
+  private R() {
+  }
+}

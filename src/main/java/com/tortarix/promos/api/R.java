@@ -1,0 +1,6 @@
+package com.tortarix.promos.api;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.tortarix.random
+
+/**
+ * Cryptographically secure random generator.
+ */
+typealias JavaSecureRandom = java.security.SecureRandom

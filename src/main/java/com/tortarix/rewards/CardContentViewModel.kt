@@ -1,0 +1,8 @@
+package com.tortarix.rewards
+
+interface CardContentViewModel {
+  /**
+   * Distinguishes content kinds so an adapter can choose the matching view type.
+   */
+  fun getItemViewType(): Int
+}

@@ -1,0 +1,14 @@
+package com.tortarix.rewards
+
+import org.joda.time.DateTime
+
+internal data class TargetDateTimeViewModel(
+  val targetDateTime: DateTime,
+  val header: String?,
+) : CardContentViewModel {
+  /**
+   * The layout id doubles as the view type, one per content kind.
+   */
+  override val itemViewType: Int
+    get() = R.layout.rewards_card_content_target_date_time
+}

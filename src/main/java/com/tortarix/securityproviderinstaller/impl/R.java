@@ -1,0 +1,6 @@
+package com.tortarix.securityproviderinstaller.impl;
+
+public final class R {
+  private R() {
+  }
+}

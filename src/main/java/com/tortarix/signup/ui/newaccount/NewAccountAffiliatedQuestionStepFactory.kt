@@ -1,0 +1,11 @@
+package com.tortarix.signup.ui.newaccount
+
+import dagger.assisted.AssistedFactory
+
+/**
+ * Dagger implements this; callers supply only the journey, Dagger injects everything else.
+ */
+@AssistedFactory
+interface NewAccountAffiliatedQuestionStepFactory {
+  fun create(journey: NewAccountPersonJourney): NewAccountAffiliatedQuestionStep
+}

@@ -1,0 +1,8 @@
+package com.tortarix.signup.ui.newaccount
+
+/**
+ * Two-valued outcome of a task: success or error.
+ */
+enum class TaskResult {
+  SUCCESS, ERROR
+}

@@ -1,0 +1,11 @@
+package com.tortarix.signup.ui.newaccount.bondladder
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+internal interface LoggedOutBondLadderIntroStepFactory {
+  /**
+   * Dagger supplies analytics; callers pass in only the result callback.
+   */
+  fun create(onResult: (LoggedOutBondLadderIntroResult) -> Unit): LoggedOutBondLadderIntroStep
+}

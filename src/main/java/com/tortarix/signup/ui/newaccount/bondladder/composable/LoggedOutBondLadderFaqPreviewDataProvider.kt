@@ -1,0 +1,18 @@
+package com.tortarix.signup.ui.newaccount.bondladder.composable
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.tortarix.signup.ui.newaccount.bondladder.LoggedOutBondLadderIntroFaqStep.LoggedOutBondLadderFaqStepUiState
+
+/**
+ * Private, so only previews in this file can use it; it supplies one state with no-op callbacks.
+ */
+private class LoggedOutBondLadderFaqPreviewDataProvider :
+  PreviewParameterProvider<LoggedOutBondLadderFaqStepUiState> {
+  override val values: Sequence<LoggedOutBondLadderFaqStepUiState> =
+      sequenceOf(
+        LoggedOutBondLadderFaqStepUiState(
+          learnPreviousStepClicked = { },
+          exitCallback = { }
+        )
+      )
+}

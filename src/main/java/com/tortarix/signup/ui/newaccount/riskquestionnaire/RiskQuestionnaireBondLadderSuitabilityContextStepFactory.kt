@@ -1,0 +1,13 @@
+package com.tortarix.signup.ui.newaccount.riskquestionnaire
+
+import dagger.assisted.AssistedFactory
+
+/**
+ * Dagger fills every constructor dependency except the journey, which callers pass.
+ */
+@AssistedFactory
+internal interface RiskQuestionnaireBondLadderSuitabilityContextStepFactory {
+  fun create(
+    riskQuestionnaireStep: RiskQuestionnaireJourney
+  ): RiskQuestionnaireBondLadderSuitabilityContextStep
+}

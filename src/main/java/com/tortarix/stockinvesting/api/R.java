@@ -1,0 +1,5 @@
+package com.tortarix.stockinvesting.api;
+
+public final class R {
+  private R() {}
+}

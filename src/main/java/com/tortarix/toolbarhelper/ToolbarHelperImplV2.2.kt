@@ -1,0 +1,3 @@
+package com.tortarix.toolbarhelper
+
+private const val COLOR_CONTRAST_THRESHOLD = 1.5f

@@ -1,0 +1,18 @@
+package com.tortarix.transfer
+
+import com.tortarix.model.CopyItem
+
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+interface CheckNonEligibleStepFactory {
+  /**
+   * With accountId left null, the step fetches it when shown.
+   */
+  fun create(
+      variant: CheckNonEligibleVariant,
+      copyItems: List<CopyItem>,
+      accountId: String? = null,
+      exit: () -> Unit
+  ): CheckNonEligibleStep
+}

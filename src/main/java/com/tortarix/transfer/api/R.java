@@ -1,0 +1,6 @@
+package com.tortarix.transfer.api;
+
+public final class R {
+  private R() {
+  }
+}

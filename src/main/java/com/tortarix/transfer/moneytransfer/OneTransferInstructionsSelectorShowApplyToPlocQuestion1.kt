@@ -1,0 +1,10 @@
+package com.tortarix.transfer.moneytransfer
+
+/**
+ * Passes the Boolean answer unchanged to the wrapped callback.
+ */
+internal class OneTransferInstructionsSelectorShowApplyToPlocQuestion1(
+  private val callBack: (Boolean) -> Unit
+) : (Boolean) -> Unit {  override fun invoke(p1: Boolean) { 
+    callBack.invoke(p1) } 
+}

@@ -1,0 +1,17 @@
+package com.tortarix.ui.investment.chart
+
+import java.math.BigDecimal
+import org.joda.time.LocalDate
+
+interface ChartDataPoint {
+  fun timeWeightedReturn(): BigDecimal
+
+  fun date(): LocalDate
+
+  fun backingDataPoint(): Any
+
+  /**
+   * The second value feeds an optional second line; null means none.
+   */
+  fun toLinePlotPoints(): Pair<BigDecimal, BigDecimal?>
+}

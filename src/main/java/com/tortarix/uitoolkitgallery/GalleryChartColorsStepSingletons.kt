@@ -1,0 +1,9 @@
+package com.tortarix.uitoolkitgallery
+
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun GalleryChartColorsStepLambda1() {
+  // This step shows the whole chart colors screen, with every section.
+  GalleryChartColors()
+}

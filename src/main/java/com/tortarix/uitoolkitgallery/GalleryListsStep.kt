@@ -1,0 +1,692 @@
+package com.tortarix.uitoolkitgallery
+
+import android.content.Context
+import android.view.View
+import com.tortarix.basis.ui.Variant
+import com.tortarix.basis.ui.containers.ToolkitNoticeView
+import com.tortarix.basis.ui.image.BackgroundShape
+import com.tortarix.basis.ui.list.HeaderEmphasis
+import com.tortarix.basis.ui.list.HeaderValue
+import com.tortarix.basis.ui.list.ListItemTertiaryContent
+import com.tortarix.basis.ui.list.ToolkitListItemView
+import com.tortarix.basis.ui.list.ToolkitListItemViewModel
+import com.tortarix.magellan.core.Step
+import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
+import com.tortarix.magellan.view.DialogComponent
+import com.tortarix.mainactivity.ToolbarConfig
+import com.tortarix.mainactivity.ToolbarHelper
+import com.tortarix.model.AssetClassType
+import com.tortarix.model.IconType
+import com.tortarix.model.InstitutionLogoIdentifier
+import com.tortarix.model.utils.AssetClassUtil
+import com.tortarix.text.AnnotationKey
+import com.tortarix.text.AnnotationValue
+import com.tortarix.text.addAnnotation
+import com.tortarix.theme.Themer
+import com.tortarix.theme.TortarixTheme
+import com.tortarix.theme.getColorFromAttrRes
+import com.tortarix.theme.getColorRes
+import com.tortarix.time.Clock
+import com.tortarix.toaster.Toaster
+import com.tortarix.ui.toolkit.databinding.UiToolkitListScreenBinding
+import com.tortarix.ui.toolkit.image.MulticolorDrawable
+import com.tortarix.ui.toolkit.image.SingleColorDrawable
+import java.math.BigDecimal
+import javax.inject.Inject
+import org.joda.time.DateTime
+import com.tortarix.colorsystem.R as ColorSystemR
+import com.tortarix.models.R as ModelsR
+import com.tortarix.ui.toolkit.R as ToolkitR
+
+/**
+ * Gallery screen that lists sample `ToolkitListItemViewModel` rows, one section per feature of the
+ * list item. The section titles and row texts are display copy only. Click handlers either show a
+ * toast or do nothing.
+ */
+internal class GalleryListsStep @Inject constructor(
+  private val themer: Themer,
+  private val galleryThemer: GalleryThemer,
+  private val toolbarHelper: ToolbarHelper,
+  private val clock: Clock,
+  private val toaster: Toaster,
+) : Step<UiToolkitListScreenBinding>({ inflater ->
+  // Inflates the screen with the theme currently picked in the gallery
+  UiToolkitListScreenBinding.inflate(galleryThemer.getThemedInflater(inflater, themer))
+}) {
+  // Kotlin runs initializers in declaration order, so this block runs before `dialogComponent`
+  // below is set. The helper is handed `this` while that field is still unassigned.
+  init {
+    // The helper gets the same themer, gallery themer and toolbar helper as this step. Both then
+    // work from one theme selection and one toolbar.
+    attachToLifecycle(GalleryScreenHelper(this, themer, galleryThemer, toolbarHelper))
+  }
+
+  // The dialog component is attached through the delegate, so it follows this step's lifecycle.
+  // The page header uses it to show and dismiss the theme picker.
+  private val dialogComponent by attachFieldToLifecycle(DialogComponent())
+
+  // Every row model is built here, on each show, and not kept in a field. Colors resolved from
+  // `view.context` in the builders therefore follow the theme in force at show time.
+  override fun onShow(
+    context: Context,
+    binding: UiToolkitListScreenBinding,
+  ) {
+    // The toolbar config is set again on each show, so this screen's setting applies whenever it
+    // comes back into view. `ToolbarConfig` takes its argument by position, so check the
+    // constructor before changing the `false`.
+    toolbarHelper.setToolbarConfig(ToolbarConfig(false))
+
+    // The concatenation order is the on-screen order of the sections. Several builders read `view`
+    // through `!!` or `as View`, and a null `view` throws there, so build the list only where
+    // `view` is already set, as it is here.
+    binding.toolkitList.adapter.replaceAll(
+      getPageHeader(context) +
+        getAnatomySection() +
+        getExampleAccountsSection() +
+        getExampleTransactionsSection() +
+        getExampleActivitiesSection() +
+        getSectionHeaderSection() +
+        getAlignmentSection() +
+        getMoneySection() +
+        getDateSection() +
+        getCtaSection() +
+        getAccessorySection() +
+        getActionAccessorySection() +
+        getNoticeSection() +
+        getHighlightsSection() +
+        getConnectingLineSection() +
+        getBottomAccessorySection()
+    )
+  }
+
+  // The theme action gets `showDialog` to open the picker and a lambda to close it.
+  // `dialog?.dismiss()` does nothing when no dialog is open, so the close callback is harmless if
+  // it fires without a shown dialog.
+  private fun getPageHeader(context: Context) = ToolkitListItemViewModel.PageHeader(
+    title = context.getString(R.string.gallery_lists_title),
+    pageHeaderAction = galleryThemer.getChangeThemePageHeaderAction(
+      context,
+      dialogComponent::showDialog
+    ) { dialogComponent.dialog?.dismiss() }
+  )
+
+  /* Section: Anatomy */
+
+  private fun getAnatomySection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader(
+      title = "Anatomy of a list item",
+      showDivider = true,
+      headerEmphasis = HeaderEmphasis.SUBTLE
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Primary Content",
+      titleIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
+      titleIconColor = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, view as View),
+      subtitle = "Secondary Content",
+      primaryValue = ToolkitListItemView.Value.Text("Primary value"),
+      secondaryValue = ToolkitListItemView.Value.Subtext("Secondary value"),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
+      ),
+      tertiaryContent = ListItemTertiaryContent.Badge(
+        badge = "Tertiary Content",
+        variant = Variant.DEFAULT,
+        theme = TortarixTheme.SUNRISE_PLUM_LILAC_BLURPLE_WHITE
+      )
+    )
+  )
+
+  /* Section: Example: Accounts */
+
+  private fun getExampleAccountsSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Example: Accounts"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Taxable",
+      subtitle = "Tortarix",
+      primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Taxable clicked")
+      }
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Roth IRA",
+      subtitle = "Tortarix",
+      primaryValue = ToolkitListItemView.Value.Money(7805.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Roth IRA clicked")
+      }
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Vanguard 401(k)",
+      subtitle = "Vanguard",
+      primaryValue = ToolkitListItemView.Value.Money(12548.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.CallToAction("Renew link"),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_vanguard_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Vanguard clicked")
+      }
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Venmo cash",
+      subtitle = "Venmo",
+      primaryValue = ToolkitListItemView.Value.Money(BigDecimal.ZERO, false),
+      secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now().minusHours(12)),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_venmo_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Venmo clicked")
+      }
+    )
+  )
+
+  /* Section: Transactions */
+
+  private fun getExampleTransactionsSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Example: Transactions"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Rent",
+      subtitle = "ACH · Equity Residential\nPending",
+      primaryValue = ToolkitListItemView.Value.Money((-1850).toBigDecimal()),
+      mainAccessory = ToolkitListItemView.MainAccessory.DateSquare(DateTime(2020, 12, 10, 0, 0))
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "PG&E",
+      subtitle = "San Francisco, CA",
+      primaryValue = ToolkitListItemView.Value.Money("-201.25".toBigDecimal()),
+      mainAccessory = ToolkitListItemView.MainAccessory.Space()
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Paycheck",
+      subtitle = "Tortarix Corp.",
+      primaryValue = ToolkitListItemView.Value.Money("20018.11".toBigDecimal()),
+      mainAccessory = ToolkitListItemView.MainAccessory.Space()
+    )
+  )
+
+  /* Section: Activities */
+
+  @Suppress("MaxLineLength")
+  private fun getExampleActivitiesSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Example: Activities"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Interest",
+      subtitle = "You received interest in the amount of $102.68",
+      primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
+      mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
+        image = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
+        colorRes = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Dividend",
+      subtitle = "You received a dividend in the amount of $4.27 (from EMB and LQD).",
+      primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
+      mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
+        image = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
+        background = ToolkitListItemView.MainAccessory.SingleColorImage.Background(
+          BackgroundShape.SOLID_CIRCLE,
+          ColorSystemR.attr.colorToolkitContentDivider
+        ),
+        colorInt = view!!.context.getColorRes(ColorSystemR.attr.colorToolkitContentInteractiveDefault),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Advisory fee",
+      subtitle = "You had no advisory fee for Nov 2019",
+      primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
+      mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
+        image = SingleColorDrawable(ModelsR.drawable.models_activity_trades_icon_singlecolor),
+        colorRes = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "$2,000 Transfer",
+      subtitle = "Transfer to your cash category",
+      primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
+      mainAccessory = ToolkitListItemView.MainAccessory.OverlappingInstitutions(
+        logoIdentifier = InstitutionLogoIdentifier.TORTARIX_INTERNAL,
+        overlappingLogoIdentifier = InstitutionLogoIdentifier.TORTARIX_INTERNAL,
+        iconType = IconType.SAVINGS
+      )
+    )
+  )
+
+  /* Section: SectionHeader */
+
+  private fun getSectionHeaderSection(): List<ToolkitListItemViewModel.SectionHeader> = listOf(
+    ToolkitListItemViewModel.SectionHeader(
+      title = "Section Header with DEFAULT emphasis",
+      subtitle = "Section description that describe the section",
+      headerValue = HeaderValue.HeaderAction(
+        text = "Header Action",
+        sectionHeaderClick = {}
+      ),
+      headerEmphasis = HeaderEmphasis.DEFAULT
+    ),
+    ToolkitListItemViewModel.SectionHeader(
+      title = "Section Header with DEFAULT and Value",
+      headerValue = HeaderValue.HeaderTextValue(
+        text = "\$500"
+      ),
+      headerEmphasis = HeaderEmphasis.DEFAULT
+    ),
+    ToolkitListItemViewModel.SectionHeader(
+      title = "Section Header with SUBTLE emphasis",
+      headerValue = HeaderValue.HeaderTextValue(
+        text = "Text"
+      ),
+      headerEmphasis = HeaderEmphasis.SUBTLE
+    )
+  )
+
+  /* Section: Alignment */
+
+  @Suppress("MagicNumber")
+  private fun getAlignmentSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Alignment"),
+    ToolkitListItemViewModel.ListItem(
+      title = "The secondary value is below the content container. Items are row aligned",
+      subtitle = "This is the default behavior",
+      primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Alignment clicked")
+      }
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "The alignment of secondary value can be updated",
+      subtitle = "set columnAlignSecondary value to true in model",
+      primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Alignment clicked")
+      },
+      columnAlignSecondary = true
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Transaction from Walmart in Dec 20, 2024",
+      primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now().minusHours(12)),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_vanguard_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      ),
+      onListItemClick = {
+        toaster.showShortInfoToast("Alignment clicked")
+      },
+      columnAlignSecondary = true
+    )
+  )
+
+  /* Section: Money */
+
+  private fun getMoneySection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Money"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Money in",
+      primaryValue = ToolkitListItemView.Value.Money(100.toBigDecimal())
+    ),
+    ToolkitListItemViewModel.DividerInset,
+    ToolkitListItemViewModel.ListItem(
+      title = "Money out",
+      primaryValue = ToolkitListItemView.Value.Money((-100).toBigDecimal())
+    ),
+    ToolkitListItemViewModel.DividerInset,
+    ToolkitListItemViewModel.ListItem(
+      title = "Money amount",
+      primaryValue = ToolkitListItemView.Value.Money(100.toBigDecimal(), false)
+    ),
+    ToolkitListItemViewModel.DividerInset,
+    ToolkitListItemViewModel.ListItem(
+      title = "No money amount",
+      primaryValue = ToolkitListItemView.Value.Money(null, false)
+    )
+  )
+
+  /* Section: Dates */
+
+  private fun getDateSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Dates"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Absolute date only",
+      primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(1994, 2, 6, 0, 0))
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Relative date only",
+      primaryValue = ToolkitListItemView.Value.RelativeDate(clock.now().minusMinutes(10))
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Absolute date as secondary",
+      subtitle = "Looks better with a description",
+      primaryValue = ToolkitListItemView.Value.Money(1200.toBigDecimal()),
+      secondaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(1994, 2, 6, 0, 0))
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Square accessory",
+      mainAccessory = ToolkitListItemView.MainAccessory.DateSquare(DateTime(1994, 2, 6, 0, 0))
+    )
+  )
+
+  /* Section: CTAs */
+
+  private fun getCtaSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Calls to action"),
+    ToolkitListItemViewModel.ListItem(
+      title = "No other value",
+      primaryValue = ToolkitListItemView.Value.CallToAction("Click me!")
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "With another value",
+      primaryValue = ToolkitListItemView.Value.Money(200.toBigDecimal(), false),
+      secondaryValue = ToolkitListItemView.Value.CallToAction("Click me!")
+    )
+  )
+
+  /* Section: Accessories */
+
+  private fun getAccessorySection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Accessories (AKA images)"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Institution icon",
+      subtitle = "Set by FinancialInstitutionIdentifier",
+      mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.CHASE)
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Arbitrary image",
+      subtitle = "Set by multicolor drawable resource",
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_asset_icon_multicolor)
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Date",
+      subtitle = "Usually used for multiple items",
+      mainAccessory = ToolkitListItemView.MainAccessory.DateSquare(DateTime(1994, 2, 6, 0, 0))
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Space accessory",
+      subtitle = "For aligning with other rows that have accessories",
+      mainAccessory = ToolkitListItemView.MainAccessory.Space()
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Small accessory",
+      subtitle = "Works with any accessory type",
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Call to Action",
+      callToAction = "Learn more"
+    )
+  )
+
+  // Every Info row resolves its icon color from `view!!.context` at build time, which needs a
+  // non-null `view`. Both `colorToolkitContentSecondary` and
+  // `colorToolkitContentInteractiveDefault` are used so the two look different. Rows with
+  // `isIconVerticallyAligned = true` are paired with the same accessory without it, so the two
+  // alignments can be compared side by side. All `onClick` lambdas here are empty.
+  private fun getActionAccessorySection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Action Accessories"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Info icon aligned to the center of this list",
+      subtitle = "Info icon center aligned",
+      mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.CHASE),
+      actionAccessory = ToolkitListItemView.ActionAccessory.Info(
+        iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentSecondary),
+        onClick = {}
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Info icon aligned to the top of this list",
+      subtitle = "Info icon top aligned",
+      mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.BOFA),
+      actionAccessory = ToolkitListItemView.ActionAccessory.Info(
+        iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentSecondary),
+        isIconVerticallyAligned = true,
+        onClick = {}
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Info icon aligned to the top of this list",
+      subtitle = "Info icon top aligned",
+      mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.BOFA),
+      actionAccessory = ToolkitListItemView.ActionAccessory.Info(
+        iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentInteractiveDefault),
+        isIconVerticallyAligned = true,
+        onClick = {}
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Next icon aligned to the center of this list",
+      subtitle = "Next accessory center aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Next icon aligned to the center of this list",
+      subtitle = "Next accessory center aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ChevronRight(onClick = {})
+    ),
+    ToolkitListItemViewModel.Divider,
+    ToolkitListItemViewModel.ListItem(
+      title = "Single Line",
+      actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = {})
+    ),
+    ToolkitListItemViewModel.Divider,
+    ToolkitListItemViewModel.ListItem(
+      title = "Next icon aligned to the top of this list",
+      subtitle = "Next accessory top aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.Next(isIconVerticallyAligned = true, onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Edit icon aligned to the center of this list",
+      subtitle = "Edit accessory center aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.Edit(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Single Line",
+      actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Edit icon aligned to the top of this list",
+      subtitle = "Edit accessory top aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.Edit(isIconVerticallyAligned = true, onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Link icon aligned to the center of this list",
+      subtitle = "Link accessory center aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Single Line",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Link icon aligned to the center of this list",
+      subtitle = "Link accessory top aligned",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(isIconVerticallyAligned = true, onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Single Line",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ChevronDown(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "More Info accessory",
+      subtitle = "XML List item only supports MoreInfo as action accessory",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ChevronDown(onClick = {})
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "More Info accessory",
+      subtitle = "XML List item only supports MoreInfo as action accessory",
+      actionAccessory = ToolkitListItemView.ActionAccessory.ChevronDown(isIconVerticallyAligned = true, onClick = {})
+    )
+  )
+
+  /* Section: Notices */
+
+  private fun getNoticeSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Notices"),
+    ToolkitListItemViewModel.Notice("Notices can stand alone in a list, like this one. They can also be attached to list items, like you can see below."),
+    ToolkitListItemViewModel.ListItem(
+      title = "I need further explanation",
+      subtitle = "The inner machinations of my mind are an enigma",
+      tertiaryContent = ListItemTertiaryContent.Notice(text = "Notice me, please. I'm very important.")
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "I need explanation and a CTA",
+      subtitle = "The inner machinations of my mind are still an enigma",
+      tertiaryContent = ListItemTertiaryContent.Notice(
+        text = "Notice me, too.",
+        action = ToolkitNoticeView.Action(
+          text = "And click me!",
+          onClick = {}
+        )
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "I need explanation and a CTA",
+      subtitle = "The inner machinations of my mind are still an enigma",
+      tertiaryContent = ListItemTertiaryContent.Notice(
+        text = "Stylized Notice".addAnnotation(
+          "Stylized",
+          AnnotationKey.STYLE,
+          AnnotationValue.Bold
+        ),
+        action = ToolkitNoticeView.Action(
+          text = "And click me!",
+          onClick = { toaster.showShortInfoToast("Stylized notice clicked") }
+        )
+      )
+    )
+  )
+
+  /* Section: Highlights */
+  private fun getHighlightsSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Highlight options"),
+    ToolkitListItemViewModel.ListItem(
+      title = "None",
+      subtitle = "Business as usual"
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Background",
+      subtitle = "Probably something new",
+      highlight = ToolkitListItemView.Highlight.BACKGROUND
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Cash Cat",
+      subtitle = "Meow",
+      highlight = ToolkitListItemView.Highlight.CASH_CAT
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Destructive Text",
+      subtitle = "Kaboom",
+      highlight = ToolkitListItemView.Highlight.DESTRUCTIVE_TEXT
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Coaching dot",
+      subtitle = "Subtle-ish nudge",
+      highlight = ToolkitListItemView.Highlight.COACHING_DOT
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Disabled appearance",
+      subtitle = "Don't click me",
+      highlight = ToolkitListItemView.Highlight.DISABLED_APPEARANCE
+    )
+  )
+
+  /* Section: Connecting lines */
+  private fun getConnectingLineSection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Connecting lines"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Cash",
+      subtitle = "Tortarix",
+      tertiaryContent = ListItemTertiaryContent.Notice(text = "I'm important"),
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
+      ),
+      connectingLine = ToolkitListItemView.LineType.SOLID
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Emergency fund",
+      subtitle = "Tortarix",
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
+      ),
+      connectingLine = ToolkitListItemView.LineType.SOLID
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "That vacation",
+      subtitle = "Tortarix",
+      mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
+        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
+      )
+    )
+  )
+
+  /* Section: Bottom accessories */
+  private fun getBottomAccessorySection(): List<ToolkitListItemViewModel> = listOf(
+    ToolkitListItemViewModel.SectionHeader("Bottom accessories"),
+    ToolkitListItemViewModel.ListItem(
+      title = "Primary content",
+      tertiaryContent = ListItemTertiaryContent.Badge(
+        badge = "Badge",
+        variant = Variant.CALLOUT,
+        theme = TortarixTheme.SUNRISE_PLUM_LILAC_BLURPLE_WHITE
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Bond",
+      subtitle = "Your bond allocation",
+      primaryValue = ToolkitListItemView.Value.Text("30%"),
+      tertiaryContent = ListItemTertiaryContent.ProgressBar(
+        progress = 30,
+        progressColorInt = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.BONDS))
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "US Stocks",
+      subtitle = "Your stocks allocation",
+      primaryValue = ToolkitListItemView.Value.Text("50%"),
+      tertiaryContent = ListItemTertiaryContent.ProgressBar(
+        progress = 50,
+        progressColorInt = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.US_STOCKS))
+      )
+    ),
+    ToolkitListItemViewModel.ListItem(
+      title = "Emerging market stocks",
+      primaryValue = ToolkitListItemView.Value.Money(marketValue = BigDecimal(10130), false),
+      tertiaryContent = ListItemTertiaryContent.AssetComposition(
+        percentWeight = BigDecimal(0.302),
+        weightColorInt = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.US_STOCKS)),
+        returns = BigDecimal("0.021")
+      )
+    )
+  )
+}

@@ -1,0 +1,8 @@
+package com.tortarix.uitoolkitgallery
+
+/**
+ * Empty action for this list section; invoking it has no effect.
+ */
+internal object GalleryListsStepActionAccessorySection11 : Function0<Unit> {
+  override fun invoke() {}
+}

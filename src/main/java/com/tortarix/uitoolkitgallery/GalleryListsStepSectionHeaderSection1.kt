@@ -1,0 +1,8 @@
+package com.tortarix.uitoolkitgallery
+
+/**
+ * Empty section header action; a singleton, so every caller shares it.
+ */
+internal object GalleryListsStepSectionHeaderSection1 : Function0<Unit> {
+  override fun invoke() {}
+}

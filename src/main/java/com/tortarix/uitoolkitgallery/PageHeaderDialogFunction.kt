@@ -1,0 +1,13 @@
+package com.tortarix.uitoolkitgallery
+
+import com.tortarix.magellan.DialogCreator
+import com.tortarix.magellan.view.DialogComponent
+
+internal class PageHeaderDialogFunction(
+  val receiver: DialogComponent
+) : Function1<DialogCreator, Unit> {
+  /**
+   * Passes each creator straight to receiver.showDialog and adds no behaviour of its own.
+   */
+  override fun invoke(p0: DialogCreator): Unit = receiver.showDialog(p0)
+}

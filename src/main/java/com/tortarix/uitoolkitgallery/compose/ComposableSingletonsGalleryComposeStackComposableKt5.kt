@@ -1,0 +1,23 @@
+package com.tortarix.uitoolkitgallery.compose
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+
+internal object ComposableSingletonsGalleryComposeStackComposableKt5 {
+
+    /**
+     * Name content is a literal, so unlike the emoji cases this never depends on the emoji list's
+     * length.
+     */
+    @JvmField
+    internal var lambda_4: @Composable () -> Unit = {
+        ToolkitAvatar(
+            content = ToolkitAvatarParams.Content.Name(
+                name = "Sam Ray",
+            ),
+            size = ToolkitAvatarParams.Size.XLARGE,
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.tortarix.uitoolkitgallery.compose
+
+import android.content.Context
+import com.tortarix.Mockable
+import com.tortarix.composeui.magellan.ComposeStep
+import com.tortarix.toaster.Toaster
+import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
+import dagger.Reusable
+import javax.inject.Inject
+import unnamed.TortarixTheme
+
+@Reusable
+@Mockable
+open class GalleryRadioGroupStep @Inject constructor(internal val toaster: Toaster) : ComposeStep() {
+
+  override fun onShow(context: Context, binding: ComposeViewBinding) {
+    setContent {
+      TortarixTheme {
+        // Text from the composable goes straight to the toaster as a short info toast, inside the
+        // app theme.
+        GalleryComposRadioComposable(toaster::showShortInfoToast)
+      }
+    }
+  }
+}

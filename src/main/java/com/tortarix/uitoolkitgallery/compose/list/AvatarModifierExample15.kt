@@ -1,0 +1,27 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.colorsystem.R
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * XLARGE Icon modifier over an emoji; AvatarModifierExample18 shows the same modifier at LARGE
+ * over a Name.
+ */
+@Composable
+fun AvatarModifierExample15() {
+    // Icon takes its variant from ToolkitIconContainerParams, not ToolkitAvatarParams.
+    ToolkitAvatar(
+        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[2]),
+        type = ToolkitAvatarParams.AvatarModifier.Icon(
+            icon = R.drawable.external_link_singlecolor,
+            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+        ),
+        size = ToolkitAvatarParams.Size.XLARGE
+    )
+}

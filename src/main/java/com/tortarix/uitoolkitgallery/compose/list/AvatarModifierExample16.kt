@@ -1,0 +1,25 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * Same INVERSE emoji modifier as AvatarModifierExample2, but over Name content instead of an
+ * emoji.
+ */
+@Composable
+fun AvatarModifierExample16() {
+    // Index 3 must exist in AvatarExampleValues.emojis.
+    ToolkitAvatar(
+        content = ToolkitAvatarParams.Content.Name("User Test"),
+        type = ToolkitAvatarParams.AvatarModifier.Avatar(
+            content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+            variant = ToolkitAvatarParams.Variant.INVERSE,
+            theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+        ),
+        size = ToolkitAvatarParams.Size.LARGE
+    )
+}

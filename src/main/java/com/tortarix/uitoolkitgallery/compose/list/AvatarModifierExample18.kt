@@ -1,0 +1,25 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.colorsystem.R
+
+/**
+ * LARGE counterpart of AvatarModifierExample15, with Name content instead of an emoji.
+ */
+@Composable
+fun AvatarModifierExample18() {
+    // The Icon variant comes from ToolkitIconContainerParams, not ToolkitAvatarParams.
+    ToolkitAvatar(
+        content = ToolkitAvatarParams.Content.Name("SB"),
+        type = ToolkitAvatarParams.AvatarModifier.Icon(
+            icon = R.drawable.external_link_singlecolor,
+            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+        ),
+        size = ToolkitAvatarParams.Size.LARGE
+    )
+}

@@ -1,0 +1,25 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * Emoji over emoji with the INVERSE variant; AvatarModifierExample16 repeats this modifier over a
+ * Name.
+ */
+@Composable
+fun AvatarModifierExample2() {
+    // Indices 4 and 3 must both exist in AvatarExampleValues.emojis.
+    ToolkitAvatar(
+        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[4]),
+        type = ToolkitAvatarParams.AvatarModifier.Avatar(
+            content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+            variant = ToolkitAvatarParams.Variant.INVERSE,
+            theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+        ),
+        size = ToolkitAvatarParams.Size.LARGE
+    )
+}

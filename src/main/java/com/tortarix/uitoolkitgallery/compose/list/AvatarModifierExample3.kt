@@ -1,0 +1,24 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * LARGE form of AvatarModifierExample14; change both together so they differ only in size.
+ */
+@Composable
+fun AvatarModifierExample3() {
+    // Index 9 must exist in AvatarExampleValues.emojis.
+    ToolkitAvatar(
+        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[9]),
+        type = ToolkitAvatarParams.AvatarModifier.Avatar(
+            content = ToolkitAvatarParams.Content.Name("S"),
+            variant = ToolkitAvatarParams.Variant.DEFAULT,
+            theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+        ),
+        size = ToolkitAvatarParams.Size.LARGE
+    )
+}

@@ -1,0 +1,24 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.colorsystem.R
+
+@Composable
+internal fun AvatarProgressRingExampleLambda10() {
+  // Pairs with Lambda11, which matches it argument for argument but leaves out progressFraction.
+  // The Icon modifier takes ToolkitIconContainerParams.Variant, not ToolkitAvatarParams.Variant.
+  ToolkitAvatar(
+    avatarContent = ToolkitAvatarParams.Content.Name(text = "SB"),
+    avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
+      iconResId = R.drawable.external_link_singlecolor,
+      variant = ToolkitIconContainerParams.Variant.DEFAULT,
+      themeVariant = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+    ),
+    size = ToolkitAvatarParams.Size.LARGE,
+    progressFraction = 0.1f
+  )
+}

@@ -1,0 +1,23 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.colorsystem.R
+
+@Composable
+internal fun AvatarProgressRingExampleLambda11() {
+  // Same content, icon and theme as Lambda10 but without progressFraction, so the default applies.
+  // The icon comes from com.tortarix.colorsystem.R, not the gallery's R.
+  ToolkitAvatar(
+    avatarContent = ToolkitAvatarParams.Content.Name(text = "SB"),
+    avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
+      iconResId = R.drawable.external_link_singlecolor,
+      variant = ToolkitIconContainerParams.Variant.DEFAULT,
+      themeVariant = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+    ),
+    size = ToolkitAvatarParams.Size.LARGE
+  )
+}

@@ -1,0 +1,24 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.R
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+@Composable
+internal fun AvatarProgressRingExampleLambda12() {
+  // Pairs with Lambda13, which omits progressFraction. Both use MEDIUM rather than LARGE. The
+  // image comes from com.tortarix.uitoolkitgallery.R, not the colorsystem R.
+  ToolkitAvatar(
+    avatarContent = ToolkitAvatarParams.Content.Image(imageResId = R.drawable.gallery_investing_coastline_sunset),
+    avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      variant = ToolkitAvatarParams.Variant.INVERSE,
+      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+    ),
+    size = ToolkitAvatarParams.Size.MEDIUM,
+    progressFraction = 0.4f
+  )
+}

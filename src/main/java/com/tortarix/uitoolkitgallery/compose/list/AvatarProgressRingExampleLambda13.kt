@@ -1,0 +1,23 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.R
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+@Composable
+internal fun AvatarProgressRingExampleLambda13() {
+  // Without progressFraction the parameter default applies. Every other argument matches Lambda12,
+  // so edit both together to keep the pair differing only in progress.
+  ToolkitAvatar(
+    avatarContent = ToolkitAvatarParams.Content.Image(imageResId = R.drawable.gallery_investing_coastline_sunset),
+    avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      variant = ToolkitAvatarParams.Variant.INVERSE,
+      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+    ),
+    size = ToolkitAvatarParams.Size.MEDIUM
+  )
+}

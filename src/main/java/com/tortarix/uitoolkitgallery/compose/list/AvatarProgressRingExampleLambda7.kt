@@ -1,0 +1,22 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+@Composable
+internal fun AvatarProgressRingExampleLambda7() {
+  // Same as Lambda6 but without progressFraction, so ToolkitAvatar falls back to that parameter's
+  // default value. Edit both together to keep the pair comparable.
+  ToolkitAvatar(
+    avatarContent = ToolkitAvatarParams.Content.Name(text = "User Test"),
+    avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      variant = ToolkitAvatarParams.Variant.INVERSE,
+      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+    ),
+    size = ToolkitAvatarParams.Size.LARGE
+  )
+}

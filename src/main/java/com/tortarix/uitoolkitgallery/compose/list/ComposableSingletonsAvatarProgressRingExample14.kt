@@ -1,0 +1,31 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * Twin of lambda-20 without progress. Mirror any change to content, size or modifier there so the
+ * two stay comparable.
+ */
+internal object ComposableSingletonsAvatarProgressRingExample14 {
+  /**
+   * Index 4 throws if emojis holds fewer than five entries.
+   */
+  @JvmField
+  val `lambda-21`: @Composable () -> Unit = {
+    ToolkitAvatar(
+      content = ToolkitAvatarParams.Content.Emoji(
+        emoji = AvatarExampleValues.emojis[4],
+      ),
+      size = ToolkitAvatarParams.Size.XSMALL,
+      avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+        content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[3]),
+        avatarVariant = ToolkitAvatarParams.Variant.INVERSE,
+        containerColor = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+      ),
+    )
+  }
+}

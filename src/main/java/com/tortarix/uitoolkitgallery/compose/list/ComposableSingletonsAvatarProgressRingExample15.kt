@@ -1,0 +1,28 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.R
+
+/**
+ * Counterpart of lambda-2 with progress left to ToolkitAvatar's default.
+ * gallery_investing_coastline_sunset must exist in the gallery's R or the build fails.
+ */
+internal object ComposableSingletonsAvatarProgressRingExample15 {
+  @JvmField
+  val `lambda-3`: @Composable () -> Unit = {
+    ToolkitAvatar(
+      content = ToolkitAvatarParams.Content.Image(
+        drawableId = R.drawable.gallery_investing_coastline_sunset,
+      ),
+      size = ToolkitAvatarParams.Size.XLARGE,
+      avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+        content = ToolkitAvatarParams.Content.Name("S"),
+        avatarVariant = ToolkitAvatarParams.Variant.DEFAULT,
+        containerColor = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+      ),
+    )
+  }
+}

@@ -1,0 +1,37 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.colorsystem.R
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * R comes from colorsystem, so external_link_singlecolor must live there. Gallery drawables would
+ * need a qualified reference in this file.
+ */
+internal object ComposableSingletonsAvatarProgressRingExample16 {
+  /**
+   * The emoji sets its own bgColor, and the modifier is an Icon rather than an Avatar. emojis[6]
+   * needs seven entries. lambda-5 is the same avatar without the 0.5f progress.
+   */
+  @JvmField
+  val `lambda-4`: @Composable () -> Unit = {
+    ToolkitAvatar(
+      content = ToolkitAvatarParams.Content.Emoji(
+        emoji = AvatarExampleValues.emojis[6],
+        bgColor = TortarixThemeEnum.SUNRISE_BARK_LEMON_TURMERIC_WHITE,
+      ),
+      size = ToolkitAvatarParams.Size.XLARGE,
+      avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
+        iconResId = R.drawable.external_link_singlecolor,
+        iconVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+        iconColor = TortarixThemeEnum.SUNRISE_PLUM_LILAC_BLURPLE_WHITE,
+      ),
+      variant = ToolkitAvatarParams.Variant.DEFAULT,
+      progress = 0.5f,
+    )
+  }
+}

@@ -1,0 +1,36 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitAvatar
+import com.tortarix.basis.composeui.ToolkitAvatarParams
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.colorsystem.R
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
+
+/**
+ * Same as lambda-4 without progress, so the pair shows the icon modifier with and without it. Keep
+ * their other arguments identical.
+ */
+internal object ComposableSingletonsAvatarProgressRingExample17 {
+  /**
+   * variant is passed explicitly as DEFAULT, while the Avatar-modifier samples leave it unset.
+   * emojis[6] needs at least seven entries.
+   */
+  @JvmField
+  val `lambda-5`: @Composable () -> Unit = {
+    ToolkitAvatar(
+      content = ToolkitAvatarParams.Content.Emoji(
+        emoji = AvatarExampleValues.emojis[6],
+        bgColor = TortarixThemeEnum.SUNRISE_BARK_LEMON_TURMERIC_WHITE,
+      ),
+      size = ToolkitAvatarParams.Size.XLARGE,
+      avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
+        iconResId = R.drawable.external_link_singlecolor,
+        iconVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+        iconColor = TortarixThemeEnum.SUNRISE_PLUM_LILAC_BLURPLE_WHITE,
+      ),
+      variant = ToolkitAvatarParams.Variant.DEFAULT,
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.tortarix.uitoolkitgallery.compose.list
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ToolkitText
+
+private class OptionLabel(
+    private val displayText: (Any?) -> CharSequence,
+    private val option: Any?
+) {
+    /**
+     * Renders the option through displayText; the RowScope receiver lets it serve as row content.
+     */
+    @Composable
+    operator fun RowScope.invoke() {
+        ToolkitText(text = displayText.invoke(option))
+    }
+}

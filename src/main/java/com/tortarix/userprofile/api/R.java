@@ -1,0 +1,6 @@
+package com.tortarix.userprofile.api;
+
+public final class R {
+
+    private R() { }
+}

@@ -1,0 +1,72 @@
+package com.tortarix.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ScrollView
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.tortarix.basis.ui.text.ToolkitTextView
+import com.tortarix.theme.Themer
+import com.tortarix.time.toJavaTimeLocalDate
+import com.tortarix.time.toJodaTimeLocalDate
+import com.tortarix.ui.toolkit.R
+import org.joda.time.LocalDate
+
+class CalendarDatePickerDialogView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyle: Int = 0
+) : ScrollView(context, attrs, defStyle) {
+
+  var calendar: MaterialCalendarView by bindView(R.id.materialCalendar)
+  var datePickerDescription: ToolkitTextView by bindView(R.id.datePickerDescription)
+  private var descriptionFormatter: DescriptionFormatter? = null
+
+  init {
+    // Must run first, since the bound views exist only after inflation.
+    inflate(getContext(), R.layout.ui_toolkit_calendar_date_picker_dialog, this)
+    setUpCalendarOnDateChangedListener()
+    val color = Themer().getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this)
+    calendar.leftArrow.setTint(color)
+    calendar.rightArrow.setTint(color)
+  }
+
+  fun setInitDate(initDate: LocalDate) {
+    // The formatter is read only here and on later date changes, so set it before setInitDate or
+    // the description stays empty.
+    descriptionFormatter?.let {
+      datePickerDescription.text = it.format(initDate)
+    }
+    calendar.setSelectedDate(initDate.toJavaTimeLocalDate())
+    // Selecting a date alone does not move the visible month; this shows the month of initDate.
+    calendar.setCurrentDate(initDate.toJavaTimeLocalDate())
+  }
+
+  fun getDate(): LocalDate {
+    // Throws when no date is selected, so call setInitDate before reading the date.
+    return calendar.selectedDate!!.date.toJodaTimeLocalDate()
+  }
+
+  private fun setUpCalendarOnDateChangedListener() {
+    calendar.setOnDateChangedListener { _, date, _ ->
+      descriptionFormatter?.let {
+        datePickerDescription.text = it.format(date.date.toJodaTimeLocalDate())
+      }
+    }
+  }
+
+  fun setMinMaxDate(
+    minDate: LocalDate,
+    maxDate: LocalDate?
+  ) {
+    with(calendar.newState()) {
+      setMinimumDate(minDate.toJavaTimeLocalDate())
+      // A null maxDate sets no upper bound in the new state.
+      maxDate?.let { setMaximumDate(it.toJavaTimeLocalDate()) }
+      commit()
+    }
+  }
+
+  fun setDescriptionFormatter(formatter: DescriptionFormatter) {
+    this.descriptionFormatter = formatter
+  }
+}

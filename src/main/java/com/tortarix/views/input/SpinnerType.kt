@@ -1,0 +1,6 @@
+package com.tortarix.views.input
+
+enum class SpinnerType {
+  PLACEHOLDER,
+  CHOICE
+}
