@@ -99,8 +99,16 @@ def run_aapt():
     shutil.rmtree(gen, ignore_errors=True)
     if os.path.exists(os.path.join(ROOT, "tools", "aapt.sh")) and \
             os.path.exists(os.path.join(ROOT, "src", "main", "AndroidManifest.xml")):
+        # the app's own AARs only (the test AARs have no resources for the app)
+        main_aars = os.path.join(T, "aars-main")
+        shutil.rmtree(main_aars, ignore_errors=True)
+        os.makedirs(main_aars)
+        for p in open(os.path.join(T, "classpath-main.txt")).read().strip().split(os.pathsep):
+            if p.endswith(".aar"):
+                name = os.path.basename(p)[:-4]
+                os.symlink(os.path.join(T, "aars", name), os.path.join(main_aars, name))
         subprocess.check_call(["bash", os.path.join(ROOT, "tools", "aapt.sh"),
-                               os.path.join(T, "aars"), gen, os.path.join(T, "app-res.apk")])
+                               main_aars, gen, os.path.join(T, "app-res.apk")])
 
 
 ERROR = re.compile(r"^(?:file://)?(?P<path>[^:\s]+\.(?:kt|java)):\d+(?::\d+)?: error: ")
@@ -110,7 +118,7 @@ def kotlinc(files, cp, out):
     kc = glob.glob(os.path.join(T, "kotlinc", "*.jar"))
     plugin = [j for j in kc if "compose-compiler-plugin" in j][0]
     args = ["-classpath", os.pathsep.join(cp), "-d", out, "-jvm-target", "17", "-Xcontext-receivers",
-            "-Xskip-metadata-version-check", "-nowarn", "-no-stdlib", "-no-reflect",
+            "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-nowarn", "-no-stdlib", "-no-reflect",
             "-Xplugin=" + plugin] + files
     argfile = out + "-kotlinc.args"
     with open(argfile, "w") as f:

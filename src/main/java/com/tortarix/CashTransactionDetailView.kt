@@ -260,8 +260,8 @@ class CashTransactionDetailView @JvmOverloads constructor(
     // while images load.
     if (transaction.type == SimpleCashAccountTransactionType.MOBILE_CHECK_DEPOSIT) {
       opsMetricsPublisher.publishEvent(
-        tag = "CashTranscationDetailView",
-        eventName = "MobileCheckDepositTransaction"
+        "CashTranscationDetailView",
+        "MobileCheckDepositTransaction"
       )
       checkDepositImageContainer.visibility = VISIBLE
       checkPhotoProgressBar.visibility = VISIBLE
@@ -303,8 +303,8 @@ class CashTransactionDetailView @JvmOverloads constructor(
                 errorReporter
                   .reportSoftError(error, "Unable to decode check images from ByteArray")
                 opsMetricsPublisher.publishEvent(
-                  tag = "CashTranscationDetailView",
-                  eventName = "GetMobileCheckDepositError"
+                  "CashTranscationDetailView",
+                  "GetMobileCheckDepositError"
                 )
               }
             }

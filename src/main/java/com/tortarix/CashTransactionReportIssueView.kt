@@ -111,9 +111,9 @@ class CashTransactionReportIssueView @JvmOverloads constructor(
    */
   private fun recordMetrics(transaction: SimpleCashAccountTransaction, accountId: String, cta: String) {
     opsMetricsPublisher.publishEventWithPayload(
-      metricName = "fast-cash",
-      metricCategory = "transaction-view-press-cta",
-      data = mapOf(
+      "fast-cash",
+      "transaction-view-press-cta",
+      mapOf(
         "transaction-id" to transaction.id,
         "cta" to cta,
         "account-id" to accountId
@@ -128,9 +128,9 @@ class CashTransactionReportIssueView @JvmOverloads constructor(
 
   private fun recordSendCheckMetric(transactionId: String) {
     opsMetricsPublisher.publishEventWithPayload(
-      metricName = "fast-cash",
-      metricCategory = "send-check-report-issue",
-      data = mapOf(
+      "fast-cash",
+      "send-check-report-issue",
+      mapOf(
         "transaction-id" to transactionId
       )
     )

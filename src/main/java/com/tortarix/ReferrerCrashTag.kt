@@ -46,6 +46,6 @@ class ReferrerCrashTag @Inject constructor(
     ).collect { referrer = it }
   }
 
-  override fun getEntry() = CrashTag.Entry("referrer", referrer ?: "Unavailable")
+  override val entry get() = CrashTag.Entry("referrer", referrer ?: "Unavailable")
 
 }

@@ -299,3 +299,8 @@ class AppGlobalConfig @Inject constructor(
         const val TIME_TO_LIVE_MS = "time_to_live_ms"
     }
 }
+
+/**
+ * The default time to live, in milliseconds.
+ */
+internal const val DEFAULT_TIME_TO_LIVE_MS = 120_000L

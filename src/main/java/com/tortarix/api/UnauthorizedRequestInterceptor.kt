@@ -61,9 +61,9 @@ class UnauthorizedRequestInterceptor @Inject constructor(
       " Local device clock is: $clockNow."
 
     opsMetricsPublisher.publishEventWithPayload(
-      clazz = "UnauthorizedRequestInterceptor",
-      action = "ExpiredTokenWarning",
-      payload = message
+      "UnauthorizedRequestInterceptor",
+      "ExpiredTokenWarning",
+      message
     )
   }
 
@@ -79,9 +79,9 @@ class UnauthorizedRequestInterceptor @Inject constructor(
       " Local device clock is: $clockNow"
 
     opsMetricsPublisher.publishEventWithPayload(
-      clazz = "UnauthorizedRequestInterceptor",
-      action = "NoTokenWarning",
-      payload = message
+      "UnauthorizedRequestInterceptor",
+      "NoTokenWarning",
+      message
     )
   }
 }

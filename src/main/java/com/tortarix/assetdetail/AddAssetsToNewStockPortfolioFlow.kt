@@ -352,8 +352,8 @@ class AddAssetsToNewStockPortfolioFlow(
       )
 
     productMetricsPublisher.publishClick(
-      name = "add-new-portfolio-name",
-      interaction = "submit",
+      "add-new-portfolio-name",
+      "submit",
       clickText = clickText,
       properties = properties
     )
@@ -374,8 +374,8 @@ class AddAssetsToNewStockPortfolioFlow(
       )
 
     productMetricsPublisher.publishClick(
-      name = "portfolio-created",
-      interaction = "submit",
+      "portfolio-created",
+      "submit",
       clickText = "",
       properties = properties
     )
@@ -396,8 +396,8 @@ class AddAssetsToNewStockPortfolioFlow(
         "intent" to intent,
       )
     productMetricsPublisher.publishClick(
-      name = "add-security-success",
-      interaction = "interaction-element",
+      "add-security-success",
+      "interaction-element",
       clickText = clickText ?: "",
       properties = properties
     )
@@ -420,8 +420,8 @@ class AddAssetsToNewStockPortfolioFlow(
         "intent" to intent,
       )
     productMetricsPublisher.publishClick(
-      name = "add-security-success-action",
-      interaction = "interaction-element",
+      "add-security-success-action",
+      "interaction-element",
       clickText = clickText ?: "",
       properties = properties
     )

@@ -862,9 +862,9 @@ class AddToPortfolioHandler @AssistedInject constructor(
       "error_type" to errorType,
     )
     productMetricsPublisher.publishModalImpressions(
-      elementName = "asset-addition-error-modal",
-      feature = "add-security:submit",
-      metadata = basePropertiesMap + metadata,
+      "asset-addition-error-modal",
+      "add-security:submit",
+      basePropertiesMap + metadata,
     )
   }
 
@@ -879,10 +879,10 @@ class AddToPortfolioHandler @AssistedInject constructor(
       "action_taken" to actionTaken,
     )
     productMetricsPublisher.publishClick(
-      elementName = "add-security-non-fatal-warning-action",
+      targetElement = "add-security-non-fatal-warning-action",
       clickText = clickText,
-      feature = "submit",
-      metadata = basePropertiesMap + metadata,
+      clickType = "submit",
+      properties = basePropertiesMap + metadata,
     )
   }
 
@@ -894,10 +894,10 @@ class AddToPortfolioHandler @AssistedInject constructor(
     intent: String,
   ) {
     productMetricsPublisher.publishClick(
-      elementName = "add-security-success",
+      targetElement = "add-security-success",
       clickText = clickText ?: "",
-      feature = "interaction-element",
-      metadata = basePropertiesMap + mapOf(
+      clickType = "interaction-element",
+      properties = basePropertiesMap + mapOf(
         "portfolio_name" to portfolioName,
         "stock_portfolio_id" to portfolioId,
         "symbol" to assetInfo.map { it.symbol ?: it.displayName ?: "" },
@@ -916,10 +916,10 @@ class AddToPortfolioHandler @AssistedInject constructor(
     intent: String,
   ) {
     productMetricsPublisher.publishClick(
-      elementName = "add-security-success-action",
+      targetElement = "add-security-success-action",
       clickText = clickText ?: "",
-      feature = "interaction-element",
-      metadata = basePropertiesMap + mapOf(
+      clickType = "interaction-element",
+      properties = basePropertiesMap + mapOf(
         "portfolio_name" to portfolioName,
         "stock_portfolio_id" to portfolioId,
         "symbol" to assetInfo.map { it.symbol ?: it.displayName ?: "" },

@@ -33,9 +33,9 @@ open class HardwareEvaluator @Inject constructor(
         // Both StrongBox and biometric availability go out in one event under the Biometrics
         // action.
         opsMetricsPublisher.publishEventWithPayload(
-            category = SECURITY_CATEGORY,
-            action = BIOMETRICS,
-            payload = mapOf(
+            SECURITY_CATEGORY,
+            BIOMETRICS,
+            mapOf(
                 STRONGBOX to availability(canUseStrongBox()),
                 BIOMETRICS to biometricCapable
             )

@@ -14,7 +14,6 @@ class IsBiometricLockTurnedOnCrashTag @Inject internal constructor(
     /**
      * Evaluated on each request, so the value is "true" or "false" as of that moment.
      */
-    override fun getEntry(): CrashTag.Entry {
-        return CrashTag.Entry("isBiometricLockTurnedOn", lockHelper.isBiometricLockTurnedOn().toString())
-    }
+    override val entry: CrashTag.Entry
+        get() = CrashTag.Entry("isBiometricLockTurnedOn", lockHelper.isBiometricLockTurnedOn().toString())
 }

@@ -12,6 +12,15 @@ import com.tortarix.bml.rendering.BmlTextRendering
 import com.tortarix.bml.rendering.toCompose
 import com.tortarix.bml.rendering.toGraphicsColor
 import com.tortarix.model.BmlTestTag
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import com.tortarix.basis.composeui.theme.Dimensions
+import com.tortarix.basis.composeui.theme.TextStyles
+import com.tortarix.bml.rendering.BmlAnnotationRendering
+import com.tortarix.model.BmlTextColor
 
 object Bml {
   /**
@@ -71,4 +80,173 @@ object Bml {
       set(key = Bml.TestTag, value = testTag)
     }
   } ?: this
+}
+
+/**
+ * Renders each text style with primary and secondary colors so that a style or color change can be
+ * checked side by side in the IDE preview.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun BmlTextPreview() {
+  // The spaced column keeps the samples visually separate, and start alignment shows how each one
+  // lines up.
+  Column(
+    modifier = Modifier.padding(Dimensions.contentPadding),
+    verticalArrangement = Arrangement.spacedBy(Dimensions.smallPadding),
+    horizontalAlignment = Alignment.Start
+  ) {
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Body, Primary)"),
+        style = TextStyles.body,
+        color = BmlTextColor.PRIMARY
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Body, Secondary)"),
+        style = TextStyles.body,
+        color = BmlTextColor.SECONDARY
+      )
+    )
+    // Uses the enum's default value so the fallback color appears next to the explicit colors.
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Body, Default)"),
+        style = TextStyles.body,
+        color = BmlTextColor.ENUM_DEFAULT_VALUE
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Subtext, Primary)"),
+        style = TextStyles.subtext,
+        color = BmlTextColor.PRIMARY
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Subtext, Secondary)"),
+        style = TextStyles.subtext,
+        color = BmlTextColor.SECONDARY
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Caption, Primary)"),
+        style = TextStyles.caption,
+        color = BmlTextColor.PRIMARY
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Caption, Secondary)"),
+        style = TextStyles.caption,
+        color = BmlTextColor.SECONDARY
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Disclosure, Primary)"),
+        style = TextStyles.disclosure,
+        color = BmlTextColor.PRIMARY
+      )
+    )
+    Bml.Text(
+      BmlTextRendering(
+        renderedString = BmlAnnotatedStringRendering("Text(Disclosure, Secondary)"),
+        style = TextStyles.disclosure,
+        color = BmlTextColor.SECONDARY
+      )
+    )
+    // Mixes plain and annotated regions in one string. The callback is empty, so tapping the
+    // interactive region in the preview does nothing.
+    Bml.Text(
+      BmlTextRendering(
+        renderedString =
+          BmlAnnotatedStringRendering(
+            BmlAnnotatedStringRendering.Region.StringRegion("Click "),
+            BmlAnnotatedStringRendering.Region.AnnotatedRegion(BmlAnnotationRendering.Interactive("click", "here", {})),
+            BmlAnnotatedStringRendering.Region.StringRegion(" to find out more about our special offer!")
+          ),
+        style = TextStyles.body,
+        color = BmlTextColor.PRIMARY
+      )
+    )
+  }
+}
+
+/**
+ * Heading samples cover the display styles in sans and serif, plain and italic.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun BmlHeadingPreview() {
+  Column(
+    modifier = Modifier.padding(Dimensions.contentPadding),
+    verticalArrangement = Arrangement.spacedBy(Dimensions.smallPadding),
+    horizontalAlignment = Alignment.Start
+  ) {
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Large sans)"),
+        textStyle = TextStyles.displayLargeSans
+      )
+    )
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Medium sans)"),
+        textStyle = TextStyles.displayMediumSans
+      )
+    )
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Small sans)"),
+        textStyle = TextStyles.displayMediumSans
+      )
+    )
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Large serif)"),
+        textStyle = TextStyles.displayLargeSerif
+      )
+    )
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Medium serif)"),
+        textStyle = TextStyles.displayMediumSerif
+      )
+    )
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Large serif italic)"),
+        textStyle = TextStyles.displayLargeSerifItalic
+      )
+    )
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString = BmlAnnotatedStringRendering("Heading(Medium serif italic)"),
+        textStyle = TextStyles.displayMediumSerifItalic
+      )
+    )
+    // The annotated region carries its own text style, so one span of the heading can differ from
+    // the heading's base style.
+    Bml.Heading(
+      BmlHeadingRendering(
+        renderedString =
+          BmlAnnotatedStringRendering(
+            BmlAnnotatedStringRendering.Region.StringRegion("This heading has "),
+            BmlAnnotatedStringRendering.Region.AnnotatedRegion(
+              BmlAnnotationRendering.Heading(
+                "an italic region",
+                TextStyles.displayLargeSerifItalic
+              )
+            ),
+            BmlAnnotatedStringRendering.Region.StringRegion(" for emphasis.")
+          ),
+        textStyle = TextStyles.displayLargeSans
+      )
+    )
+  }
 }

@@ -52,9 +52,9 @@ open class RedirectableDeepLinkResolverStep @AssistedInject constructor(
                     // link becomes a Failure.
                     Result.Success(redirectableDeepLinkResolver.resolve(redirectableDeepLink).apply {
                         opsMetricsPublisher.publishEventWithPayload(
-                                sourceId = "RedirectableDeepLinkResolverStep",
-                                eventId = "ResolvedDeepLink",
-                                payload = mapOf("url" to this))
+                                "RedirectableDeepLinkResolverStep",
+                                "ResolvedDeepLink",
+                                mapOf("url" to this))
                     })
                 } catch (e: Throwable) {
                     // Every failure, from the resolver or the metric call, shows the same toast.

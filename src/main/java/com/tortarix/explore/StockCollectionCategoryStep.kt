@@ -93,9 +93,9 @@ open class StockCollectionCategoryStep(
 
   fun onStockCollectionClicked(collection: CuratedStockCollection) {
     productMetricsPublisher.publishClick(
-      screen = "stock-portfolio-collection",
-      component = "interaction-element",
-      modifier = collection.title,
+      "stock-portfolio-collection",
+      "interaction-element",
+      collection.title,
       properties = generateBaseExplorePropertiesMap(
         ExploreContext.EXPLORE
       ) + mapOf(

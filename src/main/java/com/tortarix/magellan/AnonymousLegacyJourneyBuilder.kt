@@ -36,7 +36,7 @@ public class AnonymousLegacyJourneyBuilder {
     /**
      * Each call adds one more child, even when the same factory is passed again.
      */
-    public fun child(child: (SimpleLegacyJourney) -> NavigableCompat) {
+    public fun child(child: SimpleLegacyJourney.() -> NavigableCompat) {
         children += child
     }
 

@@ -302,7 +302,7 @@ class NavigatorWrapper @Inject constructor(
     // recursively.
     when (source) {
       is MultiScreen -> if (source.screens.any { it == other }) return true
-      is Journey -> if (source.navigator.backStack.firstOrNull()?.navigable?.let {
+      is Journey<*> -> if (source.navigator.backStack.firstOrNull()?.navigable?.let {
         isSameNavigationTarget(it,
           other)
       } == true) return true

@@ -39,7 +39,9 @@ class EspOpsMetricsPublisher(
     private val buildVariants: BuildVariants
 ) : OpsMetricsPublisher {
 
-    override var sessionId: String = UUID.randomUUID().toString()
+    private var sessionId: String = UUID.randomUUID().toString()
+
+    override fun getSessionId(): String = sessionId
 
     private var lastClientActivity: DateTime = clock.now()
     /**

@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleObserver
  * Extends LifecycleObserver so implementations can be registered to follow a lifecycle.
  */
 interface ProductEventClient : LifecycleObserver {
-    fun publishScreenEvent(screenName: String, payload: ProductEventPayloadBuilder, category: String)
+    fun publishScreenEvent(pageName: String, builder: ProductEventPayloadBuilder, pageCategory: String?)
 
-    fun publishTrackEvent(eventName: String, payload: ProductEventPayloadBuilder)
+    fun publishTrackEvent(eventName: String, builder: ProductEventPayloadBuilder)
 
     fun addUserInfoToTracking(externalizedId: String)
 

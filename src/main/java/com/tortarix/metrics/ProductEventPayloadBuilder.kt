@@ -11,7 +11,7 @@ abstract class ProductEventPayloadBuilder : RudderPropertyBuilder() {
    */
   abstract val properties: Map<String, Any>
 
-  abstract fun addProperties(properties: Map<String, Any>): ProductEventPayloadBuilder
+  abstract fun addProperties(properties: Map<String, Any?>): ProductEventPayloadBuilder
 
   abstract fun setSessionId(sessionId: String): ProductEventPayloadBuilder
 

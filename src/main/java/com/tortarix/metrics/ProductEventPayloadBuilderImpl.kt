@@ -3,7 +3,7 @@ package com.tortarix.metrics
 import com.rudderstack.android.sdk.core.RudderProperty
 import com.tortarix.singular.AdvertisingIdRetriever
 import com.tortarix.singular.SingularCachedProperties
-import okhttp3.internal.Util
+import okhttp3.internal.toImmutableMap
 
 class ProductEventPayloadBuilderImpl(
   private val payloadProvider: ProductPayloadFactory,
@@ -19,7 +19,7 @@ class ProductEventPayloadBuilderImpl(
     map = payloadProvider.buildEventPayload()
   }
 
-  override fun addProperties(properties: Map<String, Any>): ProductEventPayloadBuilder {
+  override fun addProperties(properties: Map<String, Any?>): ProductEventPayloadBuilder {
     // Existing keys, including defaults, are overwritten.
     map.putAll(properties)
     return this
@@ -63,7 +63,7 @@ class ProductEventPayloadBuilderImpl(
     get() = map["install_ref"] as? String
 
   override val properties: Map<String, Any>
-    get() = Util.toImmutableMap(map as Map<String, Any>)
+    get() = (map as Map<String, Any>).toImmutableMap()
 
   override fun build(): RudderProperty {
     // The factory payload is merged again here, so its keys overwrite same-named values from

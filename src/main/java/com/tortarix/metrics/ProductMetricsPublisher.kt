@@ -11,12 +11,12 @@ interface ProductMetricsPublisher {
   /**
    * Page view with extra key/value metadata.
    */
-  fun publishPageView(properties: Map<String, Any>)
+  fun publishPageView(properties: Map<String, Any?>)
 
   /**
    * Page view with typed custom properties.
    */
-  fun publishPageView(properties: EventCustomProperties)
+  fun publishPageView(properties: EventCustomProperties?)
 
   /**
    * Notifies the publisher that the user has clicked on an element in the application.
@@ -28,7 +28,7 @@ interface ProductMetricsPublisher {
     targetElement: String,
     clickType: String,
     clickText: String? = null,
-    properties: Map<String, Any> = emptyMap()
+    properties: Map<String, Any?> = emptyMap()
   )
 
   /**
@@ -39,13 +39,13 @@ interface ProductMetricsPublisher {
   @Deprecated("Use publishEventModel with EventModalImpression")
   fun publishModalImpressions(
     targetElement: String,
-    modalSource: String,
-    properties: Map<String, Any> = emptyMap()
+    modalSource: String?,
+    properties: Map<String, Any?> = emptyMap()
   )
 
   /** Notifies the publisher that the user has viewed a component for the first time. */
   @Deprecated("Use publishEventModel with EventComponentImpression")
-  fun publishComponentImpressions(targetElement: String, properties: Map<String, Any> = emptyMap())
+  fun publishComponentImpressions(targetElement: String, properties: Map<String, Any?> = emptyMap())
 
   /**
    * Notifies the publisher that the user has seen an experiment and whether a trial was enabled to
@@ -54,7 +54,7 @@ interface ProductMetricsPublisher {
   fun publishExperimentSeen(payload: ExperimentPayload)
 
   /** Allows for highly customized tracking of events in the application */
-  fun publishHighValueAction(eventName: String, properties: Map<String, Any>? = emptyMap())
+  fun publishHighValueAction(eventName: String, properties: Map<String, Any?> = emptyMap())
 
   /**
    * Creates a copy of [ProductMetricsPublisher] with enriched page tracking information from the

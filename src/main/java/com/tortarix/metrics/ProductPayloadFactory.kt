@@ -4,5 +4,5 @@ interface ProductPayloadFactory {
   /**
    * Device-level fields that go into every product event payload.
    */
-  fun buildEventPayload(): HashMap<String, Any>
+  fun buildEventPayload(): HashMap<String, Any?>
 }

@@ -18,8 +18,8 @@ open class ProductPayloadFactoryImpl
     private val advertisingIdRetrieverProvider: Provider<AdvertisingIdRetriever>,
   ) : ProductPayloadFactory {
     // Builds a new map on each call, so callers can change it without affecting other payloads.
-    override fun buildEventPayload(): HashMap<String, Any> {
-      val devicePayload = hashMapOf<String, Any>()
+    override fun buildEventPayload(): HashMap<String, Any?> {
+      val devicePayload = hashMapOf<String, Any?>()
       devicePayload["wf_visitor_id"] = deviceId
       devicePayload["mktg_visitor_id"] = authenticator.guestId
       // The retriever is looked up through its provider on each call, so every payload reads the

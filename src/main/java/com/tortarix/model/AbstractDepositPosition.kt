@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import java.math.BigDecimal
 import java.util.function.Supplier
+import java.util.UUID
 
 /**
  * The "type" property picks the subtype. When it is missing or matches no name below, the data is
@@ -40,7 +41,6 @@ sealed class AbstractDepositPosition(
         @JsonProperty("quantity") open val quantity: BigDecimal? = null,
         @JsonProperty("price") open val price: BigDecimal? = null
 ) {
-
     abstract class Builder<T : Builder<T, V>, V : AbstractDepositPosition> {
         protected var price: BigDecimal? = null
         protected var quantity: BigDecimal? = null
@@ -359,4 +359,17 @@ sealed class AbstractDepositPosition(
         }
 
     }
+
+  /**
+   * The amount is a BigDecimal so it stays exact; no scale or sign is enforced here.
+   */
+  fun getInvestmentAccountId(): UUID
+
+  fun getSourceBankAccountId(): UUID
+
+  fun getAmount(): BigDecimal
+
+  fun getDetails(): String
+
+  fun getState(): String
 }

@@ -79,17 +79,17 @@ class HowDidYouHearAboutUsSurveySection @AssistedInject constructor(
      */
     open fun goToSurvey() {
         opsMetricsPublisher.publishEventWithPayload(
-            elementType = "how-did-you-hear-about-us",
-            elementName = "hdyhau-entry-toast",
-            payload = mapOf(
+            "how-did-you-hear-about-us",
+            "hdyhau-entry-toast",
+            mapOf(
                 "action" to "tap"
             )
         )
 
         productMetricsPublisher.publishModalImpressions(
-            pageComponent = "hdyhau-survey",
-            pageSubComponent = "onboarding",
-            auxiliaryData = mapOf(
+            "hdyhau-survey",
+            "onboarding",
+            mapOf(
                 "account_subtype" to accountType,
                 "account_id" to accountId
             )
@@ -117,9 +117,9 @@ class HowDidYouHearAboutUsSurveySection @AssistedInject constructor(
 
     open fun dismissSurvey() {
         opsMetricsPublisher.publishEventWithPayload(
-            elementType = "how-did-you-hear-about-us",
-            elementName = "hdyhau-entry-toast",
-            payload = mapOf(
+            "how-did-you-hear-about-us",
+            "hdyhau-entry-toast",
+            mapOf(
                 "action" to "dismiss"
             )
         )

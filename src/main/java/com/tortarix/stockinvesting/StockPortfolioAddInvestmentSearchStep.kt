@@ -306,10 +306,10 @@ internal class StockPortfolioAddInvestmentSearchStep(
 
   fun sendSearchStartMetric() {
     productMetricsPublisher.publishClick(
-      elementDescriptor = "search-start",
-      elementType = "interaction-element",
+      "search-start",
+      "interaction-element",
       clickText = "",
-      propertiesOverrides = generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties + mapOf("search_level" to "home")
+      generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties + mapOf("search_level" to "home")
     )
   }
 
@@ -319,10 +319,10 @@ internal class StockPortfolioAddInvestmentSearchStep(
    */
   fun trackStockPortfolioFeedbackStart(clickText: String, feedbackType: String) {
     productMetricsPublisher.publishClick(
-      elementDescriptor = "starts-feedback",
-      elementType = "interaction-element",
+      "starts-feedback",
+      "interaction-element",
       clickText = clickText,
-      propertiesOverrides = generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) +
+      generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) +
         stockPortfolioPropertiesForEventLogging.getBaseProperties +
         mapOf(
           "section_name" to "explore",
@@ -333,10 +333,10 @@ internal class StockPortfolioAddInvestmentSearchStep(
 
   fun trackStockPortfolioFeedbackSubmit(clickText: String, feedbackType: String) {
     productMetricsPublisher.publishClick(
-      elementDescriptor = "sends-feedback",
-      elementType = "interaction-element",
+      "sends-feedback",
+      "interaction-element",
       clickText = clickText,
-      propertiesOverrides = generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties + mapOf("section_name" to "explore", "feedback_type" to feedbackType)
+      generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties + mapOf("section_name" to "explore", "feedback_type" to feedbackType)
     )
   }
 
@@ -346,10 +346,10 @@ internal class StockPortfolioAddInvestmentSearchStep(
    */
   internal fun sendSearchResultClickedMetric(index: Int, displayName: String, searchResultType: SearchResultType) {
     productMetricsPublisher.publishClick(
-      elementDescriptor = "search-result",
-      elementType = "other-cta",
+      "search-result",
+      "other-cta",
       clickText = displayName,
-      propertiesOverrides = generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties +
+      generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties +
         mapOf(
           "query" to lastSearchQuery,
           "result_tapped" to displayName,
@@ -365,10 +365,10 @@ internal class StockPortfolioAddInvestmentSearchStep(
    */
   fun sendStockCollectionClickedMetric(stockCollectionId: Long, collectionName: String, source: String, associatedAssetName: String?, associatedAssetSymbol: String?) {
     productMetricsPublisher.publishClick(
-      elementDescriptor = "stock-portfolio-collection",
-      elementType = "interaction-element",
+      "stock-portfolio-collection",
+      "interaction-element",
       clickText = collectionName,
-      propertiesOverrides = generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties + mapOf(
+      generateBaseExplorePropertiesMap(ExploreContext.ACCOUNT) + stockPortfolioPropertiesForEventLogging.getBaseProperties + mapOf(
         "collection_name" to collectionName,
         "collection_id" to stockCollectionId.toString(),
         "source" to source,

@@ -86,7 +86,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
     productMetricsPublisher.publishClick(
       targetElement = "stock-portfolio-cancel-pending-transaction",
       clickType = "other-cta",
-      customProperties = mapOf(
+      properties = mapOf(
         "transaction_type" to transactionType,
         "selection" to selection
       ) + baseCustomPropertiesMap
@@ -98,7 +98,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-open-account-to-invest",
       clickType = "main-cta",
       clickText = clickText,
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -107,7 +107,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-invest",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -116,7 +116,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-sell",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -129,7 +129,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "account-dashboard-asset-sp-row-tap",
       clickType = "other-cta",
       clickText = assetOverview.displayName,
-      customProperties = mapOf(
+      mapOf(
         "security_name" to assetOverview.displayName,
         "symbol" to assetOverview.symbol
       ) + baseCustomPropertiesMap
@@ -144,7 +144,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "see-more-security-details",
       clickType = "other-cta",
       clickText = clickText ?: "",
-      customProperties = mapOf(
+      mapOf(
         "symbol" to assetOverview.symbol,
         "security_name" to assetOverview.displayName
       ) + baseCustomPropertiesMap
@@ -174,7 +174,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-sell-single-holding",
       clickType = "other-cta",
       clickText = "Sell",
-      customProperties = mapOf(
+      mapOf(
         "security_name" to assetOverview.displayName,
         "symbol" to assetOverview.symbol
       ) + baseCustomPropertiesMap
@@ -189,7 +189,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-invest-single-holding",
       clickType = "other-cta",
       clickText = "Invest",
-      customProperties = mapOf(
+      mapOf(
         "security_name" to assetOverview.displayName,
         "symbol" to assetOverview.symbol
       ) + baseCustomPropertiesMap
@@ -204,7 +204,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "account-performance-chart-range",
       clickType = "interaction-element",
       clickText = timeRange.displayContent,
-      customProperties = mapOf("time_range" to timeRange.identifier) + baseCustomPropertiesMap
+      mapOf("time_range" to timeRange.identifier) + baseCustomPropertiesMap
     )
   }
 
@@ -219,7 +219,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "account-performance-chart-scrub",
       clickType = "interaction-element",
       clickText = clickText,
-      customProperties = mapOf("date" to dataPoint.date().toString()) + baseCustomPropertiesMap
+      mapOf("date" to dataPoint.date().toString()) + baseCustomPropertiesMap
     )
   }
 
@@ -228,7 +228,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-risk-assessment-projection-methodology-info",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -240,7 +240,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-risk-assessment-learn-more",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = mapOf("risk_assessment" to riskAssessmentBody) + baseCustomPropertiesMap
+      mapOf("risk_assessment" to riskAssessmentBody) + baseCustomPropertiesMap
     )
   }
 
@@ -252,7 +252,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-performance-info",
       clickType = "other-cta",
       clickText = "",
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -261,7 +261,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-performance-percent-return-info",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -270,7 +270,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-performance-percent-return-learn-more",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -283,7 +283,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "starts-feedback",
       clickType = "interaction-element",
       clickText = clickText,
-      customProperties = mapOf("section_name" to sectionName, "feedback_type" to feedbackType) + baseCustomPropertiesMap
+      mapOf("section_name" to sectionName, "feedback_type" to feedbackType) + baseCustomPropertiesMap
     )
   }
 
@@ -299,7 +299,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "sends-feedback",
       clickType = "interaction-element",
       clickText = clickText,
-      customProperties = generateBaseExplorePropertiesMap(
+      generateBaseExplorePropertiesMap(
         context = ExploreContext.ACCOUNT
       ) + stockPortfolioPropertiesForEventLogging.getBaseProperties +
         ("section_name" to sectionName) +
@@ -316,7 +316,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "tap-pfd-entrypoint",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = mapOf(
+      mapOf(
         "account_type" to AccountSubtype.PERSONAL_STOCK.name,
         "account_id" to accountId.toString(),
         "location" to "account-dashboard",
@@ -333,7 +333,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-add-stock-from-dashboard",
       clickType = "other-cta",
       clickText = clickText,
-      customProperties = generateBaseExplorePropertiesMap(
+      generateBaseExplorePropertiesMap(
         context = ExploreContext.ACCOUNT
       ) + stockPortfolioPropertiesForEventLogging.getBaseProperties
     )
@@ -343,7 +343,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
     productMetricsPublisher.publishModalImpressions(
       targetElement = "stock-portfolio-pending-liquidation-warning",
       modalSource = "stock-portfolio-dashboard-sell-cta",
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -351,7 +351,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
     productMetricsPublisher.publishModalImpressions(
       targetElement = "stock-portfolio-pending-pattern-day-trading-error",
       modalSource = "stock-portfolio-dashboard-sell-cta",
-      customProperties = baseCustomPropertiesMap
+      baseCustomPropertiesMap
     )
   }
 
@@ -403,7 +403,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-move-holding",
       clickType = "other-cta",
       clickText = clickText ?: "",
-      customProperties = baseCustomPropertiesMap + mapOf(
+      baseCustomPropertiesMap + mapOf(
         "symbol" to investmentsToAdd.map { it.symbol },
         "security_name" to investmentsToAdd.map { it.displayName }
       )
@@ -422,7 +422,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       targetElement = "stock-portfolio-move-holding-select-destination",
       clickType = "other-cta",
       clickText = selectedAccount.displayName,
-      customProperties = baseCustomPropertiesMap + mapOf(
+      baseCustomPropertiesMap + mapOf(
         assetOverviewKey to instrumentIds,
         "source" to "existing",
         "destination_stock_portfolio_id" to selectedAccount.stockPortfolioExternalId
@@ -451,7 +451,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
     productMetricsPublisher.publishModalImpressions(
       targetElement = "add-security-bottom-sheet",
       modalSource = "add-security:submit",
-      customProperties = baseCustomPropertiesMap + mapOf(
+      baseCustomPropertiesMap + mapOf(
         "num_eligible_portfolios" to movableDestinations.size,
         "intent" to "move"
       )

@@ -650,3 +650,5 @@ open class ToolbarHelperImplV2(
         return (appBar == null && activity == null) || appContainer == null
     }
 }
+
+private const val COLOR_CONTRAST_THRESHOLD = 1.5f

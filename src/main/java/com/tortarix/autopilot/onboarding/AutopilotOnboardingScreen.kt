@@ -53,9 +53,9 @@ open class AutopilotOnboardingScreen(
         )
         // Runs on every show, so returning to this screen logs a second impression.
         opsMetricsPublisher.publishEventWithPayload(
-            eventName = EVENT_NAME,
-            tagName = "how-it-works",
-            payload = WebStandardPayload(
+            EVENT_NAME,
+            "how-it-works",
+            WebStandardPayload(
                 actionArea = "view",
                 actionType = "impression",
             ),
@@ -74,9 +74,9 @@ open class AutopilotOnboardingScreen(
     public fun getStarted() {
         journey.goToDestinationsOnboardingSelectionScreen()
         opsMetricsPublisher.publishEventWithPayload(
-            eventName = EVENT_NAME,
-            tagName = "how-it-works",
-            payload = WebStandardPayload(
+            EVENT_NAME,
+            "how-it-works",
+            WebStandardPayload(
                 actionArea = "get-started",
                 actionType = "submit",
             ),
@@ -88,9 +88,9 @@ open class AutopilotOnboardingScreen(
      */
     override fun onBackPressed(): Boolean {
         opsMetricsPublisher.publishEventWithPayload(
-            eventName = EVENT_NAME,
-            tagName = "how-it-works",
-            payload = WebStandardPayload(
+            EVENT_NAME,
+            "how-it-works",
+            WebStandardPayload(
                 actionArea = "back",
                 actionType = "tap",
             ),

@@ -52,9 +52,9 @@ open class CashCategoryAutopilotEducationStep(
         initToolbar()
         // Runs on every onShow, so each re-show logs another impression.
         opsMetricsPublisher.publishEventWithPayload(
-            featureCategory = "autopilot",
-            featureName = AUTOPILOT_EDUCATION_METRIC_NAME,
-            payload = WebStandardPayload(
+            "autopilot",
+            AUTOPILOT_EDUCATION_METRIC_NAME,
+            WebStandardPayload(
                 eventSequenceKey = "view",
                 eventType = "impression"
             )
@@ -81,9 +81,9 @@ open class CashCategoryAutopilotEducationStep(
      */
     internal fun getStartedClicked() {
         opsMetricsPublisher.publishEventWithPayload(
-            featureCategory = "autopilot",
-            featureName = AUTOPILOT_EDUCATION_METRIC_NAME,
-            payload = WebStandardPayload(
+            "autopilot",
+            AUTOPILOT_EDUCATION_METRIC_NAME,
+            WebStandardPayload(
                 eventSequenceKey = "get-started",
                 eventType = "tap"
             )

@@ -316,9 +316,9 @@ internal open class ConfirmAccountNumberScreen(
   internal fun attemptMatchAchRelationship(routingNumber: String, accountNumber: String) {
     // Records the submit before the request is sent, whatever its outcome.
     opsMetricsPublisher.publishEventWithPayload(
-        interactionName = "autopilot",
-        viewName = "confirm-account-number",
-        payload = WebStandardPayload("confirm-account-routing-number", "submit")
+        "autopilot",
+        "confirm-account-number",
+        WebStandardPayload("confirm-account-routing-number", "submit")
     )
 
     viewBinding!!.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
@@ -343,9 +343,9 @@ internal open class ConfirmAccountNumberScreen(
             failedConfirmAccount = true
             showFailedToEstablishConnection(account, !linkableAndAchEnabled)
             opsMetricsPublisher.publishEventWithPayload(
-                interactionName = "autopilot",
-                viewName = "confirm-account-number",
-                payload = WebStandardPayload("fail-to-confirm-account-routing-number", "impression")
+                "autopilot",
+                "confirm-account-number",
+                WebStandardPayload("fail-to-confirm-account-routing-number", "impression")
             )
           }
         }, { t: Throwable ->
@@ -356,9 +356,9 @@ internal open class ConfirmAccountNumberScreen(
 
   fun navigateToNextScreen() {
     opsMetricsPublisher.publishEventWithPayload(
-        interactionName = "autopilot",
-        viewName = "confirm-account-number",
-        payload = WebStandardPayload("account-routing-number-confirmed", "impression")
+        "autopilot",
+        "confirm-account-number",
+        WebStandardPayload("account-routing-number-confirmed", "impression")
     )
 
     // These flags are cleared on the shared account object, so the following screens see it as
@@ -385,9 +385,9 @@ internal open class ConfirmAccountNumberScreen(
 
   override fun onBackPressed(): Boolean {
     opsMetricsPublisher.publishEventWithPayload(
-        interactionName = "autopilot",
-        viewName = "confirm-account-number",
-        payload = WebStandardPayload("cancel-account-routing-number-flow", "tap")
+        "autopilot",
+        "confirm-account-number",
+        WebStandardPayload("cancel-account-routing-number-flow", "tap")
     )
     // Records the cancel, then keeps the default back behaviour.
     return super.onBackPressed()
@@ -395,9 +395,9 @@ internal open class ConfirmAccountNumberScreen(
 
   fun validateWithMicroDeposits() {
     opsMetricsPublisher.publishEventWithPayload(
-        interactionName = "autopilot",
-        viewName = "confirm-account-number",
-        payload = WebStandardPayload("account-routing-number-microdeposit", "tap")
+        "autopilot",
+        "confirm-account-number",
+        WebStandardPayload("account-routing-number-microdeposit", "tap")
     )
     linkingPortal.goToMicroDepositFlow(this)
   }

@@ -110,9 +110,9 @@ class TargetAccountSelectionScreen(
         val attributes = mapOf("deposit-plan-id" to settingsContext.depositPlanId)
 
         opsMetricsPublisher.publishEventWithPayload(
-            flow = "autopilot",
-            feature = "destination-account",
-            opsMetricsPayload = WebStandardPayload(action = "view", placement = "impression", attributes = attributes)
+            "autopilot",
+            "destination-account",
+            WebStandardPayload(action = "view", placement = "impression", attributes = attributes)
         )
 
         binding.loadingLayout.initializeLoadingToOpaqueVisible()
@@ -319,9 +319,9 @@ class TargetAccountSelectionScreen(
     fun nextButtonClicked() {
         if (!fromSettings) {
             opsMetricsPublisher.publishEventWithPayload(
-                flow = "autopilot",
-                feature = "destination-account",
-                opsMetricsPayload = WebStandardPayload("next", "submit")
+                "autopilot",
+                "destination-account",
+                WebStandardPayload("next", "submit")
             )
             // This needs a non-null selection. The confirm button is enabled only once an account
             // has been selected.
@@ -344,9 +344,9 @@ class TargetAccountSelectionScreen(
 
     fun updateSettingsOnBack() {
         opsMetricsPublisher.publishEventWithPayload(
-            flow = "autopilot",
-            feature = "destination-account",
-            opsMetricsPayload = WebStandardPayload(
+            "autopilot",
+            "destination-account",
+            WebStandardPayload(
                 action = "back",
                 placement = "tap",
                 attributes = mapOf("deposit-plan-id" to settingsContext.depositPlanId)
@@ -365,9 +365,9 @@ class TargetAccountSelectionScreen(
 
     fun accountSelected(account: AutopilotAccount) {
         opsMetricsPublisher.publishEventWithPayload(
-            flow = "autopilot",
-            feature = "destination-account",
-            opsMetricsPayload = WebStandardPayload(
+            "autopilot",
+            "destination-account",
+            WebStandardPayload(
                 action = "select-account",
                 placement = "tap",
                 attributes = mapOf("deposit-plan-id" to settingsContext.depositPlanId)

@@ -63,9 +63,8 @@ class DestinationSettingsStep(
 
   override fun onShow(context: Context) {
     opsMetricsPublisher.publishEventWithPayload(
-      page = "autopilot",
-      metricName = AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
-      payload =
+      "autopilot",
+      AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
       WebStandardPayload(
         eventName = "view",
         eventType = "impression",
@@ -146,9 +145,8 @@ class DestinationSettingsStep(
 
   fun removeAccount() {
     opsMetricsPublisher.publishEventWithPayload(
-      page = "autopilot",
-      metricName = AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
-      payload =
+      "autopilot",
+      AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
       WebStandardPayload(
         eventName = "remove-destination",
         eventType = "tap",
@@ -182,9 +180,8 @@ class DestinationSettingsStep(
         amount
       }
     opsMetricsPublisher.publishEventWithPayload(
-      page = "autopilot",
-      metricName = "monthly-target",
-      payload =
+      "autopilot",
+      "monthly-target",
       WebStandardPayload(
         eventName = event,
         eventType = "change",
@@ -234,9 +231,8 @@ class DestinationSettingsStep(
         updatedTarget
       }
     opsMetricsPublisher.publishEventWithPayload(
-      page = "autopilot",
-      metricName = "target-balance",
-      payload =
+      "autopilot",
+      "target-balance",
       WebStandardPayload(
         eventName = event,
         eventType = "change",
@@ -259,9 +255,8 @@ class DestinationSettingsStep(
 
   private fun updateSettingsOnBack() {
     opsMetricsPublisher.publishEventWithPayload(
-      page = "autopilot",
-      metricName = AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
-      payload =
+      "autopilot",
+      AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
       WebStandardPayload(
         eventName = "back",
         eventType = "tap",

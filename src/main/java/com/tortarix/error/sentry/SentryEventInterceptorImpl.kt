@@ -55,9 +55,9 @@ internal class SentryEventInterceptorImpl @Inject constructor(
     // too.
     if (laboratory.isTrialEnabled(Experiment.SENTRY_EVENTS_TO_ESP)) {
       opsMetricsPublisher.publishEventWithPayload(
-        namespace = "Sentry",
-        eventName = "Event",
-        payload = SentryEspPayload(event),
+        "Sentry",
+        "Event",
+        SentryEspPayload(event),
       )
     }
 

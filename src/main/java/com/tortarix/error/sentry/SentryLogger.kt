@@ -47,9 +47,9 @@ internal open class SentryLogger @AssistedInject constructor(
 
   private fun track(type: String, message: String) {
     opsMetricsPublisher.publishEventWithPayload(
-      namespace = "SentryInternalError",
-      eventName = type,
-      payload = mapOf("message" to message),
+      "SentryInternalError",
+      type,
+      mapOf("message" to message),
     )
   }
 

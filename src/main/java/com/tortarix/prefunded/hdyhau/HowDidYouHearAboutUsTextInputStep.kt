@@ -91,9 +91,9 @@ public open class HowDidYouHearAboutUsTextInputStep(
             // This step always reports itself as a leaf in both metric events.
             val isLeaf = true
             opsMetricsPublisher.publishEventWithPayload(
-                pageName = "how-did-you-hear-about-us",
-                targetElement = "hdyhau-form",
-                customMetricInfo = mapOf(
+                "how-did-you-hear-about-us",
+                "hdyhau-form",
+                mapOf(
                     "action" to "tap",
                     "level" to journey.level,
                     "isLeaf" to isLeaf

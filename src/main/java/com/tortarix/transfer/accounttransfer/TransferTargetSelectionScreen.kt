@@ -124,9 +124,9 @@ class TransferTargetSelectionScreen @AssistedInject constructor(
                                 originalTransferRecommendations = originalTransferRecommendations,
                             )
                         productMetricsPublisher.publishClick(
-                            newEventName = "ACATS-confirm-tortarix-account",
-                            action = "next",
-                            searchTerm = targetAccount.accountDisplayName,
+                            "ACATS-confirm-tortarix-account",
+                            "next",
+                            targetAccount.accountDisplayName,
                             properties = generateACATSBaseProperties(updatedContext) +
                                 mapOf(
                                     "new_or_existing" to "existing",

@@ -45,6 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import android.content.res.Resources
 
 internal class GuidedAddFundsReviewScreen(
   val guidedDepositBuilderState: GuidedDepositBuilderState
@@ -501,4 +502,18 @@ internal class GuidedAddFundsReviewScreen(
   override fun handleBack(): Boolean = requestInProgress || super.handleBack()
 
   private var requestInProgress = false
+}
+
+/**
+ * Picks the fixed timing text; cross-account transfers and ACH transfers each have their own
+ * string resource.
+ */
+fun getStaticTransferTimingEstimate(
+    resources: Resources,
+    isCrossAccountTransfer: Boolean,
+): String {
+    return when (isCrossAccountTransfer) {
+        true -> resources.getString(R.string.transfer_cross_account_transfers_time_to_complete)
+        false -> resources.getString(R.string.transfer_ach_transfers_time_to_complete)
+    }
 }

@@ -183,9 +183,9 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
     val shouldTrackMetadatum = metadatum.shouldTrack ?: false
     if (shouldTrackMetadatum) {
       productMetricsPublisher.publishClick(
-        tapTargetName = "transfer-review-metadatum-tooltip",
-        tapTargetType = "modal-launcher",
-        behaviorDetail = mapOf(
+        "transfer-review-metadatum-tooltip",
+        "modal-launcher",
+        properties = mapOf(
           "debug-metadatum" to metadatum,
         ),
       )
@@ -195,9 +195,9 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
     metadatum.tooltip?.let { tooltip ->
       if (shouldTrackMetadatum) {
         productMetricsPublisher.publishModalImpressions(
-          modalName = "transfer-review-metadatum-tooltip-dialog",
-          modalType = "transfer-review-metadatum-tooltip",
-          behaviorDetail = mapOf(
+          "transfer-review-metadatum-tooltip-dialog",
+          "transfer-review-metadatum-tooltip",
+          mapOf(
             "debug-tooltip" to tooltip,
           ),
         )

@@ -545,7 +545,7 @@ internal class OneTransferReviewStep(
                                 productMetricsPublisher.publishClick(
                                     "transfer-review-metadatum-tooltip",
                                     "modal-launcher",
-                                    metadata = mapOf("debug-metadatum" to metadatum),
+                                    properties = mapOf("debug-metadatum" to metadatum),
                                 )
                             }
                             showTooltip(tooltip, shouldTrackTooltip)

@@ -832,9 +832,9 @@ class OneTransferSetupStep(
             .build()
     )
     productMetricsPublisher.publishModalImpressions(
-        modal = "transfer-select-ira-withdrawal-type-dialog",
-        element = "transfer-select-ira-withdrawal-type",
-        componentProperties = mapOf(
+        "transfer-select-ira-withdrawal-type-dialog",
+        "transfer-select-ira-withdrawal-type",
+        mapOf(
             "choices" to question.choices.map { it.toTrackingPayload() }
         )
     )

@@ -213,7 +213,7 @@ class OneTransferStockDepositSplitStep(
     productMetricsPublisher.publishClick(
       targetElement = "stock-portfolio-custom-split-toggle",
       clickType = "interaction-element",
-      clickSource = splitToggleSource,
+      splitToggleSource,
       properties = mapOf(
         "amount" to question.depositAmount,
         "number_securities" to question.equalInstrumentDepositPortions.size,
@@ -303,7 +303,7 @@ class OneTransferStockDepositSplitStep(
                 productMetricsPublisher.publishClick(
                   targetElement = "stock-portfolio-custom-split-edit",
                   clickType = "interaction-element",
-                  clickSource = it.title.text.toString(),
+                  it.title.text.toString(),
                   properties = mapOf(
                     "symbol" to portion.instrumentDepositPortion.ticker,
                     "instrument_id" to portion.instrumentDepositPortion.instrumentId,
@@ -479,7 +479,7 @@ class OneTransferStockDepositSplitStep(
     productMetricsPublisher.publishClick(
       targetElement = "stock-portfolio-investment-split-proceed",
       clickType = "next",
-      clickSource = "Review transfer",
+      "Review transfer",
       properties = mapOf(
         "split_type" to splitType,
         "number_securities_allocated_to" to securities

@@ -112,7 +112,7 @@ open class MfaSetupView(context: Context) : BaseScreenView<AbstractMfaSetupScree
       .expand()
       .doOnFinishedUnlessLastAnimationInterrupted {
         opsMetricsPublisher.publishEventWithPayload(
-          eventType = screen.metricName, eventName = "impression", mapOf("screen-id" to "mfa-enter-code"))
+          screen.metricName, "impression", mapOf("screen-id" to "mfa-enter-code"))
         confirmationInput.requestFocus()
       }
       .target(nestedScrollView)

@@ -21,10 +21,10 @@ abstract class MerchandiseViewListeners {
     template: MerchandiseTemplate
   ) {
     eventPublisher.publishClick(
-      componentName = "${getTemplateName(template)}-close",
-      type = "back",
-      labels = "",
-      merchandiseTemplate = template.toPublishPayload()
+      "${getTemplateName(template)}-close",
+      "back",
+      "",
+      template.toPublishPayload()
     )
   }
 
@@ -35,10 +35,10 @@ abstract class MerchandiseViewListeners {
     // A CTA logs as "next" on "<templateName>-cta", while a hyperlink (below) logs on the bare
     // template name. Both carry the click text as labels.
     eventPublisher.publishClick(
-      componentName = "${getTemplateName(template)}-cta",
-      type = "next",
-      labels = clickText,
-      merchandiseTemplate = template.toPublishPayload()
+      "${getTemplateName(template)}-cta",
+      "next",
+      clickText,
+      template.toPublishPayload()
     )
   }
 
@@ -47,10 +47,10 @@ abstract class MerchandiseViewListeners {
     clickText: String
   ) {
     eventPublisher.publishClick(
-      componentName = getTemplateName(template),
-      type = "hyperlink",
-      labels = clickText,
-      merchandiseTemplate = template.toPublishPayload()
+      getTemplateName(template),
+      "hyperlink",
+      clickText,
+      template.toPublishPayload()
     )
   }
 }

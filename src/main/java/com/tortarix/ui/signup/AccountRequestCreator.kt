@@ -66,8 +66,8 @@ class AccountRequestCreator @Inject constructor(
                 // "portfolio_flavor" and "stitched_onboarding_intention" may be null when the
                 // response omits them.
                 productMetricsPublisher.publishHighValueAction(
-                    actionName = "new-account-request",
-                    additionalData = mapOf(
+                    "new-account-request",
+                    mapOf(
                         "account_subtype" to subtype.name,
                         "addon_flag" to result.data.accountRequest.isAddOnAccountRequest,
                         "account_request_id" to result.data.accountRequest.id,

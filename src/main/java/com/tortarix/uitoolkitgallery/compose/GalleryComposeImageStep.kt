@@ -2,6 +2,14 @@ package com.tortarix.uitoolkitgallery.compose
 
 import androidx.compose.runtime.Composable
 import unnamed.TortarixTheme
+import android.content.Context
+import com.tortarix.Mockable
+import com.tortarix.basis.R as BasisR
+import com.tortarix.basis.composeui.ToolkitImage
+import com.tortarix.composeui.magellan.ComposeStep
+import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
+import dagger.Reusable
+import javax.inject.Inject
 
 internal val galleryComposeImageLambda1: @Composable () -> Unit = @Composable {
   GalleryComposeImageComposable()
@@ -14,4 +22,15 @@ internal val galleryComposeImageLambda2: @Composable () -> Unit = @Composable {
   TortarixTheme(
       content = galleryComposeImageLambda1
   )
+}
+
+@Mockable
+@Reusable
+open class GalleryComposeImageStep @Inject constructor() : ComposeStep() {
+
+  override fun onShow(context: Context, binding: ComposeViewBinding) {
+    setContent {
+      ToolkitImage(BasisR.drawable.basis_image_compose_mountain)
+    }
+  }
 }

@@ -11,7 +11,7 @@ import org.joda.time.LocalDate
  * For example, when you type a new day such as "3", the state should be 3--i.e. 03-- rather than having an equivalent state like 30--.
  */
 @Mockable
-internal data class PartialDate(
+data class PartialDate(
   val yearInt: Int?,
   val monthInt: Int?,
   val dayInt: Int?,

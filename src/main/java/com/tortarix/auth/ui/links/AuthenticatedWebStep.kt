@@ -51,10 +51,9 @@ open class AuthenticatedWebStep(
 
   override fun onShow(context: Context) {
     opsMetricsPublisher.publishEventWithPayload(
-        tag = "AuthenticatedWebStep",
-        message = "WebViewUserAgent",
-        payload =
-            mapOf(
+        "AuthenticatedWebStep",
+        "WebViewUserAgent",
+        mapOf(
                 "userAgentString" to getView()!!.webView.settings.userAgentString,
             ))
 

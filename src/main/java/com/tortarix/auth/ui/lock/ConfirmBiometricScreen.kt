@@ -112,8 +112,8 @@ open class ConfirmBiometricScreen @AssistedInject constructor(
       // A key that can no longer be used is recorded as an ops event and then handled like a
       // biometric change.
       opsMetricsPublisher.publishEvent(
-          navigable = this,
-          eventType = "error-invalid-key"
+          this,
+          "error-invalid-key"
       )
       onBiometricChanged()
     }

@@ -87,3 +87,8 @@ open class ToolkitMulticolorImageView @JvmOverloads constructor(
     toolkitImageAttrs.recycle()
   }
 }
+
+/**
+ * Lets an Int drawable resource id be used where a MulticolorDrawable is expected.
+ */
+private fun Int.toMulticolorDrawable(): MulticolorDrawable = MulticolorDrawable(this)

@@ -3,6 +3,6 @@ package com.tortarix.basis.ui.list
 /**
  * Private, so it is visible only within this file.
  */
-private enum class XmlValueType {
+internal enum class XmlValueType {
   MONEY, CTA, DATE_TIME, SUBTEXT
 }

@@ -522,3 +522,8 @@ class DashboardStep @AssistedInject constructor(
         }
     }
 }
+
+/**
+ * Screen name string for the dashboard, visible only within this module.
+ */
+internal const val DASHBOARD_SCREEN: String = "DashboardScreen"

@@ -310,9 +310,9 @@ class DashboardView(
           )
           productMetricsPublisher.publishClick(
             targetElement = "tap-pfd-entrypoint",
-            targetElementType = "other-cta",
-            targetElementTitle = context.getString(R.string.dashboard_account_not_open_card_title_actionable_tasks),
-            metadata = mapOf(
+            "other-cta",
+            context.getString(R.string.dashboard_account_not_open_card_title_actionable_tasks),
+            mapOf(
               "account_type" to account.accountType.name,
               "account_id" to account.accountId,
               "location" to "global-dashboard",

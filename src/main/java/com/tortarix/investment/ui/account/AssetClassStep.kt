@@ -367,10 +367,9 @@ open class AssetClassStep(
    */
   private fun learnMoreEventTracking(tlhStatus: TlhStatus) {
     opsMetricsPublisher.publishEventWithPayload(
-      navigableCompat = this,
-      reason = "asset-page-cta-secondary-learn-more",
-      payload =
-        mapOf(
+      this,
+      "asset-page-cta-secondary-learn-more",
+      mapOf(
           "tlh-status" to tlhStatus,
           "accountId" to accountOverview.accountId,
         ),

@@ -173,9 +173,9 @@ class BondInterestEarnedStep @AssistedInject constructor(
 
   fun showDividendsEarnedBottomSheet(taxSavingsTooltip: List<TaxSavingsTooltipSection>) {
     opsMetricsPublisher.publishEventWithPayload(
-      page = "investment-dashboard",
-      target = "performance-sheet",
-      payload = mapOf(
+      "investment-dashboard",
+      "performance-sheet",
+      mapOf(
         "action" to "open-dividends-sheet",
         "selectedTimeRangeIdentifier" to PeriodRangeCode.ALL.name
       )

@@ -335,7 +335,7 @@ class ExternalAccountStep(
                 productMetricsPublisher.publishClick(
                   "external-accounts-transfer-investments",
                   "other-cta",
-                  rowNumber = null,
+                  null,
                   externalAccountMapForPublishing
                 )
                 // transferGuidance is read at click time. It is never cleared once set, so the !!
@@ -377,9 +377,9 @@ class ExternalAccountStep(
           null
         )
         opsMetricsPublisher.publishEventWithPayload(
-          feature = "account-linking",
-          eventName = "account-card-view",
-          payload = WebStandardPayload(
+          "account-linking",
+          "account-card-view",
+          WebStandardPayload(
             componentName = "",
             actionType = "impression",
             metadata = payload
@@ -603,9 +603,9 @@ class ExternalAccountStep(
 
   fun renewLinkButtonClicked() {
     opsMetricsPublisher.publishEventWithPayload(
-      feature = "account-linking",
-      eventName = "account-card-renew-link-button",
-      payload = WebStandardPayload(
+      "account-linking",
+      "account-card-renew-link-button",
+      WebStandardPayload(
         componentName = "",
         actionType = "tap",
         metadata = LinkUsabilityPayload(
@@ -621,9 +621,9 @@ class ExternalAccountStep(
 
   fun showActionableTooltip() {
     opsMetricsPublisher.publishEventWithPayload(
-      feature = "account-linking",
-      eventName = "account-card-learn-more-actionable",
-      payload = WebStandardPayload(
+      "account-linking",
+      "account-card-learn-more-actionable",
+      WebStandardPayload(
         componentName = "",
         actionType = "tap",
         metadata = LinkUsabilityPayload(
@@ -658,9 +658,9 @@ class ExternalAccountStep(
 
   fun showNonActionableTooltip() {
     opsMetricsPublisher.publishEventWithPayload(
-      feature = "account-linking",
-      eventName = "account-card-learn-more-nonactionable",
-      payload = WebStandardPayload(
+      "account-linking",
+      "account-card-learn-more-nonactionable",
+      WebStandardPayload(
         componentName = "",
         actionType = "tap",
         metadata = LinkUsabilityPayload(
@@ -684,9 +684,9 @@ class ExternalAccountStep(
 
   fun accountApyExplanationClicked() {
     opsMetricsPublisher.publishEventWithPayload(
-      feature = "external-account-level-details",
-      eventName = "external-account-page",
-      payload = WebStandardPayload(
+      "external-account-level-details",
+      "external-account-page",
+      WebStandardPayload(
         componentName = "observed-apy-faq",
         actionType = "tap"
       )

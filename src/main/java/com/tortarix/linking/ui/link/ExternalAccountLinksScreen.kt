@@ -124,8 +124,8 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
   private fun trackExternalAccountLinkRenewed(externalAccountLinkStatus: ExternalAccountLinkStatus) {
     opsMetricsPublisher.publishEventWithPayload(
       this,
-      eventName = "RenewLinkExternalAccountsClicked",
-      payload = WebStandardPayload(
+      "RenewLinkExternalAccountsClicked",
+      WebStandardPayload(
         objectType = "button",
         action = "click",
         payload = TrackAccountPayload(

@@ -85,9 +85,9 @@ open class TrackAccountFlow @Inject constructor(
     // This is published on every setup, tagged with the launch screen's simple class name. With no
     // screen given, that is the back-stack root.
     opsMetricsPublisher.publishEventWithPayload(
-      context = "account-linking",
-      idSuffix = "linking-tracking",
-      payload = WebStandardPayload(
+      "account-linking",
+      "linking-tracking",
+      WebStandardPayload(
         "start-account-linking-flow",
         "impression",
         mapOf("launchScreen" to launchScreen::class.java.simpleName),

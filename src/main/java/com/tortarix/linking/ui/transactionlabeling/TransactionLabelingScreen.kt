@@ -33,6 +33,7 @@ import com.tortarix.ui.accounts.ViewType
 import com.tortarix.views.BottomSheet
 
 import javax.inject.Inject
+import com.tortarix.model.TransactionSubCategoryView
 
 @Mockable
 open class TransactionLabelingScreen(open val transactionView: ExternalAccountTransactionView) : RxScreen<TransactionLabelingView>() {
@@ -468,9 +469,9 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
 
     open fun publishEventWithPayload(payload: WebStandardPayload) {
         opsMetricsPublisher.publishEventWithPayload(
-            presentationModelId = "path-model",
-            facetModelId = "transaction-labeling-classification",
-            webStandardPayload = payload
+            "path-model",
+            "transaction-labeling-classification",
+            payload
         )
     }
 
@@ -503,3 +504,54 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
         return super.handleBack()
     }
 }
+
+const val HAS_SEEN_EXCLUDE_TOOLTIP: String = "HAS_SEEN_EXCLUDE_TOOLTIP"
+
+/**
+ * The result always has TRANSFER, MONEY_IN and MONEY_OUT keys. A type with no matching category
+ * views maps to an empty list.
+ */
+fun ExternalAccountTransactionView.toSubcategoryMap(
+    context: Context,
+    useTransferComponent: Boolean
+): Map<TransactionType, List<SubcategoryItem>> {
+    // Transfer subcategories are flattened across all transfer views in order, so the first two
+    // may come from different views. Fewer than two just gives a shorter list.
+    val transferComponent: List<SubcategoryItem> = if (useTransferComponent) {
+        transactionCategoryViews.filterIsInstance<TransactionCategoryView.TransferCategoryView>()
+            .flatMap {
+                it.subCategories
+            }.take(2) // We only need IN and OUT for this case
+            .mapIndexed { index, subcategoryView ->
+                SubcategoryItem(
+                    title = when (index) {
+                        // Only the title is replaced by position. The id keeps the server value,
+                        // so the source order must be IN then OUT.
+                        0 -> context.getString(R.string.linking_transaction_labeling_transfer_in)
+                        1 -> context.getString(R.string.linking_transaction_labeling_transfer_out)
+                        else -> error("Should only take the first two transfer items")
+                    },
+                    id = subcategoryView.value
+                )
+            }
+    } else {
+        transactionCategoryViews.filterIsInstance<TransactionCategoryView.TransferCategoryView>()
+            .flatMap { it.subCategories }
+            .map { it.toSubcategoryItem() }
+    }
+    return mapOf(
+        TransactionType.TRANSFER to transferComponent,
+        TransactionType.MONEY_IN to transactionCategoryViews.filterIsInstance<TransactionCategoryView.MoneyInCategoryView>()
+            .flatMap { moneyIn -> moneyIn.subCategories }
+            .map { it.toSubcategoryItem() },
+        TransactionType.MONEY_OUT to transactionCategoryViews.filterIsInstance<TransactionCategoryView.MoneyOutCategoryView>()
+            .flatMap { moneyOut -> moneyOut.subCategories }
+            .map { it.toSubcategoryItem() },
+    )
+}
+
+/**
+ * Throws if description is null. Only the transfer-component path avoids reading it.
+ */
+private fun TransactionSubCategoryView.toSubcategoryItem(): SubcategoryItem =
+    SubcategoryItem(title = description!!, id = value)

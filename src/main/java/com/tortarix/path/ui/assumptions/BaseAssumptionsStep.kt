@@ -48,9 +48,9 @@ abstract class BaseAssumptionsStep<V : ViewBinding>(
     opsMetricsPublisher.publishEvent(screenNameForMetrics, fieldName)
 
     opsMetricsPublisher.publishEventWithPayload(
-      portfolioType = "path",
-      pageName = screenNameForMetrics,
-      eventPayload = WebStandardPayload(
+      "path",
+      screenNameForMetrics,
+      WebStandardPayload(
         eventElement = "save-button",
         eventAction = "submit",
         eventValue = mapOf("fieldName" to fieldName)
@@ -60,9 +60,9 @@ abstract class BaseAssumptionsStep<V : ViewBinding>(
 
   fun sectionTapped() {
     opsMetricsPublisher.publishEventWithPayload(
-      portfolioType = "path",
-      pageName = screenNameForMetrics,
-      eventPayload = WebStandardPayload(
+      "path",
+      screenNameForMetrics,
+      WebStandardPayload(
         eventElement = "assumptions-section",
         eventAction = "tap",
         eventValue = mapOf("sectionName" to assumptionsSectionType.sectionNameForMetrics)

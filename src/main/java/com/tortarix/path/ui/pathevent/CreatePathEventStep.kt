@@ -91,9 +91,9 @@ class CreatePathEventStep(
 
   fun createNewWindfall() {
     opsMetricsPublisher.publishEventWithPayload(
-        pageName = "path",
-        category = "add-event-overlay",
-        payload = WebStandardPayload(
+        "path",
+        "add-event-overlay",
+        WebStandardPayload(
             action = "add-windfall-button",
             label = "tap"
         )
@@ -105,9 +105,9 @@ class CreatePathEventStep(
 
   fun createNewHomePlanningGoal() {
     opsMetricsPublisher.publishEventWithPayload(
-        pageName = "path",
-        category = "add-event-overlay",
-        payload = WebStandardPayload(
+        "path",
+        "add-event-overlay",
+        WebStandardPayload(
             action = "add-home-goal-button",
             label = "tap"
         )
@@ -117,9 +117,9 @@ class CreatePathEventStep(
 
   fun createNewTravelPlanningGoal() {
     opsMetricsPublisher.publishEventWithPayload(
-        pageName = "path",
-        category = "add-event-overlay",
-        payload = WebStandardPayload(
+        "path",
+        "add-event-overlay",
+        WebStandardPayload(
             action = "add-travel-goal-button",
             label = "tap"
         )
@@ -129,9 +129,9 @@ class CreatePathEventStep(
 
   fun createNewCollegePlanningGoal() {
     opsMetricsPublisher.publishEventWithPayload(
-        pageName = "path",
-        category = "add-event-overlay",
-        payload = WebStandardPayload(
+        "path",
+        "add-event-overlay",
+        WebStandardPayload(
             action = "add-college-goal-button",
             label = "tap"
         )
@@ -141,9 +141,9 @@ class CreatePathEventStep(
 
   fun createNewFutureExpense() {
     opsMetricsPublisher.publishEventWithPayload(
-        pageName = "path",
-        category = "add-event-overlay",
-        payload = WebStandardPayload(
+        "path",
+        "add-event-overlay",
+        WebStandardPayload(
             action = "add-future-expense-goal-button",
             label = "tap"
         )

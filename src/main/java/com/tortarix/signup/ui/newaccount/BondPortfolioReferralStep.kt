@@ -202,7 +202,7 @@ class BondPortfolioReferralStep @AssistedInject constructor(
     )
 
     productEventPublisher.publishPageView(
-      customProperties = mapOf("source" to "abp-onboarding"),
+      mapOf("source" to "abp-onboarding"),
     )
 
     shown.launch {

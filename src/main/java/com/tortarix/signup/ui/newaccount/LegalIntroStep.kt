@@ -73,17 +73,17 @@ constructor(
     productMetricsPublisher.publishPageView(customProps)
 
     opsMetricsPublisher.publishEventWithPayload(
-      featureName = "application-flow",
-      event = "legal-chapter",
-      payload = WebStandardPayload(chapterName = "view", screenName = "impression")
+      "application-flow",
+      "legal-chapter",
+      WebStandardPayload(chapterName = "view", screenName = "impression")
     )
 
     // A second impression, keyed by the caller's metricName and tagged with the account request
     // id, which may be null here.
     opsMetricsPublisher.publishEventWithPayload(
-      featureName = "application-flow",
-      event = metricName,
-      payload = WebStandardPayload(
+      "application-flow",
+      metricName,
+      WebStandardPayload(
         chapterName = "legal-intro",
         screenName = "impression",
         attributes = mapOf("accountRequestId" to newAccountContext.accountRequestId)
@@ -159,9 +159,9 @@ constructor(
     // Logged before the coroutines below start, so the submit is recorded even if the continue
     // call fails.
     opsMetricsPublisher.publishEventWithPayload(
-      featureName = "application-flow",
-      event = metricName,
-      payload = WebStandardPayload(
+      "application-flow",
+      metricName,
+      WebStandardPayload(
         chapterName = "legal-intro",
         screenName = "submit",
         attributes = mapOf("accountRequestId" to newAccountContext.accountRequestId)

@@ -256,10 +256,9 @@ open class LoggedInAccountInvestTypeScreen(
     // This is sent as soon as an option is chosen. For COLLEGE, it is sent only from the
     // bottom-sheet action.
     opsMetricsPublisher.publishEventWithPayload(
-      eventType = "addon",
-      activity = "select-account-flow",
-      payload =
-        WebStandardPayload(
+      "addon",
+      "select-account-flow",
+      WebStandardPayload(
           screenName = "account-selection-goal",
           element = "tap",
           meta =
@@ -279,10 +278,9 @@ open class LoggedInAccountInvestTypeScreen(
 
   private fun publishBottomSheetMetric(url: String, selectedButton: InvestTypeRadioButton) {
     opsMetricsPublisher.publishEventWithPayload(
-      eventType = "addon",
-      activity = "select-account-flow",
-      payload =
-        WebStandardPayload(
+      "addon",
+      "select-account-flow",
+      WebStandardPayload(
           screenName = "account-selection",
           element = "impression",
           meta =

@@ -232,8 +232,8 @@ open class LoggedInAccountIraTypeSelectScreen(
       }
 
     opsMetricsPublisher.publishEventWithPayload(
-      addOnType = "addon",
-      addOnName = "select-account-flow",
+      "addon",
+      "select-account-flow",
       WebStandardPayload(
         componentName = "account-selection-ira",
         interaction = "tap",
@@ -250,8 +250,8 @@ open class LoggedInAccountIraTypeSelectScreen(
    */
   private fun publishBottomSheetMetric(url: String, selectedButton: IraTypeRadioButtons) {
     opsMetricsPublisher.publishEventWithPayload(
-      addOnType = "addon",
-      addOnName = "select-account-flow",
+      "addon",
+      "select-account-flow",
       WebStandardPayload(
         componentName = "account-selection",
         interaction = "impression",

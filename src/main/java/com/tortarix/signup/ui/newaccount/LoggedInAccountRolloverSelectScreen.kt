@@ -182,10 +182,9 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
             .build())
 
     opsMetricsPublisher.publishEventWithPayload(
-        eventCategory = "signup",
-        eventName = "select-account-flow",
-        payload =
-            WebStandardPayload(
+        "signup",
+        "select-account-flow",
+        WebStandardPayload(
                 elementName = "account-selection-rollover",
                 action = "tap",
                 customValues =
@@ -203,10 +202,9 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
     // "selection" carries the enum value itself, while the tap event's "category" carries a
     // lowercase string.
     opsMetricsPublisher.publishEventWithPayload(
-        eventCategory = "signup",
-        eventName = "select-account-flow",
-        payload =
-            WebStandardPayload(
+        "signup",
+        "select-account-flow",
+        WebStandardPayload(
                 elementName = "rollover-selection",
                 action = "impression",
                 customValues =
@@ -227,10 +225,9 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
   fun showMixedTooltip() {
     // The tooltip impression is logged before the sheet opens. "Got it" only dismisses it.
     opsMetricsPublisher.publishEventWithPayload(
-        eventCategory = "signup",
-        eventName = "select-account-flow",
-        payload =
-            WebStandardPayload(
+        "signup",
+        "select-account-flow",
+        WebStandardPayload(
                 elementName = "mixed-401k-tooltip",
                 action = "impression"))
     // The learn-more URL appears twice, in the tap payload and in the launched link, and the two
@@ -258,10 +255,9 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
                         emphasis = ButtonEmphasis.DEFAULT,
                         onClick = {
                           opsMetricsPublisher.publishEventWithPayload(
-                              eventCategory = "signup",
-                              eventName = "select-account-flow",
-                              payload =
-                                  WebStandardPayload(
+                              "signup",
+                              "select-account-flow",
+                              WebStandardPayload(
                                       elementName = "mixed-401k-tooltip",
                                       action = "tap",
                                       customValues =

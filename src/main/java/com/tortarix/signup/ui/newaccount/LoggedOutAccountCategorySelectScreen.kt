@@ -210,9 +210,9 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
    */
   fun showBothDisclosures() {
     opsMetricsPublisher.publishEventWithPayload(
-      location = "growth",
-      eventName = "select-account-flow",
-      payload = WebStandardPayload(
+      "growth",
+      "select-account-flow",
+      WebStandardPayload(
         featureName = "see-details",
         action = "tap",
         metaData = mapOf(Pair("category", "both"))

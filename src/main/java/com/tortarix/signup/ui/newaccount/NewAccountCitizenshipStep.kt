@@ -66,9 +66,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
     opsMetricsPublisher.publishEventWithPayload(
-      domain = "application-flow",
-      subDomain = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         screen = "citizenship",
         action = "impression",
         props = mapOf(
@@ -104,9 +104,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
    */
   fun citizen() {
     opsMetricsPublisher.publishEventWithPayload(
-      domain = "application-flow",
-      subDomain = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         screen = "citizenship",
         action = "submit",
         props = mapOf(
@@ -139,9 +139,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
    */
   fun alien() {
     opsMetricsPublisher.publishEventWithPayload(
-      domain = "application-flow",
-      subDomain = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         screen = "citizenship",
         action = "submit",
         props = mapOf(
@@ -174,9 +174,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
    */
   fun showUsCitizenshipTooltip() {
     opsMetricsPublisher.publishEventWithPayload(
-      domain = "growth",
-      subDomain = "new-account-citizenship-tooltip",
-      payload = WebStandardPayload(
+      "growth",
+      "new-account-citizenship-tooltip",
+      WebStandardPayload(
         screen = "new-account-citizenship-tooltip",
         action = "impression",
       ),
@@ -200,9 +200,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
             action = {
               linkLauncher.launchLink("https://support.example/hc/en-us/articles/209335546-I-live-outside-of-the-U-S-Can-I-open-an-account-")
               opsMetricsPublisher.publishEventWithPayload(
-                domain = "growth",
-                subDomain = "new-account-citizenship-tooltip",
-                payload = WebStandardPayload(
+                "growth",
+                "new-account-citizenship-tooltip",
+                WebStandardPayload(
                   screen = "learn-more-cta",
                   action = "tap",
                 ),

@@ -66,9 +66,9 @@ open class NewAccountComboQuestionStep @AssistedInject constructor(
         elementProperties = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
     )
     opsMetricsPublisher.publishEventWithPayload(
-        screen = "application-flow",
-        category = "info-gathering",
-        webStandardPayload = payload
+        "application-flow",
+        "info-gathering",
+        payload
     )
     productMetricsPublisher.publishPageView(
         EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
@@ -99,9 +99,9 @@ open class NewAccountComboQuestionStep @AssistedInject constructor(
         elementProperties = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
     )
     opsMetricsPublisher.publishEventWithPayload(
-        screen = "application-flow",
-        category = "info-gathering",
-        webStandardPayload = payload
+        "application-flow",
+        "info-gathering",
+        payload
     )
     productMetricsPublisher.publishEventModel(
         EventLinkClick.with()

@@ -53,8 +53,8 @@ class NewAccountEmploymentSourceOfIncomeStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(displayOpenMenuDrawerIcon = false))
     opsMetricsPublisher.publishEventWithPayload(
-      category = "application-flow",
-      type = journey.metricName,
+      "application-flow",
+      journey.metricName,
       WebStandardPayload(
         fragment = "primary-income",
         page_type = "impression",
@@ -62,7 +62,7 @@ class NewAccountEmploymentSourceOfIncomeStep @AssistedInject constructor(
       )
     )
     productMetricsPublisher.publishPageView(
-      customProps = EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -83,8 +83,8 @@ class NewAccountEmploymentSourceOfIncomeStep @AssistedInject constructor(
    */
   fun saveEmploymentSourceOfIncome(isThisThePrimarySourceOfIncome: Boolean) {
     opsMetricsPublisher.publishEventWithPayload(
-      category = "application-flow",
-      type = journey.metricName,
+      "application-flow",
+      journey.metricName,
       WebStandardPayload(
         fragment = "primary-income",
         page_type = "submit",

@@ -53,16 +53,16 @@ internal class NewAccountEmploymentStatusStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
     opsMetricsPublisher.publishEventWithPayload(
-      flowName = "application-flow",
-      flowStepName = journey.metricName,
-      payload = WebStandardPayload(
+      "application-flow",
+      journey.metricName,
+      WebStandardPayload(
         "employment-status",
         "impression",
         mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       ),
     )
     productMetricsPublisher.publishPageView(
-      customProperties = EventCustomProperties
+      EventCustomProperties
         .with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
         .signupOwnerDetail(journey.getSignupOwnerDetail())
         .build()
@@ -82,9 +82,9 @@ internal class NewAccountEmploymentStatusStep @AssistedInject constructor(
     // Both metrics go out before the save starts, so they are sent whether or not the save
     // succeeds. employmentStatus is the enum constant's name.
     opsMetricsPublisher.publishEventWithPayload(
-      flowName = "application-flow",
-      flowStepName = journey.metricName,
-      payload = WebStandardPayload(
+      "application-flow",
+      journey.metricName,
+      WebStandardPayload(
         "employment-status", "submit", mapOf(
           "accountRequestId" to journey.newAccountContext.accountRequestId,
           "employmentStatus" to employed.name

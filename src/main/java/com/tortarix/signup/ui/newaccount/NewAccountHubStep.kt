@@ -157,9 +157,9 @@ public class NewAccountHubStep @AssistedInject constructor(
    */
   fun openInvestingAccount() {
     opsMetricsPublisher.publishEventWithPayload(
-      pageName = "addon",
-      pageTarget = "select-account-flow",
-      payload = WebStandardPayload(
+      "addon",
+      "select-account-flow",
+      WebStandardPayload(
         action = "tap",
         target = "account-selection-category",
         details = mapOf("category" to "invest")
@@ -181,9 +181,9 @@ public class NewAccountHubStep @AssistedInject constructor(
 
   fun openCashAccount() {
     opsMetricsPublisher.publishEventWithPayload(
-      pageName = "addon",
-      pageTarget = "select-account-flow",
-      payload = WebStandardPayload(
+      "addon",
+      "select-account-flow",
+      WebStandardPayload(
         action = "tap",
         target = "account-selection-category",
         details = mapOf("category" to "cash")
@@ -297,8 +297,8 @@ public class NewAccountHubStep @AssistedInject constructor(
     stockInvestingOnboardingRouter: StockInvestingOnboardingRouter
   ) {
     opsMetricsPublisher.publishEvent(
-      pageName = "fast-cash",
-      pageTarget = "global-dash-add-link-account-open"
+      "fast-cash",
+      "global-dash-add-link-account-open"
     )
     productMetricsPublisher.publishEventModel(
       EventLinkClick.with()
@@ -339,8 +339,8 @@ public class NewAccountHubStep @AssistedInject constructor(
     stockInvestingOnboardingRouter: StockInvestingOnboardingRouter
   ) {
     opsMetricsPublisher.publishEvent(
-      pageName = "fast-cash",
-      pageTarget = "global-dash-add-link-account-open"
+      "fast-cash",
+      "global-dash-add-link-account-open"
     )
     productMetricsPublisher.publishEventModel(
       EventLinkClick.with()

@@ -78,9 +78,9 @@ class NewAccountIncomeStep @AssistedInject constructor(
   override fun onShow(context: Context, binding: SignupNewAccountIncomeBinding) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = false))
     opsMetricsPublisher.publishEventWithPayload(
-      category = "application-flow",
-      operation = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         stage = "income",
         action = "impression",
         detail = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
@@ -106,9 +106,9 @@ class NewAccountIncomeStep @AssistedInject constructor(
 
   fun saveIncome(income: BigDecimal) {
     opsMetricsPublisher.publishEventWithPayload(
-      category = "application-flow",
-      operation = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         stage = "income",
         action = "submit",
         detail = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
@@ -133,9 +133,9 @@ class NewAccountIncomeStep @AssistedInject constructor(
 
   fun showIncomeTooltip() {
     opsMetricsPublisher.publishEventWithPayload(
-      category = "growth",
-      operation = "person-info-income-tooltip",
-      payload = WebStandardPayload(stage = "person-info-income-tooltip", action = "impression")
+      "growth",
+      "person-info-income-tooltip",
+      WebStandardPayload(stage = "person-info-income-tooltip", action = "impression")
     )
     productMetricsPublisher.publishEventModel(
       EventLinkClick.with()

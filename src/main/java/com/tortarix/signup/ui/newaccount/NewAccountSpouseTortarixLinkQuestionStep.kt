@@ -61,9 +61,9 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(canNavigateBack = false))
     opsMetricsPublisher.publishEventWithPayload(
-      selectedStack = "application-flow",
-      selectedNode = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         name = "spousal-link",
         analyticsEventType = "impression",
         customProps = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
@@ -92,9 +92,9 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
 
   fun noButtonClick() {
     opsMetricsPublisher.publishEventWithPayload(
-      selectedStack = "application-flow",
-      selectedNode = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         name = "spousal-link",
         analyticsEventType = "submit",
         customProps = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
@@ -126,9 +126,9 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
 
   fun yesButtonClick() {
     opsMetricsPublisher.publishEventWithPayload(
-      selectedStack = "application-flow",
-      selectedNode = "info-gathering",
-      payload = WebStandardPayload(
+      "application-flow",
+      "info-gathering",
+      WebStandardPayload(
         name = "spousal-link",
         analyticsEventType = "submit",
         customProps = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)

@@ -65,7 +65,7 @@ open class NewAccountSpouseTortarixLinkStep @AssistedInject constructor(
       )
     )
     productMetricsPublisher.publishPageView(
-      eventCustomProperties = EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
         .signupOwnerDetail(journey.getSignupOwnerDetail())
         .build()
     )

@@ -282,9 +282,9 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
       // subtype. The metric marks the tap as blocked.
       if (!appGlobalConfig.isNewAccountOpeningSupported()) {
         opsMetricsPublisher.publishEventWithPayload(
-          namespace = "nao",
-          action = "account-type-screen",
-          payload = WebStandardPayload(
+          "nao",
+          "account-type-screen",
+          WebStandardPayload(
             name = "open-account",
             category = "click",
             properties = mapOf(

@@ -45,9 +45,9 @@ open class SignUpIncomeScreen @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(showLogo = false))
     opsMetricsPublisher.publishEventWithPayload(
-      siteName = "path",
-      eventName = "onboarding_V1",
-      webStandardPayload = WebStandardPayload("income", "view")
+      "path",
+      "onboarding_V1",
+      WebStandardPayload("income", "view")
     )
 
     val retirementPlanObservable = pathRepository.retirementPlanObservable
@@ -116,9 +116,9 @@ open class SignUpIncomeScreen @AssistedInject constructor(
         }
         flow.submitIncome(this)
         opsMetricsPublisher.publishEventWithPayload(
-          siteName = "path",
-          eventName = "onboarding_V1",
-          webStandardPayload = WebStandardPayload(
+          "path",
+          "onboarding_V1",
+          WebStandardPayload(
             "income-entered",
             "tap",
             mapOf(

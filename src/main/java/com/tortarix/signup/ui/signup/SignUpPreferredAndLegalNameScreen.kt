@@ -94,9 +94,9 @@ public open class SignUpPreferredAndLegalNameScreen @AssistedInject constructor(
                         .build()
                 )
                 opsMetricsPublisher.publishEventWithPayload(
-                    type = "signup",
-                    path = "select-account-flow",
-                    customAttributeJsonMap = mapOf(
+                    "signup",
+                    "select-account-flow",
+                    mapOf(
                         "action" to "impression",
                         "type" to "account-selection-goal",
                         "source" to "referred-app-install"
@@ -115,9 +115,9 @@ public open class SignUpPreferredAndLegalNameScreen @AssistedInject constructor(
             // whether or not a referral matched.
             toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = false))
             opsMetricsPublisher.publishEventWithPayload(
-                type = "path",
-                path = "onboarding_V1",
-                eventPayload = WebStandardPayload("name", "view")
+                "path",
+                "onboarding_V1",
+                WebStandardPayload("name", "view")
             )
             // Refills values from an earlier visit; on first show the legal names are empty and
             // the rest null.

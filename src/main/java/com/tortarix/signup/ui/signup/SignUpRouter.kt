@@ -565,10 +565,9 @@ constructor(
     // selection.
     private fun startAccountTypeSelection(flow: SignUpFlow) {
         opsMetricsPublisher.publishEventWithPayload(
-            eventDomain = "signup",
-            eventSubdomain = "select-account-flow",
-            payloadInput =
-                WebStandardPayload(
+            "signup",
+            "select-account-flow",
+            WebStandardPayload(
                     element = "account-selection-start",
                     gesture = "tap",
                 ),

@@ -35,7 +35,7 @@ open class BondLadderReinvestingPreferencesSettingsAnalytics @Inject internal co
    */
   open fun trackPageView(selectedReinvestmentPreference: SelectedReinvestmentPreferenceEnum) {
     productMetricsPublisher.publishPageView(
-      customProps = EventCustomProperties
+      EventCustomProperties
         .with()
         .selectedReinvestmentPreference(selectedReinvestmentPreference)
         .build()

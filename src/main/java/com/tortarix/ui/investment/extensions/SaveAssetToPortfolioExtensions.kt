@@ -19,9 +19,9 @@ internal fun OpsMetricsPublisher.sendAddEtfMetric(
   accountId: String? = null
 ) {
   this.publishEventWithPayload(
-      category = "managed-portfolios-explore",
-      event = eventName,
-      metadata = mapOf(
+      "managed-portfolios-explore",
+      eventName,
+      mapOf(
           "symbol" to assetInfoList.map { it.symbol.orEmpty() },
           "account-id" to accountId
       )
@@ -38,9 +38,9 @@ internal fun ProductMetricsPublisher.sendNoEligibleAccountsMetric(
   baseAnalyticsProperties: Map<String, Any>
 ) {
   this.publishClick(
-      containerName = "add-security-none-eligible-see-portfolios",
-      containerVersion = "next",
-      screen = clickText,
+      "add-security-none-eligible-see-portfolios",
+      "next",
+      clickText,
       properties = baseAnalyticsProperties + mapOf(
           "symbol" to assetInfoList.map { it.symbol ?: it.displayName.orEmpty() })
   )
@@ -77,9 +77,9 @@ internal fun ProductMetricsPublisher.sendAddSecurityToSelectedAccountMetric(
   // All three id keys are always sent, and the two that don't apply are null. In `+`, the
   // right-hand map wins, so these keys replace any same-named keys in baseAnalyticsProperties.
   this.publishClick(
-      containerName = "add-security-select-account",
-      containerVersion = "submit",
-      screen = selectedAccount.displayName,
+      "add-security-select-account",
+      "submit",
+      selectedAccount.displayName,
       properties = baseAnalyticsProperties + mapOf(
           "symbol" to assetInfoList.map { it.symbol ?: it.displayName.orEmpty() },
           "security_name" to assetInfoList.map { it.displayName.orEmpty() },
@@ -103,9 +103,9 @@ internal fun ProductMetricsPublisher.sendCreateNewPortfolioMetric(
   creationMethod: String
 ) {
   this.publishClick(
-      containerName = "add-new-portfolio",
-      containerVersion = "interaction-element",
-      screen = clickText,
+      "add-new-portfolio",
+      "interaction-element",
+      clickText,
       properties = baseAnalyticsProperties + mapOf(
           "symbol" to assetInfoList.map { it.symbol ?: it.displayName.orEmpty() },
           "security_name" to assetInfoList.map { it.displayName.orEmpty() },
@@ -126,9 +126,9 @@ internal fun ProductMetricsPublisher.sendNewPortfolioNamedMetric(
   creationMethod: String
 ) {
   this.publishClick(
-      containerName = "add-new-portfolio-name",
-      containerVersion = "submit",
-      screen = clickText,
+      "add-new-portfolio-name",
+      "submit",
+      clickText,
       properties = baseAnalyticsProperties + mapOf(
           "symbol" to assetInfoList.map { it.symbol ?: it.displayName.orEmpty() },
           "security_name" to assetInfoList.map { it.displayName.orEmpty() },
@@ -141,7 +141,7 @@ internal fun ProductMetricsPublisher.sendNewPortfolioNamedMetric(
 
   // The same properties are sent as the click above, so changes to one map should be made to both.
   this.publishHighValueAction(
-      containerName = "add-new-portfolio-name",
+      "add-new-portfolio-name",
       properties = baseAnalyticsProperties + mapOf(
           "symbol" to assetInfoList.map { it.symbol ?: it.displayName.orEmpty() },
           "security_name" to assetInfoList.map { it.displayName.orEmpty() },
@@ -164,9 +164,9 @@ internal fun ProductMetricsPublisher.sendStockPortfolioCreatedMetric(
   // There is no click text here, so the screen is empty. "account_request_id" is always null
   // because this event only covers a stock portfolio.
   this.publishClick(
-      containerName = "portfolio-created",
-      containerVersion = "submit",
-      screen = "",
+      "portfolio-created",
+      "submit",
+      "",
       properties = baseAnalyticsProperties + mapOf(
           "portfolio_name" to portfolioName,
           "symbol" to assetInfoList.map { it.symbol ?: it.displayName.orEmpty() },
@@ -189,9 +189,9 @@ internal fun ProductMetricsPublisher.sendAddSecuritySuccessMetric(
 ) {
   // A null clickText is sent as an empty screen.
   this.publishClick(
-      containerName = "add-security-success",
-      containerVersion = "interaction-element",
-      screen = clickText.orEmpty(),
+      "add-security-success",
+      "interaction-element",
+      clickText.orEmpty(),
       properties = baseAnalyticsProperties + mapOf(
           "portfolio_name" to portfolioName,
           "stock_portfolio_id" to portfolioId,

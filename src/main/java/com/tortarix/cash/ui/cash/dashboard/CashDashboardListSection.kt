@@ -121,8 +121,8 @@ class CashDashboardListSection(
 
   private fun recordCtaMetric(ctaName: String) {
     opsMetricsPublisher.publishEventWithPayload(
-        name = "fast-cash",
-        eventType = "account-dashboard-press-cta",
+        "fast-cash",
+        "account-dashboard-press-cta",
         mapOf("account-id" to idForTransaction.id, "cta" to ctaName)
     )
   }

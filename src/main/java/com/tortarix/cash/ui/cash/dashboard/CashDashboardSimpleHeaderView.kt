@@ -192,8 +192,8 @@ open class CashDashboardSimpleHeaderView(
       productMetricsPublisher.publishClick(
         targetElement = "cash-dash-interest-earned",
         clickType = "hyperlink",
-        linkUrl = null,
-        otherDimensions = mapOf(IS_BOOSTED_DIMENSION to (bonusInterestInformation != null))
+        null,
+        mapOf(IS_BOOSTED_DIMENSION to (bonusInterestInformation != null))
       )
     }
   }

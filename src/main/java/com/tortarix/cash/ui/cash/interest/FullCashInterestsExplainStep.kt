@@ -395,7 +395,7 @@ class FullCashInterestsExplainStep(
         productMetricsPublisher.publishClick(
             "cash-apy-deposit-cash",
             "hyperlink",
-            pageMetadata = mapOf(
+            properties = mapOf(
                 "current_balance" to details.currentBalance.rawValue,
                 "current_apy" to details.interestRate.rawValue
             )

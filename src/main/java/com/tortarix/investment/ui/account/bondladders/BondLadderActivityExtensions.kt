@@ -85,16 +85,15 @@ fun Activity.mapToComposeListItem(
     tertiaryContent = amountView,
     onClick = {
       opsMetricsPublisher.publishEventWithPayload(
-        page = "investment-dashboard",
-        componentName = "account-activities",
-        payload = mapOf("action" to "tap", "activity" to this)
+        "investment-dashboard",
+        "account-activities",
+        mapOf("action" to "tap", "activity" to this)
       )
       productMetricsPublisher.publishClick(
-        path = "investment-account-activity-detail",
-        actionName = "other-cta",
-        elementId = headline,
-        metadata =
-          mapOf(
+        "investment-account-activity-detail",
+        "other-cta",
+        headline,
+        mapOf(
             "transaction_date" to
               dateInLocalTimezone.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_FORMAT),
             "transaction_type" to type,

@@ -92,7 +92,7 @@ open class BondLadderDashboardAnalytics @Inject constructor(
       targetElement = "account-dashboard-transfer-money",
       clickType = "other-cta",
       clickText = "Transfer money",
-      customProperties = getBaseCustomPropertiesMap()
+      getBaseCustomPropertiesMap()
     )
   }
 
@@ -101,7 +101,7 @@ open class BondLadderDashboardAnalytics @Inject constructor(
       targetElement = "account-see-activity-list",
       clickType = "other-cta",
       clickText = "See more",
-      customProperties = getBaseCustomPropertiesMap()
+      getBaseCustomPropertiesMap()
     )
   }
 

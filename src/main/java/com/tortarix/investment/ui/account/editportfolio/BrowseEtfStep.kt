@@ -292,9 +292,9 @@ open class BrowseEtfStep(
     assetsFromSearchResults: List<AbstractSearchResult> = listOf(),
   ) {
     productMetricsPublisher.publishClick(
-      link = "asset-categories",
-      element = "other-cta",
-      text = assetCategory.categoryDisplayName,
+      "asset-categories",
+      "other-cta",
+      assetCategory.categoryDisplayName,
       properties = generateBaseExplorePropertiesMap(exploreContext) + mapOf(
         "investment_category" to assetCategory.categoryDisplayName,
       ),
@@ -319,9 +319,9 @@ open class BrowseEtfStep(
 
   fun onSecurityClicked(asset: Asset) {
     productMetricsPublisher.publishClick(
-      link = "individual-security",
-      element = "other-cta",
-      text = asset.displayName,
+      "individual-security",
+      "other-cta",
+      asset.displayName,
       properties = generateBaseExplorePropertiesMap(exploreContext) + mapOf(
         "symbol" to (asset.symbol ?: asset.displayName),
         "security_name" to asset.displayName,
@@ -332,9 +332,9 @@ open class BrowseEtfStep(
 
   fun onSearchResultClicked(searchResultIndex: Int, asset: Asset) {
     productMetricsPublisher.publishClick(
-      link = "search-result",
-      element = "other-cta",
-      text = asset.displayName,
+      "search-result",
+      "other-cta",
+      asset.displayName,
       properties = generateBaseExplorePropertiesMap(exploreContext) + mapOf(
         "query" to lastSearchQuery,
         "result_tapped" to asset.displayName,
@@ -368,9 +368,9 @@ open class BrowseEtfStep(
   fun sendSearchStartMetric() {
     val searchLevel = if (assetCategory != null) "category-page" else "home"
     productMetricsPublisher.publishClick(
-      link = "search-start",
-      element = "interaction-element",
-      text = "",
+      "search-start",
+      "interaction-element",
+      "",
       properties = generateBaseExplorePropertiesMap(exploreContext) + mapOf(
         "search_level" to searchLevel,
       ),

@@ -92,8 +92,7 @@ class CuratedPortfolioSelectionStep(
 
   override fun onShow(context: Context, binding: InvestmentCuratedPortfolioSelectionBinding) {
     productMetricsPublisher.publishPageView(
-        extras =
-            editPortfolioContext.getMapForMifuEventPublishing() +
+        editPortfolioContext.getMapForMifuEventPublishing() +
                 investmentAccountDashboardEventLogging.getBaseProperties,
     )
 
@@ -170,10 +169,10 @@ class CuratedPortfolioSelectionStep(
         ),
     )
     productMetricsPublisher.publishClick(
-        pageName = "switch-portfolio",
-        position = "next",
-        content = selectedFlavor.title,
-        extras = mapOf(
+        "switch-portfolio",
+        "next",
+        selectedFlavor.title,
+        mapOf(
             "new_portfolio_flavor" to selectedFlavor.getFlavorForAmplitude(),
         ) + investmentAccountDashboardEventLogging.getBaseProperties + editPortfolioContext.getMapForMifuEventPublishing(),
     )

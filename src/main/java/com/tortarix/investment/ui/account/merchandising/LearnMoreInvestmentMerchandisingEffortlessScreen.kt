@@ -89,11 +89,10 @@ open class LearnMoreInvestmentMerchandisingEffortlessScreen :
       WebStandardPayload("choose-an-account-type", "click")
     )
     productMetricsPublisher.publishClick(
-      component = "global-dashboard-merchandising-how-it-works",
-      ctaLinkType = "other-cta",
-      ctaLabel = "Start investing",
-      extraInfo =
-        mapOf("callout_type" to CallOutType.INVESTMENT_ACCOUNT_CARD_VALUE_PROPOSITION_MESSAGING.name)
+      "global-dashboard-merchandising-how-it-works",
+      "other-cta",
+      "Start investing",
+      mapOf("callout_type" to CallOutType.INVESTMENT_ACCOUNT_CARD_VALUE_PROPOSITION_MESSAGING.name)
     )
     // INVESTMENT, RETIREMENT and COLLEGE are offered, and INVESTMENT is also passed as the second
     // argument.
@@ -114,11 +113,10 @@ open class LearnMoreInvestmentMerchandisingEffortlessScreen :
       WebStandardPayload("see-our-investing-guide", "click")
     )
     productMetricsPublisher.publishClick(
-      component = "global-dashboard-merchandising-how-it-works",
-      ctaLinkType = "other-cta",
-      ctaLabel = "See our investing guide",
-      extraInfo =
-        mapOf("callout_type" to CallOutType.INVESTMENT_ACCOUNT_CARD_VALUE_PROPOSITION_MESSAGING.name)
+      "global-dashboard-merchandising-how-it-works",
+      "other-cta",
+      "See our investing guide",
+      mapOf("callout_type" to CallOutType.INVESTMENT_ACCOUNT_CARD_VALUE_PROPOSITION_MESSAGING.name)
     )
     linkLauncher.launchLink("https://www.invest.example/investing-guide")
   }

@@ -356,7 +356,7 @@ class AssetAllocationUpdateConfirmStep(
   internal fun confirmButton() {
     opsMetricsPublisher.publishEventWithPayload(
         METRICS_CATEGORY,
-        actionType = NEW_ASSET_ALLOCATIONS_ACTION,
+        NEW_ASSET_ALLOCATIONS_ACTION,
         mapOf(
             "accountId" to accountOverview.accountId,
             METRICS_ACCOUNT_SUBTYPE to accountOverview.accountType,

@@ -133,8 +133,8 @@ open class AssetAllocationUpdateIntroStep(
   internal fun confirmButton() {
     productMetricsPublisher.publishClick(
       targetElement = "new-asset-allocation-overview-continue",
-      targetElementType = "next",
-      labelText = "Continue",
+      "next",
+      "Continue",
       properties = investmentAccountDashboardEventLogging.getBaseProperties,
     )
     // The same `isTaxable()` check picks the copy in `onShow`, so keep both in step. Taxable
@@ -149,8 +149,8 @@ open class AssetAllocationUpdateIntroStep(
   override fun backPressed(): Boolean {
     productMetricsPublisher.publishClick(
       targetElement = "new-asset-allocation-exit-flow",
-      targetElementType = "other-cta",
-      labelText = "",
+      "other-cta",
+      "",
       properties = investmentAccountDashboardEventLogging.getBaseProperties,
     )
     // Returning true consumes the back press. From the account dashboard, the flow only exits
@@ -209,8 +209,8 @@ open class AssetAllocationUpdateIntroStep(
     val labelText = view?.context?.getString(R.string.investment_asset_allocation_update_confirmation_compare) ?: ""
     productMetricsPublisher.publishClick(
       targetElement = "new-asset-allocation-compare-current-vs-new",
-      targetElementType = "other-cta",
-      labelText = labelText,
+      "other-cta",
+      labelText,
       properties = investmentAccountDashboardEventLogging.getBaseProperties,
     )
     // This logs the sheet's impression separately from the click that opens it, using the same
@@ -279,8 +279,8 @@ open class AssetAllocationUpdateIntroStep(
   fun showInvestmentMethodology() {
     productMetricsPublisher.publishClick(
       targetElement = "new-asset-allocation-view-investment-methodology",
-      targetElementType = "other-cta",
-      labelText = "Investment methodology",
+      "other-cta",
+      "Investment methodology",
       properties = investmentAccountDashboardEventLogging.getBaseProperties,
     )
     linkLauncher.launchLink("https://research.tortarix.com/whitepapers/investment-methodology/")

@@ -257,9 +257,9 @@ class AssetAllocationUpdateKeepAccountStep(
     }
 
     productMetricsPublisher.publishClick(
-      modalSource = "new-asset-allocation-3year-question-continue",
+      clickType = "new-asset-allocation-3year-question-continue",
       targetElement = "next",
-      buttonText = "Continue",
+      clickText = "Continue",
       properties = properties
     )
     // Requires a selection. setContinueButton wires this listener only once selectedOption is set.
@@ -294,9 +294,9 @@ class AssetAllocationUpdateKeepAccountStep(
         mapOf("selection" to selectedOption!!.analyticsStr)
     }
     productMetricsPublisher.publishClick(
-      modalSource = "new-asset-allocation-3year-question-tooltip",
+      clickType = "new-asset-allocation-3year-question-tooltip",
       targetElement = "other-cta",
-      buttonText = s1 ?: "",
+      clickText = s1 ?: "",
       properties = properties
     )
 

@@ -34,7 +34,7 @@ internal open class BondLadderReinvestingPreferencesOnboardingAnalytics @Inject 
    */
   fun trackPageView(selectedReinvestmentPreference: SelectedReinvestmentPreferenceEnum) {
     productMetricsPublisher.publishPageView(
-      customProps = EventCustomProperties.with()
+      EventCustomProperties.with()
         .selectedReinvestmentPreference(selectedReinvestmentPreference)
         .build(),
     )

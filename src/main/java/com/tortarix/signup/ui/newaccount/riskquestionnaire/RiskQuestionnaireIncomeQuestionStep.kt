@@ -166,10 +166,10 @@ class RiskQuestionnaireIncomeQuestionStep(private val riskQuestionnaireJourney: 
 
   fun showIncomeTooltip() {
     productMetricsPublisher.publishClick(
-      view = "questionnaire-bottom-sheet",
-      section = "modal-launcher",
-      element = "",
-      mappedPayload = riskQuestionnaireJourney.mapForMifuEventPublishing,
+      "questionnaire-bottom-sheet",
+      "modal-launcher",
+      "",
+      riskQuestionnaireJourney.mapForMifuEventPublishing,
     )
     opsMetricsPublisher.publishEventWithPayload(
       "growth",

@@ -93,9 +93,9 @@ class RiskQuestionnaireInvestmentConcernStep(
     // keyed by accountId is sent. Both read the same journey id.
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       opsMetricsPublisher.publishEventWithPayload(
-        source = "application-flow",
-        type = "risk-questionnaire",
-        payload = WebStandardPayload(
+        "application-flow",
+        "risk-questionnaire",
+        WebStandardPayload(
           node = "risk-investment-concern",
           action = "impression",
           objectAttributes = mapOf("accountRequestId" to riskQuestionnaireJourney.id)
@@ -103,9 +103,9 @@ class RiskQuestionnaireInvestmentConcernStep(
       )
     } else {
       opsMetricsPublisher.publishEventWithPayload(
-        source = "risk-questionnaire",
-        type = "view-appeared",
-        payload = mapOf(
+        "risk-questionnaire",
+        "view-appeared",
+        mapOf(
           "accountId" to riskQuestionnaireJourney.id,
           "view" to "risk-investment-concern"
         )
@@ -146,9 +146,9 @@ class RiskQuestionnaireInvestmentConcernStep(
   fun confirmButton(investmentConcern: InvestmentConcern) {
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       opsMetricsPublisher.publishEventWithPayload(
-        source = "application-flow",
-        type = "risk-questionnaire",
-        payload = WebStandardPayload(
+        "application-flow",
+        "risk-questionnaire",
+        WebStandardPayload(
           node = "risk-investment-concern",
           action = "submit",
           objectAttributes = mapOf("accountRequestId" to riskQuestionnaireJourney.id)
@@ -157,9 +157,9 @@ class RiskQuestionnaireInvestmentConcernStep(
     } else {
       // Only the non-new-account event carries the chosen value.
       opsMetricsPublisher.publishEventWithPayload(
-        source = "risk-questionnaire",
-        type = "confirm-value",
-        payload = mapOf(
+        "risk-questionnaire",
+        "confirm-value",
+        mapOf(
           "accountId" to riskQuestionnaireJourney.id,
           "view" to "risk-investment-concern",
           "value" to investmentConcern
@@ -183,17 +183,17 @@ class RiskQuestionnaireInvestmentConcernStep(
 
   fun showInvestmentObjectiveTooltip() {
     productMetricsPublisher.publishClick(
-      module = "questionnaire-bottom-sheet",
-      element = "modal-launcher",
-      context = "",
-      additionalPayload = riskQuestionnaireJourney.mapForMifuEventPublishing
+      "questionnaire-bottom-sheet",
+      "modal-launcher",
+      "",
+      riskQuestionnaireJourney.mapForMifuEventPublishing
     )
 
     // The click and the impression are both published before the sheet is shown.
     opsMetricsPublisher.publishEventWithPayload(
-      source = "growth",
-      type = "risk-questionnaire-investment-objective-tooltip",
-      payload = WebStandardPayload(
+      "growth",
+      "risk-questionnaire-investment-objective-tooltip",
+      WebStandardPayload(
         node = "risk-questionnaire-investment-objective-tooltip",
         action = "impression"
       )

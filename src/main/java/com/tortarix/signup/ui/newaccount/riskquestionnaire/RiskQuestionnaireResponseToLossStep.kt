@@ -115,9 +115,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
 
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       opsMetricsPublisher.publishEventWithPayload(
-        eventGroupName = "application-flow",
-        eventName = "risk-questionnaire",
-        payload = WebStandardPayload(
+        "application-flow",
+        "risk-questionnaire",
+        WebStandardPayload(
           componentName = "risk-response-to-loss",
           actionName = "impression",
           fields = mapOf("accountRequestId" to riskQuestionnaireJourney.id),
@@ -125,9 +125,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
       )
     } else {
       opsMetricsPublisher.publishEventWithPayload(
-        eventGroupName = "risk-questionnaire",
-        eventName = "view-appeared",
-        payload = mapOf(
+        "risk-questionnaire",
+        "view-appeared",
+        mapOf(
           "accountId" to riskQuestionnaireJourney.id,
           "view" to "risk-response-to-loss",
         ),
@@ -149,9 +149,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
   open fun confirmButton(responseToLoss: ResponseToLoss) {
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       opsMetricsPublisher.publishEventWithPayload(
-        eventGroupName = "application-flow",
-        eventName = "risk-questionnaire",
-        payload = WebStandardPayload(
+        "application-flow",
+        "risk-questionnaire",
+        WebStandardPayload(
           componentName = "risk-response-to-loss",
           actionName = "submit",
           fields = mapOf("accountRequestId" to riskQuestionnaireJourney.id),
@@ -159,9 +159,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
       )
     } else {
       opsMetricsPublisher.publishEventWithPayload(
-        eventGroupName = "risk-questionnaire",
-        eventName = "confirm-value",
-        payload = mapOf(
+        "risk-questionnaire",
+        "confirm-value",
+        mapOf(
           "accountId" to riskQuestionnaireJourney.id,
           "view" to "risk-response-to-loss",
           "value" to responseToLoss,
@@ -188,15 +188,15 @@ internal open class RiskQuestionnaireResponseToLossStep(
 
   open fun showResponseToLossTooltip() {
     productMetricsPublisher.publishClick(
-      element = "questionnaire-bottom-sheet",
-      action = "modal-launcher",
-      label = "",
-      customFields = riskQuestionnaireJourney.mapForMifuEventPublishing,
+      "questionnaire-bottom-sheet",
+      "modal-launcher",
+      "",
+      riskQuestionnaireJourney.mapForMifuEventPublishing,
     )
     opsMetricsPublisher.publishEventWithPayload(
-      eventGroupName = "growth",
-      eventName = "risk-questionnaire-response-to-loss-tooltip",
-      payload = WebStandardPayload(
+      "growth",
+      "risk-questionnaire-response-to-loss-tooltip",
+      WebStandardPayload(
         componentName = "risk-questionnaire-response-to-loss-tooltip",
         actionName = "impression",
       ),

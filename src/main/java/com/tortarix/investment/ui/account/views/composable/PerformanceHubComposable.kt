@@ -39,6 +39,28 @@ import com.tortarix.ui.investment.extensions.getVerboseDisplayTitle
 import java.math.BigDecimal
 
 import unnamed.TortarixTheme
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import com.tortarix.basis.composeui.AccordionScope
+import com.tortarix.basis.composeui.AccordionState
+import com.tortarix.basis.composeui.TriggerAccessory
+import com.tortarix.basis.composeui.deprecated.LegacyToolkitNotice
+import com.tortarix.basis.composeui.theme.SunriseMossRosemarySpruceWhiteTheme
+import com.tortarix.investment.ui.account.views.PerformanceHubSection
+import com.tortarix.model.TaxSavingsEstimate
+import com.tortarix.model.TaxSavingsTooltipSection
+import com.tortarix.basis.composeui.ToolkitIconContainerParams
+import androidx.compose.runtime.MutableState
+import com.tortarix.basis.composeui.theme.SunriseTrailPomeloTurmericWhiteTheme
+import com.tortarix.model.AbstractPeriodRange
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import com.tortarix.investment.ui.account.views.TooltipBottomSheetState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.graphicsLayer
 
 @Composable
 fun PerformanceHub(
@@ -216,4 +238,612 @@ fun PerformanceHub(
       }
     }
   }
+}
+
+/**
+ * Composes the dividends accordion. The estimate, its totalDividendsWithPending and its
+ * dividendsEarned must all be non-null, because the !! reads throw NullPointerException during
+ * composition.
+ */
+@Composable
+fun DividendsSection(
+  uiState: PerformanceHubUiState,
+  estimate: TaxSavingsEstimate?,
+  accordionScope: AccordionScope,
+  modifier: Modifier = Modifier
+) {
+  var dividendAccordionState by remember { mutableStateOf<AccordionState>(AccordionState.Collapsed) }
+  Column(
+    modifier = modifier,
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start
+  ) {
+    // The DIVIDENDS index identifies this accordion within the shared scope. AccordionIcon below
+    // is passed the same section so that the two stay matched.
+    accordionScope.CreateAccordion(
+      index = PerformanceHubSection.DIVIDENDS.index,
+      trigger = {
+        Column(
+          horizontalAlignment = Alignment.Start,
+          verticalArrangement = Arrangement.Top,
+          modifier = Modifier.testTag("dividendSectionAccordion").fillMaxWidth()
+        ) {
+          // SpaceBetween keeps the icon and header at the start and pushes the amount and
+          // accordion icon to the end.
+          Row(
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+            modifier = Modifier.padding(top = Dimensions.largePadding).fillMaxWidth()
+          ) {
+            Row(
+              horizontalArrangement = Arrangement.Start,
+              verticalAlignment = Alignment.Top
+            ) {
+              SunriseMossRosemarySpruceWhiteTheme {
+                Icon(
+                  painter = painterResource(id = R.drawable.wf_ui_tax_dividends_icon),
+                  contentDescription = "",
+                  modifier = Modifier.size(Sizes.iconSizeXLarge)
+                )
+              }
+              ToolkitText(
+                text = stringResource(id = R.string.investment_performance_hub_dividends_section_header),
+                modifier = Modifier.align(Alignment.CenterVertically).padding(start = Dimensions.smallPadding),
+                style = TextStyles.bodyBold
+              )
+            }
+            Row(
+              horizontalArrangement = Arrangement.Start,
+              verticalAlignment = Alignment.Top
+            ) {
+              // Only this trigger is composed while the accordion is collapsed, so a null estimate
+              // or total throws here before the section is ever expanded.
+              ToolkitText(
+                text = uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.totalDividendsWithPending!!),
+                modifier = Modifier.padding(end = Dimensions.smallPadding).testTag("totalDividendsValue")
+              )
+              AccordionIcon(
+                accordionScope = accordionScope,
+                performanceHubSection = PerformanceHubSection.DIVIDENDS
+              )
+            }
+          }
+        }
+      },
+      expandedContent = {
+        Column(
+          verticalArrangement = Arrangement.Top,
+          horizontalAlignment = Alignment.Start,
+          modifier = Modifier.testTag("dividendsSectionExpandedContent")
+        ) {
+          ToolkitText(
+            modifier = Modifier.padding(top = Dimensions.xSmallPadding, bottom = Dimensions.smallPadding),
+            text = stringResource(id = R.string.investment_performance_hub_dividends_section_description), style = TextStyles.subtext,
+            color = TortarixTheme.colors.contentSecondary
+          )
+          Row(
+            verticalAlignment = Alignment.Top,
+            horizontalArrangement = Arrangement.SpaceBetween,
+            modifier = Modifier.padding(top = Dimensions.xSmallPadding).fillMaxWidth().wrapContentHeight()
+          ) {
+            ToolkitText(
+              text = stringResource(id = R.string.investment_performance_hub_dividends_section_dividends_earned_title), style = TextStyles.subtext
+            )
+            ToolkitText(
+              text = uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.totalDividendsWithPending!!),
+              style = TextStyles.subtext,
+              modifier = Modifier.testTag("dividendsEarnedValue")
+            )
+          }
+          Row(
+            verticalAlignment = Alignment.Bottom,
+            horizontalArrangement = Arrangement.SpaceBetween,
+            modifier = Modifier.fillMaxWidth().wrapContentHeight()
+          ) {
+            ToolkitText(
+              modifier = Modifier.padding(top = Dimensions.xSmallPadding),
+              text = stringResource(id = R.string.investment_performance_hub_dividends_section_dividends_received_title),
+              style = TextStyles.subtext, color = TortarixTheme.colors.contentSecondary
+            )
+            // stringResource is composable and cannot be called inside the click lambda, so the
+            // title is resolved here and captured.
+            val dividendsReceivedTooltipTitle = stringResource(
+              id = R.string.investment_performance_hub_tooltip_dividends_received_title
+            )
+            // Wrapping both the amount and the info icon makes a tap on either one open the
+            // tooltip.
+            Row(
+              modifier = Modifier.clickable {
+                onDividendsReceivedClick(uiState, estimate, dividendsReceivedTooltipTitle)
+              }
+            ) {
+              // This row shows dividendsEarned, while the earned row above shows
+              // totalDividendsWithPending, the same value as the collapsed trigger.
+              ToolkitText(
+                text = uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.dividendsEarned!!),
+                style = TextStyles.subtext,
+                color = TortarixTheme.colors.contentSecondary,
+                modifier = Modifier.testTag("dividendsReceivedValue")
+              )
+              Icon(
+                painter = painterResource(id = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
+                contentDescription = "",
+                tint = TortarixTheme.colors.contentInteractiveDefaultActive,
+                modifier = Modifier.size(Sizes.iconSizeSmall).padding(start = Dimensions.xxSmallPadding)
+                  .testTag("dividendsReceivedTooltip")
+              )
+            }
+          }
+          Row(
+            verticalAlignment = Alignment.Bottom,
+            horizontalArrangement = Arrangement.SpaceBetween,
+            modifier = Modifier.fillMaxWidth().wrapContentHeight()
+          ) {
+            ToolkitText(
+              text = stringResource(id = R.string.investment_performance_hub_dividends_section_dividends_pending_title), style = TextStyles.subtext,
+              modifier = Modifier.padding(top = Dimensions.xSmallPadding),
+              color = TortarixTheme.colors.contentSecondary
+            )
+            // Resolved during composition for the same reason as the received tooltip title: the
+            // click lambda is not composable.
+            val dividendsPendingExpectationTooltipTitle = stringResource(
+              id = R.string.investment_performance_hub_tooltip_pending_dividends_title
+            )
+            // Both the pending value and its info icon share this click target.
+            Row(
+              modifier = Modifier.clickable {
+                onDividendsPendingClick(uiState, estimate, dividendsPendingExpectationTooltipTitle)
+              }
+            ) {
+              // The expectation text wins over the formatted pending amount
+              val dividendsPendingValue = estimate?.pendingDividendsExpectation
+                ?: uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.pendingDividends!!)
+              // pendingDividends is dereferenced only when pendingDividendsExpectation is null, so
+              // it may be null whenever expectation text is present.
+              ToolkitText(
+                text = dividendsPendingValue,
+                style = TextStyles.subtext,
+                color = TortarixTheme.colors.contentSecondary,
+                modifier = Modifier.testTag("dividendsPendingValue")
+              )
+              Icon(
+                painter = painterResource(id = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
+                contentDescription = "",
+                tint = TortarixTheme.colors.contentInteractiveDefaultActive,
+                modifier = Modifier.size(Sizes.iconSizeSmall).padding(start = Dimensions.xxSmallPadding)
+                  .testTag("dividendsPendingToolTip")
+              )
+            }
+          }
+          // Comparing with true treats a null estimate or null flag as hidden.
+          if (estimate?.shouldShowBondPortfolioInterestDecJanSpecialCaseNotice == true) {
+            // These strings are resolved inside the if, so they are looked up only when the notice
+            // is shown. They are built during composition because the click handler cannot call
+            // stringResource.
+            val decJanNoticeDetailsList = listOf(
+              TaxSavingsTooltipSection(
+                title = stringResource(id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_payment_schedule_title),
+                description = stringResource(
+                  id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_payment_schedule_description
+                )
+              ),
+              TaxSavingsTooltipSection(
+                title = stringResource(id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_timing_trades_title),
+                description = stringResource(
+                  id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_timing_trades_description
+                )
+              )
+            )
+            // Padding comes before clickable, so the tap area covers only the notice itself and
+            // not its outer spacing.
+            LegacyToolkitNotice(
+              modifier = Modifier.padding(top = Dimensions.smallPadding, bottom = Dimensions.smallPadding)
+                .testTag("decJanDividendPaymentNotice")
+                .clickable { onDecJanNoticeClick(uiState, decJanNoticeDetailsList) }
+            ) {
+              ToolkitText(text = stringResource(id = R.string.investment_performance_hub_dividends_dec_jan_notice))
+            }
+          }
+        }
+      },
+      triggerAccessory = TriggerAccessory.Icon
+    ) {
+      dividendAccordionState = it
+    }
+  }
+}
+
+/**
+ * Price-changes row of the performance hub: title plus the signed total, with cents. Its expanded
+ * content is empty.
+ */
+@Composable
+fun PriceChangesSection(
+  uiState: PerformanceHubUiState,
+  estimate: TaxSavingsEstimate?,
+  accordionScope: AccordionScope,
+  modifier: Modifier = Modifier,
+) {
+  var priceChangeAccordionState by remember {
+    mutableStateOf<AccordionState>(AccordionState.Collapsed)
+  }
+  // The accordion is registered under this section's index, and AccordionIcon below is given the
+  // same section, so both refer to one accordion entry.
+  val sectionIndex = PerformanceHubSection.PRICE_CHANGES.index
+  val onAccordionStateChange: (newState: AccordionState) -> Unit = { newState ->
+    priceChangeAccordionState = newState
+  }
+
+  // The caller's modifier goes on the summary column inside the accordion, not on the accordion
+  // itself.
+  accordionScope.CreateAccordion(
+      index = sectionIndex,
+      summaryContent = {
+        Column(modifier = modifier.testTag("priceChangesSectionAccordion")) {
+          // SpaceBetween keeps the icon and title at the start and pushes the amount and accordion
+          // icon to the end of the full-width row.
+          Row(
+              modifier =
+                  Modifier.padding(top = Dimensions.largePadding).fillMaxWidth().wrapContentHeight(),
+              horizontalArrangement = Arrangement.SpaceBetween,
+              verticalAlignment = Alignment.CenterVertically) {
+                Row(modifier = Modifier) {
+                  ToolkitIconContainer(
+                      iconResId = com.tortarix.colorsystem.R.drawable.chart_singlecolor,
+                      backgroundShape =
+                          ToolkitIconContainerParams.BackgroundShape.ROUNDED_SQUARE,
+                      variant = ToolkitIconContainerParams.Variant.INTERACTIVE)
+                  ToolkitText(
+                      text =
+                          stringResource(
+                              R.string.investment_performance_hub_price_changes_section_title),
+                      modifier =
+                          Modifier.align(Alignment.CenterVertically)
+                              .padding(start = Dimensions.smallPadding),
+                      style = TextStyles.bodyBold)
+                }
+                Row(modifier = Modifier) {
+                  // A null estimate, balanceDetails or marketChanges makes the !! throw, so this
+                  // section must only be composed once the estimate carries marketChanges.
+                  ToolkitText(
+                      text =
+                          uiState.moneyFormatter.moneyWithCentsAndSign(
+                              estimate?.balanceDetails?.marketChanges!!),
+                      modifier =
+                          Modifier.padding(end = Dimensions.smallPadding)
+                              .testTag("totalPriceChangesValue"))
+                  AccordionIcon(accordionScope, PerformanceHubSection.PRICE_CHANGES)
+                }
+              }
+        }
+      },
+      expandedContent = {},
+      onStateChange = onAccordionStateChange)
+}
+
+private fun priceChangesSectionLambda7(state: MutableState<AccordionState>) = state.value
+
+// Dividend taxes saved block: header, value, state tax notice and expandable accordion content.
+@Composable
+fun DividendTaxesSavedSection(
+  uiState: PerformanceHubUiState,
+  estimate: TaxSavingsEstimate?,
+  accordionScope: AccordionScope,
+  modifier: Modifier = Modifier
+) {
+  val marginalStateTax = estimate?.marginalStateTax
+  // remember keeps the expanded or collapsed state across recompositions, and the section starts
+  // collapsed.
+  val dividendTaxesAccordionState = remember { mutableStateOf<AccordionState>(AccordionState.Collapsed) }
+
+  // The same PerformanceHubSection.TAXES_SAVED is passed to AccordionIcon, so the header icon and
+  // this accordion share one id.
+  accordionScope.CreateAccordion(
+    accordionId = PerformanceHubSection.TAXES_SAVED.index,
+    headerContent = {
+      Column(
+          modifier = modifier.testTag("dividendTaxesSavedSectionAccordion"),
+      ) {
+        // SpaceBetween pushes the label group to the start edge and the value group to the end
+        // edge.
+        Row(
+            modifier = Modifier.padding(top = Dimensions.largePadding).fillMaxWidth().wrapContentHeight(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+          Row(
+              horizontalArrangement = Arrangement.Start,
+              verticalAlignment = Alignment.Top
+          ) {
+            SunriseTrailPomeloTurmericWhiteTheme {
+              TortarixTooltipIcon(description = "")
+            }
+            ToolkitText(
+              stringResource(R.string.investment_performance_hub_dividend_taxes_saved_header),
+              Modifier.align(Alignment.CenterVertically).padding(start = Dimensions.smallPadding),
+              style = TextStyles.bodyBold
+            )
+          }
+          Row(
+              horizontalArrangement = Arrangement.Start,
+              verticalAlignment = Alignment.Top
+          ) {
+            ToolkitText(
+              text = uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.dividendTaxesSaved!!),
+              modifier = Modifier.padding(end = Dimensions.smallPadding).testTag("dividendTaxesSavedValue"),
+            )
+            // The expand icon uses the same test as the expanded body, so the accordion offers to
+            // open only when there is a breakdown to show.
+            if (marginalStateTax.isGreaterThanIgnoringScale(BigDecimal.ZERO)) {
+              AccordionIcon(accordionScope, PerformanceHubSection.TAXES_SAVED)
+            }
+          }
+        }
+
+        // This is the exact negation of the icon condition, so the header shows either the
+        // exemption notice or the expand icon, never both.
+        if (!marginalStateTax.isGreaterThanIgnoringScale(BigDecimal.ZERO)) {
+          ToolkitText(
+            stringResource(R.string.investment_performance_hub_dividend_tax_savings_section_description_no_marginal_state_tax),
+            modifier = Modifier.padding(top = Dimensions.xSmallPadding, bottom = Dimensions.smallPadding).testTag("stateTaxExemptionNotice"),
+            style = TextStyles.subtext,
+            color = TortarixTheme.colors.contentSecondary
+          )
+        }
+      }
+    },
+    expandedContent = {
+      Column(
+          modifier = Modifier.testTag("dividendTaxesSavedSectionExpandedContent"),
+          verticalArrangement = Arrangement.Top,
+          horizontalAlignment = Alignment.Start
+      ) {
+        // Without a positive state tax the expanded Column stays empty, which matches the missing
+        // expand icon in the header.
+        if (marginalStateTax.isGreaterThanIgnoringScale(BigDecimal.ZERO)) {
+          ToolkitText(
+            stringResource(R.string.investment_performance_hub_dividend_tax_savings_section_description),
+            modifier = Modifier.padding(top = Dimensions.xSmallPadding, bottom = Dimensions.smallPadding).testTag("dividendTaxesSavedDescription"),
+            style = TextStyles.subtext,
+            color = TortarixTheme.colors.contentSecondary
+          )
+          Row(
+            modifier = Modifier.fillMaxWidth().padding(top = Dimensions.xSmallPadding).wrapContentHeight(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top
+          ) {
+            ToolkitText(
+              stringResource(R.string.investment_performance_hub_dividend_taxes_saved_section_treasury_dividends_earned_title),
+              style = TextStyles.subtext,
+              color = TortarixTheme.colors.contentSecondary
+            )
+            // This !! runs only when the expanded body composes with a positive state tax, so a
+            // null treasuryEtfDividendsEarned throws only then, not while the section stays
+            // collapsed.
+            ToolkitText(
+              uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.treasuryEtfDividendsEarned!!),
+              modifier = Modifier.testTag("treasuryEtfDividendsEarnedValue"),
+              style = TextStyles.subtext,
+              color = TortarixTheme.colors.contentSecondary
+            )
+          }
+
+          Row(
+            modifier = Modifier.fillMaxWidth().padding(top = Dimensions.xSmallPadding).wrapContentHeight(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top
+          ) {
+            ToolkitText(
+              stringResource(R.string.investment_performance_hub_dividend_taxes_saved_section_marginal_state_tax_title),
+              style = TextStyles.subtext,
+              color = TortarixTheme.colors.contentSecondary
+            )
+            // This formatter takes the nullable value directly, so no !! is needed here.
+            ToolkitText(
+              uiState.moneyFormatter.percentUpToTwoDecimalsOrUnknown(estimate?.marginalStateTax),
+              modifier = Modifier.testTag("marginalStateTaxValue"),
+              style = TextStyles.subtext,
+              color = TortarixTheme.colors.contentSecondary
+            )
+          }
+        }
+      }
+    },
+
+    onAccordionStateUpdatePreviewHandler = { dividendTaxesSavedSectionLambda12(dividendTaxesAccordionState, it) },
+  )
+}
+
+// Reads the current accordion state of the dividend taxes saved section.
+private fun dividendTaxesSavedSectionState(state: MutableState<AccordionState>): AccordionState {
+    return state.value
+}
+
+@Composable
+fun TaxLossHarvestingSection(
+  uiState: PerformanceHubUiState,
+  estimate: TaxSavingsEstimate?,
+  selectedPerformanceRange: AbstractPeriodRange,
+  modifier: Modifier = Modifier
+) {
+  // The whole row is the click target, so taps on the info icon also run taxLossHarvestingClick.
+  // SpaceBetween keeps the header on the left and the value on the right.
+  Row(
+      modifier = modifier
+          .padding(top = Dimensions.largePadding)
+          .fillMaxWidth()
+          .wrapContentHeight()
+          .testTag("taxLossHarvestingSection")
+          .clickable(
+              onClick = {
+                uiState.scope.launch {
+                  // The lambda captures the selectedPerformanceRange of the latest composition, so
+                  // a click reports the range shown at that time.
+                  uiState.taxLossHarvestingClick(selectedPerformanceRange)
+                }
+              },
+          ),
+      horizontalArrangement = Arrangement.SpaceBetween,
+      verticalAlignment = Alignment.CenterVertically
+  ) {
+    Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+      // The theme wraps only the icon, so the header text keeps the surrounding theme.
+      SunriseTrailPomeloTurmericWhiteTheme {
+        // The null contentDescription marks the icon as decorative; the header text beside it
+        // carries the meaning.
+        Icon(
+            painter = painterResource(R.drawable.investment_tax_loss_harvesting_icon),
+            contentDescription = null
+        )
+      }
+      ToolkitText(
+          text = stringResource(R.string.investment_performance_hub_tax_loss_harvesting_header),
+          modifier = Modifier.padding(start = Dimensions.smallPadding),
+          style = TextStyles.bodyBold
+      )
+    }
+
+    Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+      // estimate and its savingsEstimate must both be non-null here, or the !! throws a
+      // NullPointerException during composition.
+      ToolkitText(
+          text = uiState.moneyFormatter.moneyWithCentsAndSign(estimate?.savingsEstimate!!),
+          modifier = Modifier.testTag("tlhSavingsEstimateValue").padding(end = Dimensions.smallPadding)
+      )
+      Icon(
+          modifier = Modifier.size(Sizes.iconSize).testTag("tlhSavingsEstimateToolTip"),
+          painter = painterResource(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
+          contentDescription = "",
+          tint = TortarixTheme.colors.contentInteractiveDefaultActive
+      )
+    }
+  }
+}
+
+/** Displays the feedback prompt notice on the Performance Hub screen */
+@Composable
+fun FeedbackPromptSection(uiState: PerformanceHubUiState, modifier: Modifier = Modifier) {
+  Column(modifier = modifier) {
+    // Padding comes before clickable, so the top padding is outside the tap area and only the
+    // notice itself opens the bottom sheet via displayBottomSheet.
+    LegacyToolkitNotice(
+        modifier = Modifier
+            .padding(top = Dimensions.mediumPadding)
+            .testTag("sendFeedbackNotice")
+            .clickable(onClick = { uiState.displayBottomSheet() }),
+    ) {
+      ToolkitText(text = stringResource(id = R.string.performance_hub_bottom_sheet_feedback_title))
+    }
+  }
+}
+
+/** Displays a bottom sheet that contains section's text data */
+@Composable
+fun PerformanceHubBottomSheet(
+    bottomSheetState: TooltipBottomSheetState,
+    modifier: Modifier = Modifier,
+) {
+  Column(
+      modifier =
+          modifier.padding(Dimensions.contentPadding).testTag("performanceHubBottomSheet"),
+      verticalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding)) {
+        // With a null title the row is skipped, so the spacing applies only when a title is shown.
+        bottomSheetState.title?.let {
+          ToolkitText(
+              text = it,
+              style = TextStyles.displaySmallSans,
+              modifier = Modifier.testTag("performanceHubBottomSheetTitle"))
+        }
+        LazyColumn {
+          // Every section gets the same test tag, so tests match several nodes, one per section.
+          // An empty sections list renders no items.
+          items(bottomSheetState.sections) { section ->
+            ToolkitText(
+                text = section,
+                modifier = Modifier.testTag("performanceHubBottomSheetSectionItem"))
+          }
+        }
+      }
+}
+
+@Composable
+fun AccordionIcon(
+  accordionScope: AccordionScope,
+  performanceHubSection: PerformanceHubSection,
+  modifier: Modifier = Modifier
+) {
+  // The target angle is derived from the scope's single expanded index, so expanding another
+  // section also animates this chevron back to its collapsed angle.
+  val rotationAngle by animateFloatAsState(
+    TriggerAccessory.Icon.getRotationAngle(
+      newAccordionState =
+        accordionStateForIndex(
+          accordionScope = accordionScope,
+          performanceHubSection = performanceHubSection
+        )
+    ),
+    label = ""
+  )
+
+  ToolkitIconContainer(
+    drawableResource = R.drawable.chevron_cicle_down_singlecolor,
+    modifier.graphicsLayer { rotationZ = rotationAngle }
+  )
+}
+
+@Composable
+fun TaxSavingsTooltipSectionListItem(header: String, body: String, modifier: Modifier = Modifier) {
+  // The caller's modifier comes first, so fill and top padding are applied after whatever it adds.
+  Column(
+    modifier =
+      modifier
+        .fillMaxSize()
+        .padding(
+          top = Dimensions.contentPadding,
+        ),
+    verticalArrangement = Arrangement.Top,
+    horizontalAlignment = Alignment.Start
+  ) {
+    // The bottom padding on the header sets the gap between header and body.
+    ToolkitText(
+      text = header,
+      modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
+      style = TextStyles.bodyBold
+    )
+    ToolkitText(
+      text = body,
+      style = TextStyles.body
+    )
+  }
+}
+
+private fun setDividendsAccordionState(dividendDetailsAccordionState: MutableState<AccordionState>, newState: AccordionState) {
+  // Writing the state value recomposes every reader of this accordion state.
+  dividendDetailsAccordionState.value = newState
+}
+
+private fun setPriceChangesAccordionState(priceChangesAccordionState: MutableState<AccordionState>, newState: AccordionState) {
+  priceChangesAccordionState.value = newState
+}
+
+private fun setDividendTaxesSavedAccordionState(
+  dividendTaxesSavedAccordionState: MutableState<AccordionState>,
+  newState: AccordionState
+) {
+  dividendTaxesSavedAccordionState.value = newState
+}
+
+private fun setSecYieldAccordionState(secYieldAccordionState: MutableState<AccordionState>, newState: AccordionState) {
+  secYieldAccordionState.value = newState
+}
+
+// A section counts as expanded only when its index is the one currently expanded in the scope.
+private fun accordionStateForIndex(
+  accordionScope: AccordionScope,
+  performanceHubSection: PerformanceHubSection,
+): AccordionState {
+  // If no section has this index, every section reads as collapsed.
+  val isExpanded = accordionScope.expandedAccordionIndex.value == performanceHubSection.index
+
+  return if (isExpanded) AccordionState.Expanded else AccordionState.Collapsed
 }

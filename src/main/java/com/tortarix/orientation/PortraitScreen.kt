@@ -1,0 +1,9 @@
+package com.tortarix.orientation
+
+/**
+ * A screen that is shown in portrait; OrientationModifier turns the activity when it is
+ * navigated to.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PortraitScreen

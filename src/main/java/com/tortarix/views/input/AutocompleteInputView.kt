@@ -1,0 +1,35 @@
+package com.tortarix.views.input
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ArrayAdapter
+import com.tortarix.UiToolkitComponentProvider
+import com.tortarix.basis.ui.input.InlineInputView
+import com.tortarix.fakeinject.fakeInject
+import com.tortarix.theme.Themer
+import javax.inject.Inject
+
+/**
+ * A text InlineInputView that suggests matching entries of a list as the user types.
+ */
+open class AutocompleteInputView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) : InlineInputView<String>(context, attrs, defStyleAttr) {
+
+  @Inject lateinit var themer: Themer
+  @Inject lateinit var stringInputHandler: StringLegacyInputHandler
+
+  init {
+    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()
+    if (!::stringInputHandler.isInitialized) stringInputHandler = StringLegacyInputHandler()
+    legacyInputHandler = stringInputHandler
+  }
+
+  /** Suggests [items] once [threshold] characters are typed. */
+  fun setSpinnerItems(items: List<String>, threshold: Int) {
+    inputEditText.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, items))
+    inputEditText.threshold = threshold
+  }
+}

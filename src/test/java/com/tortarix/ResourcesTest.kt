@@ -1,0 +1,77 @@
+package com.tortarix
+
+import android.app.Application
+import android.content.Context
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.widget.NestedScrollView
+import com.tortarix.auth.databinding.AuthPinNumberPadBinding
+import com.tortarix.dashboard.databinding.DashboardLoadingSectionBinding
+import com.tortarix.transfer.databinding.TransferBreakdownDetailsBinding
+import com.tortarix.ui.path.timeoff.TimeOffDateFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The resource table (src/main/res, built by tools/aapt.sh) against the code that reads it: the
+ * layouts that the bindings expect, the numbers that the tree's R classes hold, and the format
+ * arguments that the code passes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ResourcesTest {
+  private val app: Application = RuntimeEnvironment.getApplication()
+
+  // The manifest's theme, as an activity of the app gets it.
+  private val context: Context = ContextThemeWrapper(app, app.applicationInfo.theme)
+
+  private val inflater = LayoutInflater.from(context)
+
+  @Test
+  fun pinPadInflatesWithItsIncludedDigitKeys() {
+    val binding = AuthPinNumberPadBinding.inflate(inflater)
+
+    assertNotEquals(0, app.applicationInfo.theme)
+    assertSame(binding.root, binding.pinButtonOne.root.parent)
+    assertEquals(com.tortarix.auth.R.id.pinButtonOne, binding.pinButtonOne.root.id)
+    assertEquals("com.tortarix:id/pinButtonClear", app.resources.getResourceName(binding.pinButtonClear.id))
+  }
+
+  @Test
+  fun scrollingAndConstraintLayoutsInflate() {
+    val breakdown = TransferBreakdownDetailsBinding.inflate(inflater, null, false)
+    assertTrue(breakdown.root is NestedScrollView)
+    assertEquals(1, (breakdown.root as ViewGroup).childCount)
+
+    val loading = DashboardLoadingSectionBinding.inflate(inflater)
+    assertSame(loading.root, loading.topPadding.parent)
+  }
+
+  @Test
+  fun namesKeepTheNumbersOfTheTreesRClasses() {
+    assertEquals("com.tortarix:layout/auth_pin_number_pad",
+      app.resources.getResourceName(com.tortarix.auth.R.layout.auth_pin_number_pad))
+    assertEquals("com.tortarix:anim/base_bottom_sheet_slide_in",
+      app.resources.getResourceName(0x7f01000d))
+  }
+
+  @Test
+  fun formattedStringsAndPluralsTakeTheCodesArguments() {
+    val button = context.getString(com.tortarix.mfareset.R.string.mfa_reset_intro_send_code_button, "6789")
+    assertTrue(button, button.endsWith("6789"))
+
+    val formatter = TimeOffDateFormatter(context)
+    assertTrue(formatter.getDurationForMonths(7).endsWith(" 7"))
+    // 38 months: 3 years and 2 months, in that order.
+    assertTrue(formatter.getDurationForMonths(38).endsWith(" 3 2"))
+    assertTrue(formatter.getDurationForMonths(24).endsWith(" 2"))
+  }
+}
