@@ -5,10 +5,10 @@
 #   GEN_DIR  where R.java files go (emptied first)
 #   APK      the resource apk to write
 # App res (src/main/res) comes first; each AAR's res is filtered for aapt v1 (tools/filter-res.py).
-# R.java is written for the app package, every AAR package with res and every com.tortarix
-# package whose code uses an R class that the tree lacks; a generated R.java whose package
-# already has one in src/main/java is deleted, and each R is cut to the names its users need
-# (tools/r-classes.py). aapt v1 wants type 0x01 to be attr or empty, so anim (0x01 in the tree's
+# aapt writes the table's symbols (R.txt); tools/r-classes.py writes from them an R.java for every
+# AAR package with res and every com.tortarix package whose code uses an R class that the tree
+# lacks, each cut to the names its users need, and none for a package that already has an R.java
+# in src/main/java. aapt v1 wants type 0x01 to be attr or empty, so anim (0x01 in the tree's
 # R classes) is built in a spare slot and moved back afterwards (tools/move-type.py).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -30,12 +30,11 @@ for a in "$AARS"/*; do
   RES+=(-S "$WORK/res/$art/res"); PKGS+=("$pkg")
 done
 wait   # for the filters
-PKGS+=($(python3 tools/r-classes.py packages src/main/java))
-EXTRA=$(IFS=:; echo "${PKGS[*]}")
-echo "aapt.sh: ${#PKGS[@]} extra packages" >&2
+echo "aapt.sh: ${#PKGS[@]} library packages" >&2
+mkdir -p "$WORK/gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
-  "${RES[@]}" -J "$GEN" --extra-packages "$EXTRA" -F "$APK"
-python3 tools/move-type.py "$APK" "$GEN" anim
-python3 tools/r-classes.py trim src/main/java "$GEN" "$WORK/packages.txt"
+  "${RES[@]}" -J "$WORK/gen" --output-text-symbols "$WORK" -F "$APK"
+python3 tools/move-type.py "$APK" "$WORK/R.txt" anim
+python3 tools/r-classes.py write src/main/java "$WORK/R.txt" "$GEN" "$WORK/packages.txt"

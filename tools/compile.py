@@ -4,9 +4,10 @@ with Kotlin's classes on its class path.
 
   compile.py main    AARs unpacked, aapt run (tools/aapt.sh), src/main/java + stubs/ compiled to
                      target/classes, less what left-out.txt names
-  compile.py test    src/test/java compiled to target/test-classes
+  compile.py test    src/test/java compiled to target/test-classes, less what left-out.txt names
   compile.py prune   (by hand, after `mvn -q initialize`) recomputes the generated part of
-                     left-out.txt: compiles, leaves out each file with an error, until none is left
+                     left-out.txt: compiles, leaves out each file with an error, until none is left;
+                     then the same for the tests
 
 left-out.txt: one path a line, relative to the project (a folder ends with /, a line may be a glob);
 lines above the '# generated' marker are kept by prune.
@@ -167,6 +168,11 @@ def main_files():
     return files + sources(rel(gen)) if os.path.isdir(gen) else files
 
 
+def test_files():
+    manual, generated = read_left_out()
+    return [f for f in sources("src/test/java") if not left_out(f, manual + generated)]
+
+
 def main():
     kind = sys.argv[1]
     if kind == "main":
@@ -176,7 +182,7 @@ def main():
         ok, text, _ = compile_set(main_files(), class_path("main"), out)
     elif kind == "test":
         out = os.path.join(T, "test-classes")
-        ok, text, _ = compile_set(sources("src/test/java"), [os.path.join(T, "classes")] + class_path("test"), out)
+        ok, text, _ = compile_set(test_files(), [os.path.join(T, "classes")] + class_path("test"), out)
     elif kind == "prune":
         unpack_aars()
         run_aapt()
@@ -193,6 +199,18 @@ def main():
             if not bad:
                 print(text[-5000:])
                 sys.exit("prune: errors that name no source file")
+            generated += sorted(bad)
+            write_left_out(generated)
+        # then the tests that do not compile against what is in
+        test_cp = [os.path.join(T, "prune-classes")] + class_path("test")
+        while True:
+            out = os.path.join(T, "prune-test-classes")
+            shutil.rmtree(out, ignore_errors=True)
+            files = test_files()
+            ok, text, bad = compile_set(files, test_cp, out)
+            print("prune: %d test files, %d with errors" % (len(files), len(bad)), flush=True)
+            if ok or not bad:
+                break
             generated += sorted(bad)
             write_left_out(generated)
         return

@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
 """Moves one resource type to type id 0x01 in an apk that aapt (v1) built, and in its R.java files.
 
-Usage: move-type.py APK GEN_DIR [TYPE]   (TYPE defaults to anim)
+Usage: move-type.py APK R_TXT [TYPE]   (TYPE defaults to anim; R_TXT: aapt's --output-text-symbols)
 
 The tree's R classes number anim 0x7f01xxxx (attr is 0x7f04), but aapt v1 stops unless type 0x01
 is attr or empty. So the table is built with anim in a spare slot and 0x01 left empty; this then
 swaps the two type names in the type string pool, renumbers the type's chunks, and rewrites every
-reference value (Res_value) to the type in resources.arsc and in the compiled XML files.
+reference value (Res_value) to the type in resources.arsc, in the compiled XML files and in R.txt.
 """
 import os, re, struct, sys, zipfile
 
@@ -40,7 +40,7 @@ def rewrite_refs(data, old, new):
     return bytes(out), n
 
 
-def main(apk, gen, name='anim'):
+def main(apk, r_txt, name='anim'):
     with zipfile.ZipFile(apk) as z:
         entries = [(i, z.read(i.filename)) for i in z.infolist()]
     arsc = bytearray(dict((i.filename, d) for i, d in entries)['resources.arsc'])
@@ -71,14 +71,10 @@ def main(apk, gen, name='anim'):
         for info, data in fixed:
             z.writestr(info, data)
     os.replace(apk + '.tmp', apk)
-    for dp, _, fn in os.walk(gen):
-        for f in fn:
-            if f == 'R.java':
-                p = os.path.join(dp, f)
-                t = open(p).read()
-                t2 = re.sub(r'(class %s \{.*?\n\s*\})' % name, lambda m: m.group(1).replace('0x7f%02x' % slot, '0x7f01'), t, flags=re.S)
-                if t2 != t:
-                    open(p, 'w').write(t2)
+    with open(r_txt) as f:
+        text = f.read()
+    with open(r_txt, 'w') as f:
+        f.write(re.sub(r'^(int %s \w+ 0x7f)%02x' % (name, slot), r'\g<1>01', text, flags=re.M))
     print('move-type: %s 0x%02x -> 0x01, %d references' % (name, slot, total), file=sys.stderr)
 
 

@@ -3,9 +3,12 @@
 
   r-classes.py packages SRC            print the project packages whose code uses an R class that
                                        SRC lacks (aapt's --extra-packages)
-  r-classes.py trim SRC GEN PKGS_TXT   in GEN, delete each R.java whose package has one in SRC,
-                                       cut a library's R to its R.txt (PKGS_TXT: "package R.txt"
-                                       lines), and a project R to the names its users name
+  r-classes.py write SRC R_TXT GEN PKGS_TXT
+                                       write GEN/<package>/R.java from aapt's R_TXT for each AAR
+                                       package (PKGS_TXT: "package R.txt" lines; cut to the AAR's
+                                       R.txt) and each project package whose code uses an R class
+                                       that SRC lacks (cut to the names its users name); none for
+                                       a package that has an R.java in SRC
   r-classes.py fill SRC APK [--write]  list (or add, with --write) the names that the code reads
                                        through an R.java of SRC which lacks them, at their
                                        numbers in APK's table (then tools/res/gen.py pins them)
@@ -48,19 +51,14 @@ def packages(src):
     return sorted(p for p in uses(src) if p not in have and (p in mine or p.startswith('com.tortarix.')))
 
 
-def parse(path, cache={}):
-    """[(type, name, declaration)] of an aapt R.java (aapt writes the same body for each package)."""
-    text = open(path).read()
-    body = text[text.find('public final class R'):]
-    if body in cache:
-        return cache[body]
-    text = re.sub(r'/\*.*?\*/', '', body, flags=re.S)
+def symbols(r_txt):
+    """[(type, name, declaration)] from aapt's R.txt."""
     out = []
-    for cls, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', text, re.S):
-        for decl in re.findall(r'public static final int(?:\[\])? \w+\s*=\s*[^;]*;', body, re.S):
-            name = re.match(r'public static final int(?:\[\])? (\w+)', decl).group(1)
-            out.append((cls, name, ' '.join(decl.split())))
-    cache[body] = out
+    for line in open(r_txt):
+        m = re.match(r'(int(?:\[\])?) (\w+) (\w+) (.*)', line.strip())
+        if m:
+            kind, t, n, v = m.groups()
+            out.append((t, n, 'public static final %s %s = %s;' % (kind, n, v.strip())))
     return out
 
 
@@ -69,37 +67,39 @@ def write(path, pkg, fields, keep):
     for t, n, d in fields:
         if keep(t, n):
             by[t].append(d)
+    os.makedirs(os.path.dirname(path), exist_ok=True)
     with open(path, 'w') as f:
-        f.write('/* Written by aapt (tools/aapt.sh), cut to the names in use. */\npackage %s;\n\n'
-                'public final class R {\n' % pkg)
+        f.write('/* Written by tools/r-classes.py from aapt\'s R.txt (tools/aapt.sh), cut to the names in use. */\n'
+                'package %s;\n\npublic final class R {\n' % pkg)
         for t in sorted(by):
             f.write('  public static final class %s {\n%s  }\n' % (t, ''.join('    %s\n' % d for d in by[t])))
         f.write('}\n')
 
 
-def trim(src, gen, pkgs_txt):
-    libs = {}
-    if os.path.exists(pkgs_txt):
-        for line in open(pkgs_txt):
-            pkg, rtxt = line.split()
-            if os.path.exists(rtxt):
-                libs.setdefault(pkg, set()).update(
-                    (m.group(1), m.group(2)) for m in re.finditer(r'^int(?:\[\])? (\w+) (\w+)', open(rtxt).read(), re.M))
+def write_all(src, r_txt, gen, pkgs_txt):
+    """GEN/<package>/R.java for each library (cut to its R.txt) and each project package whose
+    code uses an R class that SRC lacks (cut to the names its users name)."""
+    libs, libs_without_r_txt = {}, set()
+    for line in open(pkgs_txt) if os.path.exists(pkgs_txt) else []:
+        pkg, rtxt = line.split()
+        libs.setdefault(pkg, set())
+        if not os.path.exists(rtxt):
+            libs_without_r_txt.add(pkg)
+        else:
+            libs.setdefault(pkg, set()).update(
+                (m.group(1), m.group(2)) for m in re.finditer(r'^int(?:\[\])? (\w+) (\w+)', open(rtxt).read(), re.M))
     used = uses(src)
-    for dp, _, fn in os.walk(gen):
-        if 'R.java' not in fn:
+    fields = symbols(r_txt)
+    for pkg in sorted(set(libs) | set(packages(src))):
+        if os.path.exists(os.path.join(src, pkg.replace('.', os.sep), 'R.java')):
             continue
-        rel = os.path.relpath(dp, gen)
-        pkg, path = rel.replace(os.sep, '.'), os.path.join(dp, 'R.java')
-        if os.path.exists(os.path.join(src, rel, 'R.java')):
-            os.remove(path)
+        if pkg in libs_without_r_txt:
+            write(os.path.join(gen, pkg.replace('.', os.sep), 'R.java'), pkg, fields, lambda t, n: True)
             continue
         names = libs.get(pkg, set()) | used.get(pkg, set())
-        if pkg not in libs and not used.get(pkg):
-            continue
         styleables = {n for t, n in names if t == 'styleable'}
-        write(path, pkg, parse(path), lambda t, n: (t, n) in names or (
-            t == 'styleable' and (n.split('_')[0] in styleables)))
+        write(os.path.join(gen, pkg.replace('.', os.sep), 'R.java'), pkg, fields, lambda t, n: (t, n) in names or (
+            t == 'styleable' and n.split('_')[0] in styleables))
 
 
 def fill(src, apk, write=False):
@@ -146,4 +146,4 @@ if __name__ == '__main__':
     elif sys.argv[1] == 'fill':
         fill(sys.argv[2], sys.argv[3], '--write' in sys.argv)
     else:
-        trim(*sys.argv[2:5])
+        write_all(*sys.argv[2:6])

@@ -119,10 +119,8 @@ def library_names(aar_dirs):
                         if tag not in VALUE_TAGS:
                             continue
                         t2 = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable':
-                              'styleable', 'eat-comment': None}.get(tag, tag)
-                        if t2 == 'attr' and name.startswith('android:'):
-                            continue
-                        if t2:
+                              'styleable'}.get(tag, tag)
+                        if not (t2 == 'attr' and name.startswith('android:')):
                             have.add((t2, name.replace('.', '_')))
                         if tag == 'style':
                             styles[name.replace('.', '_')] = name
@@ -251,15 +249,16 @@ def xml_text(s):
     return escape(s).replace("'", "\\'").replace('"', '\\"').replace('@', '\\@').replace('?', '\\?')
 
 
-def colour(name, light=None):
-    h = int(hashlib.md5(name.encode()).hexdigest()[:6], 16)
+def colour(name, salt=''):
+    """A colour told apart by its name's hash: dark for text and icons, light for backgrounds and
+    surfaces (so text stays readable on them), mid-tone for the rest."""
+    h = int(hashlib.md5((salt + name).encode()).hexdigest()[:6], 16)
     low = name.lower()
-    if light is None:
-        light = any(k in low for k in ('background', 'bg', 'surface', 'fill', 'light', 'white'))
-        dark = any(k in low for k in ('text', 'foreground', 'content', 'dark', 'black', 'icon'))
-    else:
-        dark = not light
-    s, v = (0.15, 0.96) if light else (0.55, 0.30) if dark else (0.6, 0.75)
+    dark = any(k in low for k in ('text', 'foreground', 'content', 'icon', 'label', 'title', 'black', 'dark'))
+    light = not dark and any(k in low for k in ('background', 'bg', 'surface', 'fill', 'light', 'white', 'screen'))
+    if 'invert' in low:                                       # text and surfaces the other way round
+        dark, light = light, dark
+    s, v = (0.55, 0.30) if dark else (0.15, 0.96) if light else (0.6, 0.75)
     r, g, b = colorsys.hsv_to_rgb((h % 360) / 360.0, s, v)
     return '#%02X%02X%02X' % (int(r * 255), int(g * 255), int(b * 255))
 
@@ -307,7 +306,10 @@ def attr_format(attr, reads, styleables):
 NON_GROUPS = {'TextView', 'ImageView', 'Button', 'EditText', 'View', 'ProgressBar', 'Space', 'Switch',
               'CheckBox', 'RadioButton', 'ImageButton', 'SeekBar', 'ViewStub', 'WebView', 'SurfaceView',
               'TextureView', 'Guideline', 'Barrier', 'Group', 'ComposeView'}
-SCROLLS = {'ScrollView', 'NestedScrollView', 'HorizontalScrollView'}
+SCROLLS = {'ScrollView', 'NestedScrollView', 'HorizontalScrollView', 'SwipeRefreshLayout'}
+FRAMES = {'FrameLayout', 'LoadingLayout', 'StandardLoadingLayout', 'CoordinatorLayout', 'CardView',
+          'MaterialCardView', 'ToolkitCardView'}
+HELPERS = {'Guideline', 'Barrier', 'Group', 'Flow', 'Layer', 'ViewStub'}
 PLAIN_PKGS = ('android.widget.', 'android.view.', 'android.webkit.')
 
 
@@ -369,7 +371,7 @@ PARTS = re.compile(r'item|row|cell|header|footer|card|text|button|badge|view|sec
 def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=False):
     ns = ('xmlns:android="http://schemas.android.com/apk/res/android" '
           'xmlns:app="http://schemas.android.com/apk/res-auto"')
-    lines = []
+    lines, above = [], None
     for i, full, include in kids:
         if include:
             lines.append('<include android:id="@+id/%s" layout="@layout/%s" '
@@ -379,8 +381,16 @@ def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=F
         extra = ''
         if t.endswith('Button') and not t.endswith(('ImageButton', 'ActionButton', 'RadioButton')):
             extra = ' android:text="%s"' % xml_text(words(i))
+        elif t.endswith(('ToolkitButtonView', 'ToolkitLoadingButtonView')):      # a word on each button
+            extra = ' app:text="%s"' % xml_text(words(i))
+        elif t.endswith('ToolkitBottomButtonsView'):
+            extra = ' app:primaryText="%s"' % xml_text(words(i))
         if t.endswith('LinearLayout'):
             extra += ' android:orientation="vertical"'
+        if tag_of(root).endswith('ConstraintLayout') and t.split('.')[-1] not in HELPERS:
+            # stacked in a column: each view under the one before it
+            extra += ' app:layout_constraintTop_toBottomOf="@id/%s"' % above if above else ' app:layout_constraintTop_toTopOf="parent"'
+            above = i
         lines.append('<%s android:id="@+id/%s" android:layout_width="match_parent" '
                      'android:layout_height="wrap_content"%s />' % (t, i, extra))
     t = tag_of(root)
@@ -390,7 +400,8 @@ def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=F
         return '<merge %s>\n  %s\n</merge>\n' % (ns, '\n  '.join(lines))
     if t.split('.')[-1] in NON_GROUPS:
         lines = []
-    if t.split('.')[-1] in SCROLLS and lines:
+    if t.split('.')[-1] in SCROLLS | FRAMES and len(lines) > 1:
+        # one child for a scroll view; a column rather than a pile in a frame
         lines = ['<LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" '
                  'android:orientation="vertical">'] + ['  ' + l for l in lines] + ['</LinearLayout>']
     orient = ' android:orientation="vertical"' if t.endswith('LinearLayout') else ''
@@ -472,6 +483,8 @@ def font_file(name):
 
 def main():
     aar_dirs = sys.argv[1:] or [d for d in (os.path.join(ROOT, 'target/aars'), '/tmp/kcheck/aars') if os.path.isdir(d)][:1]
+    if not aar_dirs:
+        sys.exit('gen: give the folder of unpacked AARs (their res decide which names the libraries hold)')
     numbers, styleables = in_tree_r()
     lib, lib_styles = library_names(aar_dirs)
     uses, args, reads, files = scan_code()
@@ -507,8 +520,7 @@ def main():
 
     if os.path.isdir(RES):
         shutil.rmtree(RES)
-    # public.xml: every in-tree number
-    # aapt v1 wants type 0x01 to be attr or empty: every type gets a public slot, and anim (0x01
+    # public.xml: every in-tree number. aapt v1 wants type 0x01 to be attr or empty: every type gets a public slot, and anim (0x01
     # in the tree) is built in a spare slot that tools/aapt.sh moves back to 0x01 afterwards.
     slots = {t: v >> 16 & 0xff for (t, n), v in numbers.items()}
     spare = (i for i in range(2, 0x80) if i not in slots.values())
@@ -519,19 +531,19 @@ def main():
         if t == 'anim':
             v = v & 0xff00ffff | anim_slot << 16
         pub.append('<public type="%s" name="%s" id="0x%08x" />' % (t, real, v))
-    for t in sorted({t for t, n in lib} | {t for t in TYPES if need(t)} - set(slots) - {'styleable'}):
-        if t not in slots and t != 'styleable':
-            n = min([n for tt, n in lib if tt == t] or need(t))
-            pub.append('<public type="%s" name="%s" id="0x7f%02x0000" />' % (t, lib_styles.get(n, n) if t == 'style' else n, next(spare)))
+    for t in sorted(({t for t, n in lib} | {t for t in TYPES if need(t)}) - set(slots) - {'styleable'}):
+        n = min([n for tt, n in lib if tt == t] or need(t))
+        pub.append('<public type="%s" name="%s" id="0x7f%02x0000" />' % (t, lib_styles.get(n, n) if t == 'style' else n, next(spare)))
     values_file('public', pub)
 
     values_file('strings', ['<string name="%s">%s</string>' % (
         n, xml_text('Tortarix' if n.endswith('app_name') else words(n)) +
         ''.join(' %%%d$s' % (k + 1) for k in range(args['string', n])))
         for n in need('string')])
+    one = lambda w: re.sub(r'(\w{3,})s$', r'\1', w)          # 'Target date days' -> 'Target date day'
     values_file('plurals', ['<plurals name="%s">%s</plurals>' % (n, ''.join(
-        '<item quantity="%s">%s%s</item>' % (q, xml_text(words(n)), ''.join(' %%%d$s' % (k + 1) for k in range(args['plurals', n])))
-        for q in ('one', 'other'))) for n in need('plurals')])
+        '<item quantity="%s">%s%s</item>' % (q, xml_text(f(words(n))), ''.join(' %%%d$s' % (k + 1) for k in range(args['plurals', n])))
+        for q, f in (('one', one), ('other', str)))) for n in need('plurals')])
     values_file('colors', ['<color name="%s">%s</color>' % (n, colour(n)) for n in need('color')])
     values_file('dimens', ['<dimen name="%s">%s</dimen>' % (n, dimen(n)) for n in need('dimen')])
     values_file('ids', ['<item type="id" name="%s" />' % n for n in need('id')])
@@ -548,8 +560,8 @@ def main():
     # styles: the app theme first (no window action bar: the activity sets its toolbar as the action
     # bar; a value for each theme attribute the code resolves),
     # colour-system overlays, text appearances, then the rest
-    colour_attrs = [a for a in app_attrs if a in code_attrs and fmt[a] == 'reference|color']
-    items = lambda salt: ''.join('<item name="%s">%s</item>' % (a, colour(salt + a)) for a in colour_attrs)
+    colour_attrs = [a for a in app_attrs if a in code_attrs and fmt[a] == 'reference|color' and 'color' in a.lower()]
+    items = lambda salt: ''.join('<item name="%s">%s</item>' % (a, colour(a, salt)) for a in colour_attrs)
     styles = ['<style name="Theme_Tortarix_Base" parent="Theme.MaterialComponents.Light.NoActionBar">%s</style>' % items(''),
               '<style name="%s" parent="Theme_Tortarix_Base" />' % APP_THEME]
     for n in need('style'):
@@ -601,8 +613,8 @@ def main():
                   '  <solid android:color="%s" />\n  <size android:width="24dp" android:height="24dp" />\n</shape>\n'
                   % ('oval' if 'icon' in n or 'dot' in n else 'rectangle', c))
     for n in need('font'):
-        family = [m for m in need('font') if m != n and m.startswith(n + '_')] or \
-                 [m for m in need('font') if m != n and m.replace('_', '').startswith(n) and 'thin' in m]
+        # a name without '_' (calibre, gtalpina) is the family of the fonts named after it
+        family = [m for m in need('font') if '_' not in n and m != n and m.replace('_', '').startswith(n)]
         if family:
             write(os.path.join(RES, 'font', n + '.xml'),
                   '<font-family xmlns:android="http://schemas.android.com/apk/res/android">\n%s</font-family>\n' % ''.join(

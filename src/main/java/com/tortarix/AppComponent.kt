@@ -216,7 +216,7 @@ import dagger.Component
  * of Entry, MfaSetup and BmlParser are extended. Any accessor the two declare with the same
  * signature must return the same type, or the interface does not compile.
  */
-interface AppComponent : BaseAppComponent, EntryComponent.ParentComponent,
+internal interface AppComponent : BaseAppComponent, EntryComponent.ParentComponent,
     MfaSetupComponent.ParentComponent,
     BmlParserComponent.ParentComponent,
     MfaSetupComponentA.ParentComponent,

@@ -61,37 +61,37 @@ class AppComponentManager private constructor() {
      */
     fun onTerminate() {
         component = null
-        BaseComponentProvider.setBaseComponent(null)
-        DashboardComponentProvider.setDashboardComponent(null)
-        NotificationInfraComponentProvider.setNotificationInfraComponent(null)
-        UserProfileComponentProvider.setUserProfileComponent(null)
+        BaseComponentProvider.baseComponent = null
+        DashboardComponentProvider.dashboardComponent = null
+        NotificationInfraComponentProvider.notificationInfraComponent = null
+        UserProfileComponentProvider.userProfileComponent = null
         UiToolkitComponentProvider.setUiToolkitComponent(null)
-        BasisComponentProvider.setBasisComponent(null)
-        GalleryComponentProvider.setGalleryComponent(null)
-        CashComponentProvider.setCashComponent(null)
-        PathComponentProvider.setPathComponent(null)
-        CommonComponentProvider.setCommonComponent(null)
-        SignUpComponentProvider.setSignUpComponent(null)
-        AuthComponentProvider.setAuthComponent(null)
-        LinkingComponentProvider.setLinkingComponent(null)
+        BasisComponentProvider.basisComponent = null
+        GalleryComponentProvider.galleryComponent = null
+        CashComponentProvider.cashComponent = null
+        PathComponentProvider.pathComponent = null
+        CommonComponentProvider.commonComponent = null
+        SignUpComponentProvider.signUpComponent = null
+        AuthComponentProvider.authComponent = null
+        LinkingComponentProvider.linkingComponent = null
         InvestmentComponentProvider.setInvestmentComponent(null)
-        TransferComponentProvider.setTransferComponent(null)
-        PreFundedComponentProvider.setPreFundedComponent(null)
-        PromosComponentProvider.setPromosComponent(null)
-        CheckComponentProvider.setCheckComponent(null)
-        IdentityVerificationComponentProvider.setIdentityVerificationComponent(null)
+        TransferComponentProvider.transferComponent = null
+        PreFundedComponentProvider.preFundedComponent = null
+        PromosComponentProvider.promosComponent = null
+        CheckComponentProvider.checkComponent = null
+        IdentityVerificationComponentProvider.identityVerificationComponent = null
         AutopilotComponentProvider.setAutopilotComponent(null)
         TradeInfoComponentProvider.setTradeInfoComponent(null)
-        CashTransactionsComponentProvider.setCashTransactionsComponent(null)
-        CashMerchandisingComponentProvider.setCashMerchandisingComponent(null)
-        ParallelLinkingComponentProvider.setParallelLinkingComponent(null)
-        ContactUsComponentProvider.setContactUsComponent(null)
-        LoanComponentProvider.setLoanComponent(null)
-        PassivePlusComponentProvider.setPassivePlusComponent(null)
-        ExploreComponentProvider.setExploreComponent(null)
-        AssetDetailComponentProvider.setAssetDetailComponent(null)
-        StockInvestingComponentProvider.setStockInvestingComponent(null)
-        JointAccessComponentProvider.setJointAccessComponent(null)
+        CashTransactionsComponentProvider.cashTransactionsComponent = null
+        CashMerchandisingComponentProvider.cashMerchandisingComponent = null
+        ParallelLinkingComponentProvider.parallelLinkingComponent = null
+        ContactUsComponentProvider.contactUsComponent = null
+        LoanComponentProvider.loanComponent = null
+        PassivePlusComponentProvider.passivePlusComponent = null
+        ExploreComponentProvider.exploreComponent = null
+        AssetDetailComponentProvider.assetDetailComponent = null
+        StockInvestingComponentProvider.stockInvestingComponent = null
+        JointAccessComponentProvider.jointAccessComponent = null
     }
 
     /**
@@ -102,37 +102,37 @@ class AppComponentManager private constructor() {
      */
     private fun setTestComponent(testComponent: BaseAppComponent) {
         component = testComponent
-        BaseComponentProvider.setBaseComponent(testComponent as BaseComponent)
-        DashboardComponentProvider.setDashboardComponent(testComponent as DashboardComponent)
-        NotificationInfraComponentProvider.setNotificationInfraComponent(testComponent as NotificationComponent)
-        UserProfileComponentProvider.setUserProfileComponent(testComponent as UserProfileComponent)
+        BaseComponentProvider.baseComponent = testComponent as BaseComponent
+        DashboardComponentProvider.dashboardComponent = testComponent as DashboardComponent
+        NotificationInfraComponentProvider.notificationInfraComponent = testComponent as NotificationComponent
+        UserProfileComponentProvider.userProfileComponent = testComponent as UserProfileComponent
         UiToolkitComponentProvider.setUiToolkitComponent(testComponent as UiToolkitComponent)
-        BasisComponentProvider.setBasisComponent(testComponent as BasisComponent)
-        GalleryComponentProvider.setGalleryComponent(testComponent as GalleryComponent)
-        CashComponentProvider.setCashComponent(testComponent as CashComponent)
-        PathComponentProvider.setPathComponent(testComponent as PathComponent)
-        CommonComponentProvider.setCommonComponent(testComponent as CommonComponent)
-        SignUpComponentProvider.setSignUpComponent(testComponent as SignUpComponent)
-        AuthComponentProvider.setAuthComponent(testComponent as AuthComponent)
-        LinkingComponentProvider.setLinkingComponent(testComponent as LinkingComponent)
+        BasisComponentProvider.basisComponent = testComponent as BasisComponent
+        GalleryComponentProvider.galleryComponent = testComponent as GalleryComponent
+        CashComponentProvider.cashComponent = testComponent as CashComponent
+        PathComponentProvider.pathComponent = testComponent as PathComponent
+        CommonComponentProvider.commonComponent = testComponent as CommonComponent
+        SignUpComponentProvider.signUpComponent = testComponent as SignUpComponent
+        AuthComponentProvider.authComponent = testComponent as AuthComponent
+        LinkingComponentProvider.linkingComponent = testComponent as LinkingComponent
         InvestmentComponentProvider.setInvestmentComponent(testComponent as InvestmentComponent)
-        TransferComponentProvider.setTransferComponent(testComponent as TransferComponent)
-        PreFundedComponentProvider.setPreFundedComponent(testComponent as PreFundedComponent)
-        PromosComponentProvider.setPromosComponent(testComponent as PromosComponent)
-        CheckComponentProvider.setCheckComponent(testComponent as CheckComponent)
-        IdentityVerificationComponentProvider.setIdentityVerificationComponent(testComponent as IdentityVerificationComponent)
+        TransferComponentProvider.transferComponent = testComponent as TransferComponent
+        PreFundedComponentProvider.preFundedComponent = testComponent as PreFundedComponent
+        PromosComponentProvider.promosComponent = testComponent as PromosComponent
+        CheckComponentProvider.checkComponent = testComponent as CheckComponent
+        IdentityVerificationComponentProvider.identityVerificationComponent = testComponent as IdentityVerificationComponent
         AutopilotComponentProvider.setAutopilotComponent(testComponent as AutopilotComponent)
         TradeInfoComponentProvider.setTradeInfoComponent(testComponent as TradeInfoComponent)
-        CashTransactionsComponentProvider.setCashTransactionsComponent(testComponent as CashTransactionsComponent)
-        CashMerchandisingComponentProvider.setCashMerchandisingComponent(testComponent as CashMerchandisingComponent)
-        ParallelLinkingComponentProvider.setParallelLinkingComponent(testComponent as ParallelLinkingComponent)
-        ContactUsComponentProvider.setContactUsComponent(testComponent as ContactUsComponent)
-        LoanComponentProvider.setLoanComponent(testComponent as LoanComponent)
-        PassivePlusComponentProvider.setPassivePlusComponent(testComponent as PassivePlusComponent)
-        ExploreComponentProvider.setExploreComponent(testComponent as ExploreComponent)
-        AssetDetailComponentProvider.setAssetDetailComponent(testComponent as AssetDetailComponent)
-        StockInvestingComponentProvider.setStockInvestingComponent(testComponent as StockInvestingComponent)
-        JointAccessComponentProvider.setJointAccessComponent(testComponent as JointAccessComponent)
+        CashTransactionsComponentProvider.cashTransactionsComponent = testComponent as CashTransactionsComponent
+        CashMerchandisingComponentProvider.cashMerchandisingComponent = testComponent as CashMerchandisingComponent
+        ParallelLinkingComponentProvider.parallelLinkingComponent = testComponent as ParallelLinkingComponent
+        ContactUsComponentProvider.contactUsComponent = testComponent as ContactUsComponent
+        LoanComponentProvider.loanComponent = testComponent as LoanComponent
+        PassivePlusComponentProvider.passivePlusComponent = testComponent as PassivePlusComponent
+        ExploreComponentProvider.exploreComponent = testComponent as ExploreComponent
+        AssetDetailComponentProvider.assetDetailComponent = testComponent as AssetDetailComponent
+        StockInvestingComponentProvider.stockInvestingComponent = testComponent as StockInvestingComponent
+        JointAccessComponentProvider.jointAccessComponent = testComponent as JointAccessComponent
     }
 
     /**
@@ -142,37 +142,37 @@ class AppComponentManager private constructor() {
      */
     private fun buildComponents(appComponent: BaseAppComponent) {
         component = appComponent
-        BaseComponentProvider.setBaseComponent(appComponent.baseComponentFactory.create())
-        DashboardComponentProvider.setDashboardComponent(appComponent.dashboardComponentFactory.create())
-        NotificationInfraComponentProvider.setNotificationInfraComponent(appComponent.notificationComponentFactory.create())
-        UserProfileComponentProvider.setUserProfileComponent(appComponent.userProfileComponentFactory.create())
+        BaseComponentProvider.baseComponent = appComponent.baseComponentFactory.create()
+        DashboardComponentProvider.dashboardComponent = appComponent.dashboardComponentFactory.create()
+        NotificationInfraComponentProvider.notificationInfraComponent = appComponent.notificationComponentFactory.create()
+        UserProfileComponentProvider.userProfileComponent = appComponent.userProfileComponentFactory.create()
         UiToolkitComponentProvider.setUiToolkitComponent(appComponent.uiToolkitComponentFactory.create())
-        BasisComponentProvider.setBasisComponent(appComponent.basisComponentFactory.create())
-        GalleryComponentProvider.setGalleryComponent(appComponent.galleryComponentFactory.create())
-        CashComponentProvider.setCashComponent(appComponent.cashComponentFactory.create())
-        PathComponentProvider.setPathComponent(appComponent.pathComponentFactory.create())
-        CommonComponentProvider.setCommonComponent(appComponent.commonComponentFactory.create())
-        SignUpComponentProvider.setSignUpComponent(appComponent.signUpComponentFactory.create())
-        AuthComponentProvider.setAuthComponent(appComponent.authComponentFactory.create())
-        LinkingComponentProvider.setLinkingComponent(appComponent.linkingComponentFactory.create())
+        BasisComponentProvider.basisComponent = appComponent.basisComponentFactory.create()
+        GalleryComponentProvider.galleryComponent = appComponent.galleryComponentFactory.create()
+        CashComponentProvider.cashComponent = appComponent.cashComponentFactory.create()
+        PathComponentProvider.pathComponent = appComponent.pathComponentFactory.create()
+        CommonComponentProvider.commonComponent = appComponent.commonComponentFactory.create()
+        SignUpComponentProvider.signUpComponent = appComponent.signUpComponentFactory.create()
+        AuthComponentProvider.authComponent = appComponent.authComponentFactory.create()
+        LinkingComponentProvider.linkingComponent = appComponent.linkingComponentFactory.create()
         InvestmentComponentProvider.setInvestmentComponent(appComponent.investmentComponentFactory.create())
-        TransferComponentProvider.setTransferComponent(appComponent.transferComponentFactory.create())
-        PreFundedComponentProvider.setPreFundedComponent(appComponent.preFundedComponentFactory.create())
-        PromosComponentProvider.setPromosComponent(appComponent.promosComponentFactory.create())
-        CheckComponentProvider.setCheckComponent(appComponent.checkComponentFactory.create())
-        IdentityVerificationComponentProvider.setIdentityVerificationComponent(appComponent.identityVerificationComponentFactory.create())
+        TransferComponentProvider.transferComponent = appComponent.transferComponentFactory.create()
+        PreFundedComponentProvider.preFundedComponent = appComponent.preFundedComponentFactory.create()
+        PromosComponentProvider.promosComponent = appComponent.promosComponentFactory.create()
+        CheckComponentProvider.checkComponent = appComponent.checkComponentFactory.create()
+        IdentityVerificationComponentProvider.identityVerificationComponent = appComponent.identityVerificationComponentFactory.create()
         AutopilotComponentProvider.setAutopilotComponent(appComponent.autopilotComponentFactory.create())
         TradeInfoComponentProvider.setTradeInfoComponent(appComponent.tradeInfoComponentFactory.create())
-        CashTransactionsComponentProvider.setCashTransactionsComponent(appComponent.cashTransactionsComponentFactory.create())
-        CashMerchandisingComponentProvider.setCashMerchandisingComponent(appComponent.cashMerchandisingComponentFactory.create())
-        ParallelLinkingComponentProvider.setParallelLinkingComponent(appComponent.parallelLinkingComponentFactory.create())
-        ContactUsComponentProvider.setContactUsComponent(appComponent.contactUsComponentFactory.create())
-        LoanComponentProvider.setLoanComponent(appComponent.loanComponentFactory.create())
-        PassivePlusComponentProvider.setPassivePlusComponent(appComponent.passivePlusComponentFactory.create())
-        ExploreComponentProvider.setExploreComponent(appComponent.exploreComponentFactory.create())
-        AssetDetailComponentProvider.setAssetDetailComponent(appComponent.assetDetailComponentFactory.create())
-        StockInvestingComponentProvider.setStockInvestingComponent(appComponent.stockInvestingComponentFactory.create())
-        JointAccessComponentProvider.setJointAccessComponent(appComponent.jointAccessComponentFactory.create())
+        CashTransactionsComponentProvider.cashTransactionsComponent = appComponent.cashTransactionsComponentFactory.create()
+        CashMerchandisingComponentProvider.cashMerchandisingComponent = appComponent.cashMerchandisingComponentFactory.create()
+        ParallelLinkingComponentProvider.parallelLinkingComponent = appComponent.parallelLinkingComponentFactory.create()
+        ContactUsComponentProvider.contactUsComponent = appComponent.contactUsComponentFactory.create()
+        LoanComponentProvider.loanComponent = appComponent.loanComponentFactory.create()
+        PassivePlusComponentProvider.passivePlusComponent = appComponent.passivePlusComponentFactory.create()
+        ExploreComponentProvider.exploreComponent = appComponent.exploreComponentFactory.create()
+        AssetDetailComponentProvider.assetDetailComponent = appComponent.assetDetailComponentFactory.create()
+        StockInvestingComponentProvider.stockInvestingComponent = appComponent.stockInvestingComponentFactory.create()
+        JointAccessComponentProvider.jointAccessComponent = appComponent.jointAccessComponentFactory.create()
     }
 
     companion object {

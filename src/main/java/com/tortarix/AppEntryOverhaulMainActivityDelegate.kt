@@ -187,8 +187,8 @@ class AppEntryOverhaulMainActivityDelegate @Inject constructor(
     opsMetricsPublisher.publishEvent(activity, "refreshFromServer:onCreate")
     hardwareEvaluator.sendStrongBoxMetric()
 
-    mfaCodeRetriever.setActivity(activity)
-    permissionObtainer.setRegistry(activity.activityResultRegistry)
+    mfaCodeRetriever.activity = activity
+    permissionObtainer.registry = activity.activityResultRegistry
     // The receiver is exported but only accepts broadcasts from senders holding the SEND
     // permission. It is registered only here and unregistered in onDestroy, so both calls must
     // stay paired one to one.
@@ -266,7 +266,7 @@ class AppEntryOverhaulMainActivityDelegate @Inject constructor(
     repositoryManager.invalidate()
     calloutsRepository.clear()
     activity.unregisterReceiver(mfaCodeRetriever)
-    mfaCodeRetriever.setActivity(null)
+    mfaCodeRetriever.activity = null
     activity.lifecycle.removeObserver(documentPickerV2)
     activity.lifecycle.removeObserver(permissionObtainer)
     activity.lifecycle.removeObserver(productEventClient)
@@ -281,7 +281,7 @@ class AppEntryOverhaulMainActivityDelegate @Inject constructor(
     // state.
     if (applicationEnvironment == ApplicationEnvironment.UI_TEST) {
       Timber.v(
-        "Bundle Size in onSaveInstanceState = ${getBundleSizeInBytes(outState)} bytes"
+        "Bundle Size in onSaveInstanceState = ${outState.getBundleSizeInBytes()} bytes"
       )
     }
     callSuper()

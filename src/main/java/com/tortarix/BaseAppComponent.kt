@@ -29,73 +29,73 @@ internal interface BaseAppComponent {
    * BaseComponent's factory takes no arguments, so that child only ever sees bindings inherited
    * from this graph.
    */
-  fun getBaseComponentFactory(): BaseComponent.Factory
+  val baseComponentFactory: BaseComponent.Factory
 
-  fun getActivityComponentFactory(): ActivityComponent.Factory
+  val activityComponentFactory: ActivityComponent.Factory
 
-  fun getCommonComponentFactory(): CommonComponent.Factory
+  val commonComponentFactory: CommonComponent.Factory
 
-  fun getAuthComponentFactory(): AuthComponent.Factory
+  val authComponentFactory: AuthComponent.Factory
 
-  fun getExploreComponentFactory(): ExploreComponent.Factory
+  val exploreComponentFactory: ExploreComponent.Factory
 
   /**
    * Factories for components declared in this package sit next to feature components imported from
    * other packages. Both kinds are exposed the same way.
    */
-  fun getGalleryComponentFactory(): GalleryComponent.Factory
+  val galleryComponentFactory: GalleryComponent.Factory
 
-  fun getTradeInfoComponentFactory(): TradeInfoComponent.Factory
+  val tradeInfoComponentFactory: TradeInfoComponent.Factory
 
-  fun getDashboardComponentFactory(): DashboardComponent.Factory
+  val dashboardComponentFactory: DashboardComponent.Factory
 
-  fun getBasisComponentFactory(): BasisComponent.Factory
+  val basisComponentFactory: BasisComponent.Factory
 
-  fun getSignUpComponentFactory(): SignUpComponent.Factory
+  val signUpComponentFactory: SignUpComponent.Factory
 
-  fun getJointAccessComponentFactory(): JointAccessComponent.Factory
+  val jointAccessComponentFactory: JointAccessComponent.Factory
 
-  fun getCashComponentFactory(): CashComponent.Factory
+  val cashComponentFactory: CashComponent.Factory
 
-  fun getCashMerchandisingComponentFactory(): CashMerchandisingComponent.Factory
+  val cashMerchandisingComponentFactory: CashMerchandisingComponent.Factory
 
-  fun getCashTransactionsComponentFactory(): CashTransactionsComponent.Factory
+  val cashTransactionsComponentFactory: CashTransactionsComponent.Factory
 
-  fun getCheckComponentFactory(): CheckComponent.Factory
+  val checkComponentFactory: CheckComponent.Factory
 
-  fun getUserProfileComponentFactory(): UserProfileComponent.Factory
+  val userProfileComponentFactory: UserProfileComponent.Factory
 
-  fun getContactUsComponentFactory(): ContactUsComponent.Factory
+  val contactUsComponentFactory: ContactUsComponent.Factory
 
-  fun getInvestmentComponentFactory(): InvestmentComponent.Factory
+  val investmentComponentFactory: InvestmentComponent.Factory
 
-  fun getUiToolkitComponentFactory(): UiToolkitComponent.Factory
+  val uiToolkitComponentFactory: UiToolkitComponent.Factory
 
-  fun getPromosComponentFactory(): PromosComponent.Factory
+  val promosComponentFactory: PromosComponent.Factory
 
-  fun getPassivePlusComponentFactory(): PassivePlusComponent.Factory
+  val passivePlusComponentFactory: PassivePlusComponent.Factory
 
-  fun getAutopilotComponentFactory(): AutopilotComponent.Factory
+  val autopilotComponentFactory: AutopilotComponent.Factory
 
-  fun getNotificationComponentFactory(): NotificationComponent.Factory
+  val notificationComponentFactory: NotificationComponent.Factory
 
-  fun getParallelLinkingComponentFactory(): ParallelLinkingComponent.Factory
+  val parallelLinkingComponentFactory: ParallelLinkingComponent.Factory
 
-  fun getAssetDetailComponentFactory(): AssetDetailComponent.Factory
+  val assetDetailComponentFactory: AssetDetailComponent.Factory
 
-  fun getLinkingComponentFactory(): LinkingComponent.Factory
+  val linkingComponentFactory: LinkingComponent.Factory
 
-  fun getPathComponentFactory(): PathComponent.Factory
+  val pathComponentFactory: PathComponent.Factory
 
-  fun getPreFundedComponentFactory(): PreFundedComponent.Factory
+  val preFundedComponentFactory: PreFundedComponent.Factory
 
-  fun getTransferComponentFactory(): TransferComponent.Factory
+  val transferComponentFactory: TransferComponent.Factory
 
-  fun getStockInvestingComponentFactory(): StockInvestingComponent.Factory
+  val stockInvestingComponentFactory: StockInvestingComponent.Factory
 
-  fun getLoanComponentFactory(): LoanComponent.Factory
+  val loanComponentFactory: LoanComponent.Factory
 
-  fun getIdentityVerificationComponentFactory(): IdentityVerificationComponent.Factory
+  val identityVerificationComponentFactory: IdentityVerificationComponent.Factory
 
   /**
    * Member injection for the application object. It fills TortarixApp's injected members once

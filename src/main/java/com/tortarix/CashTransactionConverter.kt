@@ -112,9 +112,9 @@ open class CashTransactionConverter @Inject constructor(
     val transactionDate = postedAt.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_FORMAT)
     val subtext = listOf(transactionDate, details).joinToString(TRANSACTION_DETAILS_SEPARATOR)
     return ToolkitListItemViewModel.ListItem(
-        header = header,
-        text = subtext,
-        value = ToolkitListItemView.Value.Money(netAmount, applyColorToSign = true),
+        primaryContent = header,
+        secondaryContent = subtext,
+        primaryValue = ToolkitListItemView.Value.Money(netAmount, applyColorToSign = true),
         subtext = availabilityText?.let { ToolkitListItemView.Value.Subtext(it.toString()) },
         isClickable = true,
         onClick = {

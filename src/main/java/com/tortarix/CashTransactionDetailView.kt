@@ -187,7 +187,7 @@ class CashTransactionDetailView @JvmOverloads constructor(
 
     // A null amount hides the amount view instead of formatting it.
     if (transaction.netAmount != null) {
-      detailTransactionAmount.setTextColor(determineAmountColor(transaction.netAmount))
+      detailTransactionAmount.textColor = determineAmountColor(transaction.netAmount)
       detailTransactionAmount.text = moneyFormatter.moneyWithCentsAndSign(transaction.netAmount)
     } else {
       detailTransactionAmount.visibility = GONE
@@ -284,9 +284,9 @@ class CashTransactionDetailView @JvmOverloads constructor(
             { (frontPhoto, backPhoto) ->
               checkPhotoProgressBar.visibility = GONE
               checkDepositFrontPhoto
-                .setImageDrawable(MulticolorDrawable(BitmapDrawable(checkDepositFrontPhoto.context.resources, frontPhoto)))
+                .imageDrawable = MulticolorDrawable(BitmapDrawable(checkDepositFrontPhoto.context.resources, frontPhoto))
               checkDepositBackPhoto
-                .setImageDrawable(MulticolorDrawable(BitmapDrawable(checkDepositBackPhoto.context.resources, backPhoto)))
+                .imageDrawable = MulticolorDrawable(BitmapDrawable(checkDepositBackPhoto.context.resources, backPhoto))
             },
             { error ->
               checkDepositImageContainer.visibility = GONE

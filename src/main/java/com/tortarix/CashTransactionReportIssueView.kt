@@ -56,9 +56,9 @@ class CashTransactionReportIssueView @JvmOverloads constructor(
     transaction: SimpleCashAccountTransaction,
     cashTransactionListArguments: CashTransactionListArguments
   ) {
-    reportIssueContactAction.setTextRes(R.string.cash_transactions_email_us)
-    reportIssueContactDescription.setTextRes(R.string.cash_transactions_email_info)
-    reportIssueContactInfo.setTextRes(R.string.cash_transactions_report_issue_email)
+    reportIssueContactAction.textRes = R.string.cash_transactions_email_us
+    reportIssueContactDescription.textRes = R.string.cash_transactions_email_info
+    reportIssueContactInfo.textRes = R.string.cash_transactions_report_issue_email
 
     // Each press records metrics and dismisses the dialog before handing off to the mail app.
     reportIssueContactAction.setOnClickListener {
@@ -89,8 +89,8 @@ class CashTransactionReportIssueView @JvmOverloads constructor(
     transaction: SimpleCashAccountTransaction,
     cashTransactionListArguments: CashTransactionListArguments
   ) {
-    reportIssueContactAction.setTextRes(R.string.cash_transactions_call_us)
-    reportIssueContactDescription.setTextRes(R.string.cash_transactions_call_info)
+    reportIssueContactAction.textRes = R.string.cash_transactions_call_us
+    reportIssueContactDescription.textRes = R.string.cash_transactions_call_info
     // The raw digits are formatted for display, but the same unformatted digits are dialed on
     // click.
     reportIssueContactInfo.text = phoneNumberFormatter.phoneNumber(REPORT_ISSUE_CASH_TRANSACTION_PHONE_NUMBER)

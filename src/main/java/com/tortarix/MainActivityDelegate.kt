@@ -35,10 +35,10 @@ interface MainActivityDelegate: MainActivityListener {
   /**
    * No callSuper is passed, so the Boolean returned here is final.
    */
-  fun onCreateOptionsMenu(menu: Menu?): Boolean
+  fun onCreateOptionsMenu(menu: Menu): Boolean
 
-  fun onPrepareOptionsMenu(menu: Menu?, callSuper: () -> Boolean): Boolean
+  fun onPrepareOptionsMenu(menu: Menu, callSuper: () -> Boolean): Boolean
 
-  fun onOptionsItemSelected(item: MenuItem?, callSuper: () -> Boolean): Boolean
+  fun onOptionsItemSelected(item: MenuItem, callSuper: () -> Boolean): Boolean
 
 }

@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.core.widget.NestedScrollView
 import com.tortarix.auth.databinding.AuthPinNumberPadBinding
 import com.tortarix.dashboard.databinding.DashboardLoadingSectionBinding
 import com.tortarix.transfer.databinding.TransferBreakdownDetailsBinding
@@ -48,8 +46,8 @@ class ResourcesTest {
   @Test
   fun scrollingAndConstraintLayoutsInflate() {
     val breakdown = TransferBreakdownDetailsBinding.inflate(inflater, null, false)
-    assertTrue(breakdown.root is NestedScrollView)
-    assertEquals(1, (breakdown.root as ViewGroup).childCount)
+    // A scroll view holds one child: the layout's views stand in a column inside it.
+    assertEquals(1, breakdown.root.childCount)
 
     val loading = DashboardLoadingSectionBinding.inflate(inflater)
     assertSame(loading.root, loading.topPadding.parent)
@@ -70,6 +68,11 @@ class ResourcesTest {
 
     val formatter = TimeOffDateFormatter(context)
     assertTrue(formatter.getDurationForMonths(7).endsWith(" 7"))
+    // The quantity picks the plural's form: one month reads otherwise than seven.
+    assertNotEquals(
+      formatter.getDurationForMonths(1).removeSuffix(" 1").toString(),
+      formatter.getDurationForMonths(7).removeSuffix(" 7").toString(),
+    )
     // 38 months: 3 years and 2 months, in that order.
     assertTrue(formatter.getDurationForMonths(38).endsWith(" 3 2"))
     assertTrue(formatter.getDurationForMonths(24).endsWith(" 2"))

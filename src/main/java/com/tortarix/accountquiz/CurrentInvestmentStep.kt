@@ -54,15 +54,15 @@ class CurrentInvestmentStep @AssistedInject constructor(
     // recomposition.
     setContent {
       CurrentInvestment(
-        uiState = uiState.value,
+        state = uiState.value,
       )
     }
   }
 
   private fun initialState() = CurrentInvestmentMenuState(
-    allInvestmentStrategies = InvestmentStrategy.values().toList(),
+    investmentStrategies = InvestmentStrategy.values().toList(),
     currentInvestmentStrategies = emptySet(),
-    onUpdateInvestments = { state, investmentStrategy, checked ->
+    onInvestmentStrategyCheckedChanged = { investmentStrategy, checked -> val state = this
       when (investmentStrategy) {
         // NONE is exclusive: checking it replaces the whole selection, and unchecking it leaves
         // nothing selected.
@@ -101,7 +101,7 @@ class CurrentInvestmentStep @AssistedInject constructor(
         }
       }
     },
-    onBack = { _ ->
+    onBack = {
       productMetricsPublisher.publishEventModel(
         EventLinkClick.with()
           .targetElement("c2i-quiz-product-suggestion-current-investment-types-back")
@@ -110,7 +110,7 @@ class CurrentInvestmentStep @AssistedInject constructor(
       )
       onResult(CurrentInvestmentResult.Exit)
     },
-    onSubmit = { state, context ->
+    onContinue = { context -> val state = this
       productMetricsPublisher.publishEventModel(
         EventLinkClick.with()
           .targetElement("c2i-quiz-product-suggestion-submit")

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Callbacks receive the rendered state, so handlers build the next state by copying it.
  */
-internal data class FinancialGoalMenuState(
+data class FinancialGoalMenuState(
   val goals: List<FinancialGoal>,
   val currentGoal: FinancialGoal?,
   val onGoalSelected: (FinancialGoalMenuState, FinancialGoal) -> Unit,

@@ -49,7 +49,7 @@ class FinancialGoalStep @AssistedInject constructor(
     setContent {
       // Reading uiState.value inside the content makes Compose recompose when a selection replaces
       // the state.
-      FinancialGoalMenu(uiState = uiState.value)
+      FinancialGoalMenu(state = uiState.value)
     }
   }
 

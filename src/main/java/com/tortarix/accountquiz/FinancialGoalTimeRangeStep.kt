@@ -65,10 +65,10 @@ class FinancialGoalTimeRangeStep @AssistedInject constructor(
    */
   private fun initialState(): TimeRangeState {
     return TimeRangeState(
-      selectedGoal = financialGoal,
-      timelines = TimeRange.values().toList(),
+      financialGoal = financialGoal,
+      ranges = TimeRange.values().toList(),
       currentRange = null,
-      timelineSelectedCallback = { timeRange ->
+      onRangeSelected = { timeRange ->
         uiState.value = copy(currentRange = timeRange)
       },
       onBack = {
@@ -79,7 +79,7 @@ class FinancialGoalTimeRangeStep @AssistedInject constructor(
         productMetricsPublisher.publishEventModel(backEvent)
         onResult(FinancialGoalTimeRangeResult.Exit)
       },
-      onNext = { context ->
+      onContinue = { context ->
         val selectedRange = currentRange!!
         val nextEvent = EventLinkClick.with()
           .targetElement("c2i-quiz-product-suggestion-goal-timeline-next")

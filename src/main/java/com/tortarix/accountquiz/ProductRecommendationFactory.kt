@@ -105,7 +105,7 @@ object ProductRecommendationFactory {
     fun create(product: RecommendedProduct) =
       ProductRecommendationModel(
         product = product,
-        financialGoal = financialGoal,
+        goal = financialGoal,
         timeRange = timeRange
       )
   }

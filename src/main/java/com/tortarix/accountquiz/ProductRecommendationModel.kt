@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.persistentListOf
 /**
  * Bundles the quiz outcome: the recommended product with its goal and time range.
  */
-internal data class ProductRecommendationModel(
+data class ProductRecommendationModel(
     val product: RecommendedProduct,
     val goal: FinancialGoal,
     val timeRange: TimeRange,
@@ -155,14 +155,13 @@ internal val RecommendedProduct.disclosure: Int
 /**
  * Composable because each label is resolved with stringResource during composition. Every
  * investment product yields exactly three features, each a color-system icon paired with resolved
- * text. Cash is excluded by the parameter type. The bond ladder's second feature is the only one
+ * text. Cash is excluded by the receiver type. The bond ladder's second feature is the only one
  * with arguments: the min and then the max gross yield for a six-month ladder, in that order.
  */
 @Composable
-internal fun getFeaturesForRecommendedInvestmentProduct(
-  product: RecommendedInvestmentProduct,
+internal fun RecommendedInvestmentProduct.getFeaturesForRecommendedInvestmentProduct(
   accountQuizDetailsRendering: AccountQuizDetailsRendering,
-) = when (product) {
+) = when (this) {
   is RecommendedInvestmentProduct.AutomatedBondLadder -> persistentListOf(
     RecommendedProductFeature(
       com.tortarix.colorsystem.R.drawable.sliders_singlecolor,

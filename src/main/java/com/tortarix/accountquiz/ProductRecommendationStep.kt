@@ -20,7 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 @Mockable
-internal class ProductRecommendationStep
+class ProductRecommendationStep
 @AssistedInject
 constructor(
   private val linkLauncher: LinkLauncher,
@@ -67,9 +67,9 @@ constructor(
      * Ladder yields show up to two decimals; the cash rate always shows exactly two.
      */
     val accountQuizDetailsRendering = AccountQuizDetailsRendering(
-      minYield = moneyFormatter.percentUpToTwoDecimals(accountQuizDetails.minGrossYieldForSixMonthLadder),
-      maxYield = moneyFormatter.percentUpToTwoDecimals(accountQuizDetails.maxGrossYieldForSixMonthLadder),
-      currentCashRate = moneyFormatter.percentWithForcedTwoDecimal(accountQuizDetails.currentCashApy)
+      minGrossYieldForSixMonthLadderPercent = moneyFormatter.percentUpToTwoDecimals(accountQuizDetails.minGrossYieldForSixMonthLadder),
+      maxGrossYieldForSixMonthLadderPercent = moneyFormatter.percentUpToTwoDecimals(accountQuizDetails.maxGrossYieldForSixMonthLadder),
+      currentCashApyPercent = moneyFormatter.percentWithForcedTwoDecimal(accountQuizDetails.currentCashApy)
     )
 
     /**
@@ -99,7 +99,7 @@ constructor(
             )
             .build()
           productMetricsPublisher.publishEventModel(linkClick)
-          linkLauncher.launchLinkWithChromeTabs(recommendedProduct.getLandingPageUrl())
+          linkLauncher.launchLinkWithChromeTabs(recommendedProduct.landingPageUrl)
         },
         onSecondaryLearnMoreClicked = { state, recommendedProduct ->
           val linkClick = EventLinkClick.with()
@@ -107,7 +107,7 @@ constructor(
             .clickType(EventLinkClick.ClickTypeEnum.HYPERLINK)
             .build()
           productMetricsPublisher.publishEventModel(linkClick)
-          linkLauncher.launchLinkWithChromeTabs(recommendedProduct.recommendedProduct.getLandingPageUrl())
+          linkLauncher.launchLinkWithChromeTabs(recommendedProduct.recommendedProduct.landingPageUrl)
         },
         onOpenAnAccountClicked = {
           val linkClick = EventLinkClick.with()

@@ -8,7 +8,7 @@ import dagger.assisted.AssistedFactory
  * factory are injected.
  */
 @AssistedFactory
-internal interface ProductRecommendationStepFactory {
+interface ProductRecommendationStepFactory {
   fun create(
       metricsSource: String,
       productRecommendationModel: ProductRecommendationModel,

@@ -1,6 +1,6 @@
 package com.tortarix.accountquiz
 
-internal sealed interface RecommendedInvestmentProduct : RecommendedProduct {
+sealed interface RecommendedInvestmentProduct : RecommendedProduct {
   object Ira : RecommendedInvestmentProduct
 
   object StockInvesting : RecommendedInvestmentProduct

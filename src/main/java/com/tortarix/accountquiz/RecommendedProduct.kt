@@ -1,6 +1,6 @@
 package com.tortarix.accountquiz
 
-internal sealed interface RecommendedProduct {
+sealed interface RecommendedProduct {
 
   /**
    * Null means no secondary product; only overriding implementations pair one.

@@ -3,4 +3,4 @@ package com.tortarix.accountquiz
 /**
  * iconRes is an Android resource id, so instances stay plain values with data-class equality.
  */
-internal data class RecommendedProductFeature(val iconRes: Int, val description: String)
+data class RecommendedProductFeature(val iconRes: Int, val description: String)

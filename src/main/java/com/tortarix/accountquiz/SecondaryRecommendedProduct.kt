@@ -1,6 +1,6 @@
 package com.tortarix.accountquiz
 
-internal sealed interface SecondaryRecommendedProduct {
+sealed interface SecondaryRecommendedProduct {
 
   /**
    * Links a secondary suggestion to its investment product, e.g. AutomatedBondLadder to

@@ -77,8 +77,8 @@ class ThinkingAnimationStep @AssistedInject constructor(
     val delay4 = generateRandomDelay()
     setContent {
       ThinkingAnimation(
-        uiState = uiState.value,
-        animationDelay = TEXT_ANIMATION_DURATION,
+        loadable = uiState.value,
+        textAnimationDuration = TEXT_ANIMATION_DURATION,
         delay1 = delay1,
         delay2 = delay2,
         delay3 = delay3,
@@ -112,9 +112,9 @@ class ThinkingAnimationStep @AssistedInject constructor(
           uiState.value =
             Loadable.Error(
               throwable = result.networkErrorThrowable,
-              params =
+              displayState =
                 LoadingLayoutParams.ErrorDisplayState(
-                  tryAgain = { load(delay1, delay2, delay3, delay4) },
+                  refreshAction = { load(delay1, delay2, delay3, delay4) },
                 ),
             )
         }
@@ -122,9 +122,9 @@ class ThinkingAnimationStep @AssistedInject constructor(
           uiState.value =
             Loadable.Error(
               throwable = result.networkErrorThrowable,
-              params =
+              displayState =
                 LoadingLayoutParams.ErrorDisplayState(
-                  tryAgain = { load(delay1, delay2, delay3, delay4) },
+                  refreshAction = { load(delay1, delay2, delay3, delay4) },
                 ),
             )
         }

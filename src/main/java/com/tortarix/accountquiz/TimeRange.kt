@@ -3,7 +3,7 @@ package com.tortarix.accountquiz
 /**
  * Declared shortest to longest, so reordering changes ordinals and entries order.
  */
-internal enum class TimeRange {
+enum class TimeRange {
   SIX_MONTHS,
   TWO_YEARS,
   FIVE_YEARS,

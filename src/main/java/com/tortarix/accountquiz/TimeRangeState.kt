@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Callbacks default to no-ops and get this state as receiver; lambdas count in equality.
  */
-internal data class TimeRangeState(
+data class TimeRangeState(
   val financialGoal: FinancialGoal,
   val ranges: List<TimeRange>,
   val currentRange: TimeRange?,

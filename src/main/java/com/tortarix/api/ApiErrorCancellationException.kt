@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 class ApiErrorCancellationException(
     message: String,
     cause: Throwable?,
-    @JvmField @Transient val coroutine: Job?
+    @JvmField @Transient val coroutine: Job? = null
 ) : CancellationException(message), CopyableThrowable<ApiErrorCancellationException> {
 
   init {

@@ -50,7 +50,7 @@ open class ApiMetricInterceptor(
     // Every request must already carry the request-id header; if it is absent, `!!` throws here.
     val requestId = chain.request().headers[REQUEST_ID]!!
 
-    val normalizedRequestPath = chain.request().url.encodedPath.getNormalizedRequestPath()
+    val normalizedRequestPath = getNormalizedRequestPath(chain.request().url.encodedPath)
     // Calls to the events endpoint are not themselves published as API-call events.
     if (normalizedRequestPath != EVENTS_ENDPOINT) {
       opsMetricsPublisher.publishEventWithPayload(

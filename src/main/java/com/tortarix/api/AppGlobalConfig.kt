@@ -283,7 +283,7 @@ class AppGlobalConfig @Inject constructor(
         }
 
         // Runs only after both results have been handled above.
-        globalConfigResult.combine(atmFeeResponse)
+        combine(globalConfigResult, atmFeeResponse)
     }
 
     companion object {

@@ -40,18 +40,18 @@ class AuthenticationInterceptor @Inject constructor(
         val builder = originalRequest.newBuilder().apply {
             addHeader("WF-Guest-Id",
                 if (applicationEnvironment == ApplicationEnvironment.UI_TEST)
-                    "AndroidCITesting-${authenticator.getGuestId()}"
+                    "AndroidCITesting-${authenticator.guestId}"
                 else
-                    authenticator.getGuestId())
+                    authenticator.guestId!!)
             // Presence is checked on the access token, but the header carries
             // getAuthorizationToken(). Requests without an access token carry no Authorization
             // header.
             if (isUserAuthorized()) {
-                addHeader("Authorization", authenticator.getAuthorizationToken())
+                addHeader("Authorization", authenticator.authorizationToken!!)
             }
             addHeader("WF-App-Id", APP_ID_ANDROID)
-            addHeader("WF-Android-App-Version-Code", buildVariants.getAppVersionCode().toString())
-            addHeader("WF-App-Build-Flavor", buildVariants.getFlavor())
+            addHeader("WF-Android-App-Version-Code", buildVariants.appVersionCode.toString())
+            addHeader("WF-App-Build-Flavor", buildVariants.flavor)
             addHeader("WF-Device-Id", deviceId)
             addHeader("WF-Device-Timezone", clock.getTimezoneId())
             addHeader("WF-Scale-Factor", getDeviceScaleFactor(resources))
@@ -63,7 +63,7 @@ class AuthenticationInterceptor @Inject constructor(
     }
 
     private fun isUserAuthorized(): Boolean {
-        return authenticator.getAccessToken() != null
+        return authenticator.accessToken != null
     }
 
     private fun getDeviceScaleFactor(resources: Resources): String =

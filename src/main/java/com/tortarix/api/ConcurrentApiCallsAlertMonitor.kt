@@ -42,12 +42,12 @@ open class ConcurrentApiCallsAlertMonitor @Inject constructor(
   }
 
   override fun logError(itemName: String) {
-    val requestPath = itemName.getNormalizedRequestPath()
+    val requestPath = getNormalizedRequestPath(itemName)
     val message = "ConcurrentApiCallsAlertMonitor for $requestPath"
     Timber.d(message)
     errorReporter.reportMessage(
       message = message,
-      tags = listOf(
+      filterTags = listOf(
         FilterTag("wf.message", "ConcurrentApiCallsAlertMonitor"),
         FilterTag("wf.endpoint", requestPath)
       )
@@ -61,6 +61,6 @@ open class ConcurrentApiCallsAlertMonitor @Inject constructor(
       timestamp = now,
       method = method,
       normalizedPath = normalizedPath,
-      fullPath = fullPath))
+      uniqueIdentifier = fullPath))
   }
 }

@@ -26,7 +26,7 @@ constructor(
     val forceMaintenanceMode = sharedPreferences.getBoolean(PREFS_FORCE_MAINTENANCE_MODE_KEY, false)
     // Needs both a debug build and the preference set; otherwise the response passes through
     // unchanged.
-    return if (buildVariants.isDebug() && forceMaintenanceMode) {
+    return if (buildVariants.isDebug && forceMaintenanceMode) {
       // Status message and body carry the same JSON, shaped like a MaintenanceMessage.
       response
           .newBuilder()

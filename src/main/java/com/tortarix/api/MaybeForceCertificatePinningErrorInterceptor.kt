@@ -27,7 +27,7 @@ constructor(
         sharedPreferences.getBoolean(PREFS_FORCE_CERTIFICATE_PINNING_ERROR_KEY, false)
     // Checked before proceed, so no request is sent when forced; the exception is an IOException
     // and reaches callers like a real pinning failure.
-    if (buildVariants.isDebug() && forceCertificatePinningError) {
+    if (buildVariants.isDebug && forceCertificatePinningError) {
       throw SSLPeerUnverifiedException("Simulated certificate pinning error")
     }
     return chain.proceed(chain.request())

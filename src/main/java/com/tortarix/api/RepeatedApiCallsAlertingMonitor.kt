@@ -46,7 +46,7 @@ class RepeatedApiCallsAlertingMonitor @Inject constructor(
    */
   override fun isItemStale(item: ApiCall): Boolean = clock.now().millis - item.timestamp > timeBeforeStale
   override fun logError(itemName: String) {
-    val normalizedRequestPath = itemName.getNormalizedRequestPath()
+    val normalizedRequestPath = getNormalizedRequestPath(itemName)
     val errorMessage = "ApiSpammingAlert for $normalizedRequestPath"
     Timber.d(errorMessage)
 

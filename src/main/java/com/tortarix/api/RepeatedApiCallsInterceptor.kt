@@ -26,7 +26,7 @@ class RepeatedApiCallsInterceptor @Inject constructor(
       // A missing query renders as "null", e.g. "/v1/accounts:null".
       val path = "${url.path}:${url.query}"
       val method = request.method
-      val normalizedPath = url.path.getNormalizedRequestPath()
+      val normalizedPath = getNormalizedRequestPath(url.path)
       val requestBody = request.body
 
       requestBody?.let {

@@ -26,14 +26,14 @@ class UnauthorizedRequestInterceptor @Inject constructor(
   override fun intercept(chain: Interceptor.Chain): Response {
     // Matching uses the normalized path, so endpoint definitions must match that form rather than
     // the raw URL path.
-    val normalizedUrlPath = chain.request().url.toUrl().path.getNormalizedRequestPath()
+    val normalizedUrlPath = getNormalizedRequestPath(chain.request().url.toUrl().path)
     val methodType = chain.request().method
     // The !! throws if no endpoint matches this method and path. Every request passing through
     // here must therefore have an entry in the provider.
     val endpointInfo = endpointInfoProvider.endpoints.firstOrNull {
       it.methodType == methodType && it.matchUrl(normalizedUrlPath)
     }!!
-    if (endpointInfo.isNotGuest()) {
+    if (endpointInfo.isNotGuest) {
       if (chain.request().header("Authorization") != null) {
         /**
          * Requests that carry their own token in the Authorization header

@@ -252,9 +252,9 @@ class AddAssetsToNewStockPortfolioFlow(
         .customViewBelowDescription {
           StockPortfolioCreatedBottomSheetView(it).also { view ->
             view.setUpView(
-              context = StockPortfolioCreatedBottomSheetView.DialogContext.EXPLORE,
+              dialogContext = StockPortfolioCreatedBottomSheetView.DialogContext.EXPLORE,
               portfolioName = currentPortfolioName,
-              stockPortfolioIconIdentifier =
+              iconIdentifier =
               iconIdentifier ?: IconIdentifier.StockPortfolioIconIdentifier.with()
                 .stockIconImageUrls(
                   listOf(
@@ -264,7 +264,7 @@ class AddAssetsToNewStockPortfolioFlow(
                   )
                 )
                 .build(),
-              onPrimaryButtonCtaClick = {
+              viewPortfolioAction = {
                 goToStockPortfolioDashboard(view.binding.bottomButton.primaryText)
               }
             ) {

@@ -186,8 +186,8 @@ class AddToPortfolioHandler @AssistedInject constructor(
     // Handling depends on the subtype of the response carried by the selected account. This
     // handler is passed in so the visitor can call back into it.
     selectedAccount.validateStockPortfolioIntentResponse.visit(
-      AddToStockPortfolioInExploreExperienceVisitor(
-        addToPortfolioHandler = this,
+      StockPortfolioIntentVisitor(
+        handler = this,
         assetInfoList = assetInfoList,
         stockRequestMethodDetails = stockRequestMethodDetails,
         selectedAccount = selectedAccount,
@@ -531,8 +531,8 @@ class AddToPortfolioHandler @AssistedInject constructor(
           com.tortarix.core.R.dimen.largePadding,
           com.tortarix.core.R.dimen.mediumPadding,
         )
-        setButtonEmphasis(ButtonEmphasis.SUBTLE)
-        setTextRes(com.tortarix.common.R.string.common_learn_more)
+        buttonEmphasis = ButtonEmphasis.SUBTLE
+        textRes = com.tortarix.common.R.string.common_learn_more
         setOnClickListener { linkLauncher.launchLink(fatalError.learnMoreUrl!!) }
       }
       builder.customViewBelowDescription { learnMoreButton }
@@ -560,7 +560,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(R.string.asset_detail_add_to_portfolio_continue_add),
           ButtonEmphasis.PRIMARY,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               error,
               context.getString(R.string.asset_detail_add_to_portfolio_continue_add),
@@ -573,7 +573,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(com.tortarix.common.R.string.common_cancel),
           ButtonEmphasis.DEFAULT,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               error,
               context.getString(com.tortarix.common.R.string.common_cancel),
@@ -606,7 +606,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(com.tortarix.common.R.string.common_continue),
           ButtonEmphasis.PRIMARY,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               fyiAssetAdditionError,
               context.getString(com.tortarix.common.R.string.common_continue),
@@ -619,7 +619,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(com.tortarix.common.R.string.common_cancel),
           ButtonEmphasis.DEFAULT,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               fyiAssetAdditionError,
               context.getString(com.tortarix.common.R.string.common_cancel),
@@ -660,7 +660,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           confirmText,
           ButtonEmphasis.DESTRUCTIVE,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(conflictingAssetsAssetAdditionError, confirmText, "confirm")
             eventTracking(
               "conflicting",
@@ -677,7 +677,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(com.tortarix.common.R.string.common_cancel),
           ButtonEmphasis.DEFAULT,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               conflictingAssetsAssetAdditionError,
               context.getString(com.tortarix.common.R.string.common_cancel),
@@ -710,7 +710,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(com.tortarix.common.R.string.common_continue),
           ButtonEmphasis.PRIMARY,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               fyiAssetAdditionError,
               context.getString(com.tortarix.common.R.string.common_continue),
@@ -723,7 +723,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
         ToolkitAction(
           context.getString(com.tortarix.common.R.string.common_cancel),
           ButtonEmphasis.DEFAULT,
-          onClickCallback = {
+          action = {
             sendErrorActionTapMetric(
               fyiAssetAdditionError,
               context.getString(com.tortarix.common.R.string.common_cancel),
@@ -739,8 +739,8 @@ class AddToPortfolioHandler @AssistedInject constructor(
       val learnMoreButton = ToolkitButtonView(activityContext).apply {
         layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
         setLeftRightPadding(com.tortarix.core.R.dimen.largePadding)
-        setButtonEmphasis(ButtonEmphasis.SUBTLE)
-        setTextRes(com.tortarix.common.R.string.common_learn_more)
+        buttonEmphasis = ButtonEmphasis.SUBTLE
+        textRes = com.tortarix.common.R.string.common_learn_more
         setOnClickListener { linkLauncher.launchLink(fyiAssetAdditionError.learnMoreUrl!!) }
       }
       builder.customViewBelowDescription { learnMoreButton }
@@ -773,9 +773,9 @@ class AddToPortfolioHandler @AssistedInject constructor(
         adapter.replaceAll(
           allocationItemList.map {
             ToolkitListItemViewModel.ListItem(
-              title = it.displayTitle,
-              description = it.displayDescription,
-              value =
+              primaryContent = it.displayTitle,
+              secondaryContent = it.displayDescription,
+              primaryValue =
                 if (showWeight) PercentageNoDecimal(it.weight.divide(BigDecimal(100)))
                 else null
             )

@@ -77,9 +77,9 @@ internal suspend fun AssetDetailStep.addToPortfolioInExploreExperience(
     val assetMetadata = AssetInfo(
       instrumentId = instrumentId,
       symbol = entryState.asset.symbol ?: entryState.asset.investmentVehicleId.toString(),
-      description = entryState.asset.displayName,
+      displayName = entryState.asset.displayName,
       price = price,
-      onStockExchange = supportedAsStock
+      supportedAsStock = supportedAsStock
     )
 
     val assets = listOf(assetMetadata)

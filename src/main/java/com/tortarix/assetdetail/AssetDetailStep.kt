@@ -102,7 +102,7 @@ import com.tortarix.ui.investment.EditStockPortfolioContext
 import com.tortarix.ui.investment.extensions.sendAddEtfMetric
 import com.tortarix.ui.investment.extensions.sendCreateNewPortfolioMetric
 import com.tortarix.ui.investment.extensions.sendNoEligibleAccountsMetric
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.id
 import com.tortarix.ui.investment.isExistingAccount
 import com.tortarix.ui.investment.stockPortfolioId
 import com.tortarix.views.BottomSheet
@@ -343,9 +343,9 @@ class AssetDetailStep(val entryState: EntryState) :
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor =
+            colorRes =
                 themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-            themeType = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
 
     binding.loadingLayout.initializeLoadingToOpaqueVisible()
 
@@ -439,7 +439,7 @@ class AssetDetailStep(val entryState: EntryState) :
   fun setupChart() {
     val chartViewModel =
         PerformanceOverTimeChart.ViewModel(
-            shouldShowLimits = false, showAreaChart = true, showCrosshair = false)
+            showTooltipIcon = false, showTimeRangeForPerformanceWhenScrubbing = true, useMoneyWeightedReturns = false)
     // viewBinding is null when the step is not shown, and then no data source is registered.
     viewBinding?.performanceChart?.let { performanceChart ->
       performanceChart.registerChartDataSource(
@@ -502,8 +502,8 @@ class AssetDetailStep(val entryState: EntryState) :
 
   fun setUpView(displayedAsset: AssetDetails, alternativeAsset: AssetDetails?, isDirectIndexing: Boolean, isAddToPortfolioEnable: Boolean, collectionsWithAsset: List<CuratedStockCollectionPill>) {
     val binding = viewBinding!!
-    binding.title.setText(displayedAsset.displayName)
-    binding.symbol.setText(
+    binding.title.text = displayedAsset.displayName
+    binding.symbol.text = (
         if (displayedAsset.symbol != null)
           viewBinding!!.root.context.getString(R.string.asset_detail_symbol_display_name, displayedAsset.symbol, AssetClassUtil.getDisplayName(displayedAsset))
         else
@@ -523,7 +523,7 @@ class AssetDetailStep(val entryState: EntryState) :
     setTlhSection(displayedAsset, alternativeAsset, isDirectIndexing)
 
     if (isDirectIndexing) {
-      binding.chartDescription.setTextRes(R.string.asset_detail_chart_di_description)
+      binding.chartDescription.textRes = R.string.asset_detail_chart_di_description
     } else {
       binding.chartDescription.visibility = View.GONE
     }
@@ -595,26 +595,26 @@ class AssetDetailStep(val entryState: EntryState) :
     asset.riskRating?.let { riskRating ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_risk_rating,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_risk_rating_description,
             ),
-            value = ToolkitListItemView.Value.Text(riskRating),
+            primaryValue = ToolkitListItemView.Value.Text(riskRating),
         ),
       )
     }
     asset.expenseRatio?.let { expenseRatio ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_expense_ratio,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_expense_ratio_description,
             ),
-            value = ToolkitListItemView.Value.Text(
+            primaryValue = ToolkitListItemView.Value.Text(
               MoneyFormat.percentUpToTwoDecimals(expenseRatio),
             ),
         ),
@@ -623,39 +623,39 @@ class AssetDetailStep(val entryState: EntryState) :
     asset.price52WeekHigh?.let { price52WeekHigh ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_52_week_high,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_52_week_high_description,
             ),
-            value = ToolkitListItemView.Value.Money(price52WeekHigh, false),
+            primaryValue = ToolkitListItemView.Value.Money(price52WeekHigh, false),
         ),
       )
     }
     asset.price52WeekLow?.let { price52WeekLow ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_52_week_low,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_52_week_low_description,
             ),
-            value = ToolkitListItemView.Value.Money(price52WeekLow, false),
+            primaryValue = ToolkitListItemView.Value.Money(price52WeekLow, false),
         ),
       )
     }
     asset.dividendYield?.let { dividendYield ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_dividend_yield,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_dividend_yield_description,
             ),
-            value = ToolkitListItemView.Value.Text(
+            primaryValue = ToolkitListItemView.Value.Text(
               MoneyFormat.percentUpToTwoDecimals(dividendYield),
             ),
         ),
@@ -664,13 +664,13 @@ class AssetDetailStep(val entryState: EntryState) :
     asset.netAssets?.let { netAssets ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_net_assets,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_net_assets_description,
             ),
-            value = ToolkitListItemView.Value.Text(netAssets),
+            primaryValue = ToolkitListItemView.Value.Text(netAssets),
         ),
       )
     }
@@ -678,13 +678,13 @@ class AssetDetailStep(val entryState: EntryState) :
     asset.volume?.let { volume ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_volume,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_volume_description,
             ),
-            value = ToolkitListItemView.Value.Text(
+            primaryValue = ToolkitListItemView.Value.Text(
               moneyFormatter.number(BigDecimal.valueOf(volume.toLong())),
             ),
         ),
@@ -693,13 +693,13 @@ class AssetDetailStep(val entryState: EntryState) :
     asset.marketCap?.let { marketCap ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_market_cap,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_market_cap_description,
             ),
-            value = ToolkitListItemView.Value.Text(
+            primaryValue = ToolkitListItemView.Value.Text(
               marketCap,
             ),
         ),
@@ -708,13 +708,13 @@ class AssetDetailStep(val entryState: EntryState) :
     asset.priceToEarningsRatio?.let { priceToEarningsRatio ->
       list.add(
         ToolkitListItemViewModel.ListItem(
-            mainText = viewBinding!!.root.context.getString(
+            primaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_price_to_earnings_ratio,
             ),
-            summaryText = viewBinding!!.root.context.getString(
+            secondaryContent = viewBinding!!.root.context.getString(
               R.string.asset_detail_price_to_earnings_ratio_description,
             ),
-            value = ToolkitListItemView.Value.Text(
+            primaryValue = ToolkitListItemView.Value.Text(
               moneyFormatter.numberWithDecimals(priceToEarningsRatio),
             ),
         ),
@@ -750,13 +750,13 @@ class AssetDetailStep(val entryState: EntryState) :
           // Rows come from spanCount of the same list. The grid scrolls horizontally, so pills
           // wrap across that many rows instead of stacking vertically.
           viewBinding!!.collectionsWithAssetList.layoutManager = StaggeredGridLayoutManager(
-            spanCount(collectionsWithAsset),
+            collectionsWithAsset.spanCount(),
             StaggeredGridLayoutManager.HORIZONTAL,
           )
           // A fresh adapter is built on every call, so the click handler always uses the latest
           // list. The click is tracked before navigating away.
           viewBinding!!.collectionsWithAssetList.adapter = CuratedStockCollectionPillAdapter(
-            onCuratedStockCollectionPillClicked = {
+            onClick = {
               trackRelatedStockCollectionsClicked(it)
               navigateToStockCollection(it.curatedStockCollectionId)
             },
@@ -785,17 +785,17 @@ class AssetDetailStep(val entryState: EntryState) :
     viewBinding!!.stockPortfoliosBetaFeedbackList.adapter.replaceAll(
       listOf(
         createFeedbackNotice(
-          survey = Survey.STOCK_PORTFOLIO_FEEDBACK,
-          feedbackView = viewBinding!!.root,
+          surveyType = Survey.STOCK_PORTFOLIO_FEEDBACK,
+          rootView = viewBinding!!.root,
           dialogComponent = dialogComponent,
           autoDisposer = autoDisposer,
           shownScope = shownScope,
           markupText = markupText,
           snackbarDisplayer = snackbarDisplayer,
-          onAnsweredYes = { _, _ ->
+          sendFeedbackStartAnalytic = { _, _ ->
             trackFeedbackForStockPortfolio()
           },
-          onAnsweredNo = { _, _ ->
+          sendFeedbackSubmitAnalytic = { _, _ ->
             trackFeedbackForStockPortfolio()
           },
         ),
@@ -844,19 +844,19 @@ class AssetDetailStep(val entryState: EntryState) :
     viewBinding!!.topFundHoldingsList.adapter.replaceAll(
       topFundHoldingsInfo!!.topFundHoldings.mapIndexed { index, holding ->
         ListItem(
-          primaryText = holding.displayName,
+          primaryContent = holding.displayName,
           primaryTextEllipsize = true,
-          secondaryText = holding.symbol,
+          secondaryContent = holding.symbol,
           tertiaryValue = Value.PercentageWithForcedTwoDecimal(holding.holdingPercentageWeight.divide(BigDecimal.valueOf(100L))),
-          stableId = holding.symbol.hashCode().toLong(),
+          itemId = holding.symbol.hashCode().toLong(),
           mainAccessory =
           MainAccessory.SingleColorImage(
-            drawableId = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_circle_singlecolor),
-            accessorySize = ToolkitListItemView.AccessorySize.SMALL,
+            drawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_circle_singlecolor),
+            size = ToolkitListItemView.AccessorySize.SMALL,
             background =
             Background(
-              backgroundShape = BackgroundShape.SOLID_CIRCLE,
-              backgroundTint = com.tortarix.colorsystem.R.attr.colorToolkitContentDivider,
+              shape = BackgroundShape.SOLID_CIRCLE,
+              colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentDivider,
               paddingRes = com.tortarix.core.R.dimen.xxxSmallPadding,
             ),
             tintColor = topFundHoldingsColors.get(index % 10).color,
@@ -964,7 +964,7 @@ class AssetDetailStep(val entryState: EntryState) :
    * autoDisposer.
    */
   open fun getAssetPerformanceMetadataAndPerformanceDataPoints() {
-    repository.getAssetPerformanceMetadata()
+    repository.assetPerformanceMetadata
       .subscribe(
         {
           assetPerformanceMetadata = it
@@ -981,7 +981,7 @@ class AssetDetailStep(val entryState: EntryState) :
     editPortfolioContext: EditPortfolioContext,
     currentAssetAllocation: List<Asset>,
   ) {
-    sendAddSecurityMetric(viewName = null)
+    sendAddSecurityMetric(intent = null)
     // Context is "account" for an existing account and "onboarding" otherwise. The symbol falls
     // back to the display name when the asset has none.
     opsMetricsPublisher.publishEventWithPayload(
@@ -994,7 +994,7 @@ class AssetDetailStep(val entryState: EntryState) :
           } else {
             "onboarding"
           },
-        "id" to editPortfolioContext.getId(),
+        "id" to editPortfolioContext.id,
         "symbol" to
           (entryState.asset.symbol
             ?: entryState.asset.displayName),
@@ -1002,7 +1002,7 @@ class AssetDetailStep(val entryState: EntryState) :
     )
     setContextForEventLogging(editPortfolioContext)
     addToPortfolioHandler!!.addToETFPortfolio(
-      asset = entryState.asset,
+      assetToAdd = entryState.asset,
     ) { assetToAdd, assetToRemove ->
       when (val state = entryState) {
         is EntryState.EditManagedPortfolio -> {
@@ -1030,7 +1030,7 @@ class AssetDetailStep(val entryState: EntryState) :
   }
 
   fun addToEditingStockPortfolio(editStockPortfolioContext: EditStockPortfolioContext) {
-    sendAddSecurityMetric(viewName = null)
+    sendAddSecurityMetric(intent = null)
     // Prefers the instrument id from getAssetDetailsResponse and falls back to
     // assetDetailsResponse. One of them must be loaded before this runs, or this throws
     // IllegalStateException.
@@ -1063,7 +1063,7 @@ class AssetDetailStep(val entryState: EntryState) :
     // Otherwise null is passed on.
     val id =
       when (val state = entryState) {
-        is EntryState.EditManagedPortfolio -> state.editPortfolioContext.getId()
+        is EntryState.EditManagedPortfolio -> state.editPortfolioContext.id
         is EntryState.Explore,
         is EntryState.PortfolioDetails,
         is EntryState.ManagedPortfolioDashboard,
@@ -1084,8 +1084,7 @@ class AssetDetailStep(val entryState: EntryState) :
   }
 
   internal open fun showNoEligibleAccountsBottomSheet(assetInfoList: List<AssetInfo>) {
-    sendAddEtfMetric(
-      opsMetricsPublisher,
+    opsMetricsPublisher.sendAddEtfMetric(
       assetInfoList,
       "add-etf-empty-state",
     )
@@ -1099,8 +1098,7 @@ class AssetDetailStep(val entryState: EntryState) :
         )
         .customViewBelowDescription { activity ->
           SelectPortfoliosEmptyBottomSheetView(activity).apply {
-            sendNoEligibleAccountsMetric(
-              productMetricsPublisher,
+            productMetricsPublisher.sendNoEligibleAccountsMetric(
               binding.seePortfoliosButton.text ?: "",
               assetInfoList,
               generateBaseAnalyticsProperties(),
@@ -1117,8 +1115,7 @@ class AssetDetailStep(val entryState: EntryState) :
     assetInfoList: List<AssetInfo>,
     investDirectlyAfterAdd: Boolean,
   ) {
-    sendAddEtfMetric(
-      opsMetricsPublisher,
+    opsMetricsPublisher.sendAddEtfMetric(
       assetInfoList,
       "add-etf-in-explore-cta",
     )
@@ -1148,8 +1145,7 @@ class AssetDetailStep(val entryState: EntryState) :
     // The selection dialog is dismissed before the new-portfolio flow starts, which may show its
     // own dialogs.
     dismissDialog()
-    sendCreateNewPortfolioMetric(
-      productMetricsPublisher,
+    productMetricsPublisher.sendCreateNewPortfolioMetric(
       clickText,
       assetInfoList,
       generateBaseAnalyticsProperties(),
@@ -1165,7 +1161,7 @@ class AssetDetailStep(val entryState: EntryState) :
     // An empty name override and a null stock collection id are passed, and the request is tagged
     // as a security-detail add.
     AddAssetsToNewStockPortfolioFlow(
-        suspendApi = suspendApi,
+        api = suspendApi,
         laboratory = laboratory,
         accountRequestCreator = accountRequestCreator,
         shownScope = shownScope,
@@ -1173,15 +1169,15 @@ class AssetDetailStep(val entryState: EntryState) :
         networkErrorToaster = networkErrorToaster,
         dialogComponent = dialogComponent,
         productMetricsPublisher = productMetricsPublisher,
-        generateBaseAnalyticsProperties = generateBaseAnalyticsProperties(),
-        entryPoint = "security-detail-view",
+        baseAnalyticsProperties = generateBaseAnalyticsProperties(),
+        analyticsSource = "security-detail-view",
         assetInfoList = assetInfoList,
-        portfolioNameOverride = "",
+        initialPortfolioName = "",
         requestMethod = StockPortfolioInstrumentRequestMethod.SECURITY_DETAIL_ADD,
-        stockCollectionId = null,
+        addedFromStockCollectionId = null,
         showCreationSuccessBottomSheet = showCreationSuccessBottomSheet,
-        onStockPortfolioCreatedAction = onStockPortfolioCreatedAction,
-        addAssetsToNewStockPortfolioFlowAction = addAssetsToNewStockPortfolioFlowAction(this),
+        stockPortfolioCreatedAction = onStockPortfolioCreatedAction,
+        navigateToStockPortfolioDashboard = addAssetsToNewStockPortfolioFlowAction(this),
       )
       .start()
   }
@@ -1240,7 +1236,7 @@ class AssetDetailStep(val entryState: EntryState) :
     }
   }
 
-  private fun goToEditManagedPortfolioJourney(
+  internal fun goToEditManagedPortfolioJourney(
     editPortfolioContext: EditPortfolioContext,
     assetAllocation: AbstractTargetAssetAllocation,
     assetToAdd: Asset,
@@ -1527,10 +1523,10 @@ class AssetDetailStep(val entryState: EntryState) :
             performanceData = assetPerformance.performanceDataPoints
 
             viewBinding!!.performanceChart.updatePerformanceChart(
-              allData = performanceData.map(::AssetDataPoint),
-              timeRange = timeRange,
-              numAccounts = null,
-              initialSelectionDate = null
+              performanceHistory = performanceData.map(::AssetDataPoint),
+              selectedPeriodRange = timeRange,
+              moneyWeightedReturn = null,
+              earningsForPeriodInDollars = null
             )
           }
         }
@@ -1544,8 +1540,8 @@ class AssetDetailStep(val entryState: EntryState) :
   ) {
     // THREE_YEARS is selected first, whatever ranges the metadata lists.
     viewBinding?.performanceChart?.setTimeRangeList(
-      timeRangeList = assetPerformanceMetadata.timeRanges.map { it.toAbstractTimeRange(clock) },
-      initialRange = AssetPerformanceTimeRange.THREE_YEARS.toAbstractTimeRange(clock).code
+      timeRanges = assetPerformanceMetadata.timeRanges.map { it.toAbstractTimeRange(clock) },
+      defaultPeriodRange = AssetPerformanceTimeRange.THREE_YEARS.toAbstractTimeRange(clock).code
     )
   }
 

@@ -54,7 +54,7 @@ open class AssetInCollectionBottomSheetView : FrameLayout {
       AssetDetailAssetInCollectionBottomSheetBinding
         .inflate(LayoutInflater.from(context), this, true)
     // Falls back to fake injection when no component is available
-    (AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject(this))
+    (AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject())
   }
 
   /**
@@ -93,38 +93,38 @@ open class AssetInCollectionBottomSheetView : FrameLayout {
       ToolkitSummaryList.ViewModel(
         items = listOf(
           ToolkitSummaryList.ItemViewModel(
-            label = context.getString(R.string.asset_detail_stock_collection_price),
-            content = collectionAssetDetails?.assetDetails?.price?.let {
+            name = context.getString(R.string.asset_detail_stock_collection_price),
+            value = collectionAssetDetails?.assetDetails?.price?.let {
               // Each row falls back to the shared dash-dash string, so a null details object still
               // renders four rows.
               moneyFormatter.moneyWithCents(it)
             } ?: context.getString(com.tortarix.common.R.string.common_dash_dash),
           ),
           ToolkitSummaryList.ItemViewModel(
-            label = context.getString(R.string.asset_detail_stock_collection_day_performance),
-            content = collectionAssetDetails?.oneDayPerformance?.let {
+            name = context.getString(R.string.asset_detail_stock_collection_day_performance),
+            value = collectionAssetDetails?.oneDayPerformance?.let {
               moneyFormatter.signedPercentUpToTwoDecimals(
                 it,
               )
             } ?: context.getString(com.tortarix.common.R.string.common_dash_dash),
           ),
           ToolkitSummaryList.ItemViewModel(
-            label = context.getString(R.string.asset_detail_stock_collection_three_year_performance),
-            content = collectionAssetDetails?.threeYearPerformance?.let {
+            name = context.getString(R.string.asset_detail_stock_collection_three_year_performance),
+            value = collectionAssetDetails?.threeYearPerformance?.let {
               moneyFormatter.signedPercentUpToTwoDecimals(
                 it,
               )
             } ?: context.getString(com.tortarix.common.R.string.common_dash_dash),
           ),
           ToolkitSummaryList.ItemViewModel(
-            label = context.getString(R.string.asset_detail_stock_collection_market_cap),
-            content = collectionAssetDetails?.assetDetails?.marketCap
+            name = context.getString(R.string.asset_detail_stock_collection_market_cap),
+            value = collectionAssetDetails?.assetDetails?.marketCap
               ?: context.getString(com.tortarix.common.R.string.common_dash_dash),
           ),
         ),
         variant = ToolkitSummaryListVariant.BODY,
       )
-    binding.assetInfoSummaryList.setViewModel(viewModel)
+    binding.assetInfoSummaryList.viewModel = (viewModel)
 
     binding.viewDetailsItem.setActionAccessory(
       Click { onViewClicked(assetOverview, context.getString(com.tortarix.common.R.string.common_stock_action_view_details)) }
@@ -171,28 +171,28 @@ open class AssetInCollectionBottomSheetView : FrameLayout {
     // Accessories are set in every state, including on rows that the branches above have hidden.
     binding.viewDetailsItem.setMainAccessory(
       SingleColorImage(
-        image = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.view_stock_page_singlecolor),
+        drawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.view_stock_page_singlecolor),
         colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
         size = AccessorySize.SMALL,
       )
     )
     binding.investItem.setMainAccessory(
       SingleColorImage(
-        image = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.money_in_singlecolor),
+        drawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.money_in_singlecolor),
         colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
         size = AccessorySize.SMALL,
       )
     )
     binding.saveItem.setMainAccessory(
       SingleColorImage(
-        image = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.plus_circle_singlecolor),
+        drawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.plus_circle_singlecolor),
         colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
         size = AccessorySize.SMALL,
       )
     )
     binding.addItem.setMainAccessory(
       SingleColorImage(
-        image = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.plus_circle_singlecolor),
+        drawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.plus_circle_singlecolor),
         colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
         size = AccessorySize.SMALL,
       )

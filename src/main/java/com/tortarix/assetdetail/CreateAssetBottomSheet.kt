@@ -17,13 +17,13 @@ internal class CreateAssetBottomSheet(
       setUpView(
           assetOverview = assetOverview,
           collectionAssetDetails = collectionAssetDetails,
-          showMarketingExperience = step.doesUserHaveStockPortfolio,
-          isEditing = step.entryState is StockCollectionDetailStep.EntryState.EditStockPortfolio,
-          onSeeMoreClick = step::navigateToAssetDetails,
-          onSaveInvestment = step::saveSingleInvestment,
-          onSaveAllocation = step::saveSingleInvestment,
-          onInvest = step::investDirectlyInSingleAsset,
-          createLaunchTaxableAccountAction = step::beginAccountOpeningFlow
+          doesUserHaveStockPortfolio = step.doesUserHaveStockPortfolio,
+          isEditingStockPortfolio = step.entryState is StockCollectionDetailStep.EntryState.EditStockPortfolio,
+          onViewClicked = step::navigateToAssetDetails,
+          onAddClicked = step::saveSingleInvestment,
+          onSaveClicked = step::saveSingleInvestment,
+          onInvestClicked = step::investDirectlyInSingleAsset,
+          onOpenAccountClicked = step::beginAccountOpeningFlow
       )
     }
   }

@@ -12,22 +12,22 @@ internal class CreatedPortfolioCallback(
 
     val startParams =
       StockPortfolioDashboardJourneyStartParameters.StockPortfolioAccountId(
-        stockPortfolioAccountId = createdStockPortfolioId,
+        stockPortfolioId = createdStockPortfolioId,
       )
 
     // A single asset goes through the single-asset transfer keyed by its instrument id; any other
     // count, including an empty list, takes the multiple-assets path.
     if (assetInfoList.size == 1) {
       step.navigateToOneTransferSingleAsset(
-        stockPortfolioAccountId = createdStockPortfolioId,
-        assetInstrumentId = assetInfoList.first().instrumentId,
-        journeyStartParams = startParams,
+        stockPortfolioId = createdStockPortfolioId,
+        instrumentId = assetInfoList.first().instrumentId,
+        stockPortfolioDashboardStartParams = startParams,
       )
     } else {
       step.navigateToOneTransferMultipleAssets(
-        receivingAccountId = createdStockPortfolioId,
-        journeyStartParams = startParams,
-        afterSharesWithered = MultipleAssetsCallback(),
+        stockPortfolioId = createdStockPortfolioId,
+        stockPortfolioDashboardStartParams = startParams,
+        onFlowAbandoned = EmptySuspendAction(),
       )
     }
   }

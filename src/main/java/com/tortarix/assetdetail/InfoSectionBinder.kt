@@ -9,15 +9,15 @@ internal class InfoSectionBinder(
   private val section: AbstractInfoSection
 ) : (AssetDetailStockCollectionInfoSectionBinding) -> Unit {
   override fun invoke(it: AssetDetailStockCollectionInfoSectionBinding) {
-    it.collectionDetailsTitle.setText(section.header)
+    it.collectionDetailsTitle.text = section.header
     // Each info row becomes one list item, with its value as trailing text; empty infoRows gives
     // an empty list.
     it.collectionDetailsListView.adapter.replaceAll(
         section.infoRows.map { infoRow ->
           ToolkitListItemViewModel.ListItem(
-              primaryText = infoRow.title,
-              additionalText = infoRow.description,
-              trailingItemView = ToolkitListItemView.Value.Text(infoRow.value)
+              primaryContent = infoRow.title,
+              secondaryContent = infoRow.description,
+              primaryValue = ToolkitListItemView.Value.Text(infoRow.value)
           )
         }
     )

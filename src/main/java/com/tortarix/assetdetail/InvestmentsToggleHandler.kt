@@ -10,6 +10,6 @@ internal class InvestmentsToggleHandler(
       isSelected: Boolean,
   ) {
     // Passes each item's selection change straight to the step's multi-select state.
-    step.onItemMultiSelectStateToggled(assetOverview = assetOverview, selected = isSelected)
+    step.onItemMultiSelectStateToggled(toggledItem = assetOverview, isChecked = isSelected)
   }
 }

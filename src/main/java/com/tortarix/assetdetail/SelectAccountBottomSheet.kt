@@ -37,7 +37,7 @@ class SelectAccountBottomSheet @JvmOverloads constructor(
 
     init {
         // Falls back to fake injection when no component is available
-        AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject()
         orientation = VERTICAL
     }
 
@@ -85,9 +85,9 @@ class SelectAccountBottomSheet @JvmOverloads constructor(
             binding.newAccountListView.adapter.replaceAll(
                 listOf(
                     ToolkitListItemViewModel.ListItem(
-                        title = context.getString(R.string.asset_detail_select_account_bottom_sheet_create_new_portfolio),
+                        primaryContent = context.getString(R.string.asset_detail_select_account_bottom_sheet_create_new_portfolio),
                         mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(MulticolorDrawable(R.drawable.asset_detail_add_icon_multicolor)),
-                        onClicked = newAccountAction
+                        onClick = newAccountAction
                     )
                 )
             )

@@ -27,11 +27,11 @@ internal class SelectAccountPrimaryAction(
       }
 
     step.addInvestmentsToNewAccount(
-      newAccountName = newAccountName.toString(),
+      clickText = newAccountName.toString(),
       assetInfoList = assetInfoList,
-      fromWatchlist = !investDirectlyAfterAdd,
-      isSingleTicker = isSingleAdd,
-      saveAction = saveAction,
+      showCreationSuccessBottomSheet = !investDirectlyAfterAdd,
+      isSingleAdd = isSingleAdd,
+      onStockPortfolioCreatedAction = saveAction,
     )
   }
 }

@@ -26,10 +26,10 @@ internal class SelectAccountSheetFactory(
           } else {
             SelectAccountBottomSheet.DialogType.SAVE
           },
-        investingPackage = assetInfoList.first(),
-        allSupportedAsStock = allSupportedAsStock,
-        accounts = compatibleAccounts,
-        primaryAction =
+        assetInfo = assetInfoList.first(),
+        isAddNewStockPortfolioEnabled = allSupportedAsStock,
+        compatibleAccounts = compatibleAccounts,
+        newAccountAction =
           SelectAccountPrimaryAction(
             sheet = this,
             investDirectlyAfterAdd = investDirectlyAfterAdd,
@@ -37,7 +37,7 @@ internal class SelectAccountSheetFactory(
             assetInfoList = assetInfoList,
             isSingleAdd = isSingleAdd,
           ),
-        existingAccountCallback =
+        existingAccountAction =
           ExistingAccountCallback(
             step = step,
             assetInfoList = assetInfoList,

@@ -34,7 +34,7 @@ class SelectPortfoliosEmptyBottomSheetView @JvmOverloads constructor(
 
     init {
         // Falls back to fake injection when no component is available
-        AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject()
         orientation = VERTICAL
     }
 

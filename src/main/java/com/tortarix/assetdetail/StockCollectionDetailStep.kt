@@ -219,11 +219,11 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            titleColor = themer.getColorRes(
+            colorRes = themer.getColorRes(
                 com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                 view!!
             ),
-            optionsMenuFactory = { menu ->
+            menuUpdate = { menu ->
               toolbarMenu = menu
               menu.findItem(com.tortarix.common.R.id.shareCollection).apply {
                 // Visibility is read only when the menu is built. If the details are still null
@@ -236,7 +236,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
                 }
               }
             },
-            navIcon = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         ),
         shouldStyleStatusBar = true
     )
@@ -298,7 +298,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
   fun setupStockPortfolioFeedbackNotice() {
     // Replacing the list with one element means repeated loads still show exactly one feedback
     // notice.
-    viewBinding!!.stockPortfoliosBetaFeedbackList.adapter_2.replaceAll(
+    viewBinding!!.stockPortfoliosBetaFeedbackList.adapter.replaceAll(
       listOf(
         createFeedbackNotice(
           Survey.STOCK_PORTFOLIO_FEEDBACK,
@@ -533,8 +533,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     adapter.setItems(relatedCollections)
     // The span count comes from the pills themselves; in a horizontal grid each span is a row.
     list.layoutManager = StaggeredGridLayoutManager(
-        spanCount(
-            relatedCollections
+        relatedCollections.spanCount(
         ),
         StaggeredGridLayoutManager.HORIZONTAL
     )
@@ -1052,8 +1051,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
   }
 
   internal fun showNoEligibleAccountsBottomSheet(assetInfoList: List<AssetInfo>) {
-    sendAddEtfMetric(
-        opsMetricsPublisher,
+    opsMetricsPublisher.sendAddEtfMetric(
         assetInfoList,
         "add-etf-empty-state"
     )
@@ -1081,8 +1079,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
       investDirectlyAfterAdd: Boolean,
       isSingleAdd: Boolean
   ) {
-    sendAddEtfMetric(
-        opsMetricsPublisher,
+    opsMetricsPublisher.sendAddEtfMetric(
         assetInfoList,
         "add-etf-in-explore-cta"
     )
@@ -1132,8 +1129,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
 
     // "save" or "invest" here follows showCreationSuccessBottomSheet, which is the inverse of
     // investDirectlyAfterAdd at the picker call.
-    sendCreateNewPortfolioMetric(
-        productMetricsPublisher,
+    productMetricsPublisher.sendCreateNewPortfolioMetric(
         clickText,
         assetInfoList,
         generateBaseAnalyticsProperties(),
@@ -1159,10 +1155,10 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
         networkErrorToaster = networkErrorToaster,
         dialogComponent = dialogComponent,
         productMetricsPublisher = productMetricsPublisher,
-        productMetricsSessionParams = generateBaseAnalyticsProperties(),
-        entryFlow = "stock-collection",
+        baseAnalyticsProperties = generateBaseAnalyticsProperties(),
+        analyticsSource = "stock-collection",
         assetInfoList = assetInfoList,
-        stockPortfolioName = stockPortfolioName,
+        initialPortfolioName = stockPortfolioName,
         requestMethod = if (isSingleAdd) {
           // Whether this is a single or multi add is recorded on the instruments sent for the new
           // portfolio.
@@ -1170,10 +1166,10 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
         } else {
           StockPortfolioInstrumentRequestMethod.COLLECTION_MULTI_ADD
         },
-        curatedStockCollectionId = entryState.curatedStockCollectionId,
+        addedFromStockCollectionId = entryState.curatedStockCollectionId,
         showCreationSuccessBottomSheet = showCreationSuccessBottomSheet,
-        onNewStockPortfolioSuccessfullyCreated = onStockPortfolioCreatedAction,
-        onFlowAbandonedAction = { navigateToStockPortfolioDashboard(it) }
+        stockPortfolioCreatedAction = onStockPortfolioCreatedAction,
+        navigateToStockPortfolioDashboard = { navigateToStockPortfolioDashboard(it) }
     ).start()
   }
 
@@ -1189,15 +1185,13 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
       is AbstractCompatibleAccountDetails.CompatibleAccountRequestDetails -> selectedAccount.accountRequestId
       else -> null
     }
-    sendAddEtfMetric(
-        opsMetricsPublisher,
+    opsMetricsPublisher.sendAddEtfMetric(
         assetInfoList,
         "add-etf-in-explore-to-account",
         selectedAccountId
     )
     dismissDialog()
-    sendAddSecurityToSelectedAccountMetric(
-        productMetricsPublisher,
+    productMetricsPublisher.sendAddSecurityToSelectedAccountMetric(
         selectedAccount,
         assetInfoList,
         generateBaseAnalyticsProperties(),

@@ -64,7 +64,7 @@ class StockCollectionInformationBottomSheetView @JvmOverloads constructor(
   init {
     // Falls back to fakeInject when no injector is available. This must run first: the next line
     // reads markupText, and an unset lateinit would throw.
-    AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    AssetDetailComponentProvider.injector()?.inject(this) ?: fakeInject()
     inlineItemHelper = InlineItemHelper(markupText, context)
     initCopyItemVisitor()
   }
@@ -98,8 +98,8 @@ class StockCollectionInformationBottomSheetView @JvmOverloads constructor(
     val toolkitTextView = ToolkitTextView(context)
     toolkitTextView.text =
         inlineItemHelper.getMarkupSpannable(copyItemHeader, showInlineBottomSheetItem)
-    toolkitTextView.setTextColor(themer.getColor(colorToolkitContentPrimary, this))
-    toolkitTextView.setTextStyle(BODY_BOLD)
+    toolkitTextView.textColor = themer.getColor(colorToolkitContentPrimary, this)
+    toolkitTextView.textStyle = BODY_BOLD
     toolkitTextView.setTopPadding(dimen.mediumPadding)
     copyItemContainer.addView(toolkitTextView)
   }
@@ -127,8 +127,8 @@ class StockCollectionInformationBottomSheetView @JvmOverloads constructor(
     copyItemParagraph: CopyItemParagraph,
   ) {
     val toolkitTextView = ToolkitTextView(context)
-    toolkitTextView.setTextStyle(SUBTEXT)
-    toolkitTextView.setTextColor(themer.getColor(colorToolkitContentSecondary, this))
+    toolkitTextView.textStyle = SUBTEXT
+    toolkitTextView.textColor = themer.getColor(colorToolkitContentSecondary, this)
     toolkitTextView.text =
         inlineItemHelper.getMarkupSpannable(copyItemParagraph, showInlineBottomSheetItem)
     toolkitTextView.setTopPadding(dimen.mediumPadding)

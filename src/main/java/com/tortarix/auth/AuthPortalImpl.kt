@@ -147,7 +147,7 @@ open class AuthPortalImpl @Inject constructor(
     opsMetricsPublisher.publishEvent(METRIC_NAME, "SessionEscalationWithPassword")
     val screen = ReEnterPasswordScreen(sessionEscalationCallback).apply {
       if (detailMessageId != null) {
-        setDetailMessageId(detailMessageId)
+        this.detailMessageId = detailMessageId
       }
     }
 

@@ -73,12 +73,12 @@ class AuthenticationHelper @Inject constructor(
             grantType = "password",
             username = email,
             password = password,
-            thirdPartyAccessToken = null,
-            deviceId = deviceId,
+            deviceName = Build.MODEL,
+            deviceUuid = deviceId,
             deviceSecret = deviceSecret,
-            registrationToken = registrationToken,
-            sessionEscalationPublicKey = getSessionEscalationPublicKey(true),
-            captchaToken = captchaToken,
+            pushRegistrationToken = registrationToken,
+            biometricKey = getSessionEscalationPublicKey(true),
+            captchaResponseToken = captchaToken,
             sessionType = sessionType
         )) {
             is ApiResult.Success -> {
@@ -117,7 +117,7 @@ class AuthenticationHelper @Inject constructor(
         saveLoginCredentials(credentials, sessionType)
         val accessToken = AccessToken.Unencrypted.Unsecured(credentials.accessToken!!)
 
-        if (authenticator.isOnMfa) {
+        if (authenticator.isOnMfa()) {
             lockHelper.setAccessTokenIfLockEnabled(accessToken)
             callback.authenticationRequiresChallenge()
         } else if (lockHelper.isConfirmationScreenNeeded) {
@@ -192,7 +192,7 @@ class AuthenticationHelper @Inject constructor(
         userDisabledCallback: UserDisableStateCallback
     ): Flow<AuthenticationResult> {
         Preconditions.checkArgument(userInfoManager.hasEmail(), "Cannot login with null email")
-        val email = userInfoManager.emailAddress
+        val email = userInfoManager.getEmailAddress()
         userInfoManager.saveUserEmail(email)
         return flow {
             emit(AuthenticationLoading)
@@ -202,12 +202,12 @@ class AuthenticationHelper @Inject constructor(
                 grantType = "password",
                 username = email,
                 password = password,
-                thirdPartyAccessToken = null,
-                deviceId = deviceId,
+                deviceName = Build.MODEL,
+                deviceUuid = deviceId,
                 deviceSecret = deviceSecret,
-                registrationToken = registrationToken,
-                sessionEscalationPublicKey = getSessionEscalationPublicKey(true),
-                captchaToken = captchaToken,
+                pushRegistrationToken = registrationToken,
+                biometricKey = getSessionEscalationPublicKey(true),
+                captchaResponseToken = captchaToken,
                 sessionType = sessionType
             )) {
                 is ApiResult.Success -> {
@@ -224,7 +224,7 @@ class AuthenticationHelper @Inject constructor(
                     }
                     saveLoginCredentials(loginCredentials, sessionType)
                     val accessToken = AccessToken.Unencrypted.Unsecured(loginCredentials.accessToken!!)
-                    if (authenticator.isOnMfa) {
+                    if (authenticator.isOnMfa()) {
                         lockHelper.setAccessTokenIfLockEnabled(accessToken)
                         emit(AuthenticationFailure(AuthenticationFailureReason.RequiresMfa))
                     } else if (lockHelper.isConfirmationScreenNeeded) {
@@ -260,20 +260,20 @@ class AuthenticationHelper @Inject constructor(
         val sessionType = obtainSessionType()
         return api
             .createAndLogin(
-                firstName = firstName,
-                lastName = lastName,
-                email = email,
-                password = password,
-                deviceDescription = Build.MODEL,
-                deviceId = deviceId,
-                sessionEscalationPublicKey = getSessionEscalationPublicKey(true),
-                preferredFirstName = null,
-                middleName = null,
-                nameSuffix = null,
-                termsOfService = null,
-                sessionType = sessionType,
-                captchaToken = tokenResult,
-                userPlatform = UserPlatform.ANDROID
+                firstName,
+                lastName,
+                email,
+                password,
+                Build.MODEL,
+                deviceId,
+                getSessionEscalationPublicKey(true),
+                null,
+                null,
+                null,
+                null,
+                sessionType,
+                tokenResult,
+                UserPlatform.ANDROID
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -309,20 +309,20 @@ class AuthenticationHelper @Inject constructor(
         val sessionType = obtainSessionType()
         return api
             .createAndLogin(
-                firstName = legalFirstName,
-                lastName = legalLastName,
-                email = email,
-                password = password,
-                deviceDescription = Build.MODEL,
-                deviceId = deviceId,
-                sessionEscalationPublicKey = getSessionEscalationPublicKey(true),
-                preferredFirstName = preferredFirstName,
-                middleName = middleName,
-                nameSuffix = nameSuffix,
-                sessionType = sessionType,
-                termsOfService = true,
-                captchaToken = tokenResult,
-                userPlatform = UserPlatform.ANDROID
+                legalFirstName,
+                legalLastName,
+                email,
+                password,
+                Build.MODEL,
+                deviceId,
+                getSessionEscalationPublicKey(true),
+                preferredFirstName,
+                middleName,
+                nameSuffix,
+                true,
+                sessionType,
+                tokenResult,
+                UserPlatform.ANDROID
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -354,14 +354,14 @@ class AuthenticationHelper @Inject constructor(
         // Failure and NetworkError are both reported through networkErrorThrowable.
         when (val response = suspendApi.createAndLoginForJointAccessInvitation(
             invitationToken = invitationToken,
-            email = email,
+            username = email,
             password = password,
-            deviceDescription = Build.MODEL,
-            deviceId = deviceId,
-            sessionEscalationPublicKey = getSessionEscalationPublicKey(true),
+            deviceName = Build.MODEL,
+            deviceUuid = deviceId,
+            biometricKey = getSessionEscalationPublicKey(true),
             sessionType = sessionType,
-            captchaToken = captchaToken,
-            userPlatformEnum = UserPlatform.ANDROID
+            captchaResponseToken = captchaToken,
+            platform = UserPlatform.ANDROID
         )) {
             is ApiResult.Failure -> callback.creationFailure(response.networkErrorThrowable)
             is ApiResult.NetworkError -> callback.creationFailure(response.networkErrorThrowable)
@@ -421,7 +421,7 @@ class AuthenticationHelper @Inject constructor(
             is ApiResult.Failure -> {
                 // A failure with an expired token is reported as an expired MFA session. A network
                 // error is never checked for expiry.
-                if (authenticator.isTokenExpired) {
+                if (authenticator.isTokenExpired()) {
                     callback.mfaSessionExpired()
                 } else {
                     callback.authenticationFailure(result.throwable, result.networkErrorType)
@@ -469,13 +469,13 @@ class AuthenticationHelper @Inject constructor(
                     }
                 }
                 is ApiResult.Failure -> {
-                    if (authenticator.isTokenExpired) {
+                    if (authenticator.isTokenExpired()) {
                         emit(AuthenticationFailure(AuthenticationFailureReason.TokenExpired))
                     } else {
                         emit(
                             AuthenticationError(
                                 throwable = result.throwable,
-                                type = result.networkErrorType
+                                networkErrorType = result.networkErrorType
                             )
                         )
                     }
@@ -484,7 +484,7 @@ class AuthenticationHelper @Inject constructor(
                     emit(
                         AuthenticationError(
                             throwable = result.throwable,
-                            type = result.networkErrorType
+                            networkErrorType = result.networkErrorType
                         )
                     )
                 }
@@ -535,7 +535,7 @@ class AuthenticationHelper @Inject constructor(
      * inspected.
      */
     suspend fun logout() {
-        if (!authenticator.isLoggedInAndUnlocked) {
+        if (!authenticator.isLoggedInAndUnlocked()) {
             clearCredentials()
             admin.clear()
             return
@@ -581,7 +581,7 @@ class AuthenticationHelper @Inject constructor(
     }
 
     val savedEmail: String
-        get() = userInfoManager.emailAddress
+        get() = userInfoManager.getEmailAddress()
 
     /**
      * An empty saved email means no login has been recorded.
@@ -602,7 +602,7 @@ class AuthenticationHelper @Inject constructor(
      * event saying whether a key was produced.
      */
     internal fun getSessionEscalationPublicKey(forceGenerateNewKey: Boolean): String? {
-        if (biometricCapabilitiesHelper.isBiometricEnrolled) {
+        if (biometricCapabilitiesHelper.isBiometricEnrolled()) {
             val key = tortarixKeyer.generateKeyPair("biometric_key", forceGenerateNewKey)
             key?.let {
                 opsMetricsPublisher.publishEvent("BiometricEscalation", "LoginKeyGenerationStarted")

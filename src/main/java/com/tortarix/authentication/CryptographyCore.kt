@@ -16,7 +16,7 @@ import javax.inject.Provider
  * internal class with basic Base64, Cypher, and Secure Random logic
  */
 @Reusable
-internal class CryptographyCore @Inject constructor(
+class CryptographyCore @Inject constructor(
     private val prefs: SharedPreferences,
     private val secureRandomProvider: Provider<Random>,
 ) {
@@ -81,7 +81,7 @@ internal class CryptographyCore @Inject constructor(
         return cipher.doFinal(base64Decode(encryptedString))
     }
 
-    fun generateNewSecretKey(): ByteArray? {
+    fun generateNewSecretKey(): ByteArray {
         // 32 bytes gives a 256-bit AES key.
         val secretKey = ByteArray(AES_KEY_SIZE)
         randomizeByteArray(secretKey)

@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface DeviceIdRepositoryModule {
+internal interface DeviceIdRepositoryModule {
     /**
      * Wherever DeviceIdRepository is injected, the Settings.Secure-backed implementation is
      * supplied.

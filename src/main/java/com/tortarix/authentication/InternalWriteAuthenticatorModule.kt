@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface InternalWriteAuthenticatorModule {
+internal interface InternalWriteAuthenticatorModule {
     /**
      * Components that include this module receive WriteAuthenticatorImpl for WriteAuthenticator.
      */

@@ -15,5 +15,5 @@ class IsBiometricLockTurnedOnCrashTag @Inject internal constructor(
      * Evaluated on each request, so the value is "true" or "false" as of that moment.
      */
     override val entry: CrashTag.Entry
-        get() = CrashTag.Entry("isBiometricLockTurnedOn", lockHelper.isBiometricLockTurnedOn().toString())
+        get() = CrashTag.Entry("isBiometricLockTurnedOn", lockHelper.isBiometricLockTurnedOn.toString())
 }

@@ -86,7 +86,7 @@ class LockHelper @Inject constructor(
     get() = isTokenLocked && isLockEnabled
 
   val isLockEnabled: Boolean
-    get() = accessTokenRepository.isLockEnabled
+    get() = accessTokenRepository.isLockEnabled()
 
   val isPinLockTurnedOn: Boolean
     get() = prefs.getString(PIN_ENCRYPTED_SECRET_GCM, null) != null
@@ -95,7 +95,7 @@ class LockHelper @Inject constructor(
     get() = prefs.getString(BIOMETRIC_ENCRYPTED_SECRET_GCM, null) != null
 
   val accessToken: Unencrypted?
-    get() = accessTokenRepository.accessToken
+    get() = accessTokenRepository.getAccessToken()
 
   /**
    * The lock is on, but the secret key, kept only in memory, is not loaded.
@@ -116,7 +116,7 @@ class LockHelper @Inject constructor(
     get() = prefs.getInt(UNLOCK_ATTEMPT_COUNT, 0)
 
   private val unencryptedAccessToken: Unencrypted?
-    get() = accessTokenRepository.unencryptedAccessToken
+    get() = accessTokenRepository.getUnencryptedAccessToken()
 
   private val isSecretKeyEmpty: Boolean
     get() = secretKey == null
@@ -402,7 +402,7 @@ class LockHelper @Inject constructor(
     }
 
   private fun unlockAccessToken(possibleSecretKey: ByteArray): Unlocked? {
-    val unencryptedAccessToken = accessTokenRepository.unencryptedAccessToken
+    val unencryptedAccessToken = accessTokenRepository.getUnencryptedAccessToken()
     // A token already unlocked in memory is returned as is, without decrypting the stored token
     // with the given key.
     return if (unencryptedAccessToken is Unlocked) {

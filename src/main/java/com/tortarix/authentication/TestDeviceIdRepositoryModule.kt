@@ -4,7 +4,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface TestDeviceIdRepositoryModule {
+internal interface TestDeviceIdRepositoryModule {
   /**
    * A graph that includes this module gets the fake for DeviceIdRepository.
    */

@@ -196,7 +196,7 @@ internal open class TortarixBiometricPromptImpl internal constructor(
     opsMetricsPublisher.publishEventWithPayload(
       BIOMETRIC_EVENTS,
       HANDLE_ENCRYPTION_SUCCESS,
-      mapOf("needs_reenter_password" to (authenticationHelper.getCurrentSessionType() == SessionType.MOBILE_SHORT).toString()),
+      mapOf("needs_reenter_password" to (authenticationHelper.currentSessionType == SessionType.MOBILE_SHORT).toString()),
     )
     callback?.onAuthenticateSuccess(result, encryptionResult)
   }

@@ -3,6 +3,7 @@ package com.tortarix.authentication
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.squareup.anvil.annotations.optional.SingleIn
+import com.tortarix.authentication.UserInfoManager.Companion.USER_EMAIL
 import com.tortarix.api.v1.DefaultApi
 import com.tortarix.di.AppScope
 import com.tortarix.model.UserInfo

@@ -473,6 +473,13 @@ public final class R {
 
         private string() {
         }
+        public static int autopilot_open_cash_account = 0x7f120a82;
+        public static int autopilot_select_another_account = 0x7f120a83;
+        public static int autopilot_unstable_link_description = 0x7f120a84;
+        public static int autopilot_unstable_link_title = 0x7f120a85;
+        public static int models_cash_category_emergency_fund = 0x7f120f69;
+        public static int models_cash_category_savings = 0x7f120f6e;
+        public static int models_cash_category_vacation = 0x7f120f70;
     }
 
     public static final class styleable {

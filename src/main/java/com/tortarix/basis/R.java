@@ -199,6 +199,10 @@ public final class R {
     public static int basis_transfer_timeline_dot_singlecolor = 0x7f080188;
 
     public static int basis_warning_copy_singlecolor = 0x7f080189;
+    public static int baseline_visibility_off_white_24 = 0x7f080055;
+    public static int baseline_visibility_white_24 = 0x7f080056;
+    public static int basis_image_compose_mountain = 0x7f080057;
+    public static int ic_copy = 0x7f0800a2;
   }
 
   public static final class id {

@@ -1249,6 +1249,7 @@ public final class R {
 
     private layout() {
     }
+    public static int asset_detail_stock_collection_info_section = 0x7f0d007f;
   }
 
   public static final class menu {
@@ -1289,6 +1290,7 @@ public final class R {
 
     private plurals() {
     }
+    public static int assetdetail_stock_collection_investment_count = 0x7f100026;
   }
 
   public static final class string {
@@ -2681,6 +2683,10 @@ public final class R {
 
     private string() {
     }
+    public static int asset_detail_add_to_portfolio_no_compatible_accounts_bottom_sheet_title = 0x7f120a5d;
+    public static int asset_detail_stock_collection_perspectives_on_this_collection_default_description = 0x7f120a73;
+    public static int asset_detail_stock_collection_share_link = 0x7f120a75;
+    public static int asset_detail_updated_at_disclosure = 0x7f120a7f;
   }
 
   public static final class styleable {

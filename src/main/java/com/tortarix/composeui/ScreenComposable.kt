@@ -27,7 +27,7 @@ fun Screen(
     ToolkitPageNavigationBar(
       modifier = Modifier.testTag(globalToolkitPageNavigationBar),
       navigationBarIcon = toolbarState.navBarIcon,
-      onNavigationIconClick = toolbarState.navBarOnClick,
+      navigationIconOnClick = toolbarState.navBarOnClick,
       title = toolbarState.title,
       actions = toolbarState.actions,
     )

@@ -40,7 +40,7 @@ fun ToolkitConfirmSlider(
         // If the drawable resolves to null, no start icon is set.
         arrow?.let { setStartSliderIcon(it) }
         hideEndSliderIcon()
-        setConfirmCallback(confirmAction)
+        confirmCallback = confirmAction
       }
       confirmSlider
     }, update = {

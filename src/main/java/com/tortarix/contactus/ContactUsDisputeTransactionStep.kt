@@ -54,9 +54,9 @@ class ContactUsDisputeTransactionStep(val journey: ContactUsJourney) :
     toolbarHelper.setTitle(R.string.contact_us_dispute_debit_transaction_title)
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor = themer.getColorRes(
-                colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-                context = view!!,
+            colorRes = themer.getColorRes(
+                attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+                target = view!!,
             ),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
         )

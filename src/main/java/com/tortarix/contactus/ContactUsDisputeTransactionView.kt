@@ -24,12 +24,12 @@ class ContactUsDisputeTransactionView(
   }
 
   /**
-   * Each call replaces the click listener and hands the step's current list to setFaqs.
+   * Each call replaces the click listener and hands the step's current list to faqs.
    */
   fun setUpFields() {
     phoneCall.setOnClickListener {
       screen.dialPhoneNumber()
     }
-    faqContainer.setFaqs(screen.faqs)
+    faqContainer.faqs = screen.faqs
   }
 }

@@ -15,7 +15,7 @@ import com.tortarix.views.setPaddingRes
 import javax.inject.Inject
 
 @Mockable
-internal class ContactUsFaqsView @JvmOverloads constructor(
+class ContactUsFaqsView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
@@ -48,7 +48,7 @@ internal class ContactUsFaqsView @JvmOverloads constructor(
     set(contactusFaqs) {
       contactusFaqs?.forEach { faq ->
         addView(ToolkitTextView(context).also {
-          it.setPaddingRes(yTop = com.tortarix.core.R.dimen.xxSmallPadding, yBottom = com.tortarix.core.R.dimen.xSmallPadding)
+          it.setPaddingRes(topPaddingRes = com.tortarix.core.R.dimen.xxSmallPadding, bottomPaddingRes = com.tortarix.core.R.dimen.xSmallPadding)
           it.setTextRes(faq.questionRes)
           it.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, it))
           it.setTrailingIcon(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_arrow_right_inline_singlecolor))

@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 @Mockable
-class ContactUsGeneralQuestionsStep(
+open class ContactUsGeneralQuestionsStep(
   val journey: ContactUsJourney,
   val api: ContactUsService,
   val loggedOutNoNameQuestionMessage: String = ""
@@ -56,8 +56,8 @@ class ContactUsGeneralQuestionsStep(
     toolbarHelper.setTitle(R.string.contact_us_general_questions_title)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        statusBarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        toolbarTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
     toolbarHelper.zeroActionBarElevation()

@@ -81,12 +81,12 @@ class ContactUsLinkingStep(
     toolbarHelper
       .setToolbarConfig(
         ToolbarConfig(
-          backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+          colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
           theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
       )
     toolbarHelper.zeroActionBarElevation()
-    view!!.faqContainer.setFaqs(faqs)
+    view!!.faqContainer.faqs = faqs
 
     if (response) {
       view!!.showMessageSent()

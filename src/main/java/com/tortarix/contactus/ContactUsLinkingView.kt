@@ -86,7 +86,7 @@ open class ContactUsLinkingView(context: Context, val screen: ContactUsLinkingSt
    * Hiding send prevents a second submission after success, and the well replaces the questions.
    */
   fun showMessageSent() {
-    messageWell.showColoredInfoMessage(context.getString(R.string.contact_us_message_sent, authenticator.getUsername()))
+    messageWell.showColoredInfoMessage(context.getString(R.string.contact_us_message_sent, authenticator.username))
     send.visibility = View.GONE
     questionsContainer.show(messageWell)
   }

@@ -61,11 +61,11 @@ open class ContactUsReplaceCardStep(
         // The colour is resolved against the step's view, so this needs the view to exist.
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                backgroundColor = themer.getColorRes(
+                colorRes = themer.getColorRes(
                     com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                     view!!
                 ),
-                wftTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )
         toolbarHelper.zeroActionBarElevation()

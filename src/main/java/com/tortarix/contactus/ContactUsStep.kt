@@ -5,7 +5,7 @@ import android.content.Context
 import com.tortarix.ContactUsComponentProvider
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorType
+import com.tortarix.api.networkErrorType
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.error.classify.ClassifiedNetworkException
@@ -96,16 +96,16 @@ open class ContactUsStep(
 
     return ContactUsView(
         context = context,
-        contactUsStep = this
+        screen = this
     )
   }
 
   override fun onShow(context: Context) {
     toolbarHelper.setTitle(R.string.contact_us_new_contact_us_title)
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        toolbarTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
     toolbarHelper.zeroActionBarElevation()
     view!!.setGreenDotDisclosure(disclosureSection.view!!)
     // The status is set only on a successful load, so a cached value skips the network call and
@@ -140,7 +140,7 @@ open class ContactUsStep(
             // The bare Throwable carries no cause, so the toast relies on the error type. That
             // type must be non-null for both Failure and NetworkError, or the !! throws.
             networkErrorToaster.showErrorMessage(
-                ClassifiedNetworkException(Throwable(), response.getNetworkErrorType()!!),
+                ClassifiedNetworkException(Throwable(), response.networkErrorType!!),
                 R.string.contact_us_unable_to_load_contact
             )
           }

@@ -9,97 +9,97 @@ package com.tortarix.contactus
  */
 val contactUsFaqs = mapOf(
     HELP_CENTER to ContactUsFaq(
-        text = R.string.contact_us_help_center,
-        action = ContactUsFaqAction.FollowUrl("https://support.tortarix.com/hc/en-us/"),
-        anchor = HELP_CENTER
+        questionRes = R.string.contact_us_help_center,
+        clickAction = ContactUsFaqAction.FollowUrl("https://support.tortarix.com/hc/en-us/"),
+        payloadValue = HELP_CENTER
     ),
     HOW_DISPUTES_WORK to ContactUsFaq(
-        text = R.string.contact_us_how_disputes_work,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_how_disputes_work,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/360038905291"
         ),
-        anchor = HOW_DISPUTES_WORK
+        payloadValue = HOW_DISPUTES_WORK
     ),
     FRAUD_PROTECTION to ContactUsFaq(
-        text = R.string.contact_us_protect_from_fraud,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_protect_from_fraud,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/360038905371"
         ),
-        anchor = FRAUD_PROTECTION
+        payloadValue = FRAUD_PROTECTION
     ),
     ATM_FEES to ContactUsFaq(
-        text = R.string.contact_us_reimburse_ATM_fees,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_reimburse_ATM_fees,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/360038520172"
         ),
-        anchor = ATM_FEES
+        payloadValue = ATM_FEES
     ),
     ALL_ACCOUNTS_OFFERED to ContactUsFaq(
-        text = R.string.contact_us_all_account_offered,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_all_account_offered,
+        clickAction = ContactUsFaqAction.FollowUrl(
             url =
                 "https://support.tortarix.com/" +
                     "hc/en-us/articles/211007443"
         ),
-        anchor = ALL_ACCOUNTS_OFFERED
+        payloadValue = ALL_ACCOUNTS_OFFERED
     ),
     PRICING_AND_FEES to ContactUsFaq(
-        text = R.string.contact_us_pricing_and_fees,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_pricing_and_fees,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/211003683"
         ),
-        anchor = PRICING_AND_FEES
+        payloadValue = PRICING_AND_FEES
     ),
     INSURANCE_AND_SECURITY to ContactUsFaq(
-        text = R.string.contact_us_insurance_and_security,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_insurance_and_security,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/" +
                 "211004023-How-does-Tortarix-protect-the-assets-" +
                 "in-my-investment-account-"
         ),
-        anchor = INSURANCE_AND_SECURITY
+        payloadValue = INSURANCE_AND_SECURITY
     ),
     TROUBLE_LINKING_AN_ACCOUNT to ContactUsFaq(
-        text = R.string.contact_us_trouble_linking_account,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_trouble_linking_account,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/115000296646" +
                 "-Why-is-my-outside-account-not-linking-to-Tortarix-"
         ),
-        anchor = TROUBLE_LINKING_AN_ACCOUNT
+        payloadValue = TROUBLE_LINKING_AN_ACCOUNT
     ),
     HOW_TO_TRANSFER_FUNDS to ContactUsFaq(
-        text = R.string.contact_us_how_to_transfer_funds,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_how_to_transfer_funds,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/360038289152-" +
                 "How-do-I-transfer-funds-to-and-from-Tortarix-"
         ),
-        anchor = HOW_TO_TRANSFER_FUNDS
+        payloadValue = HOW_TO_TRANSFER_FUNDS
     ),
     INSTITUTION_LINK_DOWN to ContactUsFaq(
-        text = R.string.contact_us_institution_link_down,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_institution_link_down,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/" +
                 "360000336646-Why-is-my-institution-link-down-" +
                 "What-should-I-do-"
         ),
-        anchor = INSTITUTION_LINK_DOWN
+        payloadValue = INSTITUTION_LINK_DOWN
     ),
     ORDER_DEBIT_CARD to ContactUsFaq(
-        text = R.string.contact_us_order_debit_card,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_order_debit_card,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/signin?" +
                 "return_to=https%3A%2F%2Fsupport.tortarix.com%2F" +
                 "hc%2Fen-us%2Farticles%2F360041289732"
         ),
-        anchor = null
+        payloadValue = null
     ),
     SPENDING_LIMITS to ContactUsFaq(
-        text = R.string.contact_us_spending_limits,
-        action = ContactUsFaqAction.FollowUrl(
+        questionRes = R.string.contact_us_spending_limits,
+        clickAction = ContactUsFaqAction.FollowUrl(
             "https://support.tortarix.com/hc/en-us/articles/36004850139" +
                 "1-Limits-on-transfers-and-spending"
         ),
-        anchor = SPENDING_LIMITS
+        payloadValue = SPENDING_LIMITS
     )
 )
 

@@ -70,17 +70,17 @@ class ContactUsUsingDebitCardStep(val journey: ContactUsJourney) : LegacyStep<Co
         toolbarHelper.setTitle(R.string.contact_us_using_debit_card_title)
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                backgroundColor = themer.getColorRes(
+                colorRes = themer.getColorRes(
                     attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-                    view = view!!
+                    target = view!!
                 ),
-                tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )
         toolbarHelper.zeroActionBarElevation()
 
         // Default FAQ set is the GD account FAQ set
-        view!!.faqContainer.setFaqs(faqsGdAccount)
+        view!!.faqContainer.faqs = faqsGdAccount
 
         if (response) {
             view!!.showMessageSent()
@@ -92,7 +92,7 @@ class ContactUsUsingDebitCardStep(val journey: ContactUsJourney) : LegacyStep<Co
     fun submitMessage(messageContent: String) {
         ContactUsMetricEvents.recordContactMessageMetrics(
             opsMetricsPublisher = opsMetricsPublisher,
-            section = SECTION_USE_CARD
+            payloadValue = SECTION_USE_CARD
         )
 
         inputManager.hideKeyboard(view!!)
@@ -110,7 +110,7 @@ class ContactUsUsingDebitCardStep(val journey: ContactUsJourney) : LegacyStep<Co
             { messageResponse: AbstractApiResponse.BooleanApiResponse ->
                 ContactUsMetricEvents.recordContactMessageMetrics(
                     opsMetricsPublisher = opsMetricsPublisher,
-                    success = messageResponse.success
+                    messageSuccessful = messageResponse.success
                 )
                 // Set to true only on a successful response. A false reply leaves the inputs in
                 // place so the message can be sent again.
@@ -125,7 +125,7 @@ class ContactUsUsingDebitCardStep(val journey: ContactUsJourney) : LegacyStep<Co
             { throwable: Throwable? ->
                 ContactUsMetricEvents.recordContactMessageMetrics(
                     opsMetricsPublisher = opsMetricsPublisher,
-                    success = false
+                    messageSuccessful = false
                 )
                 networkErrorToaster.showErrorMessage(
                     throwable!!,
@@ -148,9 +148,9 @@ class ContactUsUsingDebitCardStep(val journey: ContactUsJourney) : LegacyStep<Co
      */
     init {
         val findAtmLocationsFaq = ContactUsFaq(
-            contentRes = R.string.contact_us_free_atm_locations,
-            contentOnClick = ContactUsFaqAction.OnClickListener { journey.goToFindATMScreen() },
-            moreInfoUrlSuffix = "free-atm-locations"
+            questionRes = R.string.contact_us_free_atm_locations,
+            clickAction = ContactUsFaqAction.OnClickListener { journey.goToFindATMScreen() },
+            payloadValue = "free-atm-locations"
         )
         faqsGdAccount = listOfNotNull(
             findAtmLocationsFaq,

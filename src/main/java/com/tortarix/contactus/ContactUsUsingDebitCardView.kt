@@ -46,7 +46,7 @@ open class ContactUsUsingDebitCardView(
         inflate(context, R.layout.contact_us_using_debit_card, this)
 
         // Fall back to fake injection when no component is available
-        val injector = ContactUsComponentProvider.injector<ContactUsComponent>()
+        val injector = ContactUsComponentProvider.injector()
         if (injector != null) {
             injector.inject(this)
         } else {
@@ -81,7 +81,7 @@ open class ContactUsUsingDebitCardView(
         messageWell.visibility = View.VISIBLE
         messageWell.showInfoMessage(context.getString(
             R.string.contact_us_message_sent,
-            authenticator.getUsername()
+            authenticator.username
         ))
     }
 

@@ -70,7 +70,7 @@ open class ImagePickerView @JvmOverloads constructor(
 
     documentPickerV2.openLocalFilesIntent(
       OpenImageIntentInput.Files(),
-      object : OpenImageIntentCallback() {
+      object : OpenImageIntentCallback {
         override fun onResult(result: OpenImageIntentResult) {
           // A Canceled result calls neither callback and leaves the view unchanged.
           if (result is OpenImageIntentResult.Success) {

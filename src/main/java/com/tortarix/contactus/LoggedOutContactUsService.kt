@@ -12,5 +12,5 @@ class LoggedOutContactUsService(private val api: DefaultApi, private val userInf
    * sends it to the guest endpoint.
    */
   override fun sendContactUsMessage(contactUsMessage: ContactUsMessage.ClientInquiryContactUsMessage): Observable<AbstractApiResponse.BooleanApiResponse> = api.sendContactUsMessageForGuest(
-    contactUsMessage.copyToBuilder().emailAddress(userInfoManager.emailAddress).build())
+    contactUsMessage.copyToBuilder().emailAddress(userInfoManager.getEmailAddress()).build())
 }

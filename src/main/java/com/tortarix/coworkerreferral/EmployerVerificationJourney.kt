@@ -24,8 +24,8 @@ open class EmployerVerificationJourney @AssistedInject constructor(
     // step.
     navigator.goTo(
       genericLoadingPortal.getLoadingNavigableWithSideEffect(
-        call = suspendApi::getLoggedInCoworkerRewardEmployerDetails,
-        onResult = ::onCoworkerReferralDetails
+        load = suspendApi::getLoggedInCoworkerRewardEmployerDetails,
+        onSuccessSideEffect = ::onCoworkerReferralDetails
       )
     )
   }
@@ -35,7 +35,7 @@ open class EmployerVerificationJourney @AssistedInject constructor(
     navigator.replace(
       verificationRequestStep.create(
         referralDetails = referralDetails,
-        onSubmit = ::onReferralDetailsSubmitted
+        goToVerificationSubmitted = ::onReferralDetailsSubmitted
       )
     )
   }
@@ -47,7 +47,7 @@ open class EmployerVerificationJourney @AssistedInject constructor(
     navigator.goTo(
       verificationSubmittedStep.create(
         emailAddress = emailAddress,
-        onContinue = { backToRewardsHub() }
+        exit = { backToRewardsHub() }
       )
     )
   }

@@ -86,8 +86,8 @@ open class EmployerVerificationRequestStep @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
     // Runs on every show, so emailInputStore is only assigned after the first onShow and is
@@ -164,7 +164,7 @@ open class EmployerVerificationRequestStep @AssistedInject constructor(
       .receiveInputFromAndPushViewModelTo(
         binding.emailAddressInput,
         InputViewDisplayInfo(
-          hint = context.getString(
+          label = context.getString(
             R.string.employer_verification_request_hint,
             details.employerName,
           ),
@@ -190,7 +190,7 @@ open class EmployerVerificationRequestStep @AssistedInject constructor(
         // Sends the text exactly as shown in the field.
         val email = binding.emailAddressInput.viewModel.displayText as String
         val response = suspendApi.sendCoworkerReferralVerificationEmail(
-          verificationEmail = email,
+          emailAddress = email,
         )
         // Only a Success whose body reports success moves on. A false flag shows the server's
         // message, or the local fallback when there is none. Failure and NetworkError both show

@@ -47,8 +47,8 @@ class EmployerVerificationSubmittedStep @AssistedInject constructor(
     // The toolbar is hidden on this screen.
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        showToolbar = false,
-        toolbarColor = com.tortarix.core.R.color.toolbarBlack,
+        shown = false,
+        colorRes = com.tortarix.core.R.color.toolbarBlack,
       )
     )
 

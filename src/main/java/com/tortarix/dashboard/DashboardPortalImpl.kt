@@ -70,7 +70,7 @@ open class DashboardPortalImpl @Inject constructor(
     override fun getDashboardScreen(
         navigator: Navigator,
         startingTab: DashboardPortal.DashboardTabs,
-        navigationSourceForMetrics: ReferralNavSource?
+        navigationSourceForMetrics: ReferralNavSource
     ): NavigableCompat = getDashboardScreen(navigator, startingTab, navigationSourceForMetrics) {
         dashboardResultRouter.route(navigator, it)
     }
@@ -88,8 +88,8 @@ open class DashboardPortalImpl @Inject constructor(
         }
 
     /**
-     * Each read returns a new TlhLandingScreen.
+     * Each call returns a new TlhLandingScreen.
      */
-    override val tlhLandingScreen: NavigableCompat
-        get() = TlhLandingScreen()
+    override fun getTlhLandingScreen(): NavigableCompat =
+        TlhLandingScreen()
 }

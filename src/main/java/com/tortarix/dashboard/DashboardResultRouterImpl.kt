@@ -61,13 +61,12 @@ constructor(
   private val linkingPortal: LinkingPortal
 ) : DashboardResultRouter {
 
-  // Inside a LegacyJourney, `navigator` here is the journey's own navigator, so callers need not
-  // pass one in.
-  context(LegacyJourney<*>)
+  // Routes through the journey's own navigator, so callers need not pass one in.
   override fun route(
+    journey: LegacyJourney<*>,
     result: DashboardPortal.DashboardTabsResult,
   ) {
-    route(navigator, result)
+    route(journey.navigator, result)
   }
 
   override fun route(navigator: Navigator, result: DashboardPortal.DashboardTabsResult) {
@@ -141,7 +140,7 @@ constructor(
   }
 
   private fun Navigator.goToCashMerchandising(
-    callout: AbstractCallOut.CashAccountCallOut,
+    callout: AbstractCallOut.CashAccountCallOut?,
     onResult: (CashMerchandisingResult) -> Unit
   ) {
     val nav = cashMerchandisingPortal.getCashAccountMerchandisingStep(callout, onResult)
@@ -159,7 +158,7 @@ constructor(
     goTo(
       transferPortal.getStockPortfolioAcatsTransferStatusJourney(
         transferStatus = transferStatus,
-        exit = exit
+        exitJourney = exit
       )
     )
   }
@@ -207,8 +206,8 @@ constructor(
         goTo(
           jointAccessPortal.getJointAccessAcceptJourney(
             invitationToken = token,
-            inviteMetric = JointAccessInviteAcceptTypeForAmplitudeMetric.EXISTING_USER,
-            exit = exit
+            jointAccessInviteAcceptTypeForAmplitudeMetric = JointAccessInviteAcceptTypeForAmplitudeMetric.EXISTING_USER,
+            exitJourney = exit
           )
         )
       }
@@ -223,7 +222,7 @@ constructor(
       linkingPortal.getExternalAccountScreen(
         externalAccount = externalAccount,
         retirementPlan = retirementPlan,
-        exit = exit
+        handleLinkRemoval = exit
       )
     )
   }

@@ -185,15 +185,15 @@ class DeepLinkParserImpl @Inject constructor(
         } else if (uri.toString().hasPathParam("settings")) {
           val portfolioDeepLink = uri.toString().getPathParams("accounts")
           val portfolioItemId = portfolioDeepLink.substring(0, 19)
-          TortarixAccounts(portfolioItemId, scrollToSettings = true, scrollToActivities = false)
+          TortarixAccounts(portfolioItemId, deeplinkToManageAccount = true, autoScrollToActivitySection = false)
         } else if (uri.toString().hasAnchor("activity")) {
           val portfolioDeepLink = uri.toString().getPathParams("accounts")
           val portfolioItemId = portfolioDeepLink.substring(0, 19)
-          TortarixAccounts(portfolioItemId, scrollToSettings = false, scrollToActivities = true)
+          TortarixAccounts(portfolioItemId, deeplinkToManageAccount = false, autoScrollToActivitySection = true)
         } else {
           val portfolioDeepLink = uri.toString().getPathParams("accounts")
           val portfolioItemId = portfolioDeepLink.substring(0, 19)
-          TortarixAccounts(portfolioItemId, scrollToSettings = false, scrollToActivities = false)
+          TortarixAccounts(portfolioItemId, deeplinkToManageAccount = false, autoScrollToActivitySection = false)
         }
       }
       cleanedDeepLink.matchHttpOrHttps("click.wealthfrontmail.com") -> Iterable(uri.toString())
@@ -338,8 +338,8 @@ class DeepLinkParserImpl @Inject constructor(
         )
         TortarixAccounts(
           accountData.accountId,
-          scrollToSettings = false,
-          scrollToActivities = accountData.accountLandingTarget ==
+          deeplinkToManageAccount = false,
+          autoScrollToActivitySection = accountData.accountLandingTarget ==
             InvestmentAccountDashboardLandingTarget.ACTIVITY_SECTION
         )
       }

@@ -2,8 +2,8 @@ package com.tortarix.deeplink
 
 object DeepLinkUrlSanitizer {
 
-  fun getLocationUrl(originalUrl: String): String {
-    val splitUrlWithoutPrefix = originalUrl.removePrefix("https://").split("/")
+  fun String.getLocationUrl(): String {
+    val splitUrlWithoutPrefix = removePrefix("https://").split("/")
     val urlSlice = splitUrlWithoutPrefix.slice(3..splitUrlWithoutPrefix.lastIndex)
     return urlSlice.joinToString(separator = "/")
   }
@@ -11,11 +11,11 @@ object DeepLinkUrlSanitizer {
   /**
    * The segment after uriParam is returned. Check hasPathParam first.
    */
-  fun getPathParams(uri: String, uriParam: String) = uri.split("/").let { it[it.indexOf(uriParam) + 1] }
+  fun String.getPathParams(uriParam: String) = split("/").let { it[it.indexOf(uriParam) + 1] }
 
-  fun hasPathParam(uri: String, uriParam: String) = uri.split("/").contains(uriParam)
+  fun String.hasPathParam(uriParam: String) = split("/").contains(uriParam)
 
-  fun hasAnchor(uri: String, anchorText: String): Boolean {
-    return if (uri.contains("#")) uri.split("#").contains(anchorText) else false
+  fun String.hasAnchor(anchorText: String): Boolean {
+    return if (contains("#")) split("#").contains(anchorText) else false
   }
 }

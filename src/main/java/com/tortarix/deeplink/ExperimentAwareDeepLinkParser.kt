@@ -18,7 +18,7 @@ import javax.inject.Named
  */
 @ContributesBinding(AppScope::class)
 @Reusable
-internal class ExperimentAwareDeepLinkParser
+class ExperimentAwareDeepLinkParser
 @Inject
 constructor(
   @Named("Base") private val base: DeepLinkParser,
@@ -56,7 +56,8 @@ constructor(
 
   // Enabled only if every associated experiment is on. An unknown trial state counts as off, and
   // an unlisted type counts as enabled. Lookup uses the exact runtime class.
-  private fun deepLinkIsEnabled(deepLink: DeepLink?) =
-    (experimentAwareDeepLinks[DeepLinkIdentifier(deepLink!!::class.java)] ?: return true)
+  private fun deepLinkIsEnabled(deepLink: DeepLink?): Boolean {
+    return (experimentAwareDeepLinks[DeepLinkIdentifier(deepLink!!::class.java)] ?: return true)
       .all { laboratory.isTrialEnabled(it) { false } }
+  }
 }

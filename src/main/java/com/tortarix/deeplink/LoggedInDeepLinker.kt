@@ -109,9 +109,9 @@ class LoggedInDeepLinker @Inject constructor(
             is DeepLink.CashMerchandising,
             is DeepLink.CoworkerRewardsHub ->
                 error("dashboard deep links not handled by deep linker")
-            is DeepLink.Autopilot -> autopilotPortal.autopilotOnboardingOrSteadyState
-            is DeepLink.Settings -> userProfilePortal.settingsNavigable
-            is DeepLink.Blogs -> userProfilePortal.blogScreen
+            is DeepLink.Autopilot -> autopilotPortal.getAutopilotOnboardingOrSteadyState()
+            is DeepLink.Settings -> userProfilePortal.getSettingsNavigable()
+            is DeepLink.Blogs -> userProfilePortal.getBlogScreen()
             is DeepLink.AddPathEvent -> pathPortal.createCreatePathEventScreen(null)
             is DeepLink.PathEvents -> pathPortal.getPathEventLoadingScreen(deepLink.goalId)
             is DeepLink.NewCashAccount,
@@ -125,7 +125,7 @@ class LoggedInDeepLinker @Inject constructor(
                 deepLink.state
             )
             is DeepLink.ManageCashAccount -> cashPortal.getCashAccountManagementScreen(deepLink.externalAccountId)
-            is DeepLink.ExternalAccountLinks -> userProfilePortal.linksScreen
+            is DeepLink.ExternalAccountLinks -> userProfilePortal.getLinksScreen()
             is DeepLink.TortarixAccounts -> investmentPortal.getAccountLoadingScreen(
                 deepLink.accountId,
                 null,

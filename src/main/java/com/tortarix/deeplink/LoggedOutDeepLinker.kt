@@ -93,7 +93,7 @@ class LoggedOutDeepLinker @Inject constructor(
       is DeepLink.ManageCashAccount -> null
       is DeepLink.NewAccount -> signUpPortal.getNewAccountHub(NewAccountHubSource.DEFAULT)
       is DeepLink.NewBondAccount -> signUpPortal.getAccountTypeSelectionFlow(
-        flavor = ManagedPortfolioFlavor.BOND
+        managedPortfolioFlavor = ManagedPortfolioFlavor.BOND
       )
       is DeepLink.NewCashAccount -> signUpPortal.getAccountTypeSelectionFlowForCash()
       is DeepLink.NewInvestingAccount -> signUpPortal.createSignUpFlowForInvestingLoggedOut()
@@ -136,8 +136,8 @@ class LoggedOutDeepLinker @Inject constructor(
         } else {
           // Closing the journey goes back on the navigator passed to this call.
           jointAccessPortal.getJointAccessVerifyInviteJourney(
-            inviteCode = deepLink.inviteCode,
-            onClose = { navigator.goBack() }
+            invitationToken = deepLink.inviteCode,
+            exitJourney = { navigator.goBack() }
           )
         }
       }

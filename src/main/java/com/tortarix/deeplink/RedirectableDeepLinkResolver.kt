@@ -4,5 +4,5 @@ interface RedirectableDeepLinkResolver {
   /**
    * Turns a Redirectable link into a URL string; LoggedOutDeepLinker throws on these links.
    */
-  suspend fun resolve(redirectableDeepLink: DeepLink.Redirectable): String
+  suspend fun resolve(redirectableDeepLink: DeepLink.Redirectable): String?
 }

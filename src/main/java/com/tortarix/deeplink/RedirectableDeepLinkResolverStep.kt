@@ -45,7 +45,7 @@ open class RedirectableDeepLinkResolverStep @AssistedInject constructor(
         shown.launch {
             // The whole resolution runs inside withWaiter under ORCHESTRATION_KEY, tying it to
             // testOrchestration.
-            val result: Result<String?> = withWaiter(testOrchestration, ORCHESTRATION_KEY) {
+            val result: Result<String?> = testOrchestration.withWaiter(ORCHESTRATION_KEY) {
                 try {
                     // A null location still yields Success, and the metric is then published with
                     // a null url. The publish call is inside the try, so if it throws, a resolved

@@ -23,7 +23,7 @@ class RedirectableDeepLinkResolverStep_Factory(
   /**
    * Every provider is read again on each call; nothing is cached in this factory.
    */
-  fun get(redirectableDeepLink: DeepLink.Redirectable, onResult: (Result<String>) -> Unit):
+  fun get(redirectableDeepLink: DeepLink.Redirectable, onResult: (Result<String?>) -> Unit):
       RedirectableDeepLinkResolverStep = newInstance(
       parentScope.get(), toaster.get(), toolbarHelper.get(), testOrchestration.get(),
       redirectableDeepLinkResolver.get(), opsMetricsPublisher.get(), redirectableDeepLink, onResult
@@ -54,7 +54,7 @@ class RedirectableDeepLinkResolverStep_Factory(
       redirectableDeepLinkResolver: RedirectableDeepLinkResolver,
       opsMetricsPublisher: OpsMetricsPublisher,
       redirectableDeepLink: DeepLink.Redirectable,
-      onResult: (Result<String>) -> Unit
+      onResult: (Result<String?>) -> Unit
     ): RedirectableDeepLinkResolverStep =
         RedirectableDeepLinkResolverStep(parentScope, toaster, toolbarHelper, testOrchestration,
       redirectableDeepLinkResolver, opsMetricsPublisher, redirectableDeepLink, onResult)

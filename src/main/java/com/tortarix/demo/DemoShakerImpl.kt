@@ -79,7 +79,7 @@ class DemoShakerImpl @Inject constructor(
     // The banner shows only for a logged-in, unlocked user on a screen without
     // @DisabledDemoShakerScreen. Otherwise the stored demo flag is cleared, so logging out or
     // reaching a marked screen turns demo mode off.
-    if (authenticator.isLoggedInAndUnlocked && !screen.javaClass.isAnnotationPresent(DisabledDemoShakerScreen::class.java)) {
+    if (authenticator.isLoggedInAndUnlocked() && !screen.javaClass.isAnnotationPresent(DisabledDemoShakerScreen::class.java)) {
       if (demoModeConfig.isDemoModeEnabled) {
         globalBanner.addBannerState(BannerOptions.DEMO_MODE)
       } else {
@@ -99,13 +99,13 @@ class DemoShakerImpl @Inject constructor(
       shakeCount++
       val payload = HashMap<String, Any>()
       payload["shakeToShareEnable"] = demoModeConfig.isDemoModeEnabled
-      payload["authenticator.isLoggedOut()"] = !authenticator.isLoggedInAndUnlocked
+      payload["authenticator.isLoggedOut()"] = !authenticator.isLoggedInAndUnlocked()
       // A missing preference counts as enabled, so shake-to-share is on until it is explicitly
       // switched off.
       payload["prefsStoredShakeToShareEnabled"] = prefs.getBoolean(SHAKE_TO_SHARE_ENABLED, true)
       // Published for every shake, before the login and preference checks.
       opsMetricsPublisher.publishEventWithPayload("DemoShaker", "ShakeDetected", payload)
-      if (authenticator.isLoggedInAndUnlocked && prefs.getBoolean(SHAKE_TO_SHARE_ENABLED, true)) {
+      if (authenticator.isLoggedInAndUnlocked() && prefs.getBoolean(SHAKE_TO_SHARE_ENABLED, true)) {
         activateShakeToShare()
       }
     }

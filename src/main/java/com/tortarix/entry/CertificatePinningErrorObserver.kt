@@ -56,8 +56,8 @@ class CertificatePinningErrorObserver @Inject constructor(
     )
     crashReporter.recordBreadcrumb(
       Breadcrumb.Info(
-        tag = "MainActivity",
-        item = "onCertificatePinningError"
+        category = "MainActivity",
+        message = "onCertificatePinningError"
       )
     )
     // Without this guard, repeated pinning errors would stack several update screens.

@@ -128,7 +128,7 @@ class EntryInitializationStep @AssistedInject constructor(
     val states = listOf(state.value.labs, state.value.config, state.value.forceUpgrade)
     if (states.all { it is InitState.Initialized }) {
       // Read after the config fetch has completed, so the value reflects the API update.
-      onResult(EntryInitializationResult(isVersionSupported = appGlobalConfig.isVersionSupported()))
+      onResult(EntryInitializationResult(isAppVersionSupported = appGlobalConfig.isVersionSupported()))
     }
   }
 

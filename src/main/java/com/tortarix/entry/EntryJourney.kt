@@ -31,7 +31,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-public class EntryJourney @AssistedInject constructor(
+public class EntryJourney @AssistedInject internal constructor(
   @ForScope(AppScope::class) parentScope: CoroutineScope,
   private val rootNavigator: Navigator,
   private val logOutJanitor: LogOutJanitor,
@@ -88,7 +88,7 @@ public class EntryJourney @AssistedInject constructor(
       // screen first, and its exit callback then picks logged-in or logged-out.
       goToEntryInitialization { result ->
         when {
-          !result.isAppVersionSupported() -> {
+          !result.isAppVersionSupported -> {
             replaceWithUpdateRequired {
               when {
                 isUserLoggedIn() -> replaceWithLoggedIn()
@@ -121,7 +121,7 @@ public class EntryJourney @AssistedInject constructor(
     entryInitializationStepFactory.create(onResult)
 
   internal fun isUserLoggedIn() =
-    readAuthenticator.hasCredentials() && !readAuthenticator.isOnMfa
+    readAuthenticator.hasCredentials() && !readAuthenticator.isOnMfa()
 
   internal fun replaceWithUpdateRequired(exit: () -> Unit) {
     navigator.replace(updateRequired(exit), CrossfadeTransition())

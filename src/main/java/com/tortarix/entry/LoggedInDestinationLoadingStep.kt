@@ -3,7 +3,7 @@ package com.tortarix.entry
 import android.content.Context
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.common.databinding.CommonGenericLoadingBinding
 import com.tortarix.composeui.Loadable
@@ -41,8 +41,8 @@ class LoggedInDestinationLoadingStep @AssistedInject constructor(
     created.launch {
       // Failure and NetworkError both end in Error. Only Success leads to a navigation result.
       when (val result = repositoryManager.getRepositoryForEndpoint(SuspendApi::getUserStatus).execute()) {
-        is ApiResult.Failure -> state.value = Loadable.Error(result.getNetworkErrorThrowable())
-        is ApiResult.NetworkError -> state.value = Loadable.Error(result.getNetworkErrorThrowable())
+        is ApiResult.Failure -> state.value = Loadable.Error(result.networkErrorThrowable)
+        is ApiResult.NetworkError -> state.value = Loadable.Error(result.networkErrorThrowable)
         is ApiResult.Success -> determineNextStep(result.data)
       }
     }

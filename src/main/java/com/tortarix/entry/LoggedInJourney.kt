@@ -86,7 +86,7 @@ class LoggedInJourney @AssistedInject constructor(
     goToLoggedInDestinationLoading { result ->
       when (result) {
         is LoggedInDestinationLoadingStep.Result.Dashboard -> {
-          val pendingDeepLink = pendingDeepLinkManager.pendingDeepLink
+          val pendingDeepLink = pendingDeepLinkManager.getPendingDeepLink()
           val deepLink = pendingDeepLink?.deepLink
           when (deepLink) {
             is DeepLink.NoMatch -> {
@@ -173,7 +173,7 @@ class LoggedInJourney @AssistedInject constructor(
 
   private fun redirectableDeepLinkResolver(
     redirectableDeepLink: DeepLink.Redirectable,
-    onResult: (Result<String>) -> Unit,
+    onResult: (Result<String?>) -> Unit,
   ): NavigableCompat =
     redirectableDeepLinkResolverStepFactory.create(redirectableDeepLink, onResult)
 
@@ -195,7 +195,7 @@ class LoggedInJourney @AssistedInject constructor(
    * Failure maps to null, the same as a success without a parseable link.
    */
   private fun getDeepLinkFromRedirection(
-    result: Result<String>,
+    result: Result<String?>,
   ): DeepLink? = when (result) {
     is Result.Success -> getDeepLinkFromRedirection(result.value)
     is Result.Failure -> null
@@ -281,7 +281,7 @@ class LoggedInJourney @AssistedInject constructor(
     backStack.push(NavigationEvent(dashboard(), transition = DefaultTransition()))
 
   internal fun getNavigableForDeepLink(
-    deepLink: DeepLink?,
+    deepLink: DeepLink,
   ) = deepLinker.getNavigableForDeeplink(this, navigator, deepLink)
 
   internal fun maybeAppendSecurityPromotionToBackStack(backStack: Deque<NavigationEvent>) =

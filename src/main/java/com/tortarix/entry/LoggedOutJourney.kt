@@ -88,7 +88,7 @@ class LoggedOutJourney @AssistedInject constructor(
     }
   }
 
-  private fun getDeepLinkFromRedirection(result: Result<String>): DeepLink? {
+  private fun getDeepLinkFromRedirection(result: Result<String?>): DeepLink? {
     return when (result) {
       is Result.Success -> getDeepLinkFromRedirection(result.value)
       is Result.Failure -> null
@@ -101,7 +101,7 @@ class LoggedOutJourney @AssistedInject constructor(
 
   private fun goToRedirectableDeepLinkResolver(
     redirectableDeepLink: DeepLink.Redirectable,
-    onResult: (Result<String>) -> Unit
+    onResult: (Result<String?>) -> Unit
   ) {
     navigator.goTo(redirectableDeepLinkResolver(redirectableDeepLink, onResult))
   }
@@ -175,7 +175,7 @@ class LoggedOutJourney @AssistedInject constructor(
       if (pendingDeepLink != null) {
         // The link is marked handled and logged only when a screen was found for it; otherwise it
         // stays pending.
-        deepLinker.getNavigableForDeeplink(this, navigator, pendingDeepLink.deepLink)?.also {
+        deepLinker.getNavigableForDeeplink(this@LoggedOutJourney, navigator, pendingDeepLink.deepLink)?.also {
           backStack.push(NavigationEvent(it, DefaultTransition()))
           pendingDeepLink.markDeepLinkHandled()
           crashReporter.recordBreadcrumb(Breadcrumb.createColdLaunchDeeplinkInfoBreadcrumb(pendingDeepLink.deepLink))
@@ -218,7 +218,7 @@ class LoggedOutJourney @AssistedInject constructor(
 
   private fun redirectableDeepLinkResolver(
     redirectableDeepLink: DeepLink.Redirectable,
-    onResult: (Result<String>) -> Unit
+    onResult: (Result<String?>) -> Unit
   ): NavigableCompat {
     // The cast throws if the factory returns something that is not a NavigableCompat.
     return redirectableDeepLinkResolverStepFactory.create(
@@ -248,7 +248,7 @@ class LoggedOutJourney @AssistedInject constructor(
       linkLauncher.launchLinkWithChromeTabs(deepLink.url)
       return true
     } else if (deepLink is DeepLink.Redirectable) {
-      navigator.goTo(redirectableDeepLinkResolver(deepLink) { result: Result<String> ->
+      navigator.goTo(redirectableDeepLinkResolver(deepLink) { result: Result<String?> ->
         // Remove redirectableDeepLinkResolver from the backstack.
         navigator.goBack()
         // A failed resolution only removes the resolver and does nothing else.

@@ -19,7 +19,7 @@ class NewIntentHandler @Inject constructor(
 ) {
   fun onNewIntent(rootNavigable: NavigableCompat, intent: Intent) {
     // Only fields present on the intent are recorded; categories and extras are stored as strings.
-    val additionalData = HashMap<String, Any?>()
+    val additionalData = HashMap<String, Any>()
     intent.data?.let { uri -> additionalData["data"] = uri }
     intent.action?.let { action -> additionalData["action"] = action }
     intent.categories?.let { categories -> additionalData["categories"] = categories.toString() }
@@ -57,7 +57,7 @@ class NewIntentHandler @Inject constructor(
    */
   private fun recordHandleDeeplinkCalled(
     deepLink: DeepLink,
-    additionalData: HashMap<String, Any?>
+    additionalData: HashMap<String, Any>
   ) {
     crashReporter
         .recordBreadcrumb(

@@ -19,13 +19,13 @@ internal fun NavigableCompat.handleDeepLink(deepLink: DeepLink): Boolean {
   // A journey's root screen is backstack entry 0; an empty backstack skips straight to the
   // journey's own handler check.
   when (this) {
-    is Journey -> navigator.backStack.getOrNull(0)?.navigable?.let { rootScreen ->
+    is Journey<*> -> navigator.backStack.getOrNull(0)?.navigable?.let { rootScreen ->
       if (rootScreen.handleDeepLink(deepLink)) {
         // Allow nested Journeys to handle their deep links. If the nested journey handled it, we are done.
         return true
       }
     }
-    is LegacyJourney -> navigator.backStack.getOrNull(0)?.navigable?.let { rootScreen ->
+    is LegacyJourney<*> -> navigator.backStack.getOrNull(0)?.navigable?.let { rootScreen ->
       if (rootScreen.handleDeepLink(deepLink)) {
         // Allow nested Journeys to handle their deep links. If the nested journey handled it, we are done.
         return true

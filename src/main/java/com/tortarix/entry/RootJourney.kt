@@ -99,7 +99,7 @@ class RootJourney @Inject constructor(
     // Lock the app once it has stayed in the background past the timeout
     lockJob = createdScope.launch {
       // No lock is applied while MFA is in progress.
-      if (readAuthenticator.isOnMfa) {
+      if (readAuthenticator.isOnMfa()) {
         return@launch
       }
 
@@ -146,10 +146,10 @@ class RootJourney @Inject constructor(
   }
 
   private fun appUnlockNeeded(): Boolean {
-    return lockHelper.isAppLocked && readAuthenticator.hasCredentials && !readAuthenticator.isOnMfa
+    return lockHelper.isAppLocked && readAuthenticator.hasCredentials() && !readAuthenticator.isOnMfa()
   }
 
-  private val appLockNeeded get() = lockHelper.isLockEnabled && readAuthenticator.hasCredentials && !readAuthenticator.isOnMfa
+  private val appLockNeeded get() = lockHelper.isLockEnabled && readAuthenticator.hasCredentials() && !readAuthenticator.isOnMfa()
 
   /**
    * Requires a stored encrypted access token; the !! throws if it is null.

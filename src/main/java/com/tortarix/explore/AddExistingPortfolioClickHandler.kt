@@ -1,7 +1,7 @@
 package com.tortarix.explore
 
 import com.tortarix.model.AbstractCompatibleAccountDetails
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 
 private class AddExistingPortfolioClickHandler(
   private val step: PortfolioDetailStep,
@@ -19,7 +19,7 @@ private class AddExistingPortfolioClickHandler(
       buttonText ?: "",
       step.generateBaseAnalyticsProperties() +
         mapOf(
-          "portfolio_flavor" to step.portfolio.getFlavorForAmplitude(),
+          "portfolio_flavor" to step.portfolio.flavorForAmplitude,
           "selection" to "switch-existing-portfolio"
         )
     )

@@ -1,6 +1,6 @@
 package com.tortarix.explore
 
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 
 private class AddNewPortfolioClickHandler(
   private val step: PortfolioDetailStep,
@@ -15,7 +15,7 @@ private class AddNewPortfolioClickHandler(
       buttonText ?: "",
       step.generateBaseAnalyticsProperties() +
         mapOf(
-          "portfolio_flavor" to step.portfolio.getFlavorForAmplitude(),
+          "portfolio_flavor" to step.portfolio.flavorForAmplitude,
           "selection" to "new-portfolio"
         )
     )

@@ -17,7 +17,7 @@ internal class AddNewPortfolioSheetBuilder(
             setupView(
                 compatibleAccounts,
                 newPortfolioAction = step.newPortfolioAction(this@apply),
-                accountSelectedAction = step.accountSelectedAction(this@apply)
+                existingAccountAction = step.accountSelectedAction(this@apply)
             )
         }
     }

@@ -72,9 +72,9 @@ class ChoosePortfolioStep(
     private fun initToolbar() {
         toolbarHelper.zeroActionBarElevation()
         val toolbarConfig = ToolbarConfig(
-            colorPrimaryId = themer.getColorRes(
-                resourceId = R.attr.colorToolkitSurface,
-                view = checkNotNull(view)
+            colorRes = themer.getColorRes(
+                attrRes = R.attr.colorToolkitSurface,
+                target = checkNotNull(view)
             ),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )

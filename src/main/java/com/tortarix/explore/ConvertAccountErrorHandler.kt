@@ -34,12 +34,12 @@ private class ConvertAccountErrorHandler(
         null -> step.toaster.showShortErrorToast("Cannot convert this account")
         else ->
           editPortfolioContext.apply {
-            setPortfolioFlavor(step.portfolio)
+            portfolioFlavor = step.portfolio
             // The chosen portfolio becomes the only eligible flavor, so the edit flow can switch
             // to just this one.
-            setEligiblePortfolioFlavors(listOf(step.portfolio))
+            eligiblePortfolioFlavors = listOf(step.portfolio)
             setSwitchingExistingPortfolio(true)
-            setContextForEventLogging(ExploreContext.EXPLORE.analyticsValue)
+            contextForEventLogging = ExploreContext.EXPLORE.analyticsValue
           }.also(step::goToEditPortfolio)
       }
     } catch (e: ClassifiedNetworkException) {

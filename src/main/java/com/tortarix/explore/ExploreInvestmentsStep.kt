@@ -52,7 +52,7 @@ import com.tortarix.ui.investment.extensions.ExploreContext
 import com.tortarix.ui.investment.extensions.SearchResultListener
 import com.tortarix.ui.investment.extensions.SearchResultType
 import com.tortarix.ui.investment.extensions.generateBaseExplorePropertiesMap
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.ui.investment.extensions.toAssetListItems
 import com.tortarix.ui.investment.extensions.toListItems
 import com.tortarix.ui.investment.feedback.createFeedbackNotice
@@ -84,9 +84,9 @@ private const val GRADIENT_FADE_DURATION = 200
  * SearchResultListener.
  */
 @Mockable
-internal class ExploreInvestmentsStep @AssistedInject constructor(
+class ExploreInvestmentsStep @AssistedInject constructor(
   private val networkErrorToaster: NetworkErrorToaster,
-  private val suspendApi: SuspendApi,
+  internal val suspendApi: SuspendApi,
   @Named("TimerScheduler") private val timeScheduler: Scheduler,
   private val inputManager: InputMethodManager,
   private val themer: Themer,
@@ -144,9 +144,9 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
   }
 
   fun subscribeToViewUpdates(scope: CoroutineScope) {
-    scope.launch { trendingCollections.collect(trendingCollectionsCollector(this@ExploreInvestmentsStep)) }
-    scope.launch { portfolioFlavors.collect(portfolioFlavorsCollector(this@ExploreInvestmentsStep)) }
-    scope.launch { stockCollectionsSections.collect(stockCollectionsSectionsCollector(this@ExploreInvestmentsStep)) }
+    scope.launch { trendingCollections.collect(trendingStockCollector) }
+    scope.launch { portfolioFlavors.collect(portfolioFlavorsCollector) }
+    scope.launch { stockCollectionsSections.collect(stockCollectionsCollector) }
   }
 
   fun onSelectedTrendingStockClicked(asset: Asset) {
@@ -161,7 +161,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     )
     // The no-op listener stops picker selections from updating the header or sending a page view
     // while navigating away. onShow installs the real listener again.
-    viewBinding!!.trendingStockCollectionsPicker.setOnStockSelectedListener { }
+    viewBinding!!.trendingStockCollectionsPicker.onStockSelectedListener = { }
     navigateToAssetDetail(asset)
   }
 
@@ -173,7 +173,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     setupCuratedPortfolioSection()
     viewBinding!!.stockPortfoliosBetaFeedbackList.isVisible = true
 
-    viewBinding!!.stockPortfoliosBetaFeedbackList.adapter_2.replaceAll(
+    viewBinding!!.stockPortfoliosBetaFeedbackList.adapter.replaceAll(
       listOf(
         createFeedbackNotice(
           Survey.STOCK_PORTFOLIO_FEEDBACK,
@@ -207,16 +207,16 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
       searchInputStore.receiveInputFromAndPushViewModelTo(
         viewBinding!!.searchBar,
         InputViewDisplayInfo(
-          hint = viewBinding!!.root.context.getString(R.string.explore_v2_search_hint),
-          iconDrawable = SingleColorDrawable(
+          overridePlaceholder = viewBinding!!.root.context.getString(R.string.explore_v2_search_hint),
+          leadingIcon = SingleColorDrawable(
             com.tortarix.colorsystem.R.drawable.search_singlecolor,
           ),
           trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
             SingleColorDrawable(
               com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor,
             ),
-            autoHide = true,
-            onClick = {
+            hideWhenEmpty = true,
+            action = {
               searchInputStore.onNewInput("")
               viewBinding!!.searchBar.clearFocus()
               hideKeyboard()
@@ -333,7 +333,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
   }
 
   fun updateSearchResults(listItems: List<ToolkitListItemViewModel>) {
-    viewBinding!!.searchResults.adapter_2.replaceAll(listItems)
+    viewBinding!!.searchResults.adapter.replaceAll(listItems)
   }
 
   fun loadExploreSections() {
@@ -343,10 +343,10 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     shownScope.launch {
       try {
         val stockCollectionsSectionsDeferred =
-          async { fetchStockCollectionsSections(this@ExploreInvestmentsStep) }
-        val portfolioFlavorsDeferred = async { fetchPortfolioFlavors(this@ExploreInvestmentsStep) }
+          async { fetchCuratedStockCollectionSections() }
+        val portfolioFlavorsDeferred = async { fetchEligiblePortfolioFlavors() }
         val trendingStockCollections =
-          async { fetchTrendingStockCollections(this@ExploreInvestmentsStep) }
+          async { fetchTrendingStockCollections() }
 
         // All three requests are already running concurrently at this point. A result is stored
         // only into a flow that is still null, so data cached from an earlier showing is kept and
@@ -400,10 +400,10 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
       rootNavigator.goTo(
         ExploreJourney(
           rootScreen = rootScreen,
-          exploreJourneyStartScreen =
+          startScreen =
           ExploreJourneyStartScreen.StockCollection(stockCollectionId, analyticsSource),
-          onNavigationIconClicked = rootNavigator::backPressed,
-          onStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
+          exitJourney = rootNavigator::backPressed,
+          exitJourneyStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
         ),
       )
     }
@@ -414,9 +414,9 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     rootNavigator.goTo(
       ExploreJourney(
         rootScreen = rootScreen,
-        exploreJourneyStartScreen = ExploreJourneyStartScreen.StockCollectionSection(section),
-        onNavigationIconClicked = rootNavigator::backPressed,
-        onStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
+        startScreen = ExploreJourneyStartScreen.StockCollectionSection(section),
+        exitJourney = rootNavigator::backPressed,
+        exitJourneyStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
       ),
     )
   }
@@ -427,9 +427,9 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     rootNavigator.goTo(
       ExploreJourney(
         rootScreen = rootScreen,
-        exploreJourneyStartScreen = ExploreJourneyStartScreen.PortfolioDetails(flavor, false, null),
-        onNavigationIconClicked = rootNavigator::backPressed,
-        onStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
+        startScreen = ExploreJourneyStartScreen.PortfolioDetails(flavor, false, null),
+        exitJourney = rootNavigator::backPressed,
+        exitJourneyStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
       ),
     )
   }
@@ -452,10 +452,10 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     rootNavigator.goTo(
       ExploreJourney(
         rootScreen = rootScreen,
-        exploreJourneyStartScreen =
+        startScreen =
         ExploreJourneyStartScreen.AssetDetail(asset, emptyList(), AssetDetailSource.SEARCH),
-        onNavigationIconClicked = rootNavigator::backPressed,
-        onStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
+        exitJourney = rootNavigator::backPressed,
+        exitJourneyStockPortfolioOpenedAndViewed = onStockPortfolioOpenedAndViewed,
       ),
     )
   }
@@ -513,7 +513,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
       "other-cta",
       "",
       generateBaseExplorePropertiesMap(ExploreContext.EXPLORE) +
-        mapOf("portfolio_flavor" to flavor.getFlavorForAmplitude()),
+        mapOf("portfolio_flavor" to flavor.flavorForAmplitude),
     )
   }
 
@@ -577,7 +577,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
   fun setupStockCollectionsSections(
     curatedStockCollectionSections: List<CuratedStockCollectionSection>,
   ) {
-    viewBinding!!.stockCollectionsSectionsList.adapter_2.replaceAll(
+    viewBinding!!.stockCollectionsSectionsList.adapter.replaceAll(
       curatedStockCollectionSections.toListItems(
         themer,
         { stockCollection: CuratedStockCollection, sectionName: String ->
@@ -602,8 +602,8 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
     viewBinding!!.curatedPortfoliosCarousel.apply {
       val adapter = PortfolioCardAdapter(
         themer = themer,
-        showTabLayout = true,
-        portfolioFlavorClickListener = ::navigateToCuratedPortfolio,
+        useInCarousel = true,
+        onClick = ::navigateToCuratedPortfolio,
       )
       // Cards snap to the center after a fling. With horizontal layout and no overscroll glow, the
       // carousel behaves as a paging row.
@@ -615,7 +615,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
   }
 
   fun setupTrendingStockCollectionsPicker() {
-    viewBinding!!.trendingStockCollectionsPicker.setOnStockSelectedListener { it ->
+    viewBinding!!.trendingStockCollectionsPicker.onStockSelectedListener = { it ->
       if (viewBinding != null) {
         selectedStock = it
         checkToSendPageView()
@@ -625,7 +625,7 @@ internal class ExploreInvestmentsStep @AssistedInject constructor(
         )
       }
     }
-    viewBinding!!.trendingStockCollectionsPicker.setOnStockCollectionSelected {
+    viewBinding!!.trendingStockCollectionsPicker.onStockCollectionSelected = {
       // The metric is sent only when a stock is selected, and missing names are sent as empty
       // strings. Navigation happens either way.
       if (selectedStock != null) {

@@ -11,7 +11,7 @@ import dagger.assisted.AssistedFactory
 @AssistedFactory
 interface ExploreInvestmentsStepFactory {
   fun create(
-    rootScreen: NavigableCompat<*>,
+    rootScreen: NavigableCompat,
     rootNavigator: Navigator,
     onStockPortfolioOpenedAndViewed: () -> Unit,
     deeplink: DashboardPortal.ExploreDeeplink?,

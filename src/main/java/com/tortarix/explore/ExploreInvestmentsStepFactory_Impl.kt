@@ -14,7 +14,7 @@ public class ExploreInvestmentsStepFactory_Impl(
    * returns a new step.
    */
   public override fun create(
-    rootScreen: NavigableCompat<*>,
+    rootScreen: NavigableCompat,
     rootNavigator: Navigator,
     onStockPortfolioOpenedAndViewed: Function0<Unit>,
     deeplink: DashboardPortal.ExploreDeeplink?,

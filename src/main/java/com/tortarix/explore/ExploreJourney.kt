@@ -137,7 +137,7 @@ class ExploreJourney(
         navigator.goTo(
           transferPortal.getStockPortfolioDepositOneTransferJourney(
             stockPortfolioId = stockPortfolioId,
-            onOneTransferOpenAccount = onOneTransferFlowCompleted,
+            exitJourney = onOneTransferFlowCompleted,
           ),
         )
       }
@@ -145,7 +145,7 @@ class ExploreJourney(
         navigator.goTo(
           transferPortal.getStockPortfolioDepositOneTransferJourney(
             stockPortfolioId = stockPortfolioId,
-            onOneTransferOpenAccount = navigator::goBack,
+            exitJourney = navigator::goBack,
           ),
         )
       }
@@ -153,8 +153,8 @@ class ExploreJourney(
         navigator.goTo(
           transferPortal.getStockPortfolioDepositNonEditableDestinationOneTransferJourney(
             stockPortfolioId = stockPortfolioId,
-            onOneTransferOpenAccount = onOneTransferFlowCompleted,
-            onFlowAbandoned = abandon,
+            exitJourney = onOneTransferFlowCompleted,
+            onAbandonFlow = abandon,
           ),
         )
       }
@@ -162,8 +162,8 @@ class ExploreJourney(
         navigator.goTo(
           transferPortal.getStockPortfolioDepositNonEditableDestinationOneTransferJourney(
             stockPortfolioId = stockPortfolioId,
-            onOneTransferOpenAccount = navigator::goBack,
-            onFlowAbandoned = abandon,
+            exitJourney = navigator::goBack,
+            onAbandonFlow = abandon,
           ),
         )
       }
@@ -179,7 +179,7 @@ class ExploreJourney(
       transferPortal.getStockPortfolioAssetInvestOneTransferJourney(
         stockPortfolioId = stockPortfolioId,
         instrumentId = instrumentId,
-        onOneTransferOpenAccount = onOneTransferFlowCompleted,
+        exitJourney = onOneTransferFlowCompleted,
       ),
     )
   }
@@ -198,23 +198,23 @@ class ExploreJourney(
           stockCollectionId = stockCollectionId,
           analyticsSource = analyticsSource,
           editStockPortfolioContext = it,
-          navigateToAccountTypeSelectionFlow = ::navigateToAccountTypeSelectionStep,
-          navigateToAssetDetailStep = ::navigateToAssetDetail,
+          navigateToAccountTypeSelectionStep = ::navigateToAccountTypeSelectionStep,
+          navigateToAssetDetail = ::navigateToAssetDetail,
           navigateToStockPortfolioDashboard = ::navigateToStockPortfolioDashboard,
-          navigateToStockCollectionDetailStep = ::navigateToStockCollection,
+          navigateToStockCollection = ::navigateToStockCollection,
           navigateToRootScreen = ::navigateToRootScreen,
         )
       } ?: assetDetailPortal.getStockCollectionDetailStepForExplore(
         stockCollectionId = stockCollectionId,
         analyticsSource = analyticsSource,
-        navigateToStitchedOnboardingStep = ::navigateToStitchedOnboardingChapterStep,
-        navigateToStockPortfolioInvestStep = ::navigateToStockPortfolioInvestChapterStep,
-        navigateToAccountTypeSelectionFlow = ::navigateToAccountTypeSelectionStep,
-        navigateToAssetDetailStep = ::navigateToAssetDetail,
+        navigateToStitchedOnboardingChapterStep = ::navigateToStitchedOnboardingChapterStep,
+        navigateToStockPortfolioInvestChapterStep = ::navigateToStockPortfolioInvestChapterStep,
+        navigateToAccountTypeSelectionStep = ::navigateToAccountTypeSelectionStep,
+        navigateToAssetDetail = ::navigateToAssetDetail,
         navigateToStockPortfolioDashboard = ::navigateToStockPortfolioDashboard,
-        navigateToStockCollectionDetailStep = ::navigateToStockCollection,
+        navigateToStockCollection = ::navigateToStockCollection,
         navigateToRootScreen = ::navigateToRootScreen,
-        navigateToEditManagedPortfolioFlow = ::navigateToManagedPortfolioEdit,
+        navigateToManagedPortfolioEdit = ::navigateToManagedPortfolioEdit,
         navigateToOneTransferForSingleAssetInvest = ::navigateToOneTransferForSingleAssetInvest,
         navigateToOneTransfer = ::navigateToOneTransfer,
       ),
@@ -233,7 +233,7 @@ class ExploreJourney(
       currentAssets = currentAssets,
       assetToAdd = assetToAdd,
       assetsToRemove = assetsToRemove,
-      onExitJourney = navigator::goBack,
+      exitJourney = navigator::goBack,
     )
   }
 
@@ -244,11 +244,11 @@ class ExploreJourney(
   ) {
     navigator.goTo(
       PortfolioDetailStep(
-        parentJourney = this,
-        managedPortfolioFlavor = flavor,
+        journey = this,
+        portfolio = flavor,
         isLogoutExperience = isLogoutExperience,
         accountRequestId = accountRequestId,
-        exitJourney = {
+        onBackArrowClicked = {
           if (navigator.backStack.size == 1) {
             exitJourney()
           } else {
@@ -263,7 +263,7 @@ class ExploreJourney(
     navigator.goTo(
       ChoosePortfolioStep(
         accountRequestId = accountRequestId,
-        parentJourney = this,
+        journey = this,
       ),
     )
   }
@@ -271,7 +271,7 @@ class ExploreJourney(
   open fun navigateToCollectionSection(section: CuratedStockCollectionSection) {
     navigator.goTo(
       StockCollectionCategoryStep(
-        parentJourney = this,
+        journey = this,
         section = section,
       ),
     )
@@ -287,12 +287,12 @@ class ExploreJourney(
       assetDetailPortal.getAssetDetailStepForExplore(
         asset = asset,
         analyticsSource = analyticsSource,
-        navigateToStitchedOnboardingStep = ::navigateToStitchedOnboardingChapterStep,
-        navigateToStockPortfolioInvestStep = ::navigateToStockPortfolioInvestChapterStep,
-        navigateToAccountTypeSelectionFlow = ::navigateToAccountTypeSelectionStep,
+        navigateToStitchedOnboardingChapterStep = ::navigateToStitchedOnboardingChapterStep,
+        navigateToStockPortfolioInvestChapterStep = ::navigateToStockPortfolioInvestChapterStep,
+        navigateToAccountTypeSelectionStep = ::navigateToAccountTypeSelectionStep,
         navigateToRootScreen = ::navigateToRootScreen,
-        navigateToEditManagedPortfolioFlow = ::navigateToManagedPortfolioEdit,
-        navigateToStockCollectionDetailStep = ::navigateToStockCollection,
+        navigateToManagedPortfolioEdit = ::navigateToManagedPortfolioEdit,
+        navigateToStockCollection = ::navigateToStockCollection,
         navigateToStockPortfolioDashboard = ::navigateToStockPortfolioDashboard,
         navigateToOneTransferForSingleAssetInvest = ::navigateToOneTransferForSingleAssetInvest,
       ),
@@ -311,9 +311,9 @@ class ExploreJourney(
       assetDetailPortal.getAssetDetailStepForPortfolioDetails(
         asset = asset,
         analyticsSource = analyticsSource,
-        navigateToAccountTypeSelectionFlow = ::navigateToAccountTypeSelectionStep,
+        navigateToAccountTypeSelectionStep = ::navigateToAccountTypeSelectionStep,
         navigateToRootScreen = ::navigateToRootScreen,
-        navigateToEditManagedPortfolioFlow = ::navigateToManagedPortfolioEdit,
+        navigateToManagedPortfolioEdit = ::navigateToManagedPortfolioEdit,
       ),
     )
   }
@@ -324,7 +324,7 @@ class ExploreJourney(
     navigator.goTo(
       stockInvestingPortal.getStockPortfolioDashboardJourney(
         startParameters = startParameters,
-        onFlowFinished = {
+        exitJourney = {
           if (exitJourneyStockPortfolioOpenedAndViewed != null) {
             exitJourneyStockPortfolioOpenedAndViewed?.invoke()
           } else {
@@ -355,10 +355,10 @@ class ExploreJourney(
     // flow finishes, it is popped from this journey's navigator.
     navigator.goTo(
       signUpPortal.getStitchedOnboardingChapterStep(
-        onOnboardingFlowComplete = {
+        doOnNext = {
           signUpPortal.handleNewAccountOpeningRequirement(newAccountContext)
         },
-        onFlowFinished = { navigator.goBack() },
+        doOnBack = { navigator.goBack() },
       ),
     )
   }

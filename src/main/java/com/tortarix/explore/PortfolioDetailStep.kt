@@ -63,7 +63,7 @@ import com.tortarix.ui.investment.chart.PerformanceOverTimeChartHeader
 import com.tortarix.ui.investment.chart.PortfolioDataPoint
 import com.tortarix.ui.investment.extensions.ExploreContext
 import com.tortarix.ui.investment.extensions.accountRequestId
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.ui.investment.extensions.hasNoAccountOrAccountRequest
 import com.tortarix.ui.investment.extensions.onlyHasOneAccountRequest
 import com.tortarix.ui.investment.extensions.generateBaseExplorePropertiesMap
@@ -101,7 +101,7 @@ open class PortfolioDetailStep(
   @Inject lateinit var addPortfolioHandler: NewAccountOpeningHandler
   @Inject lateinit var suspendApi: SuspendApi
   @Inject lateinit var productMetricsPublisherFactory: ProductMetricsPublisherFactory
-  private lateinit var productMetricsPublisher: ProductMetricsPublisher
+  internal lateinit var productMetricsPublisher: ProductMetricsPublisher
   @Inject lateinit var laboratory: Laboratory
   @Inject lateinit var signUpPortal: SignUpPortal
   @Inject lateinit var moneyFormatter: MoneyFormatter
@@ -145,7 +145,7 @@ open class PortfolioDetailStep(
         }
 
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.setToolbarConfig(ToolbarConfig(false, themeId = tortarixTheme))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(false, theme = tortarixTheme))
     productMetricsPublisher =
         productMetricsPublisherFactory.create(
             PageCategory("logged-in-explore"),
@@ -159,7 +159,7 @@ open class PortfolioDetailStep(
     hasBenefitsPagerInitialized = false
 
     val properties =
-        generateBaseAnalyticsProperties() + mapOf("portfolio_flavor" to portfolio.getFlavorForAmplitude())
+        generateBaseAnalyticsProperties() + mapOf("portfolio_flavor" to portfolio.flavorForAmplitude)
     productMetricsPublisher.publishPageView(properties)
 
     setupView(portfolio)
@@ -200,7 +200,7 @@ open class PortfolioDetailStep(
   ) {
     viewBinding!!
         .portfolioTitle
-        .setText(portfolioTitle)
+        .text = portfolioTitle
 
     glideWrapper.intoWithDownsample(
         Glide.with(viewBinding!!.root.context)
@@ -213,7 +213,7 @@ open class PortfolioDetailStep(
     if (useDarkBackArrowWhenTransparent) {
       viewBinding!!
           .backButton
-          .setTint(ContextCompat.getColor(viewBinding!!.root.context, com.tortarix.core.R.color.black))
+          .tint = ContextCompat.getColor(viewBinding!!.root.context, com.tortarix.core.R.color.black)
     }
 
     // Fade the toolbar in (and lighten the back arrow) over the first 255px of scrolling
@@ -235,7 +235,7 @@ open class PortfolioDetailStep(
         // (100,100,100).
         viewBinding!!
             .backButton
-            .setTint(
+            .tint = (
                 Color.argb(0xff, transparencyScroll.toInt(), transparencyScroll.toInt(),
                     transparencyScroll.toInt()))
       }
@@ -247,7 +247,7 @@ open class PortfolioDetailStep(
   fun initPerformanceDescription(portfolioDescription: String) {
     viewBinding!!
         .portfolioDescription
-        .setText(portfolioDescription)
+        .text = portfolioDescription
   }
 
   fun updatePerformanceMethodology(performanceMethodology: String?) {
@@ -264,9 +264,9 @@ open class PortfolioDetailStep(
   fun registerChartDataSource() {
     val viewModel =
         PerformanceOverTimeChart.ViewModel(
-            hasTimeRangeSelector = false,
-            hasTabLayout = true,
-            isInDebugMode = false)
+            showTooltipIcon = false,
+            showTimeRangeForPerformanceWhenScrubbing = true,
+            useMoneyWeightedReturns = false)
     // The chart is registered only when the binding still exists, because this runs after
     // suspended network calls.
     viewBinding?.performanceChart?.let { performanceChart ->
@@ -292,7 +292,7 @@ open class PortfolioDetailStep(
         onRiskScoreUpdated(newRiskScore)
       }
     }
-    viewBinding!!.riskSeekbar.setProgress(riskScoreToProgress(selectedRiskScore))
+    viewBinding!!.riskSeekbar.progress = riskScoreToProgress(selectedRiskScore)
   }
 
   fun initWfBenefitsCarousal() {
@@ -455,14 +455,14 @@ open class PortfolioDetailStep(
           // Allocations at 0% for this risk score are left out of the list entirely.
           val listItem = if (!allocationForScore.allocationPercentage.isZero()) {
             ToolkitListItemViewModel.ListItem(
-                id = (allocation?.symbol?.hashCode() ?: 0).toLong(),
-                title = allocation.assetClassInfo.displayName,
-                subtitle = subtitle,
+                itemId = (allocation?.symbol?.hashCode() ?: 0).toLong(),
+                primaryContent = allocation.assetClassInfo.displayName,
+                secondaryContent = subtitle,
                 tertiaryContent = ListItemTertiaryContent.AssetComposition(
                     ratio = allocationForScore.allocationPercentage.divide(BigDecimal(100)),
                     valueColor = themer.getColor(
-                        attr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
-                        view = view),
+                        attrRes = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
+                        target = view),
                     showBadge = false),
             ) {
               onAssetClicked(allocation)
@@ -482,7 +482,7 @@ open class PortfolioDetailStep(
       productMetricsPublisher.publishClick("managed-portfolio-risk-slider-change",
           "other-cta", "",
           generateBaseAnalyticsProperties() + mapOf(
-              "portfolio_flavor" to portfolio.getFlavorForAmplitude(),
+              "portfolio_flavor" to portfolio.flavorForAmplitude,
               "risk_score_selected" to newRiskScore
           ))
     }
@@ -523,7 +523,7 @@ open class PortfolioDetailStep(
         "interaction-element",
         displayText,
         generateBaseAnalyticsProperties() + mapOf(
-            "portfolio_flavor" to portfolio.getFlavorForAmplitude(),
+            "portfolio_flavor" to portfolio.flavorForAmplitude,
             "timeframe" to newPeriodRange.identifier,
             "performance_observed" to performanceData))
 
@@ -608,7 +608,7 @@ open class PortfolioDetailStep(
     val addPortfolioButtonText = viewBinding!!.addPortfolioButton.text
     productMetricsPublisher.publishClick("add-managed-portfolio", "submit", addPortfolioButtonText
         ?: "",
-        generateBaseAnalyticsProperties() + mapOf("portfolio_flavor" to portfolio.getFlavorForAmplitude()))
+        generateBaseAnalyticsProperties() + mapOf("portfolio_flavor" to portfolio.flavorForAmplitude))
 
     // Both direct-indexing flavors report the same element name.
     val portfolioFlavor = when (portfolio.managedPortfolioFlavor) {
@@ -621,7 +621,7 @@ open class PortfolioDetailStep(
       ManagedPortfolioFlavor.CONCENTRATED_DI -> throw IllegalStateException("This code was added for the hackathon and is not supported yet")
       ManagedPortfolioFlavor.ENUM_DEFAULT_VALUE -> "enum_default_value"
     }
-    opsMetricsPublisher.publishEventWithPayload("application-flow",  "portfolio-details", WebStandardPayload(element = portfolioFlavor, action = "impression"))
+    opsMetricsPublisher.publishEventWithPayload("application-flow",  "portfolio-details", WebStandardPayload(portfolioFlavor, "impression"))
 
     // The compatible-accounts request was started on resume, so here the click only waits for its
     // result. Failure and network-error results both show the error state on the loading layout.
@@ -671,9 +671,9 @@ open class PortfolioDetailStep(
       // cannot start a second attempt.
       viewBinding?.loadingLayout?.disableTouchEventsAndShowLoading()
       addPortfolioHandler.addPortfolioToExistingAccountRequest(
-        step = this@PortfolioDetailStep,
+        startScreen = this@PortfolioDetailStep,
         accountRequestId = accountRequestId,
-        portfolio = portfolio,
+        flavor = portfolio,
       )
       viewBinding?.loadingLayout?.enableTouchEventsAndHideLoading()
     }
@@ -751,7 +751,7 @@ open class PortfolioDetailStep(
     productMetricsPublisher.publishClick("managed-portfolio-asset-class-row", "other-cta",
         selectedAsset.displayName,
         generateBaseAnalyticsProperties() + mapOf(
-            "portfolio_flavor" to portfolio.getFlavorForAmplitude(),
+            "portfolio_flavor" to portfolio.flavorForAmplitude,
             "asset_class" to selectedAsset.assetClass.name))
 
     val asset = selectedAsset.toAsset()
@@ -762,7 +762,7 @@ open class PortfolioDetailStep(
     onBackArrowClicked.invoke()
   }
 
-  private fun sendExploreMetric(eventName: String) {
+  internal fun sendExploreMetric(eventName: String) {
     opsMetricsPublisher.publishEventWithPayload(
         "managed-portfolios-explore",
         eventName,
@@ -778,7 +778,7 @@ open class PortfolioDetailStep(
     // No scroll click is published for the first page selection after a resume.
     if (hasBenefitsPagerInitialized) {
       productMetricsPublisher.publishClick("managed-portfolio-value-prop-scroll", "other-cta", "",
-          generateBaseAnalyticsProperties() + mapOf("portfolio_flavor" to portfolio.getFlavorForAmplitude()))
+          generateBaseAnalyticsProperties() + mapOf("portfolio_flavor" to portfolio.flavorForAmplitude))
     }
 
     // Each card's ops event fires once per step instance, because viewedValuePages is not cleared

@@ -47,8 +47,8 @@ open class StockCollectionCategoryStep(
   override fun onCreate(context: Context) {
     ExploreComponentProvider.injector()?.inject(this)
     productMetricsPublisher = productMetricsPublisherFactory.create(
-      category = PageCategory("logged-in-explore"),
-      name = PageName("explore-all-collection-page")
+      pageCategory = PageCategory("logged-in-explore"),
+      pageName = PageName("explore-all-collection-page")
     )
   }
 
@@ -56,7 +56,7 @@ open class StockCollectionCategoryStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
@@ -75,7 +75,7 @@ open class StockCollectionCategoryStep(
       )
     )
 
-    binding.collectionSectionTitle.setPrimaryText(section.header)
+    binding.collectionSectionTitle.primaryText = section.header
     // The count is passed twice: once to pick the plural form and once as the format argument. For
     // 3 collections, the "other" form is used and filled with 3.
     binding.collectionInSectionHeader.text = binding.root.context.resources.getQuantityString(

@@ -41,9 +41,9 @@ internal constructor(
   init {
     navigator.goTo(
         IdentityVerificationExplainStep(
-            context = contextForMetrics,
+            contextForMetrics = contextForMetrics,
             idvContext = idvContext,
-            onIdvConfirmClick = { idvCheckStatus ->
+            explanationConfirm = { idvCheckStatus ->
               currentStatus = idvCheckStatus
               goToNextStep()
               opsMetricsPublisher.publishEventWithPayload(
@@ -67,15 +67,15 @@ internal constructor(
         // repeated if it was already seen.
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.Retry(idvStatus),
-                primaryCallToActionOnClick = { startPhotoCapture(idvStatus.documentsToUpload) },
+                model = IdentityVerificationResultModel.Retry(idvStatus),
+                confirmListener = { startPhotoCapture(idvStatus.documentsToUpload) },
             ))
       }
       is IdvCheckStatus.FailedIdvCheckStatus -> {
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.CannotVerify(idvStatus),
-                primaryCallToActionOnClick = { navigator.goBack() },
+                model = IdentityVerificationResultModel.CannotVerify(idvStatus),
+                confirmListener = { navigator.goBack() },
             ))
       }
       is IdvCheckStatus.IncompleteDocumentsIdvCheckStatus -> {
@@ -84,15 +84,15 @@ internal constructor(
       is IdvCheckStatus.IncorrectDocumentIdvCheckStatus -> {
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.Retry(idvStatus),
-                primaryCallToActionOnClick = { startPhotoCapture(idvStatus.documentsToUpload) },
+                model = IdentityVerificationResultModel.Retry(idvStatus),
+                confirmListener = { startPhotoCapture(idvStatus.documentsToUpload) },
             ))
       }
       is IdvCheckStatus.UnsupportedDocumentTypeIdvCheckStatus -> {
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.Retry(idvStatus),
-                primaryCallToActionOnClick = { startPhotoCapture(idvStatus.documentsToUpload) },
+                model = IdentityVerificationResultModel.Retry(idvStatus),
+                confirmListener = { startPhotoCapture(idvStatus.documentsToUpload) },
             ))
       }
       is IdvCheckStatus.NotStartedIdvCheckStatus -> {
@@ -101,8 +101,8 @@ internal constructor(
       is IdvCheckStatus.ProcessingIdvCheckStatus -> {
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.Processing(idvStatus),
-                primaryCallToActionOnClick = { navigator.goBack() },
+                model = IdentityVerificationResultModel.Processing(idvStatus),
+                confirmListener = { navigator.goBack() },
             ))
       }
       is IdvCheckStatus.StalledIdvCheckStatus -> {
@@ -110,23 +110,23 @@ internal constructor(
         // caller.
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.Processing(idvStatus),
-                primaryCallToActionOnClick = { onResult(IdentityVerificationResult.Processing) },
+                model = IdentityVerificationResultModel.Processing(idvStatus),
+                confirmListener = { onResult(IdentityVerificationResult.Processing) },
             ))
       }
       is IdvCheckStatus.SuccessfulIdvCheckStatus -> {
         clearBackstackAndGoTo(
             IdentityVerificationResultStep(
-                actionRequiredModel = IdentityVerificationResultModel.Success(idvStatus),
-                primaryCallToActionOnClick = { onResult(IdentityVerificationResult.Success) },
+                model = IdentityVerificationResultModel.Success(idvStatus),
+                confirmListener = { onResult(IdentityVerificationResult.Success) },
             ))
       }
       is IdvCheckStatus.TransferPendingReviewIdvCheckStatus ->
           clearBackstackAndGoTo(
               IdentityVerificationResultStep(
-                  actionRequiredModel =
+                  model =
                       IdentityVerificationResultModel.PendingManualReview(idvStatus),
-                  primaryCallToActionOnClick = { onResult(IdentityVerificationResult.Success) },
+                  confirmListener = { onResult(IdentityVerificationResult.Success) },
               ))
     }
   }
@@ -154,16 +154,16 @@ internal constructor(
     idInstructionScreenSeen = true
     navigator.goTo(
         IdentityVerificationInstructionStep(
-            onStartClick = { startPhotoCapture(documentsToUpload) },
+            instructionConfirm = { startPhotoCapture(documentsToUpload) },
         ))
   }
 
   fun captureFrontPhoto() {
     navigator.goTo(
         IdentityPhotoCaptureStep(
-            documentCaptureType = IdvCheckDocumentType.FRONT_ID_DOCUMENT,
+            type = IdvCheckDocumentType.FRONT_ID_DOCUMENT,
             journey = this,
-            onIdvPhotoCaptured = { frontCaptureUri ->
+            photoCaptured = { frontCaptureUri ->
               frontPhoto = frontCaptureUri
               reviewFrontPhoto()
             },
@@ -175,16 +175,16 @@ internal constructor(
     // fills it again.
     navigator.goTo(
         IdentityPhotoReviewStep(
-            idvCheckId = currentStatus!!.id,
-            documentType = IdvCheckDocumentType.FRONT_ID_DOCUMENT,
-            uri = frontPhoto!!,
-            context = contextForMetrics,
+            idvId = currentStatus!!.id,
+            type = IdvCheckDocumentType.FRONT_ID_DOCUMENT,
+            photo = frontPhoto!!,
+            contextForMetrics = contextForMetrics,
             idvContext = idvContext,
-            onIdvCheckStatusUpdated = { updatedIdvCheckStatus ->
+            continueLamda = { updatedIdvCheckStatus ->
               currentStatus = updatedIdvCheckStatus
               goToNextStep()
             },
-            onRetakePhotoClicked = {
+            retakeLamda = {
               frontPhoto = null
               navigator.goBack()
             },
@@ -194,9 +194,9 @@ internal constructor(
   fun captureBackPhoto() {
     navigator.goTo(
         IdentityPhotoCaptureStep(
-            documentCaptureType = IdvCheckDocumentType.BACK_ID_DOCUMENT,
+            type = IdvCheckDocumentType.BACK_ID_DOCUMENT,
             journey = this,
-            onIdvPhotoCaptured = { backCaptureUri ->
+            photoCaptured = { backCaptureUri ->
               backPhoto = backCaptureUri
               reviewBackPhoto()
             },
@@ -206,16 +206,16 @@ internal constructor(
   fun reviewBackPhoto() {
     navigator.goTo(
         IdentityPhotoReviewStep(
-            idvCheckId = currentStatus!!.id,
-            documentType = IdvCheckDocumentType.BACK_ID_DOCUMENT,
-            uri = backPhoto!!,
-            context = contextForMetrics,
+            idvId = currentStatus!!.id,
+            type = IdvCheckDocumentType.BACK_ID_DOCUMENT,
+            photo = backPhoto!!,
+            contextForMetrics = contextForMetrics,
             idvContext = idvContext,
-            onIdvCheckStatusUpdated = { updatedIdvCheckStatus ->
+            continueLamda = { updatedIdvCheckStatus ->
               currentStatus = updatedIdvCheckStatus
               goToNextStep()
             },
-            onRetakePhotoClicked = {
+            retakeLamda = {
               backPhoto = null
               navigator.goBack()
             },
@@ -230,16 +230,16 @@ internal constructor(
     )
     navigator.goTo(
         SelfieInstructionStep(
-            onStartClick = { goToSelfieCaptureScreen() },
+            explanationConfirm = { goToSelfieCaptureScreen() },
         ))
   }
 
   private fun goToSelfieCaptureScreen() {
     navigator.goTo(
         IdentityPhotoCaptureStep(
-            documentCaptureType = IdvCheckDocumentType.SELFIE,
+            type = IdvCheckDocumentType.SELFIE,
             journey = this,
-            onIdvPhotoCaptured = { selfieCaptureUri ->
+            photoCaptured = { selfieCaptureUri ->
               selfiePhoto = selfieCaptureUri
               reviewSelfiePhoto()
             },
@@ -249,16 +249,16 @@ internal constructor(
   fun reviewSelfiePhoto() {
     navigator.goTo(
         IdentityPhotoReviewStep(
-            idvCheckId = currentStatus!!.id,
-            documentType = IdvCheckDocumentType.SELFIE,
-            uri = selfiePhoto!!,
-            context = contextForMetrics,
+            idvId = currentStatus!!.id,
+            type = IdvCheckDocumentType.SELFIE,
+            photo = selfiePhoto!!,
+            contextForMetrics = contextForMetrics,
             idvContext = idvContext,
-            onIdvCheckStatusUpdated = { updatedIdvCheckStatus ->
+            continueLamda = { updatedIdvCheckStatus ->
               currentStatus = updatedIdvCheckStatus
               goToNextStep()
             },
-            onRetakePhotoClicked = {
+            retakeLamda = {
               selfiePhoto = null
               navigator.goBack()
             },

@@ -341,7 +341,7 @@ class IdentityPhotoCaptureStep(
         }
     }
 
-    override fun setPhotoCaptureListener(toolkitCameraListener: ToolkitCameraPhotoCaptureListener) {
+    override fun setPhotoCaptureListener(toolkitCameraListener: ToolkitCameraPhotoCaptureListener?) {
         this.photoCaptureListener = toolkitCameraListener
     }
 

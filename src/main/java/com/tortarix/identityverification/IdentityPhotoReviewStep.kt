@@ -327,7 +327,7 @@ open class IdentityPhotoReviewStep(
         // The upload runs only from the escalation callback. The metrics below are published
         // straight away and never wait for authentication to finish.
         authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(
-            callback = object : SessionEscalationCallback {
+            sessionEscalationCallback = object : SessionEscalationCallback {
                 override fun onAuthenticationSucceeded() {
                     uploadPhoto()
                 }
@@ -443,44 +443,28 @@ open class IdentityPhotoReviewStep(
     fun setViewModel(idType: IdvCheckDocumentType) {
         when (idType) {
             FRONT_ID_DOCUMENT -> {
-                viewBinding!!.reviewHeadline.setTextRes(
-                    R.string.identity_verification_photo_review_title_front_id,
-                )
-                viewBinding!!.photoDescription.setTextRes(
-                    R.string.identity_verification_photo_review_front,
-                )
+                viewBinding!!.reviewHeadline.textRes = R.string.identity_verification_photo_review_title_front_id
+                viewBinding!!.photoDescription.textRes = R.string.identity_verification_photo_review_front
                 viewBinding!!.idHeadlineImage.visibility = VISIBLE
                 viewBinding!!.idReviewSecondarytext.visibility = VISIBLE
-                viewBinding!!.idHeadlineImage.setImageDrawable(
-                    MulticolorDrawable(
+                viewBinding!!.idHeadlineImage.imageDrawable = MulticolorDrawable(
                         R.drawable.identity_verification_id_capture_front_multicolor,
-                    ),
-                )
+                    )
             }
 
             BACK_ID_DOCUMENT -> {
-                viewBinding!!.reviewHeadline.setTextRes(
-                    R.string.identity_verification_photo_review_title_back_id,
-                )
-                viewBinding!!.photoDescription.setTextRes(
-                    R.string.identity_verification_photo_review_back,
-                )
+                viewBinding!!.reviewHeadline.textRes = R.string.identity_verification_photo_review_title_back_id
+                viewBinding!!.photoDescription.textRes = R.string.identity_verification_photo_review_back
                 viewBinding!!.idHeadlineImage.visibility = VISIBLE
                 viewBinding!!.idReviewSecondarytext.visibility = VISIBLE
-                viewBinding!!.idHeadlineImage.setImageDrawable(
-                    MulticolorDrawable(
+                viewBinding!!.idHeadlineImage.imageDrawable = MulticolorDrawable(
                         R.drawable.identity_verification_id_capture_back_multicolor,
-                    ),
-                )
+                    )
             }
 
             SELFIE -> {
-                viewBinding!!.reviewHeadline.setTextRes(
-                    R.string.identity_verification_photo_review_title_selfie,
-                )
-                viewBinding!!.photoDescription.setTextRes(
-                    R.string.identity_verification_photo_review_selfie,
-                )
+                viewBinding!!.reviewHeadline.textRes = R.string.identity_verification_photo_review_title_selfie
+                viewBinding!!.photoDescription.textRes = R.string.identity_verification_photo_review_selfie
                 // Selfies have no ID illustration or secondary text, so both views are hidden. The
                 // ID cases set them back to visible.
                 viewBinding!!.idHeadlineImage.visibility = GONE

@@ -179,7 +179,7 @@ class IdentityVerificationExplainStep(
 
   private fun setupView() {
     viewBinding!!.continueButton.setPrimaryOnClickListener { confirmButton() }
-    viewBinding!!.disclosureText.setText(
+    viewBinding!!.disclosureText.text = 
         markupText
             .parse(
                 viewBinding!!.root.context
@@ -187,7 +187,7 @@ class IdentityVerificationExplainStep(
             )
             .onClick("privacyPolicy") { goToPrivacyPolicy() }
             .toSpannableString()
-    )
+    
   }
 
   internal fun goToPrivacyPolicy() {

@@ -53,7 +53,7 @@ open class IdentityVerificationInstructionStep(val instructionConfirm: () -> Uni
   fun onSubscribe(context: Context) {
     productMetricsPublisher.publishPageView()
 
-    viewBinding!!.continueButton.setPrimaryOnClickListener(::confirmButton)
+    viewBinding!!.continueButton.setPrimaryOnClickListener { confirmButton() }
     initToolbar()
   }
 
@@ -61,7 +61,7 @@ open class IdentityVerificationInstructionStep(val instructionConfirm: () -> Uni
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor =
+        colorRes =
           themer.getColorRes(
             com.tortarix.colorsystem.R.attr.colorToolkitSurface,
             view!!,

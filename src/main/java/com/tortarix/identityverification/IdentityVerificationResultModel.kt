@@ -12,7 +12,7 @@ import com.tortarix.model.PrivilegedTransferStatus
  * The class is sealed and its constructor is private, so the five nested subclasses are the only
  * variants. That keeps the `when` in privilegedTransferStatus exhaustive without an else branch.
  */
-internal sealed class IdentityVerificationResultModel private constructor(
+sealed class IdentityVerificationResultModel private constructor(
     val idvStatus: IdvCheckStatus,
     @get:StringRes val primaryButtonStringRes: Int,
     @get:DrawableRes val iconRes: Int,

@@ -137,11 +137,11 @@ class IdentityVerificationResultStep(
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
     // view!! requires the step to be shown, so this is only called from onShow.
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      baseColorId = themer.getColorRes(attr.colorToolkitSurface, view!!),
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(attr.colorToolkitSurface, view!!),
       theme = SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-    )
-    toolbarHelper.toolbarNavigationIcon = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor
+    ))
+    toolbarHelper.setToolbarNavigationIcon(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor)
   }
 
   internal fun confirmButton() {
@@ -159,16 +159,14 @@ class IdentityVerificationResultStep(
 
   // Takes the model as a parameter. onShow passes the step's own model.
   fun setViewModel(model: IdentityVerificationResultModel) {
-    viewBinding!!.resultTitle.setText(model.idvStatus.titleText)
-    viewBinding!!.resultDescription.setText(model.idvStatus.subtitleText)
-    viewBinding!!.identityVerificationResultConfirm.setPrimaryTextRes(
-      model.primaryButtonStringRes,
-    )
-    viewBinding!!.resultIcon.setImageDrawable(SingleColorDrawable(model.iconRes))
+    viewBinding!!.resultTitle.text = model.idvStatus.titleText
+    viewBinding!!.resultDescription.text = model.idvStatus.subtitleText
+    viewBinding!!.identityVerificationResultConfirm.primaryTextRes = model.primaryButtonStringRes
+    viewBinding!!.resultIcon.imageDrawable = SingleColorDrawable(model.iconRes)
     // The transfer card is only ever made visible here, never hidden.
     model.privilegedTransferStatus?.run {
-      viewBinding!!.transferStatusName.setText(this.name)
-      viewBinding!!.transferStatusState.setText(this.status.name)
+      viewBinding!!.transferStatusName.text = this.name
+      viewBinding!!.transferStatusState.text = this.status.name
       viewBinding!!.transferStatusCard.isVisible = true
     }
     if (model is IdentityVerificationResultModel.Retry) {
@@ -212,13 +210,13 @@ class IdentityVerificationResultStep(
 
   private fun getErrorListItem(errorString: String): ListItem {
     val mainAccessory = MainAccessory.SingleColorImage(
-      image = SingleColorDrawable(R.drawable.identity_verification_encircled_cross_singlecolor),
-      tintAttrId = attr.colorToolkitContentPrimary,
+      drawable = SingleColorDrawable(R.drawable.identity_verification_encircled_cross_singlecolor),
+      colorAttr = attr.colorToolkitContentPrimary,
       size = SMALL,
     )
 
     return ListItem(
-      title = errorString,
+      primaryContent = errorString,
       mainAccessory = mainAccessory,
     )
   }

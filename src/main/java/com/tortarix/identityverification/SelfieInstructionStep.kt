@@ -60,11 +60,10 @@ class SelfieInstructionStep(val explanationConfirm: () -> Unit) :
     // The toolbar is reconfigured on every show, because another screen may have changed it.
     // view!! needs the step to be showing.
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig =
-      ToolbarConfig(
-        backgroundColorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-      )
+      ))
   }
 
   // This only forwards to the callback given at construction; moving to the next step is left to

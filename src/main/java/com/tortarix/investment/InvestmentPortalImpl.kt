@@ -122,7 +122,7 @@ constructor(private val taxLevelSummaryJourneyFactory: TaxLevelSummaryJourneyFac
     onResult: (TaxLevelSummaryJourneyResult) -> Unit,
   ): NavigableCompat =
     taxLevelSummaryJourneyFactory.create(
-      accountType = accountType,
+      accountTypeVariant = accountType,
       entryState = entryState,
       onResult = onResult,
     )

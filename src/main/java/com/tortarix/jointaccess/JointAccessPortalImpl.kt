@@ -49,10 +49,10 @@ constructor(
     exitJourney: () -> Unit
   ): NavigableCompat {
     val context = JointAccessInviteContext(
-      primaryAccountId = accountId,
-      supportedJointAccountType = mapToSupportedJointAccountType(accountType, flavor),
+      accountId = accountId,
+      accountType = mapToSupportedJointAccountType(accountType, flavor),
       accountDisplayName = accountDisplayName,
-      customerAccountIconTypeResource = InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
+      accountIconResource = InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
         accountType,
         iconType
       ),
@@ -74,24 +74,24 @@ constructor(
     jointAccessInviteAcceptTypeForAmplitudeMetric: JointAccessInviteAcceptTypeForAmplitudeMetric,
     exitJourney: () -> Unit
   ): Navigable = genericLoadingPortal.getLoadingNavigable(
-    loader = suspend { api.getJointAccessInviteAcceptInformation(inviteToken) },
-    contentNavigableProvider = { acceptInformation: JointAccessInviteAcceptInformation ->
+    load = suspend { api.getJointAccessInviteAcceptInformation(inviteToken) },
+    createSuccessNavigable = { acceptInformation: JointAccessInviteAcceptInformation ->
       val context = JointAccessAcceptInviteContext(
-        primaryAccountId = acceptInformation.accountId,
-        supportedJointAccountType = mapToSupportedJointAccountType(
+        accountId = acceptInformation.accountId,
+        accountType = mapToSupportedJointAccountType(
           accountType = acceptInformation.accountType,
           flavor = acceptInformation.managedPortfolioFlavor
         ),
         accountTypeDisplayName = acceptInformation.accountTypeDisplayName!!,
-        customerAccountIconTypeResource = InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
-          accountSubtype = acceptInformation.accountType,
-          customerAccountIconType = acceptInformation.accountIconType
+        accountIconResource = InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
+          accountType = acceptInformation.accountType,
+          iconType = acceptInformation.accountIconType
         ),
-        accountName = acceptInformation.accountDisplayName,
-        accountOwnerNames = acceptInformation.accountOwnerNames,
+        accountDisplayName = acceptInformation.accountDisplayName,
+        accountOwners = acceptInformation.accountOwnerNames,
         needsSsn = acceptInformation.needsSsn,
         null,
-        inviteAcceptedEventName = jointAccessInviteAcceptTypeForAmplitudeMetric,
+        jointAccessInviteAcceptTypeForAmplitudeMetric = jointAccessInviteAcceptTypeForAmplitudeMetric,
       )
       jointAccessAcceptJourneyFactory.create(context, exitJourney)
     }

@@ -111,9 +111,9 @@ class LoanBankSelectionScreen(var loanContext: LoanContext) : RxScreen<LoanBankS
   }
 
   override fun onSubscribe(context: Context) {
-    toolbarHelper.title = if (loanContext.hasLoanRepaymentMethod())
+    toolbarHelper.setTitle(if (loanContext.hasLoanRepaymentMethod())
       context.getString(com.tortarix.common.R.string.common_repay_credit)
-    else context.getString(com.tortarix.common.R.string.common_borrow_cash)
+    else context.getString(com.tortarix.common.R.string.common_borrow_cash))
     (view as LoanBankSelectionView).setHeader(
         if (loanContext.hasLoanRepaymentMethod())
           R.string.loan_repay_credit_bank_selection_header

@@ -25,7 +25,7 @@ open class LoanRepaymentSuccessScreen(
 
     override fun onSubscribe(context: Context) {
         super.onSubscribe(context)
-        toolbarHelper.title = com.tortarix.common.R.string.common_repay_credit
+        toolbarHelper.setTitle(com.tortarix.common.R.string.common_repay_credit)
         view!!.setImageIcon(MulticolorDrawable(com.tortarix.common.R.drawable.common_encircled_check_multicolor))
         view!!.setHeadline(R.string.loan_repay_credit_success_header)
         view!!.setDescription(R.string.loan_repay_credit_success_sub_header)

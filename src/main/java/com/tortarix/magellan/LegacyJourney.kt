@@ -17,11 +17,17 @@ abstract class LegacyJourney<V : ViewBinding>(
   container: (V) -> ScreenContainer,
 ) : Step<V>(inflateBinding) {
 
+  @get:JvmName("navigator")
   val navigator: LegacyJourneyNavigator by attachFieldToLifecycle(
     LegacyJourneyNavigator {
       container(checkNotNull(viewBinding) { "${javaClass.simpleName} is not shown" })
     },
   )
+
+  /**
+   * The same [navigator], for the callers that ask for it by its getter.
+   */
+  fun getNavigator(): LegacyJourneyNavigator = navigator
 
   override fun getCurrentNavigable(): NavigableCompat =
     navigator.currentScreen()?.currentNavigable ?: this

@@ -9,7 +9,9 @@ import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
 import com.tortarix.magellan.lifecycle.findActivity
 import com.tortarix.magellan.core.Navigable
 import com.tortarix.magellan.navigation.NavigationNode
+import com.tortarix.magellan.navigation.TransitionActions
 import com.tortarix.magellan.navigation.leafSnapshot
+import com.tortarix.magellan.view.DialogComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,11 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 abstract class LegacyStep<V : View> : LifecycleAwareComponent(), Navigable {
 
-  /**
-   * The view, present while shown.
-   */
-  override var view: V? = null
-    internal set
+  private var shownView: V? = null
 
   /**
    * The activity, present while created.
@@ -35,6 +33,24 @@ abstract class LegacyStep<V : View> : LifecycleAwareComponent(), Navigable {
    */
   val shownScope: CoroutineScope by attachFieldToLifecycle(ShownLifecycleScope())
 
+  /**
+   * Shows this step's dialogs and dismisses them when it is hidden.
+   */
+  @get:JvmName("dialogComponent")
+  val dialogComponent: DialogComponent by attachFieldToLifecycle(DialogComponent())
+
+  /**
+   * The same [dialogComponent], for the callers that ask for it by its getter.
+   */
+  fun getDialogComponent(): DialogComponent = dialogComponent
+
+  private val transitionActions = TransitionActions()
+
+  /**
+   * The view, present while shown.
+   */
+  override fun getView(): V? = shownView
+
   protected abstract fun createView(context: Context): V
 
   internal open fun onViewCreated(view: V) {}
@@ -46,14 +62,15 @@ abstract class LegacyStep<V : View> : LifecycleAwareComponent(), Navigable {
 
   override fun show(context: Context) {
     val createdView = createView(context)
-    view = createdView
+    shownView = createdView
     onViewCreated(createdView)
     super<LifecycleAwareComponent>.show(context)
   }
 
   override fun hide(context: Context) {
     super<LifecycleAwareComponent>.hide(context)
-    view = null
+    shownView = null
+    transitionActions.clear()
   }
 
   override fun destroy(context: Context) {
@@ -61,9 +78,20 @@ abstract class LegacyStep<V : View> : LifecycleAwareComponent(), Navigable {
     activity = null
   }
 
-  override fun transitionStarted() {}
+  override fun transitionStarted() {
+    transitionActions.started()
+  }
 
-  override fun transitionFinished() {}
+  override fun transitionFinished() {
+    transitionActions.finished()
+  }
+
+  /**
+   * Runs [action] once the transition that shows this step has ended, or now when none runs.
+   */
+  fun whenTransitionFinished(action: () -> Unit) {
+    transitionActions.whenFinished(action)
+  }
 
   override fun createSnapshot(): NavigationNode = leafSnapshot()
 }

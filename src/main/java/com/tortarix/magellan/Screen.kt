@@ -1,7 +1,6 @@
 package com.tortarix.magellan
 
 import android.app.Dialog
-import android.content.Context
 import android.view.View
 
 /**
@@ -15,6 +14,7 @@ abstract class Screen<V : View> : LegacyStep<V>() {
   /**
    * The navigator whose back stack holds this screen; set when the screen is put in it.
    */
+  @get:JvmName("navigator")
   var navigator: Navigator
     get() = navigatorField
       ?: throw IllegalStateException("${javaClass.simpleName} is not in a navigator's back stack")
@@ -26,13 +26,19 @@ abstract class Screen<V : View> : LegacyStep<V>() {
   /**
    * The dialog shown by [showDialog], until it is dismissed or the screen is hidden.
    */
-  var dialog: Dialog? = null
-    private set
+  @get:JvmName("dialog")
+  val dialog: Dialog?
+    get() = dialogComponent.dialog
+
+  /**
+   * The same [navigator] and [dialog], for the callers that ask for them by their getters.
+   */
+  fun getNavigator(): Navigator = navigator
+
+  fun getDialog(): Dialog? = dialog
 
   fun showDialog(dialogCreator: DialogCreator) {
-    dialog?.dismiss()
-    val activity = checkNotNull(activity) { "${javaClass.simpleName} has no activity to show a dialog in" }
-    dialog = dialogCreator.createDialog(activity).also { it.show() }
+    dialogComponent.showDialog(dialogCreator)
   }
 
   /**
@@ -42,17 +48,20 @@ abstract class Screen<V : View> : LegacyStep<V>() {
 
   override fun onBackPressed(): Boolean = handleBack()
 
+  /**
+   * Leaves the app from this screen by finishing its activity, for screens that nothing may be
+   * gone back to from (lock, maintenance); true, as the back press is then handled.
+   */
+  protected fun quit(): Boolean {
+    activity?.finish()
+    return true
+  }
+
   internal open fun onNavigatorSet(navigator: Navigator) {}
 
   internal fun navigatorOrNull(): Navigator? = navigatorField
 
   override fun onViewCreated(view: V) {
     (view as? BaseScreenView<*>)?.attachScreen(this)
-  }
-
-  override fun hide(context: Context) {
-    dialog?.dismiss()
-    dialog = null
-    super.hide(context)
   }
 }

@@ -113,7 +113,7 @@ class EspOpsMetricsPublisher(
                 .deviceModel(MetricsPublisherValidator.stripNonAlphaNumbericSpecialCharacters(Build.MODEL))
                 .deviceFamily(MetricsPublisherValidator.stripNonAlphaNumbericSpecialCharacters(Build.MANUFACTURER))
                 .appVersion(
-                    buildVariants.getAppVersionName()
+                    buildVariants.appVersionName
                 ).appFlavor(
                     buildVariants.flavor
                 )

@@ -71,8 +71,8 @@ class ProductEventPayloadBuilderImpl(
     val payloadMap = payloadProvider.buildEventPayload()
     map.putAll(payloadMap)
     map[SingularCachedProperties.REFERRING_APPLICATION_KEY.storeName] =
-      advertisingIdRetriever.referringApplication
-    map[SingularCachedProperties.DEEP_LINK_URL.storeName] = advertisingIdRetriever.deepLinkUrl
+      advertisingIdRetriever.getReferringApplication()
+    map[SingularCachedProperties.DEEP_LINK_URL.storeName] = advertisingIdRetriever.getDeepLinkUrl()
     return RudderProperty().putValue(map)
   }
 

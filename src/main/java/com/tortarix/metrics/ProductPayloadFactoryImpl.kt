@@ -24,7 +24,7 @@ open class ProductPayloadFactoryImpl
       devicePayload["mktg_visitor_id"] = authenticator.guestId
       // The retriever is looked up through its provider on each call, so every payload reads the
       // current advertising id.
-      devicePayload["advertising_id"] = advertisingIdRetrieverProvider.get().advertisingId
+      devicePayload["advertising_id"] = advertisingIdRetrieverProvider.get().getAdvertisingId()
       devicePayload["app_version"] = "2024.09.11.0"
       devicePayload["platform"] = "android"
       return devicePayload

@@ -44,7 +44,7 @@ open class MfaResetIntroStep @AssistedInject constructor(
   private val markupText: MarkupText,
   @Assisted private val verifiedPhoneLastFour: String,
   @Assisted private val onContactSupport: () -> Unit,
-  @Assisted private val onSmsCodeSent: (MfaDevice.SmsMfaDevice?) -> Unit
+  @Assisted private val onSmsCodeSent: (MfaDevice.SmsMfaDevice) -> Unit
 ) : Step<MfaResetIntroBinding>(MfaResetIntroBinding::inflate) {
 
   /**
@@ -73,9 +73,9 @@ open class MfaResetIntroStep @AssistedInject constructor(
 
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        showBackArrow = true,
-        toolbarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, binding.root),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        shown = true,
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, binding.root),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
     toolbarHelper.zeroActionBarElevation()

@@ -8,6 +8,6 @@ interface MfaResetIntroStepFactory {
   fun create(
     verifiedPhoneLastFour: String,
     onContactSupport: () -> Unit,
-    onSmsCodeSent: (MfaDevice.SmsMfaDevice?) -> Unit
+    onSmsCodeSent: (MfaDevice.SmsMfaDevice) -> Unit
   ): MfaResetIntroStep
 }

@@ -14,7 +14,7 @@ public class MfaResetIntroStepFactory_Impl(
   override fun create(
     verifiedPhoneLastFour: String,
     onContactSupport: () -> Unit,
-    onSmsCodeSent: (MfaDevice.SmsMfaDevice?) -> Unit,
+    onSmsCodeSent: (MfaDevice.SmsMfaDevice) -> Unit,
   ): MfaResetIntroStep = delegateFactory.get(
       verifiedPhoneLastFour,
       onContactSupport,

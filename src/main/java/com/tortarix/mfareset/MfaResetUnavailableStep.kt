@@ -41,12 +41,12 @@ class MfaResetUnavailableStep @AssistedInject constructor(
     productEventPublisher.publishPageView()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        shouldDisplay = true,
-        navBarColor = themer.getColorRes(
+        shown = true,
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface,
           binding.root
         ),
-        wfTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
     toolbarHelper.zeroActionBarElevation()

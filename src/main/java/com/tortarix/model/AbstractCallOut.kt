@@ -160,36 +160,22 @@ import java.util.function.Supplier
 )
 @JsonClassDescription("")
 sealed class AbstractCallOut(@JsonProperty("callOutType") open val callOutType: CallOutType) {
-    // T is the concrete builder itself, so setters inherited from here return the subclass type
-    // and chaining keeps working. Subclasses must pass their own builder as T for the cast below
-    // to hold.
-    abstract class Builder<T : Builder<T, V>, V : AbstractCallOut> {
-        /**
-         * Null until it is set. Each subclass validate() rejects a null value, so leaving it unset
-         * makes build() throw.
-         */
-        protected var callOutType: CallOutType? = null
-
+  abstract class Builder<T : Builder<T, V>, V : AbstractCallOut> {
     /**
-     * CallOutType is an enum defining possible types of callouts.
-     *
-     * @param callOutType CallOutType
+     * This stays null until set. Each subclass's build enforces that it is present.
      */
+    protected var callOutType: CallOutType? = null
     open fun callOutType(callOutType: CallOutType?): T {
       this.callOutType = callOutType
-      // This unchecked cast holds only while every subclass passes itself as T.
+      // This unchecked cast only holds if each subclass builder passes its own type as T.
+      // Otherwise chained calls fail with ClassCastException.
       return this as T
     }
 
-        public abstract fun build(): V
+    abstract fun build(): V
 
-    /**
-     * Every builder here makes this the same as build(), so tests get the same validation.
-     */
     abstract fun buildForTesting(): V
-
-        constructor()
-    }
+  }
 
   // Dispatches to the visitor overload matching this call-out's concrete type.
   fun <T> visit(visitor: AbstractCallOutVisitor<T>): T {
@@ -2100,36 +2086,6 @@ sealed class AbstractCallOut(@JsonProperty("callOutType") open val callOutType: 
         @JsonProperty("secondaryCta")
         public val secondaryCta: InformationModalCta? = null
     ) : AbstractCallOut(callOutType = callOutType) {
-    fun copyToBuilder(): Builder = Companion.with(this)
-
-    companion object {
-            /**
-             * A new builder with empty paragraph lists and every other field null.
-             */
-            @JvmStatic
-            fun with(): Builder = Builder()
-
-            /**
-             * Copies every field from that, and each list goes into a new mutable list so later
-             * edits leave that unchanged. With that = null, both lists become null rather than
-             * empty, so the add methods do nothing and build fails until headerParagraphs and
-             * bodyParagraphs are set again.
-             */
-            @JvmStatic
-            fun with(that: InformationModalCallout?): Builder =
-                with()
-                    .calloutToDismiss(that?.calloutToDismiss)
-                    .eventPublishingIdentifierPrefix(that?.eventPublishingIdentifierPrefix)
-                    .layout(that?.layout)
-                    .primaryCta(that?.primaryCta)
-                    .image(that?.image)
-                    .preHeader(that?.preHeader)
-                    .headerParagraphs(that?.headerParagraphs)
-                    .bodyParagraphs(that?.bodyParagraphs)
-                    .secondaryCta(that?.secondaryCta)
-                    .callOutType(that?.callOutType)
-    }
-
         /**
          * Each setter stores its value as given, and nothing is checked until build or
          * buildForTesting.
@@ -2287,6 +2243,36 @@ sealed class AbstractCallOut(@JsonProperty("callOutType") open val callOutType: 
                 )
             }
         }
+
+        companion object {
+            /**
+             * A new builder with empty paragraph lists and every other field null.
+             */
+            @JvmStatic
+            fun with(): Builder = Builder()
+
+            /**
+             * Copies every field from that, and each list goes into a new mutable list so later
+             * edits leave that unchanged. With that = null, both lists become null rather than
+             * empty, so the add methods do nothing and build fails until headerParagraphs and
+             * bodyParagraphs are set again.
+             */
+            @JvmStatic
+            fun with(that: InformationModalCallout?): Builder =
+                with()
+                    .calloutToDismiss(that?.calloutToDismiss)
+                    .eventPublishingIdentifierPrefix(that?.eventPublishingIdentifierPrefix)
+                    .layout(that?.layout)
+                    .primaryCta(that?.primaryCta)
+                    .image(that?.image)
+                    .preHeader(that?.preHeader)
+                    .headerParagraphs(that?.headerParagraphs)
+                    .bodyParagraphs(that?.bodyParagraphs)
+                    .secondaryCta(that?.secondaryCta)
+                    .callOutType(that?.callOutType)
+        }
+
+    fun copyToBuilder(): Builder = Companion.with(this)
     }
 
   @JsonClassDescription("")
@@ -2551,13 +2537,6 @@ sealed class AbstractCallOut(@JsonProperty("callOutType") open val callOutType: 
   }
 
   /**
-   * CallOutType is an enum defining possible types of callouts.
-   *
-   * @return CallOutType
-   */
-  open val callOutType: CallOutType
-
-  /**
    * NewDebitAccountTakeoverCallOut is an object that represents a Callout Takeover for the
    * new debit account callout group.
    */
@@ -2683,12 +2662,6 @@ sealed class AbstractCallOut(@JsonProperty("callOutType") open val callOutType: 
       fun with(that: NotificationBadgeCallOut?): Builder = Builder()
           .callOutType(that?.callOutType)
     }
-  }
-
-  // This stores the constructor argument in the base property. Subclasses override callOutType, so
-  // reads through a subclass return the subclass's own field.
-  init {
-    this.callOutType = callOutType
   }
 
     @JsonClassDescription("")

@@ -41,6 +41,7 @@ sealed class AbstractDepositPosition(
         @JsonProperty("quantity") open val quantity: BigDecimal? = null,
         @JsonProperty("price") open val price: BigDecimal? = null
 ) {
+
     abstract class Builder<T : Builder<T, V>, V : AbstractDepositPosition> {
         protected var price: BigDecimal? = null
         protected var quantity: BigDecimal? = null
@@ -359,17 +360,4 @@ sealed class AbstractDepositPosition(
         }
 
     }
-
-  /**
-   * The amount is a BigDecimal so it stays exact; no scale or sign is enforced here.
-   */
-  fun getInvestmentAccountId(): UUID
-
-  fun getSourceBankAccountId(): UUID
-
-  fun getAmount(): BigDecimal
-
-  fun getDetails(): String
-
-  fun getState(): String
 }

@@ -33,11 +33,6 @@ import java.util.function.Supplier
 )
 sealed class AbstractDropsRequiredTasks {
   /**
-   * Nothing here limits the order or size of the list, or whether it may be empty.
-   */
-  fun getRequiredTasks(): List<AbstractOnboardingTask>
-
-  /**
    * T is the concrete builder type itself, and V is the type its build methods produce.
    */
   abstract class Builder<T : Builder<T, V>, V : AbstractDropsRequiredTasks> {

@@ -190,9 +190,9 @@ abstract class Builder<T: Builder<T, V>, V: AbstractMerchandiseConfig> {
      */
     open class DefaultEmptyAbstractMerchandiseConfig: AbstractMerchandiseConfig {
 
-        override val isDismissable: Boolean
+        final override val isDismissable: Boolean
 
-        override val dismissWhenSelected: Boolean
+        final override val dismissWhenSelected: Boolean
         constructor(@JsonProperty("isDismissable") isDismissable: Boolean, @JsonProperty("dismissWhenSelected") dismissWhenSelected: Boolean) :super(isDismissable, dismissWhenSelected)  {
             this.isDismissable = isDismissable
             this.dismissWhenSelected = dismissWhenSelected

@@ -8,6 +8,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.fasterxml.jackson.annotation.Nulls
 import java.util.Objects
 import java.util.function.Supplier
+import com.tortarix.model.AbstractQuestion.*
 
 /**
  * Jackson reads the "type" property to pick the subclass; a missing or unlisted type deserializes

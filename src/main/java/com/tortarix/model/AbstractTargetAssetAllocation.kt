@@ -11,6 +11,7 @@ import java.math.BigDecimal
 import java.util.function.Supplier
 
 import kotlin.jvm.JvmStatic
+import com.tortarix.model.AbstractTargetAssetAllocation.*
 
 /**
  * On every subclass, Nulls.AS_EMPTY turns an explicit JSON null for "allocations" into an empty

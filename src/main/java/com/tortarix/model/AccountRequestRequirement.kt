@@ -495,7 +495,7 @@ sealed class AccountRequestRequirement(
     @JsonClassDescription("")
     data class AcknowledgmentAccountRequestRequirement(
             @JsonProperty(value = "satisfied") override val satisfied: Boolean? = null,
-            @JsonProperty(value = "afterSubmit") override val afterSubmit: AccountRequestRequirement.AfterSubmit? = null,
+            @JsonProperty(value = "afterSubmit") override val afterSubmit: AfterSubmit? = null,
             @JsonProperty(value = "acknowledgmentType") val acknowledgmentType: AccountRequestAcknowledgmentType
     ) : AccountRequestRequirement(satisfied, afterSubmit) {
 
@@ -533,7 +533,7 @@ sealed class AccountRequestRequirement(
                 setSatisfied(satisfied)
             }
 
-            override fun afterSubmit(afterSubmit: com.tortarix.model.AccountRequestRequirement.AfterSubmit?) = apply {
+            override fun afterSubmit(afterSubmit: AfterSubmit?) = apply {
                 setAfterSubmit(afterSubmit)
             }
 
@@ -583,7 +583,7 @@ sealed class AccountRequestRequirement(
     @JsonClassDescription("")
     data class BondLadderSelectionAccountRequestRequirement(
             @JsonProperty(value = "satisfied") override val satisfied: Boolean? = null,
-            @JsonProperty(value = "afterSubmit") override val afterSubmit: AccountRequestRequirement.AfterSubmit? = null,
+            @JsonProperty(value = "afterSubmit") override val afterSubmit: AfterSubmit? = null,
             @JsonSetter(nulls = Nulls.AS_EMPTY)
             @JsonProperty(value = "requirements") val requirements: List<PersonRequirement> = ArrayList()
     ) : AccountRequestRequirement(satisfied, afterSubmit) {
@@ -615,7 +615,7 @@ sealed class AccountRequestRequirement(
                 setSatisfied(satisfied)
             }
 
-            override fun afterSubmit(afterSubmit: com.tortarix.model.AccountRequestRequirement.AfterSubmit?) = apply {
+            override fun afterSubmit(afterSubmit: AfterSubmit?) = apply {
                 setAfterSubmit(afterSubmit)
             }
 
@@ -773,8 +773,14 @@ sealed class AccountRequestRequirement(
 	// T is the concrete builder's own type, so chained setters return the subclass builder. The
 	// unchecked casts hold only if each subclass passes itself as T.
 	abstract class Builder<T : Builder<T,V>, V : AccountRequestRequirement> {
+		@JvmField
 		protected var satisfied: Boolean? = null
+		@JvmField
 		protected var afterSubmit: AfterSubmit? = null
+		protected fun getSatisfied(): Boolean? = satisfied
+		protected fun setSatisfied(satisfied: Boolean?) { this.satisfied = satisfied }
+		protected fun getAfterSubmit(): AfterSubmit? = afterSubmit
+		protected fun setAfterSubmit(afterSubmit: AfterSubmit?) { this.afterSubmit = afterSubmit }
 
 		open fun satisfied(satisfied: Boolean?): T {
 			this.satisfied = satisfied
@@ -797,20 +803,14 @@ sealed class AccountRequestRequirement(
     @JsonClassDescription("")
     data class CollegeBeneficiaryAccountRequestRequirement(
             @JsonProperty("satisfied")
-            private val satisfied: Boolean? = null,
+            override val satisfied: Boolean? = null,
             @JsonProperty("afterSubmit")
-            private val afterSubmit: AfterSubmit? = null,
+            override val afterSubmit: AfterSubmit? = null,
             @JsonProperty("requirements")
             @JsonSetter(nulls = Nulls.AS_EMPTY)
             val requirements: MutableList<PersonRequirement> = mutableListOf()
     ) : AccountRequestRequirement(satisfied, afterSubmit) {
-        /**
-         * The constructor parameters are private, so these overrides are the only read path for
-         * satisfied and afterSubmit.
-         */
-        override fun getSatisfied(): Boolean? = satisfied
 
-        override fun getAfterSubmit(): AfterSubmit? = afterSubmit
 
         /**
          * Through with(this), the builder gets its own copy of requirements, so adding to the
@@ -888,8 +888,8 @@ sealed class AccountRequestRequirement(
             fun with(that: CollegeBeneficiaryAccountRequestRequirement?): Builder =
                     Builder()
                             .requirements(that?.requirements)
-                            .satisfied(that?.getSatisfied())
-                            .afterSubmit(that?.getAfterSubmit())
+                            .satisfied(that?.satisfied)
+                            .afterSubmit(that?.afterSubmit)
         }
     }
 
@@ -898,13 +898,11 @@ sealed class AccountRequestRequirement(
     @JsonClassDescription("")
     data class CollegeChapterScreenAccountRequestRequirement(
             @JsonProperty("satisfied")
-            private val satisfied: Boolean? = null,
+            override val satisfied: Boolean? = null,
             @JsonProperty("afterSubmit")
-            private val afterSubmit: AfterSubmit? = null
+            override val afterSubmit: AfterSubmit? = null
     ) : AccountRequestRequirement(satisfied, afterSubmit) {
-        override fun getSatisfied(): Boolean? = satisfied
 
-        override fun getAfterSubmit(): AfterSubmit? = afterSubmit
 
         fun copyToBuilder(): Builder = with(this)
 
@@ -946,8 +944,8 @@ sealed class AccountRequestRequirement(
             @JvmStatic
             fun with(that: CollegeChapterScreenAccountRequestRequirement?): Builder =
                     Builder()
-                            .satisfied(that?.getSatisfied())
-                            .afterSubmit(that?.getAfterSubmit())
+                            .satisfied(that?.satisfied)
+                            .afterSubmit(that?.afterSubmit)
         }
     }
 
@@ -1098,85 +1096,85 @@ sealed class AccountRequestRequirement(
         }
       }
     }
-    override fun visit(subclassInstance: RiskSelectionAccountRequestRequirement): T =
+    override fun visit(subclassInstance: RiskSelectionAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: BondPortfolioSubjectiveQuestionAccountRequestRequirement):
+    override fun visit(subclassInstance: BondPortfolioSubjectiveQuestionAccountRequestRequirement?):
         T = defaultSupplier.get()
-    override fun visit(subclassInstance: TrustRevokersAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrustRevokersAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: SecondaryAccountOwnerAccountRequestRequirement): T =
+    override fun visit(subclassInstance: SecondaryAccountOwnerAccountRequestRequirement?): T =
         defaultSupplier.get()
     override fun
-        visit(subclassInstance: LegalChapterScreenSecondaryOwnerAccountRequestRequirement): T =
+        visit(subclassInstance: LegalChapterScreenSecondaryOwnerAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: ReviewAccountRequestRequirement): T = defaultSupplier.get()
-    override fun visit(subclassInstance: TrustGrantorsAccountRequestRequirement): T =
+    override fun visit(subclassInstance: ReviewAccountRequestRequirement?): T = defaultSupplier.get()
+    override fun visit(subclassInstance: TrustGrantorsAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: TrustDetailsAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrustDetailsAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: AccountOwnerInformationAccountRequestRequirement): T =
+    override fun visit(subclassInstance: AccountOwnerInformationAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: LegalChapterScreenAccountRequestRequirement): T =
+    override fun visit(subclassInstance: LegalChapterScreenAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: CollegeBeneficiaryAccountRequestRequirement): T =
+    override fun visit(subclassInstance: CollegeBeneficiaryAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: PortfolioSelectionAccountRequestRequirement): T =
+    override fun visit(subclassInstance: PortfolioSelectionAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: TrusteeSecondaryRequirement): T =
+    override fun visit(subclassInstance: TrusteeSecondaryRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: TaxBracketInformationSummaryAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TaxBracketInformationSummaryAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: RegulatoryAccountRequestRequirement): T =
+    override fun visit(subclassInstance: RegulatoryAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: CollegeChapterScreenAccountRequestRequirement): T =
+    override fun visit(subclassInstance: CollegeChapterScreenAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: RiskInputsAccountRequestRequirement): T =
+    override fun visit(subclassInstance: RiskInputsAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: DebitCardOrderAccountRequestRequirement): T =
+    override fun visit(subclassInstance: DebitCardOrderAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: AccountOwnerAccountRequestRequirement): T =
+    override fun visit(subclassInstance: AccountOwnerAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: FundingMethodAccountRequestRequirement): T =
+    override fun visit(subclassInstance: FundingMethodAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: TrustSuccessorsAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrustSuccessorsAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: BondLadderSelectionAccountRequestRequirement): T =
-        defaultSupplier.get()
-    override
-        fun visit(subclassInstance: TaxBracketCategoryInputsConfirmationAccountRequestRequirement):
-        T = defaultSupplier.get()
-    override fun visit(subclassInstance: TrustTypeAccountRequestRequirement): T =
-        defaultSupplier.get()
-    override fun visit(subclassInstance: TrusteeSecondariesAccountRequestRequirement): T =
-        defaultSupplier.get()
-    override fun visit(subclassInstance: TrustChapterScreenAccountRequestRequirement): T =
-        defaultSupplier.get()
-    override fun visit(subclassInstance: AcknowledgmentAccountRequestRequirement): T =
-        defaultSupplier.get()
-    override fun visit(subclassInstance: TrustBeneficiariesAccountRequestRequirement): T =
+    override fun visit(subclassInstance: BondLadderSelectionAccountRequestRequirement?): T =
         defaultSupplier.get()
     override
-        fun visit(subclassInstance: PortfolioTaxBracketCategorySelectionAccountRequestRequirement):
+        fun visit(subclassInstance: TaxBracketCategoryInputsConfirmationAccountRequestRequirement?):
         T = defaultSupplier.get()
-    override fun visit(subclassInstance: WelcomeScreenAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrustTypeAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: PassivePlusIntentAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrusteeSecondariesAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: MfaRequiredAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrustChapterScreenAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: TrusteePowersAccountRequestRequirement): T =
+    override fun visit(subclassInstance: AcknowledgmentAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: StockPortfolioChapterScreenAccountRequestRequirement): T =
+    override fun visit(subclassInstance: TrustBeneficiariesAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: TaxBracketCategoryInputsAccountRequestRequirement): T =
+    override
+        fun visit(subclassInstance: PortfolioTaxBracketCategorySelectionAccountRequestRequirement?):
+        T = defaultSupplier.get()
+    override fun visit(subclassInstance: WelcomeScreenAccountRequestRequirement?): T =
         defaultSupplier.get()
-    override fun visit(subclassInstance: PortfolioRiskSelectionAccountRequestRequirement): T =
+    override fun visit(subclassInstance: PassivePlusIntentAccountRequestRequirement?): T =
+        defaultSupplier.get()
+    override fun visit(subclassInstance: MfaRequiredAccountRequestRequirement?): T =
+        defaultSupplier.get()
+    override fun visit(subclassInstance: TrusteePowersAccountRequestRequirement?): T =
+        defaultSupplier.get()
+    override fun visit(subclassInstance: StockPortfolioChapterScreenAccountRequestRequirement?): T =
+        defaultSupplier.get()
+    override fun visit(subclassInstance: TaxBracketCategoryInputsAccountRequestRequirement?): T =
+        defaultSupplier.get()
+    override fun visit(subclassInstance: PortfolioRiskSelectionAccountRequestRequirement?): T =
         defaultSupplier.get()
     /**
      * This is the fallback for instances with no specific overload, such as
      * DefaultEmptyAccountRequestRequirement, and it returns the same default.
      */
-    override fun visitDefault(instance: AccountRequestRequirement): T = defaultSupplier.get()
+    override fun visitDefault(instance: AccountRequestRequirement?): T = defaultSupplier.get()
   }
 
   // Both fields default to null. A payload that holds only a type, or an unknown type, builds a
@@ -3261,6 +3259,88 @@ sealed class AccountRequestRequirement(
             trusteeRequirementState=trusteeRequirementState)
       }
     }
+
+        enum class TrusteeRequirementStateEnum {
+            PENDING,
+            NEW,
+            /**
+             * When the mapper enables reading unknown enum values as the default, any unrecognised
+             * state string maps here instead of throwing.
+             */
+            @JsonEnumDefaultValue
+            ENUM_DEFAULT_VALUE;
+
+            /**
+             * The when has no else branch, so adding a constant fails compilation until every
+             * visitor gains a matching case.
+             */
+            fun <T> visit(visitor: TrusteeRequirementStateEnumVisitor<T>): T {
+                return when (this) {
+                    PENDING -> visitor.casePending(this)
+                    NEW -> visitor.caseNew(this)
+                    ENUM_DEFAULT_VALUE -> visitor.caseEnumDefaultValue(this)
+                }
+            }
+
+            /**
+             * Every case returns the default, so a subclass overrides only the states it cares
+             * about and all others fall through to the supplier.
+             */
+            abstract class DefaultTrusteeRequirementStateEnumVisitor<T> : TrusteeRequirementStateEnumVisitor<T> {
+                private val defaultSupplier: java.util.function.Supplier<T>
+
+                /**
+                 * Every unmatched case returns this same value; it is captured once and never
+                 * recomputed.
+                 */
+                constructor(defaultValue: T) {
+                    defaultSupplier = Supplier { defaultValue }
+                }
+
+                /**
+                 * The supplier runs again on every unmatched case, so a fresh value or side effect
+                 * happens per call.
+                 */
+                constructor(defaultSupplier: java.util.function.Supplier<T>) {
+                    this.defaultSupplier = defaultSupplier
+                }
+
+                /**
+                 * Each unmatched case creates and throws a new instance of defaultError, which
+                 * needs an accessible no-arg constructor. Reflection failures are rethrown wrapped
+                 * in RuntimeException instead of the requested type.
+                 */
+                constructor(defaultError: Class<out RuntimeException>) {
+                    defaultSupplier = Supplier {
+                        try {
+                            throw defaultError.newInstance()
+                        } catch (e: InstantiationException) {
+                            throw RuntimeException(e)
+                        } catch (e: IllegalAccessException) {
+                            throw RuntimeException(e)
+                        }
+                    }
+                }
+
+                override fun casePending(value: TrusteeRequirementStateEnum): T {
+                    return defaultSupplier.get()
+                }
+
+                override fun caseNew(value: TrusteeRequirementStateEnum): T {
+                    return defaultSupplier.get()
+                }
+
+                override fun caseEnumDefaultValue(value: TrusteeRequirementStateEnum): T {
+                    return defaultSupplier.get()
+                }
+            }
+
+            interface TrusteeRequirementStateEnumVisitor<T> {
+                fun casePending(value: TrusteeRequirementStateEnum): T
+                fun caseNew(value: TrusteeRequirementStateEnum): T
+                fun caseEnumDefaultValue(value: TrusteeRequirementStateEnum): T
+            }
+        }
   }
 
     @JsonClassDescription("")

@@ -8,8 +8,8 @@ data class AccountTransferFundingMethodRequest(
     @JsonProperty("transferRecommendations") val transferRecommendations: TransferRecommendations
  ) {
     companion object {
-        @JvmStatic fun with(): AccountTransferFundingMethodRequest.Builder { return
-                AccountTransferFundingMethodRequest.Builder() }
+        @JvmStatic fun with(): AccountTransferFundingMethodRequest.Builder {
+                return AccountTransferFundingMethodRequest.Builder() }
 
         /**
          * With a null argument the builder starts empty, so build fails until

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import java.math.BigDecimal
 import java.util.function.Supplier
+import com.tortarix.model.AllocationItem.*
 
 /**
  * These names must match the incoming "type" values exactly. "default-empty" selects

@@ -215,14 +215,12 @@ sealed class DebitAccountStatus(
     }
   }
 
-  @JsonClassDescription("")
-  @Suppress("BuilderExtension")
-  @UseBuilder
-  data class AccountLockedIncurableDebitAccountStatus(
-    @JsonProperty(value = "shouldPoll") override val shouldPoll: Boolean,
-    @JsonProperty(value = "isUpgradeCancelable") override val isUpgradeCancelable: Boolean,
-    @JsonProperty("message") val message: String
-  ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
+    @JsonClassDescription("")
+    data class AccountLockedIncurableDebitAccountStatus (
+        @JsonProperty("shouldPoll") override val shouldPoll: Boolean = false,
+        @JsonProperty("isUpgradeCancelable") override val isUpgradeCancelable: Boolean = false,
+        @JsonProperty("message") val message: String,
+    ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
         companion object {
             @JvmStatic
             fun with():AccountLockedIncurableDebitAccountStatus.Builder {
@@ -280,15 +278,14 @@ sealed class DebitAccountStatus(
         fun copyToBuilder(): Builder {
             return AccountLockedIncurableDebitAccountStatus.with(this)
         }
-  }
+    }
 
-  @JsonClassDescription("")
-  @Suppress("BuilderExtension")
-  @UseBuilder
-  data class AccountRestrictedClosingDebitAccountStatus(
-    @JsonProperty(value = "shouldPoll") override val shouldPoll: Boolean,
-    @JsonProperty(value = "isUpgradeCancelable") override val isUpgradeCancelable: Boolean
-  ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
+    @JsonClassDescription("")
+    data class AccountRestrictedClosingDebitAccountStatus (
+        @JsonProperty("shouldPoll") override val shouldPoll: Boolean = false,
+        @JsonProperty("isUpgradeCancelable") override val isUpgradeCancelable: Boolean = false,
+        @JsonProperty("message") val message: String,
+    ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
         companion object {
             @JvmStatic
             fun with():AccountRestrictedClosingDebitAccountStatus.Builder {
@@ -342,7 +339,7 @@ sealed class DebitAccountStatus(
         fun copyToBuilder(): Builder {
             return AccountRestrictedClosingDebitAccountStatus.with(this)
         }
-  }
+    }
 
     @JsonClassDescription("")
     data class AccountRestrictedCurableDebitAccountStatus(
@@ -444,29 +441,34 @@ sealed class DebitAccountStatus(
             }
         }
 
-    /**
-     * Every call builds a new banner with fixed text and the Info alert type. No field of this
-     * status affects it.
-     */
-    fun accountRestrictionBannerDetails(): SimpleBannerData {
-      return SimpleBannerData(
-        bannerMessage = "Cash account - We’re verifying your information",
-        alertType = Info
-      )
-    }
     }
 
-    // T is the concrete builder itself, so fluent calls on the shared properties keep returning
-    // the subtype builder. The unchecked casts depend on every subclass passing its own type as T.
     abstract class Builder<T : Builder<T, V>, V : DebitAccountStatus> {
         /**
          * Both flags start as false, so a plain with() builder needs only message and
          * debitAccountId before build(). The setters accept null, though, and a null here makes
          * validate() throw.
          */
+        @JvmField
         protected var shouldPoll: Boolean? = false
 
+        @JvmField
         protected var isUpgradeCancelable: Boolean? = false
+
+        protected fun getShouldPoll(): Boolean? = shouldPoll
+        /**
+         * This overloads the fluent isUpgradeCancelable(Boolean?). The zero-argument form reads
+         * the stored value, and the one-argument form sets it.
+         */
+        protected fun isUpgradeCancelable(): Boolean? = isUpgradeCancelable
+
+        protected fun setShouldPoll(shouldPoll: Boolean?) {
+            this.shouldPoll = shouldPoll
+        }
+
+        protected fun setUpgradeCancelable(isUpgradeCancelable: Boolean?) {
+            this.isUpgradeCancelable = isUpgradeCancelable
+        }
 
         /**
          * This unchecked cast holds only when T is the concrete builder class itself, as in
@@ -487,22 +489,6 @@ sealed class DebitAccountStatus(
         abstract fun build(): V
 
         abstract fun buildForTesting(): V
-
-        protected fun getShouldPoll(): Boolean? = shouldPoll
-
-        /**
-         * This overloads the fluent isUpgradeCancelable(Boolean?). The zero-argument form reads
-         * the stored value, and the one-argument form sets it.
-         */
-        protected fun isUpgradeCancelable(): Boolean? = isUpgradeCancelable
-
-        protected fun setShouldPoll(shouldPoll: Boolean?) {
-            this.shouldPoll = shouldPoll
-        }
-
-        protected fun setUpgradeCancelable(isUpgradeCancelable: Boolean?) {
-            this.isUpgradeCancelable = isUpgradeCancelable
-        }
     }
 
     // Each listed subtype has its own overload. DefaultEmptyDebitAccountStatus has none, so it is
@@ -641,10 +627,9 @@ sealed class DebitAccountStatus(
         }
     }
 
-  // This is the target for the "default-empty" type id and for any payload whose type is missing
-  // or unresolvable. It has no fields and no builder.
-  @JsonClassDescription("")
-  class DefaultEmptyDebitAccountStatus : DebitAccountStatus(false, false) {
+    // This is not a data class, so equals and hashCode come from Any. Two instances with the same
+    // fields compare equal only when they are the same object.
+    open class DefaultEmptyDebitAccountStatus(@JsonProperty("shouldPoll") override val shouldPoll: Boolean = false, @JsonProperty("isUpgradeCancelable") override val isUpgradeCancelable: Boolean = false) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
         fun copyToBuilder(): Builder {
             return Builder()
                     .shouldPoll(shouldPoll)
@@ -679,28 +664,13 @@ sealed class DebitAccountStatus(
                 requireNotNull(isUpgradeCancelable) { "DebitAccountStatus: Required property isUpgradeCancelable is null" }
             }
         }
+    }
 
-    /**
-     * These overrides are what shouldPoll and isUpgradeCancelable return. The arguments passed to
-     * the superclass constructor only fill the base class's own fields, so changing those alone
-     * would not change what callers see.
-     */
-    override val shouldPoll = false
-
-    override val isUpgradeCancelable = false
-  }
-
-  // The JSON key for resumeEnrollmentFlowResponse is "resumeFlowResponse" and may be null. message
-  // is required.
-  @JsonClassDescription("")
-  @Suppress("BuilderExtension")
-  @UseBuilder
-  data class EnrollmentProcessingDebitAccountStatus(
-    @JsonProperty(value = "shouldPoll") override val shouldPoll: Boolean,
-    @JsonProperty(value = "isUpgradeCancelable") override val isUpgradeCancelable: Boolean,
-    @JsonProperty("resumeFlowResponse") val resumeEnrollmentFlowResponse: ResumeEnrollmentFlowResponse?,
-    @JsonProperty("message") val message: String
-  ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
+    // The false defaults apply only when the constructor is called directly. The builder starts
+    // every field at null, so shouldPoll and isUpgradeCancelable must be set explicitly or build()
+    // throws.
+    @JsonClassDescription("")
+    data class EnrollmentProcessingDebitAccountStatus(@JsonProperty("shouldPoll") override val shouldPoll: Boolean = false, @JsonProperty("isUpgradeCancelable") override val isUpgradeCancelable: Boolean = false, @JsonProperty("requestId") val requestId: String, @JsonProperty("message") val message: String) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
         fun copyToBuilder(): Builder {
             // Every field is copied, so build() succeeds immediately. Call a setter before
             // building to change a field.
@@ -771,16 +741,12 @@ sealed class DebitAccountStatus(
                         .isUpgradeCancelable(that?.isUpgradeCancelable)
             }
         }
-  }
+    }
 
-  @JsonClassDescription("")
-  @Suppress("BuilderExtension")
-  @UseBuilder
-  data class ErrorDebitAccountStatus(
-    @JsonProperty(value = "shouldPoll") override val shouldPoll: Boolean,
-    @JsonProperty(value = "isUpgradeCancelable") override val isUpgradeCancelable: Boolean,
-    @JsonProperty("message") val message: String
-  ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
+    // This follows the same builder rules as EnrollmentProcessingDebitAccountStatus, with message
+    // as the only extra required field.
+    @JsonClassDescription("")
+    data class ErrorDebitAccountStatus(@JsonProperty("shouldPoll") override val shouldPoll: Boolean = false, @JsonProperty("isUpgradeCancelable") override val isUpgradeCancelable: Boolean = false, @JsonProperty("message") val message: String) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
         fun copyToBuilder(): Builder {
             return with(this)
         }
@@ -839,7 +805,7 @@ sealed class DebitAccountStatus(
                         .isUpgradeCancelable(that?.isUpgradeCancelable)
             }
         }
-  }
+    }
 
   /**
    * HardFailedDebitAccountStatus
@@ -1447,89 +1413,6 @@ sealed class DebitAccountStatus(
         @get:JsonProperty("directDepositTimingInfo")
         val directDepositTimingInfo: CtaDetail?,
     ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
-    /**
-     * A successful status with a routing number matching neither constant still reports false
-     * here. Both isEnrolledFastBank() and isEnrolledSlowBank() follow the same rule, so exactly
-     * one of them is true whenever this is true.
-     */
-    fun isEnrolled() = routingNumber == FAST_BANK_ROUTING_NUMBER || routingNumber == SLOW_BANK_ROUTING_NUMBER
-
-    fun isEnrolledFastBank() = routingNumber == FAST_BANK_ROUTING_NUMBER
-
-    fun isEnrolledSlowBank() = routingNumber == SLOW_BANK_ROUTING_NUMBER
-
-    fun getAccountNumber() = accountNumber
-
-    fun getDebitAccountId() = debitAccountId
-
-    fun getVendorAccountIdentifier() = vendorAccountIdentifier
-
-    fun getDebitCardView() = debitCard
-
-    fun getVirtualDebitCardView() = virtualDebitCard
-
-    fun getPartnerBankName() = partnerBankName
-
-    /**
-     * The state is re-derived from partnerBankAddress.stateOrProvince on every call rather than
-     * stored.
-     */
-    fun getPartnerBankState() = PartnerBankState.fromString(partnerBankAddress.stateOrProvince)
-
-    fun getPartnerBankAddress() = partnerBankAddress
-
-    fun getMailingAddress() = mailingAddress
-
-    fun getDailyLimits() = dailyLimits
-
-        // Builders are the only construction path here that enforces the required-property checks
-        // with readable messages.
-        companion object {
-
-            @JvmStatic
-            fun with() : Builder {
-                return Builder()
-            }
-
-            @JvmStatic
-            fun with(that: SuccessfulDebitAccountStatus?) : Builder {
-                return Builder()
-                    .accountNumber(that?.accountNumber)
-    
-                        .debitAccountId(that?.debitAccountId)
-    
-                        .routingNumber(that?.routingNumber)
-    
-                        .vendorAccountIdentifier(that?.vendorAccountIdentifier)
-    
-                        .debitCard(that?.debitCard)
-    
-                        .virtualDebitCard(that?.virtualDebitCard)
-    
-                        .partnerBankName(that?.partnerBankName)
-    
-                        .partnerBankAddress(that?.partnerBankAddress)
-    
-                        .mailingAddress(that?.mailingAddress)
-    
-                        .dailyLimits(that?.dailyLimits)
-    
-                        .partnerBankInfo(that?.partnerBankInfo)
-    
-                        .directDepositTimingInfo(that?.directDepositTimingInfo)
-    
-                        .shouldPoll(that?.shouldPoll)
-    
-                        .isUpgradeCancelable(that?.isUpgradeCancelable)
-                    
-            }
-
-        }
-
-    fun copyToBuilder(): Builder {
-      return Builder.with(this)
-    }
-
         class Builder : DebitAccountStatus.Builder<Builder, SuccessfulDebitAccountStatus>() {
     
             /**
@@ -1704,19 +1587,99 @@ sealed class DebitAccountStatus(
             }
 
         }
+
+        // Builders are the only construction path here that enforces the required-property checks
+        // with readable messages.
+        companion object {
+
+            @JvmStatic
+            fun with() : Builder {
+                return Builder()
+            }
+
+            @JvmStatic
+            fun with(that: SuccessfulDebitAccountStatus?) : Builder {
+                return Builder()
+                    .accountNumber(that?.accountNumber)
+    
+                        .debitAccountId(that?.debitAccountId)
+    
+                        .routingNumber(that?.routingNumber)
+    
+                        .vendorAccountIdentifier(that?.vendorAccountIdentifier)
+    
+                        .debitCard(that?.debitCard)
+    
+                        .virtualDebitCard(that?.virtualDebitCard)
+    
+                        .partnerBankName(that?.partnerBankName)
+    
+                        .partnerBankAddress(that?.partnerBankAddress)
+    
+                        .mailingAddress(that?.mailingAddress)
+    
+                        .dailyLimits(that?.dailyLimits)
+    
+                        .partnerBankInfo(that?.partnerBankInfo)
+    
+                        .directDepositTimingInfo(that?.directDepositTimingInfo)
+    
+                        .shouldPoll(that?.shouldPoll)
+    
+                        .isUpgradeCancelable(that?.isUpgradeCancelable)
+                    
+            }
+
+        }
+
+    fun getDebitCardView() = debitCard
+
+    fun getVirtualDebitCardView() = virtualDebitCard
+
+        fun copyToBuilder(): Builder = Companion.with(this)
     }
 
   @JsonClassDescription("")
   @Suppress("BuilderExtension")
-  @UseBuilder
   data class IneligibleDebitAccountStatus(
     @JsonProperty(value = "shouldPoll") override val shouldPoll: Boolean,
     @JsonProperty(value = "isUpgradeCancelable") override val isUpgradeCancelable: Boolean,
-    @JsonProperty("message") val message: String
+    @JsonProperty("message") val message: String? = null
   ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
 
-    @AutoBuilder
-    companion object
+    companion object {
+        @JvmStatic
+        fun with(): Builder = Builder()
+    }
+
+    class Builder : DebitAccountStatus.Builder<Builder, IneligibleDebitAccountStatus>() {
+            private var message: String? = null
+            fun message(message: String?): Builder = apply { this.message = message }
+
+            override fun build(): IneligibleDebitAccountStatus {
+                validate()
+                return IneligibleDebitAccountStatus(shouldPoll!!, isUpgradeCancelable!!, message)
+            }
+
+            override fun buildForTesting(): IneligibleDebitAccountStatus = build()
+
+            override fun shouldPoll(shouldPoll: Boolean?): Builder = apply { this.shouldPoll = shouldPoll }
+
+            override fun isUpgradeCancelable(isUpgradeCancelable: Boolean?): Builder =
+                apply { this.isUpgradeCancelable = isUpgradeCancelable }
+
+            private fun validate() {
+                requireNotNull(shouldPoll) { "IneligibleDebitAccountStatus: Required property shouldPoll is null" }
+                requireNotNull(isUpgradeCancelable) { "IneligibleDebitAccountStatus: Required property isUpgradeCancelable is null" }
+
+            }
+
+            companion object {
+                @JvmStatic
+                fun with(that: IneligibleDebitAccountStatus?): Builder = Builder()
+                    .shouldPoll(that?.shouldPoll).isUpgradeCancelable(that?.isUpgradeCancelable).message(that?.message)
+            }
+    }
 
     fun copyToBuilder(): Builder {
       return Builder.with(this)
@@ -1727,15 +1690,49 @@ sealed class DebitAccountStatus(
   // default.
   @JsonClassDescription("")
   @Suppress("BuilderExtension")
-  @UseBuilder
   data class ManualReviewRequiredDebitAccountStatus(
     @JsonProperty(value = "shouldPoll") override val shouldPoll: Boolean,
     @JsonProperty(value = "isUpgradeCancelable") override val isUpgradeCancelable: Boolean,
-    @JsonProperty(value = "isIneligibleToUpdateAfterFailed") val isIneligibleToUpdateAfterFailed: Boolean = false
+    @JsonProperty(value = "isIneligibleToUpdateAfterFailed") val isIneligibleToUpdateAfterFailed: Boolean = false,
+    @JsonProperty("message") val message: String
   ) : DebitAccountStatus(shouldPoll, isUpgradeCancelable) {
 
-    @AutoBuilder
-    companion object
+    companion object {
+        @JvmStatic
+        fun with(): Builder = Builder()
+    }
+
+    class Builder : DebitAccountStatus.Builder<Builder, ManualReviewRequiredDebitAccountStatus>() {
+            private var isIneligibleToUpdateAfterFailed: Boolean? = false
+            private var message: String? = null
+            fun isIneligibleToUpdateAfterFailed(isIneligibleToUpdateAfterFailed: Boolean?): Builder = apply { this.isIneligibleToUpdateAfterFailed = isIneligibleToUpdateAfterFailed }
+            fun message(message: String?): Builder = apply { this.message = message }
+
+            override fun build(): ManualReviewRequiredDebitAccountStatus {
+                validate()
+                return ManualReviewRequiredDebitAccountStatus(shouldPoll!!, isUpgradeCancelable!!, isIneligibleToUpdateAfterFailed!!, message!!)
+            }
+
+            override fun buildForTesting(): ManualReviewRequiredDebitAccountStatus = build()
+
+            override fun shouldPoll(shouldPoll: Boolean?): Builder = apply { this.shouldPoll = shouldPoll }
+
+            override fun isUpgradeCancelable(isUpgradeCancelable: Boolean?): Builder =
+                apply { this.isUpgradeCancelable = isUpgradeCancelable }
+
+            private fun validate() {
+                requireNotNull(shouldPoll) { "ManualReviewRequiredDebitAccountStatus: Required property shouldPoll is null" }
+                requireNotNull(isUpgradeCancelable) { "ManualReviewRequiredDebitAccountStatus: Required property isUpgradeCancelable is null" }
+                requireNotNull(isIneligibleToUpdateAfterFailed) { "ManualReviewRequiredDebitAccountStatus: Required property isIneligibleToUpdateAfterFailed is null" }
+                requireNotNull(message) { "ManualReviewRequiredDebitAccountStatus: Required property message is null" }
+            }
+
+            companion object {
+                @JvmStatic
+                fun with(that: ManualReviewRequiredDebitAccountStatus?): Builder = Builder()
+                    .shouldPoll(that?.shouldPoll).isUpgradeCancelable(that?.isUpgradeCancelable).isIneligibleToUpdateAfterFailed(that?.isIneligibleToUpdateAfterFailed).message(that?.message)
+            }
+    }
 
     fun copyToBuilder(): Builder {
       return Builder.with(this)

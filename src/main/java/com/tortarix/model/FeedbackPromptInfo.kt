@@ -3,7 +3,7 @@ package com.tortarix.model
 import com.fasterxml.jackson.annotation.JsonClassDescription
 import com.fasterxml.jackson.annotation.JsonProperty
 
-@JsonClassDescription(description = "")
+@JsonClassDescription("")
 data class FeedbackPromptInfo(
   @JsonProperty(value = "shouldPrompt") val shouldPrompt: Boolean
 ) {

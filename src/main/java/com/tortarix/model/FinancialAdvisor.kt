@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonSetter
 import com.fasterxml.jackson.annotation.Nulls
 import java.math.BigDecimal
 
-@JsonClassDescription(description = "")
+@JsonClassDescription("")
 data class FinancialAdvisor(
   @JsonProperty(value = "fullName") val fullName: String,
   @JsonProperty(value = "position") val position: String,

@@ -12,59 +12,104 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo.As
 import com.fasterxml.jackson.annotation.JsonTypeInfo.Id
 import java.util.ArrayList
 
-@JsonClassDescription("")
-@JsonSubTypes(value = [
-  JsonSubTypes.Type(ProcessingIdvCheckStatus::class, name = "ProcessingIdvCheckStatus"),
-  JsonSubTypes.Type(NotStartedIdvCheckStatus::class, name = "NotStartedIdvCheckStatus"),
-  JsonSubTypes.Type(ErrorIdvCheckStatus::class, name = "ErrorIdvCheckStatus"),
-  JsonSubTypes.Type(SuccessfulIdvCheckStatus::class, name = "SuccessfulIdvCheckStatus"),
-  JsonSubTypes.Type(StalledIdvCheckStatus::class, name = "StalledIdvCheckStatus"),
-  JsonSubTypes.Type(FailedIdvCheckStatus::class, name = "FailedIdvCheckStatus"),
-  JsonSubTypes.Type(IncorrectDocumentIdvCheckStatus::class, name = "IncorrectDocumentIdvCheckStatus"),
-  JsonSubTypes.Type(TransferPendingReviewIdvCheckStatus::class, name = "TransferPendingReviewIdvCheckStatus"),
-  JsonSubTypes.Type(IncompleteDocumentsIdvCheckStatus::class, name = "IncompleteDocumentsIdvCheckStatus"),
-  JsonSubTypes.Type(UnsupportedDocumentTypeIdvCheckStatus::class, name = "UnsupportedDocumentTypeIdvCheckStatus"),
-  JsonSubTypes.Type(DefaultEmptyIdvCheckStatus::class, name = "default-empty"),
-])
 /**
- * A missing or unrecognised "type" value deserializes as DefaultEmptyIdvCheckStatus rather than
- * failing, so newer status types still parse.
+ * The "type" property picks the subclass by these names. An unknown or missing name falls back to
+ * DefaultEmptyIdvCheckStatus through defaultImpl below, so a new status name from the server does
+ * not fail deserialization.
  */
-@JsonTypeInfo(defaultImpl = DefaultEmptyIdvCheckStatus::class, visible = true,
-    property = "type", use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY)
-sealed class IdvCheckStatus(@JsonProperty("id") open val id: String,
-    @JsonProperty("documents") @JsonSetter(nulls = Nulls.AS_EMPTY) open val documents: List<IdvCheckDocument> = mutableListOf(),
-    @JsonProperty("titleText") open val titleText: String,
-    @JsonProperty("subtitleText") open val subtitleText: String,
-    @JsonProperty("shouldPoll") open val shouldPoll: Boolean,
-    @JsonProperty("documentsToUpload") @JsonSetter(nulls = Nulls.AS_EMPTY) open val documentsToUpload: List<IdvCheckDocumentType> = mutableListOf()) {
+@com.fasterxml.jackson.annotation.JsonSubTypes(
+  value =
+    [
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.ProcessingIdvCheckStatus::class,
+        name = "ProcessingIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.NotStartedIdvCheckStatus::class,
+        name = "NotStartedIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.ErrorIdvCheckStatus::class,
+        name = "ErrorIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.SuccessfulIdvCheckStatus::class,
+        name = "SuccessfulIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.StalledIdvCheckStatus::class,
+        name = "StalledIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.FailedIdvCheckStatus::class,
+        name = "FailedIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.IncorrectDocumentIdvCheckStatus::class,
+        name = "IncorrectDocumentIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.TransferPendingReviewIdvCheckStatus::class,
+        name = "TransferPendingReviewIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.IncompleteDocumentsIdvCheckStatus::class,
+        name = "IncompleteDocumentsIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.UnsupportedDocumentTypeIdvCheckStatus::class,
+        name = "UnsupportedDocumentTypeIdvCheckStatus"
+      ),
+      com.fasterxml.jackson.annotation.JsonSubTypes.Type(
+        value = com.tortarix.model.IdvCheckStatus.DefaultEmptyIdvCheckStatus::class,
+        name = "default-empty"
+      )
+    ]
+)
+/**
+ * With visible set to true, the "type" value is also passed to the chosen subclass's deserializer
+ * instead of being consumed by type resolution.
+ */
+@com.fasterxml.jackson.annotation.JsonClassDescription("")
+@com.fasterxml.jackson.annotation.JsonTypeInfo(
+  use = com.fasterxml.jackson.annotation.JsonTypeInfo.Id.NAME,
+  include = com.fasterxml.jackson.annotation.JsonTypeInfo.As.PROPERTY,
+  property = "type",
+  visible = true,
+  defaultImpl = com.tortarix.model.IdvCheckStatus.DefaultEmptyIdvCheckStatus::class
+)
+sealed class IdvCheckStatus constructor(
+  open val id: String,
+  open val documents: List<IdvCheckDocument>,
+  open val titleText: String,
+  open val subtitleText: String,
+  open val shouldPoll: Boolean,
+  open val documentsToUpload: List<IdvCheckDocumentType>
+) {
     // Each known status gets its own overload; visitDefault receives the default-empty status and
     // anything unmatched.
     interface IdvCheckStatusVisitor<T> {
-    fun visit(subclassInstance: IdvCheckStatus.ProcessingIdvCheckStatus): T
+        fun visit(subclassInstance: ProcessingIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.NotStartedIdvCheckStatus): T
+        fun visit(subclassInstance: NotStartedIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.ErrorIdvCheckStatus): T
+        fun visit(subclassInstance: ErrorIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.SuccessfulIdvCheckStatus): T
+        fun visit(subclassInstance: SuccessfulIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.StalledIdvCheckStatus): T
+        fun visit(subclassInstance: StalledIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.FailedIdvCheckStatus): T
+        fun visit(subclassInstance: FailedIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.IncorrectDocumentIdvCheckStatus): T
+        fun visit(subclassInstance: IncorrectDocumentIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.TransferPendingReviewIdvCheckStatus): T
+        fun visit(subclassInstance: TransferPendingReviewIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.IncompleteDocumentsIdvCheckStatus): T
+        fun visit(subclassInstance: IncompleteDocumentsIdvCheckStatus): T
 
-    fun visit(subclassInstance: IdvCheckStatus.UnsupportedDocumentTypeIdvCheckStatus): T
+        fun visit(subclassInstance: UnsupportedDocumentTypeIdvCheckStatus): T
 
-    /**
-     * No overload names DefaultEmptyIdvCheckStatus, so it is handled only here.
-     */
-    fun visitDefault(instance: IdvCheckStatus): T
+        fun visitDefault(instance: IdvCheckStatus): T
     }
 
     fun <T> visit(visitor: IdvCheckStatusVisitor<T>): T {
@@ -108,17 +153,35 @@ sealed class IdvCheckStatus(@JsonProperty("id") open val id: String,
     }
 
     abstract class Builder<T : Builder<T, V>, V : IdvCheckStatus> {
+        @JvmField
         protected var id: String? = null
         /**
          * Starts as an empty list so addDocuments works without calling documents() first. After
          * documents(null), addDocuments does nothing because of the safe call, and validate then
          * throws.
          */
+        @JvmField
         protected var documents: MutableList<IdvCheckDocument>? = mutableListOf()
+        @JvmField
         protected var titleText: String? = null
+        @JvmField
         protected var subtitleText: String? = null
+        @JvmField
         protected var shouldPoll: Boolean? = null
+        @JvmField
         protected var documentsToUpload: MutableList<IdvCheckDocumentType>? = mutableListOf()
+        protected fun getId(): String? = id
+        protected fun setId(id: String?) { this.id = id }
+        protected fun getDocuments(): MutableList<IdvCheckDocument>? = documents
+        protected fun setDocuments(documents: MutableList<IdvCheckDocument>?) { this.documents = documents }
+        protected fun getTitleText(): String? = titleText
+        protected fun setTitleText(titleText: String?) { this.titleText = titleText }
+        protected fun getSubtitleText(): String? = subtitleText
+        protected fun setSubtitleText(subtitleText: String?) { this.subtitleText = subtitleText }
+        protected fun getShouldPoll(): Boolean? = shouldPoll
+        protected fun setShouldPoll(shouldPoll: Boolean?) { this.shouldPoll = shouldPoll }
+        protected fun getDocumentsToUpload(): MutableList<IdvCheckDocumentType>? = documentsToUpload
+        protected fun setDocumentsToUpload(documentsToUpload: MutableList<IdvCheckDocumentType>?) { this.documentsToUpload = documentsToUpload }
 
         /**
          * The unchecked cast to T lets chained calls keep the concrete builder type. It holds only
@@ -215,8 +278,7 @@ sealed class IdvCheckStatus(@JsonProperty("id") open val id: String,
      */
     constructor(defaultValue: T)
      {
-      this.defaultSupplier = java.util.function.Supplier
-            {
+      this.defaultSupplier = java.util.function.Supplier {
         defaultValue
             }
     }
@@ -233,8 +295,7 @@ sealed class IdvCheckStatus(@JsonProperty("id") open val id: String,
      */
     constructor(defaultError: Class<out RuntimeException>)
      {
-      this.defaultSupplier = java.util.function.Supplier
-            {
+      this.defaultSupplier = java.util.function.Supplier {
         try {
             throw defaultError.newInstance()
         } catch (e: InstantiationException) {
@@ -352,7 +413,7 @@ sealed class IdvCheckStatus(@JsonProperty("id") open val id: String,
       }
 
       override
-            fun documentsToUpload(documentsToUpload: List<IdvCheckDocumentType?>?):
+            fun documentsToUpload(documentsToUpload: List<IdvCheckDocumentType>?):
                     ErrorIdvCheckStatus.Builder  {
         // The list is copied as given. validate checks only that the list itself is non-null.
         this.documentsToUpload =

@@ -26,7 +26,7 @@ enum class MortgageType {
         }
     }
 
-    interface MortgageTypeVisitor<T> {
+    interface MortgageTypeVisitor<out T> {
         fun caseFixed(value: MortgageType): T
         fun caseAdjustable(value: MortgageType): T
         fun caseHomeEquity(value: MortgageType): T

@@ -22,7 +22,7 @@ enum class MortgageValueSource {
         }
     }
 
-    interface MortgageValueSourceVisitor<T> {
+    interface MortgageValueSourceVisitor<out T> {
         fun caseManual(value: MortgageValueSource): T
         fun caseEnumDefaultValue(value: MortgageValueSource): T
     }

@@ -241,9 +241,15 @@ sealed class MutationResponse(
      * Errors starts as an empty list, so a builder that never calls errors() still passes
      * validate. Success has no default and must always be set.
      */
+    @JvmField
     protected var errors: MutableList<MutationError>? = ArrayList()
 
+    @JvmField
     protected var success: Boolean? = null
+    protected fun getErrors(): MutableList<MutationError>? = errors
+    protected fun setErrors(errors: MutableList<MutationError>?) { this.errors = errors }
+    protected fun getSuccess(): Boolean? = success
+    protected fun setSuccess(success: Boolean?) { this.success = success }
 
     abstract fun build(): V
 

@@ -8,11 +8,6 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.fasterxml.jackson.annotation.Nulls
 import java.util.function.Supplier
 
-/**
- * A plain alias, so the type accepts any String value.
- */
-public typealias TransferIntentChoice = String
-
 @JsonClassDescription("")
 @JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.PROPERTY, property = "type",
               defaultImpl = TransferIntentChoice.DefaultEmptyTransferIntentChoice::class, visible = true)

@@ -273,104 +273,83 @@ sealed class TransferIntentQuestion(
         }
     }
 
-    // T is the concrete builder itself, so the setters declared here return that subtype and
-    // chained calls keep access to subtype-only setters such as answer.
-    abstract class Builder<T : Builder<T, V>, V : TransferIntentQuestion> {
-        /**
-         * Every field starts null, including the Booleans. A builder therefore does not pick up
-         * the data class defaults (editable = true, optional = false), and a build fails unless
-         * editable and optional are set.
-         */
-        private var question: TransferIntentQuestionKey? = null
+  // Self-typed builder base so that chained setters return the concrete builder type.
+  abstract class Builder<T: Builder<T, V>, V: TransferIntentQuestion> {
+    /**
+     * These fields are nullable so validate can reject a null that a caller set explicitly. The
+     * editable and optional defaults match the constructor defaults of TransferIntentQuestion.
+     */
+    @JvmField
+    protected var question: TransferIntentQuestionKey? = null
+    @JvmField
+    protected var text: String? = null
+    @JvmField
+    protected var subText: String? = null
+    @JvmField
+    protected var editable: Boolean? = true
+    @JvmField
+    protected var optional: Boolean? = false
+    @JvmField
+    protected var placeholder: String? = null
 
-        private var text: String? = null
+        protected fun getQuestion(): TransferIntentQuestionKey? = question
+        protected fun setQuestion(question: TransferIntentQuestionKey?) {
+            this.question = question
+        }
 
-        private var subText: String? = null
+        protected fun getText(): String? = text
+        protected fun setText(text: String?) {
+            this.text = text
+        }
 
-        private var editable: Boolean? = null
+        protected fun getSubText(): String? = subText
+        protected fun setSubText(subText: String?) {
+            this.subText = subText
+        }
 
-        private var optional: Boolean? = null
+        protected fun getEditable(): Boolean? = editable
+        protected fun setEditable(editable: Boolean?) {
+            this.editable = editable
+        }
 
-        private var placeholder: String? = null
+        protected fun getOptional(): Boolean? = optional
+        protected fun setOptional(optional: Boolean?) {
+            this.optional = optional
+        }
 
+        protected fun getPlaceholder(): String? = placeholder
+        protected fun setPlaceholder(placeholder: String?) {
+            this.placeholder = placeholder
+        }
     open fun question(question: TransferIntentQuestionKey?): T{
       this.question = question
       // This unchecked cast holds only when a subclass passes itself as T, as in Builder<Builder,
       // ...>. Otherwise the returned builder is not of type T.
       return this as T
     }
-
     open fun text(text: String?): T{
       this.text = text
       return this as T
     }
-
     open fun subText(subText: String?): T{
       this.subText = subText
       return this as T
     }
-
     open fun editable(editable: Boolean?): T{
       this.editable = editable
       return this as T
     }
-
     open fun optional(optional: Boolean?): T{
       this.optional = optional
       return this as T
     }
-
     open fun placeholder(placeholder: String?): T{
       this.placeholder = placeholder
       return this as T
     }
-
-        /**
-         * Implementations are expected to reject a builder whose required fields are still null.
-         */
-        abstract fun build(): V
-
-        /**
-         * Whether this path validates is left to each subtype.
-         */
-        abstract fun buildForTesting(): V
-
-        protected fun getQuestion(): TransferIntentQuestionKey? = question
-
-        protected fun setQuestion(question: TransferIntentQuestionKey?) {
-            this.question = question
-        }
-
-        protected fun getText(): String? = text
-
-        protected fun setText(text: String?) {
-            this.text = text
-        }
-
-        protected fun getSubText(): String? = subText
-
-        protected fun setSubText(subText: String?) {
-            this.subText = subText
-        }
-
-        protected fun getEditable(): Boolean? = editable
-
-        protected fun setEditable(editable: Boolean?) {
-            this.editable = editable
-        }
-
-        protected fun getOptional(): Boolean? = optional
-
-        protected fun setOptional(optional: Boolean?) {
-            this.optional = optional
-        }
-
-        protected fun getPlaceholder(): String? = placeholder
-
-        protected fun setPlaceholder(placeholder: String?) {
-            this.placeholder = placeholder
-        }
-    }
+    abstract fun build(): V
+    abstract fun buildForTesting(): V
+  }
 
   @JsonClassDescription(value = "")
   data class DateTransferIntentQuestion(
@@ -486,82 +465,33 @@ sealed class TransferIntentQuestion(
      * name TransferIntentQuestion rather than this class.
      */
     class Builder: TransferIntentQuestion.Builder<Builder, TransferIntentQuestion>() {
-            /**
-             * checkNotNull throws IllegalStateException, unlike NumericOnlyTransferIntentQuestion,
-             * whose validate throws IllegalArgumentException. text, subText and placeholder may
-             * stay null.
-             */
-            private fun validate() {
-                checkNotNull(getQuestion()) {
-                    "DefaultEmptyTransferIntentQuestion: Required property question is null"
-                }
-                checkNotNull(getEditable()) {
-                    "DefaultEmptyTransferIntentQuestion: Required property editable is null"
-                }
-                checkNotNull(getOptional()) {
-                    "DefaultEmptyTransferIntentQuestion: Required property optional is null"
-                }
-            }
-
-            /**
-             * The !! below cannot fail, because validate has already rejected null question,
-             * editable and optional.
-             */
-            override fun build(): DefaultEmptyTransferIntentQuestion {
-                validate()
-                return DefaultEmptyTransferIntentQuestion(
-                    question = getQuestion()!!,
-                    text = getText(),
-                    subText = getSubText(),
-                    editable = getEditable()!!,
-                    optional = getOptional()!!,
-                    placeholder = getPlaceholder(),
-                )
-            }
-
-            /**
-             * This skips validate, so a missing required field surfaces as a NullPointerException
-             * from !! instead of the named message.
-             */
-            override fun buildForTesting(): DefaultEmptyTransferIntentQuestion =
-                DefaultEmptyTransferIntentQuestion(
-                    question = getQuestion()!!,
-                    text = getText(),
-                    subText = getSubText(),
-                    editable = getEditable()!!,
-                    optional = getOptional()!!,
-                    placeholder = getPlaceholder(),
-                )
-
-            override fun question(question: TransferIntentQuestionKey?): Builder {
-                setQuestion(question)
-                return this
-            }
-
-            override fun text(text: String?): Builder {
-                setText(text)
-                return this
-            }
-
-            override fun subText(subText: String?): Builder {
-                setSubText(subText)
-                return this
-            }
-
-            override fun editable(editable: Boolean?): Builder {
-                setEditable(editable)
-                return this
-            }
-
-            override fun optional(optional: Boolean?): Builder {
-                setOptional(optional)
-                return this
-            }
-
-            override fun placeholder(placeholder: String?): Builder {
-                setPlaceholder(placeholder)
-                return this
-            }
+      private fun validate() {
+        require(this.question != null) { "TransferIntentQuestion: Required property question is null" }
+        require(this.editable != null) { "TransferIntentQuestion: Required property editable is null" }
+        require(this.optional != null) { "TransferIntentQuestion: Required property optional is null" }
+      }
+      override fun build(): DefaultEmptyTransferIntentQuestion {
+        validate()
+        return DefaultEmptyTransferIntentQuestion(
+          question = this.question!!,
+          text = this.text,
+          subText = this.subText,
+          editable = this.editable!!,
+          optional = this.optional!!,
+          placeholder = this.placeholder
+        )
+      }
+      override fun buildForTesting(): DefaultEmptyTransferIntentQuestion {
+        validate()
+        return DefaultEmptyTransferIntentQuestion(
+          question = this.question!!,
+          text = this.text,
+          subText = this.subText,
+          editable = this.editable!!,
+          optional = this.optional!!,
+          placeholder = this.placeholder
+        )
+      }
     }
 
         companion object {
@@ -964,29 +894,6 @@ sealed class TransferIntentQuestion(
                 )
             }
         }
-    }
-
-    // Subtypes override these properties. The base backing fields assigned in init keep the
-    // constructor's copy, while every read goes through the subtype's override.
-    open val question: TransferIntentQuestionKey
-
-    open val text: String?
-
-    open val subText: String?
-
-    open val editable: Boolean
-
-    open val optional: Boolean
-
-    open val placeholder: String?
-
-    init {
-        this.question = question
-        this.text = text
-        this.subText = subText
-        this.editable = editable
-        this.optional = optional
-        this.placeholder = placeholder
     }
 
     @JsonClassDescription("")
@@ -2020,7 +1927,7 @@ sealed class TransferIntentQuestion(
 
     @JsonClassDescription("")
     abstract class SelectTransferIntentQuestion private constructor(
-        @JsonProperty("question") override val question: TransferIntentQuestionKey?,
+        @JsonProperty("question") override val question: TransferIntentQuestionKey,
         @JsonProperty("text") override val text: String? = null,
         @JsonProperty("subText") override val subText: String? = null,
         @JsonProperty("editable") override val editable: Boolean = true,
@@ -2252,19 +2159,8 @@ sealed class TransferIntentQuestion(
      */
     public fun copyToBuilder(): Builder = with(this)
 
-    public companion object {
-      // @JvmStatic lets Java call with() on the class itself, without going through Companion.
-      @JvmStatic
-      public fun `with`(): Builder = Builder()
-
-      @JvmStatic
-      public fun `with`(that: StockDepositSplitTransferIntentQuestion): Builder = with().apply {
-        // Fills the new builder from that.
-        copy(that)
-      }
-
+    companion object {
       @JvmStatic fun with(): Builder = Builder()
-
       /**
        * Copies every field from `that`, with the lists copied as new mutable lists. For a null
        * `that` every field becomes null, including both lists. Unlike with(), the result then

@@ -1,6 +1,6 @@
 package com.tortarix.model
 
 /**
- * Lets callers write TransferIntentQuestion for AbstractTransferIntentQuestion.
+ * Lets callers write AbstractTransferIntentQuestion for TransferIntentQuestion, the sealed class that holds the subtypes.
  */
-typealias TransferIntentQuestion = @ParameterName(name = "question")AbstractTransferIntentQuestion
+typealias AbstractTransferIntentQuestion = @ParameterName(name = "question")TransferIntentQuestion

@@ -105,43 +105,20 @@ sealed class TransferIntentStep(
         else -> visitor.visitDefault(this)
     }
 
-  /**
-   * This visitor interface makes it easier to add methods that behave differently based on the
-   * subclass of [TransferIntentStep] without having to add a lot if / then instanceof checks.
-   */
-  interface TransferIntentStepVisitor<T> {
-    public fun visit(`subclassInstance`: TransferIntentStep.SelectWithdrawalTransferIntentStep):
-        T?
-
-    fun visit(subclassInstance: ReviewTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    fun visit(subclassInstance: StockDepositSplitTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    fun visit(subclassInstance: SignAgreementTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    fun visit(subclassInstance: SetInstructionTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    public fun visit(`subclassInstance`: TransferIntentStep.SelectDestinationTransferIntentStep):
-        T?
-
-    public fun visit(`subclassInstance`: TransferIntentStep.PreliminaryReviewTransferIntentStep):
-        T?
-
-    public fun visit(`subclassInstance`: TransferIntentStep.RecipientDetailsTransferIntentStep):
-        T?
-
-    fun visit(subclassInstance: GetHelpTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    fun visit(subclassInstance: BankDetailsTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    fun visit(subclassInstance: SelectSourceTransferIntentStep): T = this.visitDefault(subclassInstance)
-
-    fun visitDefault(instance: TransferIntentStep): T {
-      // implementations override the catch all to provide default
-      // behavior for all unimplemented subclasses
-      return TODO()
+    interface TransferIntentStepVisitor<T> {
+        fun visit(subclassInstance: SelectWithdrawalTransferIntentStep): T
+        fun visit(subclassInstance: ReviewTransferIntentStep): T
+        fun visit(subclassInstance: StockDepositSplitTransferIntentStep): T
+        fun visit(subclassInstance: SignAgreementTransferIntentStep): T
+        fun visit(subclassInstance: SetInstructionTransferIntentStep): T
+        fun visit(subclassInstance: SelectDestinationTransferIntentStep): T
+        fun visit(subclassInstance: PreliminaryReviewTransferIntentStep): T
+        fun visit(subclassInstance: RecipientDetailsTransferIntentStep): T
+        fun visit(subclassInstance: GetHelpTransferIntentStep): T
+        fun visit(subclassInstance: BankDetailsTransferIntentStep): T
+        fun visit(subclassInstance: SelectSourceTransferIntentStep): T
+        fun visitDefault(instance: TransferIntentStep): T
     }
-  }
 
     @JsonClassDescription("")
     data class BankDetailsTransferIntentStep(
@@ -254,24 +231,34 @@ sealed class TransferIntentStep(
     // T is the concrete builder type. The "as T" casts let chained setters return the subclass
     // without overriding each one, so a subclass must pass itself as T.
     abstract class Builder<T : Builder<T, V>, V : TransferIntentStep> {
+        @JvmField
         protected var status: TransferIntentStepStatus? = null
-
         /**
          * Starts as an empty list so addQuestions works without first calling questions(). Only an
          * explicit null makes validate fail.
          */
+        @JvmField
         protected var questions: MutableList<TransferIntentQuestion>? = mutableListOf()
-
+        @JvmField
         protected var title: String? = null
-
+        @JvmField
         protected var confirmationText: String? = null
-
+        @JvmField
         protected var description: String? = null
+        protected fun getStatus(): TransferIntentStepStatus? = status
+        protected fun setStatus(status: TransferIntentStepStatus?) { this.status = status }
+        protected fun getQuestions(): MutableList<TransferIntentQuestion>? = questions
+        protected fun setQuestions(questions: MutableList<TransferIntentQuestion>?) { this.questions = questions }
+        protected fun getTitle(): String? = title
+        protected fun setTitle(title: String?) { this.title = title }
+        protected fun getConfirmationText(): String? = confirmationText
+        protected fun setConfirmationText(confirmationText: String?) { this.confirmationText = confirmationText }
+        protected fun getDescription(): String? = description
+        protected fun setDescription(description: String?) { this.description = description }
 
         open fun status(status: TransferIntentStepStatus?) = apply {
             this.status = status
         } as T
-
         /**
          * toMutableList gives the builder its own list. Later addQuestions calls never change the
          * caller's list.
@@ -279,7 +266,6 @@ sealed class TransferIntentStep(
         open fun questions(questions: List<TransferIntentQuestion>?) = apply {
             this.questions = questions?.toMutableList()
         } as T
-
         /**
          * This does nothing while questions is null, which happens after questions(null) or
          * with(null). The added items are then lost and validate later rejects the null list.
@@ -287,21 +273,16 @@ sealed class TransferIntentStep(
         open fun addQuestions(vararg questions: TransferIntentQuestion) = apply {
             this.questions?.addAll(questions.toList())
         } as T
-
         open fun title(title: String?) = apply {
             this.title = title
         } as T
-
         open fun confirmationText(confirmationText: String?) = apply {
             this.confirmationText = confirmationText
         } as T
-
         open fun description(description: String?) = apply {
             this.description = description
         } as T
-
         abstract fun build(): V
-
         abstract fun buildForTesting(): V
     }
 
@@ -532,39 +513,39 @@ sealed class TransferIntentStep(
     }
 
     public override fun visit(`subclassInstance`: TransferIntentStep.BankDetailsTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.PreliminaryReviewTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.RecipientDetailsTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
-    public override fun visit(`subclassInstance`: TransferIntentStep.GetHelpTransferIntentStep): T?
+    public override fun visit(`subclassInstance`: TransferIntentStep.GetHelpTransferIntentStep): T
         = defaultSupplier.get()
 
-    public override fun visit(`subclassInstance`: TransferIntentStep.ReviewTransferIntentStep): T? =
+    public override fun visit(`subclassInstance`: TransferIntentStep.ReviewTransferIntentStep): T =
         defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.SelectDestinationTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.SelectSourceTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.SelectWithdrawalTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.SetInstructionTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.SignAgreementTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
     public override fun visit(`subclassInstance`: TransferIntentStep.StockDepositSplitTransferIntentStep):
-        T? = defaultSupplier.get()
+        T = defaultSupplier.get()
 
-    public override fun visitDefault(`instance`: TransferIntentStep): T? = defaultSupplier.get()
+    public override fun visitDefault(`instance`: TransferIntentStep): T = defaultSupplier.get()
   }
 
   /**
@@ -857,10 +838,6 @@ sealed class TransferIntentStep(
         public val stepUpAuthRequired: Boolean
     ) : TransferIntentStep(
         status, questions, title, confirmationText, description) {
-        fun copyToBuilder(): Builder {
-            return with(this)
-        }
-
         /**
          * The setters accept null and check nothing; required fields are checked only when
          * building.
@@ -1051,6 +1028,10 @@ sealed class TransferIntentStep(
                 .title(that?.title)
                 .confirmationText(that?.confirmationText)
                 .description(that?.description)
+        }
+
+        fun copyToBuilder(): Builder {
+            return with(this)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.tortarix.model
 
 /**
- * Lets callers write TransferIntentStep for AbstractTransferIntentStep.
+ * Lets callers write AbstractTransferIntentStep for TransferIntentStep, the sealed class that holds the subtypes.
  */
-typealias TransferIntentStep = @ParameterName(name = "step")AbstractTransferIntentStep
+typealias AbstractTransferIntentStep = @ParameterName(name = "step")TransferIntentStep

@@ -1,6 +1,6 @@
 package com.tortarix.model
 
 /**
- * Lets callers write TransferIntentStepPayload for AbstractTransferIntentStepPayload.
+ * Lets callers write AbstractTransferIntentStepPayload for TransferIntentStepPayload, the sealed class that holds the subtypes.
  */
-typealias TransferIntentStepPayload = @ParameterName(name = "payload")AbstractTransferIntentStepPayload
+typealias AbstractTransferIntentStepPayload = @ParameterName(name = "payload")TransferIntentStepPayload

@@ -53,13 +53,13 @@ public data class UserStatus(
    * here to appear in the output.
    */
   override fun toString(): String {
-    return "UserStatus(" + "pathEligibility=" + pathEligibility + ", "
+    return ("UserStatus(" + "pathEligibility=" + pathEligibility + ", "
         + "phoneVerificationAuthorizationStatus=" + phoneVerificationAuthorizationStatus + ", "
         +  "missingPathRequirements=" + missingPathRequirements + ", "
         +  "applicationCompleted=" + applicationCompleted + ", "
         + "pathGoalIntention=" + pathGoalIntention + ", "
         + "isTryBeforeYouBuy=" + isTryBeforeYouBuy + ", "
-        +  "hasPendingJafaInvitation=" + hasPendingJafaInvitation + ")"
+        +  "hasPendingJafaInvitation=" + hasPendingJafaInvitation + ")")
   }
 
   /**

@@ -36,10 +36,10 @@ public data class ValidAccountToRequestStatement(
    * Covers all four properties. A new property must be added here to show up.
    */
   override fun toString(): String {
-    return "ValidAccountToRequestStatement(" + "displayName=" + displayName + ", "
+    return ("ValidAccountToRequestStatement(" + "displayName=" + displayName + ", "
         + "yearMonths=" + yearMonths + ", "
         +  "accountId=" + accountId + ", "
-        + "debitAccountState=" + debitAccountState + ")"
+        + "debitAccountState=" + debitAccountState + ")")
   }
 
   /**

@@ -162,6 +162,7 @@ public final class R {
     public static int models_unaffordable_tag = 2131231613;
     public static int models_rounded_corners_tag = 2131231610;
     public static int models_default_tag = 2131231597;
+    public static int models_bank_logo_batca_mono = 0x7f0800d0;
   }
 
   public static final class string {

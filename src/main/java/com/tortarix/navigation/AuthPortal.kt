@@ -39,11 +39,11 @@ interface AuthPortal {
         onResult: (result: LoginResult) -> Unit,
     ): NavigableCompat
 
-    fun isBiometricScreen(currentScreen: NavigableCompat): Boolean
+    fun isBiometricScreen(currentScreen: NavigableCompat?): Boolean
 
     fun getEnablePinNavigable(onResult: (result: EnablePinResult) -> Unit): NavigableCompat
 
-    fun isPinScreen(currentScreen: NavigableCompat): Boolean
+    fun isPinScreen(currentScreen: NavigableCompat?): Boolean
 
     fun shouldShowSecurityPromotionScreen(): Boolean
 

@@ -3,14 +3,14 @@ package com.tortarix.navigation
 import com.tortarix.magellan.navigation.NavigableCompat
 
 interface AutopilotPortal {
-    val autopilotOnboardingOrSteadyState: NavigableCompat
+    fun getAutopilotOnboardingOrSteadyState(): NavigableCompat
 
     fun startAutopilotFlow()
 
-    val steadyStateScreen: NavigableCompat
+    fun getSteadyStateScreen(): NavigableCompat
 
     /**
-     * These navigate directly instead of returning a navigable like the properties above.
+     * These navigate directly instead of returning a navigable like the functions above.
      */
     fun goToAutopilotSteadyState()
     fun goToSourceAccountSelectionScreen()

@@ -6,5 +6,5 @@ interface BmlGalleryPortal {
     /**
      * Takes no callbacks, so this screen reports no result back.
      */
-    val bmlGallery: NavigableCompat
+    fun getBmlGallery(): NavigableCompat
 }

@@ -8,7 +8,7 @@ interface CashMerchandisingPortal {
      * Caller supplies the callout to display; the user's choice returns through onResult.
      */
     fun getCashAccountMerchandisingStep(
-        cashAccountCallOut: AbstractCallOut.CashAccountCallOut,
+        cashAccountCallOut: AbstractCallOut.CashAccountCallOut?,
         onResult: (CashMerchandisingResult) -> Unit,
     ): NavigableCompat
 

@@ -56,7 +56,7 @@ interface CashPortal {
     creationSuccessCallback: (AbstractApiResponse.CashCategoryRequestResponse) -> Unit
   ): LegacyStep<*>
 
-  fun getCashAccountClosureStep(accountId: String, accountSubtype: AccountSubtype, exit: () -> Unit): Navigable
+  fun getCashAccountClosureStep(accountId: String, accountSubtype: AccountSubtype?, exit: () -> Unit): Navigable
 
   fun getHardFailPrefundedBlockerScreen(bodyText: String, primaryButtonListener: () -> Unit): NavigableCompat
 

@@ -19,7 +19,7 @@ interface DashboardPortal {
 
   fun getTlhLandingScreen(): NavigableCompat
 
-  fun getActivityScreen(): NavigableCompat
+  val activityScreen: NavigableCompat
 
   @Deprecated(
     "Replace with result callback variant.",

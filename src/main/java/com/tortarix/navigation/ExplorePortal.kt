@@ -15,6 +15,6 @@ interface ExplorePortal {
     rootScreen: NavigableCompat,
     rootNavigator: Navigator,
     onStockPortfolioOpenedAndViewed: () -> Unit,
-    deeplink: DashboardPortal.ExploreDeeplink,
+    deeplink: DashboardPortal.ExploreDeeplink?,
   ): NavigableCompat
 }

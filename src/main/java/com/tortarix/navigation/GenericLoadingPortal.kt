@@ -15,7 +15,7 @@ interface GenericLoadingPortal {
    * A generalized Loading Step that shows a loading screen while [load] runs.
    * [createSuccessNavigable] builds the next Navigable from the loaded result.
    */
-  fun <T: Any> getLoadingNavigable(
+  fun <T> getLoadingNavigable(
     load: suspend () -> ApiResult<T>,
     createSuccessNavigable: (T) -> NavigableCompat
   ): Navigable
@@ -23,7 +23,7 @@ interface GenericLoadingPortal {
   /**
    * Same as [getLoadingNavigable], except this combines two async calls.
    */
-  fun <T1: Any, T2: Any> getLoadingNavigableCombine2(
+  fun <T1, T2> getLoadingNavigableCombine2(
     load1: suspend () -> ApiResult<T1>,
     load2: suspend () -> ApiResult<T2>,
     createSuccessNavigable: (Pair<T1, T2>) -> NavigableCompat
@@ -34,7 +34,7 @@ interface GenericLoadingPortal {
    * [onSuccessSideEffect] receives the loaded result.
    * @see [getLoadingNavigable] for a version that provides a hook to generate the [Navigable].
    */
-  fun <T: Any> getLoadingNavigableWithSideEffect(
+  fun <T> getLoadingNavigableWithSideEffect(
     load: suspend () -> ApiResult<T>,
     onSuccessSideEffect: (T) -> Unit
   ): Navigable
@@ -42,7 +42,7 @@ interface GenericLoadingPortal {
   /**
    * Same as [getLoadingNavigableCombine2], except you provide a side-effect instead of a Navigable.
    */
-  fun <T1: Any, T2: Any> getLoadingNavigableWithSideEffectCombine2(
+  fun <T1, T2> getLoadingNavigableWithSideEffectCombine2(
     load1: suspend () -> ApiResult<T1>,
     load2: suspend () -> ApiResult<T2>,
     onSuccessSideEffect: (Pair<T1, T2>) -> Unit

@@ -24,7 +24,7 @@ interface InvestmentPortal {
    * @param deeplinkToManageAccount deeplinks into the account's management screen
    */
   fun getAccountLoadingScreen(
-    accountId: String?,
+    accountId: String,
     stockPortfolioId: String?,
     deeplinkToManageAccount: Boolean,
     autoScrollToActivitySection: Boolean,
@@ -56,7 +56,7 @@ interface InvestmentPortal {
     investmentMixVariant: InvestmentMixVariant,
     taxLevel: ManagedPortfolioTaxBracketCategoryCode,
     baseCustomProperties: EventCustomProperties,
-    onClickYourEstimatedTaxRates: () -> Unit
+    onClickYourEstimatedTaxRates: (() -> Unit)?
   ): NavigableCompat
 
   /**

@@ -28,8 +28,8 @@ interface JointAccessPortal {
   fun getJointAccessInviteJourney(
     accountId: String,
     accountType: AccountSubtype,
-    iconType: CustomerAccountIconType,
-    flavor: ManagedPortfolioFlavor,
+    iconType: CustomerAccountIconType?,
+    flavor: ManagedPortfolioFlavor?,
     accountDisplayName: String,
     accountOwners: List<AbstractJointAccessAccountOwner>,
     invitee: AbstractJointAccessAccountOwner.JointAccessPendingAccountOwner,
@@ -39,12 +39,12 @@ interface JointAccessPortal {
   /**
    * Start the Joint Access accept journey.
    *
-   * @param inviteToken The invite token that was provided for this invite.
+   * @param invitationToken The invite token that was provided for this invite.
    * @param jointAccessInviteAcceptTypeForAmplitudeMetric Kind of invite acceptance, used for metrics.
    * @param exitJourney Action to be performed when the journey completes.
    */
   fun getJointAccessAcceptJourney(
-    inviteToken: String,
+    invitationToken: String,
     jointAccessInviteAcceptTypeForAmplitudeMetric: JointAccessInviteAcceptTypeForAmplitudeMetric,
     exitJourney: () -> Unit,
   ): Navigable

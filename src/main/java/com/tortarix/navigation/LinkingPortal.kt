@@ -125,7 +125,7 @@ interface LinkingPortal {
 
   /** Get the OAuth token process screen for deep linking. */
   fun getOAuthTokenProcessScreenForDeepLinkingTo(
-    launchScreen: NavigableCompat,
+    launchScreen: NavigableCompat?,
     code: String,
     state: String,
   ): NavigableCompat

@@ -18,7 +18,7 @@ interface PathPortal {
     onCompleted: () -> Unit
   ): NavigableCompat
 
-  fun createCreatePathEventScreen(retirementPlan: RetirementPlan): NavigableCompat
+  fun createCreatePathEventScreen(retirementPlan: RetirementPlan?): NavigableCompat
 
   fun getRetirementGoalStartingScreen(retirementPlan: RetirementPlan): NavigableCompat
 

@@ -5,7 +5,7 @@ import com.tortarix.magellan.navigation.NavigableCompat
 interface PromosPortal {
   fun startCashDragJourney(): NavigableCompat
   fun startInterestProjectionJourney(
-    externalAccountId: String,
+    externalAccountId: String?,
     exitFlowCallback: () -> Unit
   ): NavigableCompat
 

@@ -3,7 +3,7 @@ package com.tortarix.navigation
 /**
  * Only success is reported; there is no failure or cancel callback.
  */
-interface SessionEscalationCallback {
+fun interface SessionEscalationCallback {
 
   fun onAuthenticationSucceeded()
 }

@@ -4,7 +4,7 @@ import com.tortarix.metrics.EventCustomProperties
 import com.tortarix.model.AccountRequestRequirement
 import com.tortarix.model.ManagedPortfolioFlavor
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 
 /**
  * Every entry state carries baseCustomProperties for event publishing and also implements exactly
@@ -34,7 +34,7 @@ sealed interface TaxLevelSummaryEntryState {
      * constructor parameter and plays no part in equals or copy.
      */
     override val baseCustomProperties: EventCustomProperties
-      get() = newAccountContext.getCustomPropertiesForMifuEventPublishing()
+      get() = newAccountContext.customPropertiesForMifuEventPublishing
   }
 
   /**
@@ -57,7 +57,7 @@ sealed interface TaxLevelSummaryEntryState {
      * constructor parameter instead, with a default.
      */
     override val baseCustomProperties: EventCustomProperties
-      get() = newAccountContext.getCustomPropertiesForMifuEventPublishing()
+      get() = newAccountContext.customPropertiesForMifuEventPublishing
   }
 
   /**

@@ -136,7 +136,7 @@ interface TransferPortal {
   fun getAccountTransferJourney(
     screen: Navigable,
     sourceAccount: ExternalAccount,
-    targetAccount: AbstractAccountOverview.InvestmentAccountOverview,
+    targetAccount: AbstractAccountOverview.InvestmentAccountOverview?,
     transferGuidance: AbstractAccountTransferGuidance.ExternalAccountTransferGuidance,
     exitJourney: () -> Unit
   ): NavigableCompat
@@ -157,8 +157,8 @@ interface TransferPortal {
    * Both transfer inputs may be null, but accountId is always required.
    */
   fun getAccountMigrationHoldingsScreen(
-    transferredAssets: TransferredAssets?,
-    accountTransferStatuses: AccountTransferStatuses?,
+    transferredAssets: TransferredAssets,
+    accountTransferStatuses: AccountTransferStatuses,
     accountId: String
   ): NavigableCompat
 

@@ -18,7 +18,7 @@ public interface NotificationHelper {
 
     public suspend fun getRegistrationToken(): String?
 
-    public suspend fun sendRegistrationTokenToServer(token: String?)
+    public suspend fun sendRegistrationTokenToServer(token: String)
 
     /**
      * NotificationMessagingService calls this only while the user is logged in and unlocked.

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
 import com.tortarix.api.NetworkErrorType
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.crash.Breadcrumb
 import com.tortarix.crash.CrashReporter
@@ -230,14 +230,14 @@ open class NotificationHelperImpl
         result.networkErrorType.handleWith(object : DefaultTypeBasedErrorHandler() {
           override fun caseUnknown(errorType: NetworkErrorType) {
             errorReporter.reportSoftError(
-                result.getNetworkErrorThrowable(),
+                result.networkErrorThrowable,
                 "NotificationHelper:SendRegistration:Unknown")
 
           }
 
           override fun caseInvalidRequest(errorType: NetworkErrorType) {
             errorReporter.reportSoftError(
-                result.getNetworkErrorThrowable(),
+                result.networkErrorThrowable,
                 "NotificationHelper:SendRegistration:InvalidRequest")
           }
 

@@ -71,6 +71,9 @@ fun isStrictlyPositive(value: BigDecimal?): Boolean = value.isStrictlyPositive()
 
 fun BigDecimal?.isStrictlyNegative(): Boolean = this != null && signum() < 0
 
+val BigDecimal?.isStrictlyNegative: Boolean
+  @JvmName("isStrictlyNegativeValue") get() = isStrictlyNegative()
+
 /** True for zero at any scale (0, 0.00, 0E+3); false for null. Also readable as a property. */
 fun BigDecimal?.isZero(): Boolean = this != null && signum() == 0
 

@@ -33,7 +33,7 @@ class ExpandedLinkingStatusBar @JvmOverloads constructor(
         if (!isInEditMode) {
             // Injection is skipped in the layout editor preview; otherwise fakeInject is the
             // fallback when the injector chain yields null.
-            ParallelLinkingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+            ParallelLinkingComponentProvider.injector()?.inject(this) ?: fakeInject()
         }
 
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)

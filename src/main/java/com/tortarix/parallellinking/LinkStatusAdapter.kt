@@ -82,11 +82,11 @@ open class LinkStatusAdapter : RecyclerView.Adapter<LinkStatusAdapter.ViewHolder
         var actionButton: ToolkitButtonView by itemView.bindView(R.id.actionButton)
 
         fun bindView(linkStatus: ExternalAccountLinkStatus) {
-            bankIcon.setImageDrawable(getLogoDrawable(linkStatus.financialInstitution.institutionLogoIdentifier))
+            bankIcon.imageDrawable = getLogoDrawable(linkStatus.financialInstitution.institutionLogoIdentifier)
             linkingTitle.setText(linkStatus.parallelLinkingAction!!.title)
             linkingSubtitle.setText(linkStatus.parallelLinkingAction!!.subTitle)
             if (linkStatus.parallelLinkingAction!!.cta != null) {
-                actionButton.setText(linkStatus.parallelLinkingAction!!.cta)
+                actionButton.text = linkStatus.parallelLinkingAction!!.cta
                 actionButton.visibility = View.VISIBLE
                 // The listener is replaced on every bind, so a recycled holder reports the status
                 // it currently shows.

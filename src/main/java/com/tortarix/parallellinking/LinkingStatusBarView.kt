@@ -92,7 +92,7 @@ abstract class LinkingStatusBarView
             if (injector != null) {
                 injector.inject(this)
             } else {
-                fakeInject(this)
+                fakeInject()
             }
         }
 

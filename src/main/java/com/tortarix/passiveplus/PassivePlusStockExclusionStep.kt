@@ -124,7 +124,7 @@ class PassivePlusStockExclusionStep(
         // The list starts empty on every show, so it holds only chips added in this showing.
         exclusionList = arrayListOf()
 
-        binding.washsalesText.setTextRes(R.string.passive_plus_stock_exclusion_explain)
+        binding.washsalesText.textRes = R.string.passive_plus_stock_exclusion_explain
         binding.washsalesText.isClickable = true
 
         initAutoComplete(binding)

@@ -51,7 +51,7 @@ open class PassivePlusTierRadioButton @JvmOverloads constructor(
    */
   init {
     // Falls back to fake injection when no component is available
-    PassivePlusComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    PassivePlusComponentProvider.injector()?.inject(this) ?: fakeInject()
     // The radio button and the surrounding layout both go through clicked(), so tapping either one
     // gives the same result.
     binding.radioButton.setOnClickListener { clicked() }
@@ -94,7 +94,7 @@ open class PassivePlusTierRadioButton @JvmOverloads constructor(
 
         override fun visitEtfLevel() {
           binding.tierTitle.setText(com.tortarix.common.R.string.common_passive_plus_tier_radio_button_tlh_title)
-          binding.tierExplain.setTextRes(com.tortarix.common.R.string.common_passive_plus_tier_radio_button_tlh_description)
+          binding.tierExplain.textRes = com.tortarix.common.R.string.common_passive_plus_tier_radio_button_tlh_description
           setTag(isLastSavedTier, featureState, wfInvestmentStrategyMetrics.recommendedState)
         }
 

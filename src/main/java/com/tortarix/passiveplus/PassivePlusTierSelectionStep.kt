@@ -85,7 +85,7 @@ open class PassivePlusTierSelectionStep(
     binding.continueButton.setPrimaryOnClickListener(::continueButtonClicked)
     binding.viewDisclosures.setOnClickListener { viewDisclosures() }
     toolbarHelper.setTitle(R.string.passive_plus_tier_selection_title)
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showBackButton = true))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = true))
     // Touch stays blocked behind the opaque loader until setPassivePlusTierInfo re-enables it.
     binding.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
     updateAccountNameAndTierOptions()
@@ -228,7 +228,7 @@ open class PassivePlusTierSelectionStep(
 
   fun offStateToOffStateSelected(intentState: PassivePlusFeatureState) {
     // OFF to OFF changes nothing, so no intent is sent and the flow goes straight to success.
-    journey.navigateToPassivePlusSuccessStep(passivePlusContext.copy(intentState = intentState))
+    journey.navigateToPassivePlusSuccessStep(passivePlusContext.copy(intentPassivePlusFeatureState = intentState))
   }
 
   fun showWarning(dialogWarningStringRes: Int, intentState: PassivePlusFeatureState) {
@@ -276,7 +276,7 @@ open class PassivePlusTierSelectionStep(
   @VisibleForTesting
   fun goToStockExclusion(intentState: PassivePlusFeatureState) {
     journey.navigateToPassivePlusStockExclusionStep(
-      passivePlusContext.copy(intentState = intentState)
+      passivePlusContext.copy(intentPassivePlusFeatureState = intentState)
     )
   }
 
@@ -285,11 +285,11 @@ open class PassivePlusTierSelectionStep(
     // Navigation to success happens only when the result reports success. Otherwise an error toast
     // is shown and the user stays here.
     passivePlusIntentSelector
-      .setPassivePlusIntent(passivePlusContext.copy(intentState = intentState), null)
+      .setPassivePlusIntent(passivePlusContext.copy(intentPassivePlusFeatureState = intentState), null)
       .subscribe {
         if (it.success) {
           journey.navigateToPassivePlusSuccessStep(
-            passivePlusContext.copy(intentState = intentState)
+            passivePlusContext.copy(intentPassivePlusFeatureState = intentState)
           )
         } else {
           toaster.showShortErrorToast(R.string.passive_plus_risk_parity_intent_update_error)
@@ -359,7 +359,7 @@ open class PassivePlusTierSelectionStep(
   ) {
     // The continue button is enabled only through this callback, which runs when a tier becomes
     // selected.
-    tierSelectionList.setUpdateSelectedStateCallback { enableContinueButton() }
+    tierSelectionList.updateSelectedStateCallback = { enableContinueButton() }
     tierSelectionList.setPassivePlusFeatures(
       selectableOptions,
       currentIntent,
@@ -389,6 +389,6 @@ open class PassivePlusTierSelectionStep(
     viewBinding!!.continueButton.isEnabled = true
     viewBinding!!
       .continueButton
-      .setPrimaryTextRes(R.string.passive_plus_tier_selection_continue_enabled)
+      .primaryTextRes = R.string.passive_plus_tier_selection_continue_enabled
   }
 }

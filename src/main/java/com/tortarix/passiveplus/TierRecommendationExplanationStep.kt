@@ -21,7 +21,7 @@ import javax.inject.Inject
 open class TierRecommendationExplanationStep(
     val weathfrontInvestmentStrategyMetrics: TierUpgradeChecker.TortarixInvestmentStrategyMetrics
 ) : Step<PassivePlusTierRecommendationExplanationBinding>(
-    inflater = PassivePlusTierRecommendationExplanationBinding::inflate
+    inflate = PassivePlusTierRecommendationExplanationBinding::inflate
 ) {
     @Inject
     lateinit var toaster: Toaster
@@ -38,7 +38,7 @@ open class TierRecommendationExplanationStep(
     override fun onCreate(context: Context) {
         // Must run first, because the lateinit fields are assigned here and reading one earlier
         // throws. If injector() returns null, nothing is assigned and the next line throws.
-        injector()?.inject(this)
+        PassivePlusComponentProvider.injector()?.inject(this)
         toolbarHelper.setToolbarConfig(ToolbarConfig(false))
         // Relies on viewBinding already being set when onCreate runs, since every access in
         // updateCopy uses !! and throws otherwise.

@@ -16,7 +16,7 @@ fun PhotoMetadata.filterAndCleanAttribution(context: Context): CharSequence? {
   // An owner credit replaces the whole attribution, including any markup.
   return if (attributions.contains(byTheOwner)) {
     byTheOwner
-  } else if (attributions.fromHtml().length > IMAGE_ATTRIBUTION_MAX_LENGTH) {
+  } else if (fromHtml(attributions).length > IMAGE_ATTRIBUTION_MAX_LENGTH) {
     null
   } else {
     markupTemplate + attributions

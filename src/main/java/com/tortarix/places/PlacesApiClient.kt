@@ -10,6 +10,7 @@ import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPhotoRequest
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import com.google.android.libraries.places.api.net.fetchPhoto
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -39,7 +40,7 @@ import javax.inject.Inject
 
   override fun getLatLngForPlaceId(placeId: String) =
       fetchPlace(
-          FetchPlaceRequest.builder(placeId, listOf(Place.Field.LAT_LNG))
+          FetchPlaceRequest.builder(placeId, listOf(Place.Field.LOCATION))
               .setSessionToken(token)
               .build())
 

@@ -54,8 +54,8 @@ class HowDidYouHearAboutUsSurveySection @AssistedInject constructor(
      */
     private val productMetricsPublisher: ProductMetricsPublisher by lazy {
         productMetricsPublisherFactory.create(
-            screenName = PageName(screenNameAndCategoryForMetrics.first),
-            screenCategory = PageCategory(screenNameAndCategoryForMetrics.second)
+            pageName = PageName(screenNameAndCategoryForMetrics.first),
+            pageCategory = PageCategory(screenNameAndCategoryForMetrics.second)
         )
     }
 
@@ -106,11 +106,11 @@ class HowDidYouHearAboutUsSurveySection @AssistedInject constructor(
         navigatorWrapper.navigator.goTo(
             HowDidYouHearAboutUsSurveyJourney(
                 surveyId = surveyId,
-                question = multiSelectQuestion,
-                questionIndex = multiSelectQuestionIndex,
-                confirmChoices = ::clearBackStackAndGoToInviteTab,
-                goBack = ::goBack,
-                screenNameAndCategoryForMetrics = screenNameAndCategoryForMetrics
+                multiSelectQuestion = multiSelectQuestion,
+                indexInSurveyQuestionsArray = multiSelectQuestionIndex,
+                goToInviteTab = ::clearBackStackAndGoToInviteTab,
+                exitJourney = ::goBack,
+                pageNameAndCategoryForMetrics = screenNameAndCategoryForMetrics
             )
         )
     }

@@ -28,7 +28,7 @@ open class HowDidYouHearAboutUsSurveyView(
         // If no real component is available, fakeInject is used, so animator is set before
         // turnOffSurvey can run.
         PreFundedComponentProvider.injector()?.inject(this)
-            ?: fakeInject(this)
+            ?: fakeInject()
         binding.surveyContainer.setOnClickListener {
             screen.goToSurvey()
         }

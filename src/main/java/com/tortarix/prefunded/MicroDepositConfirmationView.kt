@@ -44,8 +44,8 @@ open class MicroDepositConfirmationView(context: Context) :
    * Call only after init has injected the validator. Only input2's submit starts confirmation.
    */
   fun setupViews() {
-    input1.setValidators(Collections.singletonList(nonZeroCentsValidator))
-    input2.setValidators(Collections.singletonList(nonZeroCentsValidator))
+    input1.validators = Collections.singletonList(nonZeroCentsValidator)
+    input2.validators = Collections.singletonList(nonZeroCentsValidator)
     input2.onSubmit {
       // Both amounts must pass the non-zero validator, or nothing is sent.
       if (input1.isValid && input2.isValid) {

@@ -37,7 +37,7 @@ open class PrefundedAccountRolloverAccountScreen(
                 toolbarHelper.setToolbarConfig(
                     ToolbarConfig(
                         colorRes = it,
-                        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
                     )
                 )
             }

@@ -221,8 +221,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
   @VisibleForTesting
   var satisfactionSurveySection by attachFieldToLifecycle(
     satisfactionSurveySectionFactory.create(
-      pageName = SCREEN_NAME,
-      pageCategory = SCREEN_CATEGORY
+      pageNameForMetrics = SCREEN_NAME,
+      pageCategoryForMetrics = SCREEN_CATEGORY
     )
   )
 
@@ -230,7 +230,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
   var hdyhauSurveySection by attachFieldToLifecycle(
     howDidYouHearAboutUsSurveySectionFactory.create(
       accountId = account.accountId,
-      surveyContext = Pair(SCREEN_NAME, SCREEN_CATEGORY),
+      screenNameAndCategoryForMetrics = Pair(SCREEN_NAME, SCREEN_CATEGORY),
       accountType = account.accountType
     )
   )
@@ -253,15 +253,15 @@ open class PrefundedAccountStep @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        menuConfig = { menu ->
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        menuUpdate = { menu ->
           menu.findItem(com.tortarix.common.R.id.help).apply {
             isVisible = true
             setOnMenuItemClickListener {
               navigatorWrapper.goTo(
                 helpStepFactory.createHelpStep(
                   helpTopic = HelpStep.HelpTopic.OPEN_ACCOUNT,
-                  helpAction = OpenAccountHelpAction(this@PrefundedAccountStep)
+                  goToContactUs = OpenAccountHelpAction(this@PrefundedAccountStep)
                 )
               )
               // Returning true consumes the menu click.
@@ -299,7 +299,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
                     // Show how-did-you-hear-about-us survey question
                     eventTrackingForHowDidYouHearAboutUsSurveyToast()
                     hdyhauSurveySection.setUpSurveyResponse(
-                      response = surveyResponse!!,
+                      surveyResponse = surveyResponse!!,
                       surveyId = surveyResponse!!.id!!
                     )
                     // The section's view must be a FrameLayout; the cast throws otherwise.
@@ -338,9 +338,9 @@ open class PrefundedAccountStep @AssistedInject constructor(
       "account-page",
       "post-app-survey-toast",
       WebStandardPayload(
-        action = "post-app-survey-toast",
-        content = "impression",
-        customProps = mapOf(
+        "post-app-survey-toast",
+        "impression",
+        mapOf(
           "prompt" to context.getString(
             R.string.prefunded_satisfaction_survey_face_question
           )
@@ -977,8 +977,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
     recordActionableTaskMetrics(task)
     navigatorWrapper.navigator.goTo(
       PrefundedAccountRolloverAccountScreen(
-        accountName = account.accountDisplayName,
-        prefundedAccountTask = task
+        accountDisplayName = account.accountDisplayName,
+        task = task
       )
     )
   }

@@ -79,7 +79,7 @@ open class PrefundedAccountView(context: Context, private val screen: PrefundedA
     // Falls back to fake injection when no component is available
     PreFundedComponentProvider.injector()
       ?.inject(this)
-      ?: fakeInject(this)
+      ?: fakeInject()
     // Runs after injection because it reads markupText; initRefreshLayout below likewise needs
     // themer.
     inlineItemHelper = InlineItemHelper(markupText, context)
@@ -137,7 +137,7 @@ open class PrefundedAccountView(context: Context, private val screen: PrefundedA
     ) { screen.optionalTaskActionClicked(optionalTask) }
     // Dismiss is listed before the primary action, and both pass back the same task that was
     // shown.
-    optionalTaskContent.setActions(listOf(dismissAction, actionAction))
+    optionalTaskContent.actions = listOf(dismissAction, actionAction)
   }
 
   open fun showDoneButton() {
@@ -243,8 +243,8 @@ open class PrefundedAccountView(context: Context, private val screen: PrefundedA
     }
 
     return ListItem(
-      headline = task.headline,
-      description = task.description,
+      primaryContent = task.headline,
+      secondaryContent = task.description,
       mainAccessory = getAccesoryFromTaskState(task.state),
       actionText = ctaText,
       actionOnClick = func,

@@ -36,15 +36,15 @@ open class PrefundedTaskBottomSheet @JvmOverloads constructor(
   lateinit var themer: Themer
 
   fun setDescription(description: CharSequence) {
-    descriptionText.setText(description)
+    descriptionText.text = description
   }
 
   fun setTitle(title: String) {
-    titleText.setText(title)
+    titleText.text = title
   }
 
   fun setAction(actionText: String?, action: () -> Unit) {
-    actionButton.setText(actionText)
+    actionButton.text = actionText
     // Each call replaces the previous listener, so only the most recent action runs on click.
     actionButton.setOnClickListener { action() }
   }

@@ -343,7 +343,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
   fun setButtomButton(binding: PromosCashDragInsightsBinding) {
     when {
       isInvestingUser -> {
-        binding.insightsBottomButtons.setPrimaryTextRes(R.string.promos_insights_button_investing_text)
+        binding.insightsBottomButtons.primaryTextRes = R.string.promos_insights_button_investing_text
         binding.insightsBottomButtons.setPrimaryOnClickListener {
           productMetricsPublisher.publishEventModel(
             EventLinkClick.with()
@@ -359,7 +359,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
         }
       }
       else -> {
-        binding.insightsBottomButtons.setPrimaryTextRes(R.string.promos_insights_button_text)
+        binding.insightsBottomButtons.primaryTextRes = R.string.promos_insights_button_text
         binding.insightsBottomButtons.setPrimaryOnClickListener {
           productMetricsPublisher.publishEventModel(
             EventLinkClick.with()
@@ -378,7 +378,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
   }
 
   fun setChartPill() {
-    viewBinding?.insightsChartPill?.setText(
+    viewBinding?.insightsChartPill?.text = (
       view?.context?.let { getText(it, R.string.promos_insights_pill_text, moneyFormatter.money(returnDifference)) }.toString()
     )
   }
@@ -674,7 +674,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
 
   fun setAmountSeekbarValues(initialValue: BigDecimal, currentValue: BigDecimal, maxValue: BigDecimal) {
     viewBinding!!.insightsAmountSeekbar.setTitle(view!!.context.getString(R.string.promos_insights_slider_text).toUpperCase(Locale.ROOT))
-    viewBinding!!.insightsAmountSeekbar.title.setTextStyle(TextStyle.SUBTEXT_BOLD)
+    viewBinding!!.insightsAmountSeekbar.title.textStyle = TextStyle.SUBTEXT_BOLD
     // The max is totalCash and the triangle marks totalCash minus the emergency fund. Each call
     // replaces the previous change listener.
     viewBinding!!.insightsAmountSeekbar.maxValue = maxValue

@@ -159,7 +159,7 @@ open class InterestProjectionStep(
           // Users who already have a cash account get a transfer button and no secondary button.
           // Everyone else gets an open-account button plus a secondary link.
           if (projectionData.hasExistingCashAccount) {
-            binding.interestProjectionButtons.setPrimaryTextRes(com.tortarix.common.R.string.common_transfer_money)
+            binding.interestProjectionButtons.primaryTextRes = com.tortarix.common.R.string.common_transfer_money
             binding.interestProjectionButtons.setPrimaryOnClickListener {
               val linkClick =
                 EventLinkClick.with()
@@ -174,7 +174,7 @@ open class InterestProjectionStep(
             }
             binding.interestProjectionButtons.setSecondaryButtonVisibility(View.GONE)
           } else {
-            binding.interestProjectionButtons.setPrimaryTextRes(R.string.promos_interest_cta)
+            binding.interestProjectionButtons.primaryTextRes = R.string.promos_interest_cta
             binding.interestProjectionButtons.setPrimaryOnClickListener {
               val linkClick =
                 EventLinkClick.with()

@@ -19,6 +19,6 @@ abstract class InternalRepositoryManagerModule {
          * this time-to-live.
          */
         @Provides
-        fun provideTimeToLiveMs(config: AppGlobalConfig): Long = config.timeToLiveMs
+        fun provideTimeToLiveMs(config: AppGlobalConfig): Long = config.getTimeToLiveMs()
     }
 }

@@ -211,8 +211,8 @@ class CardContentAdapter @AssistedInject constructor(
         viewModel.showDialog,
         viewModel.onLinkLaunched,
       )
-      binding.paragraph.setTextStyle(viewModel.paragraph.style.getBasisTextStyle())
-      binding.paragraph.setTextColor(
+      binding.paragraph.textStyle = viewModel.paragraph.style.getBasisTextStyle()
+      binding.paragraph.textColor = (
         themer.getColor(viewModel.paragraph.style.getBasisTextColor(), itemView)
       )
     }
@@ -249,7 +249,7 @@ class CardContentAdapter @AssistedInject constructor(
     ViewHolder<CtaCardContentViewModel>(binding.root) {
     override fun render(viewModel: CtaCardContentViewModel) {
       binding.cta.apply {
-        setButtonEmphasis(viewModel.style.getButtonEmphasis())
+        buttonEmphasis = viewModel.style.getButtonEmphasis()
         text = viewModel.triggerText
         icon = viewModel.icon.getDrawableRes()?.let { SingleColorDrawable(it) }
         // The listener is replaced on every bind, so a recycled button calls back with the current

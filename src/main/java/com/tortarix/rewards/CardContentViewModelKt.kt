@@ -55,8 +55,8 @@ internal fun CardContentViewModel(
     is AbstractRewardsHubPromotion.TimeBasedRewardsHubPromotion2 -> TimeBasedPromotion2ViewModel(promotion, showDialog)
   }
   is RewardsHubUrl -> UrlViewModel(
-    urlContent = content,
-    onClick = {
+     content,
+     {
       onLinkClick(content.url, null)
     }
   )
@@ -68,8 +68,8 @@ internal fun CardContentViewModel(
   )
   is RewardsHubCountdown -> CountdownViewModel(content)
   is RewardsHubTargetDateTime -> TargetDateTimeViewModel(
-    targetContent = content.target,
-    headerContent = content.header
+     content.target,
+     content.header
   )
   is DefaultEmptyAbstractRewardsHubCardContent -> TODO()
 }

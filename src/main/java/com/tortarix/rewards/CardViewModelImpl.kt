@@ -41,7 +41,7 @@ internal data class CardViewModelImpl(
     card.footer?.let { footer ->
       UrlViewModel(
         footer,
-        onClick = {
+         {
           // These informational links are reported under a shared metrics name
           val cardMetricsName =
             if (footer.url.startsWith("https://www.company.example/blog/why-is-cash-account-apy-so-high") ||

@@ -46,10 +46,10 @@ internal class IconAdapter @AssistedInject constructor(private val themer: Theme
       with(binding) {
         // Selection shows through both the root's selected state and the bold title below.
         root.isSelected = viewModel.isSelected
-        icon.setImageDrawable(viewModel.icon)
+        icon.imageDrawable = viewModel.icon
         root.setOnClickListener { viewModel.onIconClicked() }
-        iconTitle.setText(viewModel.title)
-        iconTitle.setTextStyle(
+        iconTitle.text = viewModel.title
+        iconTitle.textStyle = (
           if (viewModel.isSelected) TextStyle.SUBTEXT_BOLD else TextStyle.SUBTEXT
         )
       }

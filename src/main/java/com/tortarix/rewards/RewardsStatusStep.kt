@@ -147,10 +147,10 @@ open class RewardsStatusStep @AssistedInject internal constructor(
         // Paragraphs are separated by a blank line. The expiration subtext appears only when a
         // date is present.
         return ListItem(
-            titleContent = reward.header,
+            primaryContent = reward.header,
             subText = subTextIcon,
-            body = reward.bodyParagraphs.joinToString("\n\n"),
-            value = value,
+            secondaryContent = reward.bodyParagraphs.joinToString("\n\n"),
+            primaryValue = value,
             subtextValue = reward.expirationDate?.let { Subtext(it) },
             onSeeAllButtonClick = onClick,
         )
@@ -233,9 +233,9 @@ open class RewardsStatusStep @AssistedInject internal constructor(
             // null throws here.
             referralStatuses.mapTo(this) { referralStatus ->
                 ListItem(
-                    titleContent = referralStatus.invitedUserName,
-                    body = referralStatus.displayIncentiveEarned,
-                    value =
+                    primaryContent = referralStatus.invitedUserName,
+                    secondaryContent = referralStatus.displayIncentiveEarned,
+                    primaryValue =
                         Text(
                             referralStatus.completedAt!!.toString(
                                 DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT,

@@ -3047,6 +3047,20 @@ public final class R {
     public static int signup_welcome_screen_title_page4_line2 = 2131892245;
 
     private string() {}
+    public static int signup_bond_ladder_intro_faq_question_1 = 0x7f120cbb;
+    public static int signup_bond_ladder_intro_faq_question_2 = 0x7f120cbc;
+    public static int signup_bond_ladder_intro_faq_question_3 = 0x7f120cbd;
+    public static int signup_bond_ladder_intro_faq_question_4 = 0x7f120cbe;
+    public static int signup_bond_ladder_intro_faq_question_5 = 0x7f120cbf;
+    public static int signup_bond_ladder_intro_faq_question_6 = 0x7f120cc0;
+    public static int signup_bond_ladder_intro_faq_question_7 = 0x7f120cc1;
+    public static int signup_bond_ladder_intro_faq_response_1 = 0x7f120cc2;
+    public static int signup_bond_ladder_intro_faq_response_2 = 0x7f120cc3;
+    public static int signup_bond_ladder_intro_faq_response_3 = 0x7f120cc4;
+    public static int signup_bond_ladder_intro_faq_response_4 = 0x7f120cc5;
+    public static int signup_bond_ladder_intro_faq_response_5 = 0x7f120cc6;
+    public static int signup_bond_ladder_intro_faq_response_6 = 0x7f120cc7;
+    public static int signup_bond_ladder_intro_faq_response_7 = 0x7f120cc8;
   }
 
   public static final class styleable {

@@ -97,7 +97,7 @@ import dagger.Subcomponent
  * As a subcomponent it can only be created from a parent component, whose bindings it inherits.
  */
 @Subcomponent
-interface SignUpComponent {
+internal interface SignUpComponent {
   @Subcomponent.Factory
   interface Factory {
     /**

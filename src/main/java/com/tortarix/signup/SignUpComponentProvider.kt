@@ -5,7 +5,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Static holder that lets classes built outside Dagger reach the sign-up component.
  */
-object SignUpComponentProvider {
+internal object SignUpComponentProvider {
   /**
    * The setter becomes a static method for Java callers.
    */

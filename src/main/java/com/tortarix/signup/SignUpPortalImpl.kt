@@ -76,14 +76,14 @@ open class SignUpPortalImpl @Inject constructor(
   ): NavigableCompat = iraConversionFactory.createIraConversionJourney(iraAccountToConvert, exit)
 
   override fun getAccountTypeSelectionFlowForCash(): NavigableCompat =
-    accountTypeSelectionFlowProvider.get().cashSignupScreen
+    accountTypeSelectionFlowProvider.get().getCashSignupScreen()
 
   override fun getBondLadderIntroScreen(): NavigableCompat =
-    accountTypeSelectionFlowProvider.get().screenForBondLadderSelected
+    accountTypeSelectionFlowProvider.get().getScreenForBondLadderSelected()
 
   override fun getBondLadderReinvestmentPreferencesFlowForSettings(
     accountId: String,
-    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?,
+    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse,
     maxMaturityMonths: Int?,
     minimumTerminatedDate: DateTime?,
     onComplete: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit
@@ -96,7 +96,7 @@ open class SignUpPortalImpl @Inject constructor(
     maxMaturityMonths: Int?,
     minimumTerminatedDate: DateTime?,
     accountRequestId: String,
-    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?,
+    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse,
     onComplete: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit
   ): NavigableCompat = bondLadderReinvestmentPreferencesJourneyFactory.create(
     Onboarding(maxMaturityMonths, minimumTerminatedDate, reinvestmentPreferences, accountRequestId),
@@ -108,13 +108,13 @@ open class SignUpPortalImpl @Inject constructor(
     onCancel: () -> Unit,
     onSubmit: (String) -> Unit
   ): Navigable = newAccountSocialSecurityNumberStepFactory.create(
-    title = metricName,
-    originatingReference = null,
+    metricName = metricName,
+    newAccountContext = null,
     ssnVariant = SsnVariant.JOINT,
-    inlineVariantLink = null,
-    onSsnSubmitted = onSubmit,
+    resetSsnStep = null,
+    onSubmit = onSubmit,
     onCancel = onCancel,
-    onInlineLinkClick = null
+    onBack = null
   )
 
   override fun getAccountTypeSelectionFlow(
@@ -198,7 +198,7 @@ open class SignUpPortalImpl @Inject constructor(
         managedAccountFlavor = null
         allowedAccountSubtypes = emptyList()
       }
-      .let { it.screenForBondLadderSelected }
+      .let { it.getScreenForBondLadderSelected() }
   }
 
   override fun createSignUpFlowForBondLaddersLoggedOut(): NavigableCompat =
@@ -217,7 +217,7 @@ open class SignUpPortalImpl @Inject constructor(
 
   override fun handleNewAccountOpeningRequirement(
     newAccountContext: NewAccountContext,
-    accountRequestValidationResult: AccountRequestValidationResult
+    accountRequestValidationResult: AccountRequestValidationResult?
   ) {
     navigator.goTo(
       NewAccountRequirementHandlingScreen(

@@ -119,20 +119,20 @@ class AssetInPortfolioBottomSheetView @JvmOverloads constructor(
     val viewModel = ToolkitSummaryList.ViewModel(
       items = listOf(
         ToolkitSummaryList.ItemViewModel(
-          title = context.getString(R.string.stock_portfolio_asset_bottom_sheet_shares),
-          description = assetOverview.numSharesHeld?.let {
+          name = context.getString(R.string.stock_portfolio_asset_bottom_sheet_shares),
+          value = assetOverview.numSharesHeld?.let {
             // A null share count shows the dash-dash placeholder.
             moneyFormatter.numberWithUpToFiveDecimals(it)
           } ?: context.getString(CommonR.string.common_dash_dash)
         ),
         ToolkitSummaryList.ItemViewModel(
-          title = context.getString(R.string.stock_portfolio_asset_bottom_sheet_market_value),
-          description = moneyFormatter.moneyWithCents(assetOverview.marketValue)
+          name = context.getString(R.string.stock_portfolio_asset_bottom_sheet_market_value),
+          value = moneyFormatter.moneyWithCents(assetOverview.marketValue)
         ),
         ToolkitSummaryList.ItemViewModel(
-          title = costBasisTitle,
-          description = costBasis,
-          accessory = if (isAverageCostBasisSwitch) {
+          name = costBasisTitle,
+          value = costBasis,
+          actionAccessory = if (isAverageCostBasisSwitch) {
             ToolkitSummaryList.ActionAccessory(
               icon = SingleColorDrawable(
                 colorSystemR.drawable.info_singlecolor
@@ -148,8 +148,8 @@ class AssetInPortfolioBottomSheetView @JvmOverloads constructor(
           }
         ),
         ToolkitSummaryList.ItemViewModel(
-          title = context.getString(R.string.stock_portfolio_asset_bottom_sheet_gain_loss),
-          description = gain ?: context.getString(CommonR.string.common_dash_dash)
+          name = context.getString(R.string.stock_portfolio_asset_bottom_sheet_gain_loss),
+          value = gain ?: context.getString(CommonR.string.common_dash_dash)
         )
       ),
       variant = BODY
@@ -198,12 +198,12 @@ class AssetInPortfolioBottomSheetView @JvmOverloads constructor(
     binding.moveStockItem.actionAccessory = Click { onMoveClicked(assetOverview) }
     binding.viewStockDetailsItem.mainAccessory = SingleColorImage(
       drawable = SingleColorDrawable(colorSystemR.drawable.view_stock_page_singlecolor),
-      tint = colorSystemR.attr.colorToolkitContentInteractiveDefault,
+      colorAttr = colorSystemR.attr.colorToolkitContentInteractiveDefault,
       size = SMALL
     )
     binding.investItem.mainAccessory = SingleColorImage(
       drawable = SingleColorDrawable(colorSystemR.drawable.money_in_singlecolor),
-      tint = colorSystemR.attr.colorToolkitContentInteractiveDefault,
+      colorAttr = colorSystemR.attr.colorToolkitContentInteractiveDefault,
       size = SMALL
     )
     binding.sellItem.mainAccessory = SingleColorImage(
@@ -213,12 +213,12 @@ class AssetInPortfolioBottomSheetView @JvmOverloads constructor(
     )
     binding.removeStockItem.mainAccessory = SingleColorImage(
       drawable = SingleColorDrawable(colorSystemR.drawable.trash_can_singlecolor),
-      tint = colorSystemR.attr.colorToolkitContentInteractiveDefault,
+      colorAttr = colorSystemR.attr.colorToolkitContentInteractiveDefault,
       size = SMALL
     )
     binding.moveStockItem.mainAccessory = SingleColorImage(
       drawable = SingleColorDrawable(colorSystemR.drawable.move_out_singlecolor),
-      tint = colorSystemR.attr.colorToolkitContentInteractiveDefault,
+      colorAttr = colorSystemR.attr.colorToolkitContentInteractiveDefault,
       size = SMALL
     )
     // This must run after every isEnabled assignment above, or a disabled item would keep full

@@ -7,6 +7,6 @@ import com.tortarix.ui.account.model.getStockPortfolioId
 class BuyAndSellCapabilitiesRequest(private val step: StockPortfolioDashboardStep) {
     suspend operator fun invoke(): ApiResult<AbstractApiResponse.BuyAndSellCapabilitiesResponse> {
         // The portfolio id comes from the step's start parameters, read on each call.
-        return step.suspendApi.getBuyAndSellCapabilities(getStockPortfolioId(step.startParameters))
+        return step.suspendApi.getBuyAndSellCapabilities(step.startParameters.getStockPortfolioId())
     }
 }

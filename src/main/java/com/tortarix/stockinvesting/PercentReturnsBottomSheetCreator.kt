@@ -15,8 +15,8 @@ internal class PercentReturnsBottomSheetCreator(
   override fun invoke(hostActivity: Activity): View {
     return StockPortfolioPercentReturnsBottomSheetView(hostActivity).apply {
       setUpView(
-        currentPerformanceSummary = currentPerformanceSummary,
-        listener = step.PercentReturnsListener()
+        performanceSummary = currentPerformanceSummary,
+        listener = PercentReturnsLearnMoreListener(step)
       )
     }
   }

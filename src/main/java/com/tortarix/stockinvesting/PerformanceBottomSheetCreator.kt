@@ -16,13 +16,13 @@ internal class PerformanceBottomSheetCreator(
   override fun invoke(hostActivity: Activity): View {
     return StockPortfolioPerformanceBottomSheetView(hostActivity).apply {
       setUpView(
-        initialPeriodRange = step.selectedTimeRange!!,
-        supportedPeriodRangeList = step.periodRangeList!!,
-        investmentSummaryForEachPeriodRange = performanceSummary.investmentSummaryForEachPeriodRange,
-        isDividendsPendingShown = step.laboratory.isTrialEnabled(
+        selectedTimeRange = step.selectedTimeRange!!,
+        periodRangeList = step.periodRangeList!!,
+        summaryByPeriodRange = performanceSummary.investmentSummaryForEachPeriodRange,
+        showPendingAndReceivedDividends = step.laboratory.isTrialEnabled(
           Experiment.STOCK_ACCOUNT_PENDING_DIVIDENDS
         ),
-        feedbackNoticeViewModel = createFeedbackNotice(
+        betaFeedbackNotice = createFeedbackNotice(
           Survey.STOCK_PORTFOLIO_FEEDBACK,
           binding.root,
           step.dialogComponent,

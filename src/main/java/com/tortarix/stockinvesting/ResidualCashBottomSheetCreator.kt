@@ -17,9 +17,9 @@ internal class ResidualCashBottomSheetCreator(
     return CashPositionBottomSheetView(hostActivity).apply {
       setUpViewForResidualCash(
         residualCash = assetOverview.marketValue,
-        hasDisabledTransactions = dashboardOverview.accountIsDisabled ?: false,
-        hasAutoInvestTransactionLocked = dashboardOverview.transactionsScheduled ?: false,
-        onTransferClicked = {
+        accountIsDisabled = dashboardOverview.accountIsDisabled ?: false,
+        transfersScheduled = dashboardOverview.transactionsScheduled ?: false,
+        transferOnClick = {
           step.stockPortfolioDashboardAnalytics.trackMoveResidualCash(
             assetOverview.marketValue.toDouble(),
             context.getString(R.string.common_stock_portfolio_residual_cash_transfer_bottom_sheet_button)

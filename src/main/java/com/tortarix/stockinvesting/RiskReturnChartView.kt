@@ -36,7 +36,7 @@ open class RiskReturnChartView : FrameLayout {
     if (component != null) {
       component.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
   }
 

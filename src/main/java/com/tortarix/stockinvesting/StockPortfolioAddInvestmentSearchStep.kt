@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * server results or a feedback notice, and publishes search and click metrics.
  */
 @Mockable
-internal class StockPortfolioAddInvestmentSearchStep(
+class StockPortfolioAddInvestmentSearchStep(
   val journey: StockPortfolioDashboardJourney,
   val wrappedStockPortfolioOverview: WrappedAbstractStockPortfolioOverview
 ) : Step<StockPortfolioAddInvestmentSearchBinding>(StockPortfolioAddInvestmentSearchBinding::inflate), SearchResultListener {
@@ -145,19 +145,19 @@ internal class StockPortfolioAddInvestmentSearchStep(
       searchInputStore.receiveInputFromAndPushViewModelTo(
         viewBinding!!.searchBar,
         InputViewDisplayInfo(
-          labelText = "",
-          leadingView =
+          label = "",
+          leadingIcon =
           SingleColorDrawable(
             colorDrawable = com.tortarix.colorsystem.R.drawable.search_singlecolor
           ),
-          trailingView =
+          trailingContent =
           ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
-            viewModel =
+            drawable =
             SingleColorDrawable(
               colorDrawable = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor
             ),
-            clearContentDescription = true,
-            onEnd = {
+            hideWhenEmpty = true,
+            action = {
               searchInputStore.onNewInput("")
               viewBinding!!.searchBar.clearFocus()
               this@StockPortfolioAddInvestmentSearchStep.hideKeyboard()
@@ -184,8 +184,8 @@ internal class StockPortfolioAddInvestmentSearchStep(
         // Only ClassifiedNetworkException is caught below. Any other failure propagates out of the
         // coroutine.
         val result: ExploreSearchResponse = api.searchExploreAssetsIndex(
-          searchStr = searchStr,
-          suggestedAssets = null,
+          searchTerm = searchStr,
+          categoryIdentifier = null,
           searchType = ExploreSearchType.STOCK_SEARCH_RESULTS
         ).toDataOrThrow()
         val assets = result.searchResults
@@ -199,25 +199,25 @@ internal class StockPortfolioAddInvestmentSearchStep(
             if (assets.isEmpty()) {
               listOf(
                 createStockPortfolioCollectionIdeaFeedbackNotice(
-                  view = viewBinding!!.root,
+                  rootView = viewBinding!!.root,
                   dialogComponent = dialogComponent,
                   autoDisposer = autoDisposer,
                   shownScope = shownScope,
                   markupText = markupText,
                   snackbarDisplayer = snackbarDisplayer,
-                  trackStart = ::trackStockPortfolioFeedbackStart,
-                  trackSubmit = ::trackStockPortfolioFeedbackSubmit
+                  sendFeedbackStartAnalytic = ::trackStockPortfolioFeedbackStart,
+                  sendFeedbackSubmitAnalytic = ::trackStockPortfolioFeedbackSubmit
                 )
               )
             } else {
               assets.toAssetListItems(
                 context = viewBinding!!.root.context,
-                emptyMessage =
+                stringIfEmpty =
                   viewBinding!!.root.context.getString(
                     R.string.stock_portfolio_browse_etf_search_no_result
                   ),
-                searchResultListener = this@StockPortfolioAddInvestmentSearchStep,
-                isSearchEnabled = true
+                onClickListener = this@StockPortfolioAddInvestmentSearchStep,
+                showRelatedCollectionsIfPresent = true
               )
             }
           // Replaces the whole list, so rows from a previous query never mix with the new ones.

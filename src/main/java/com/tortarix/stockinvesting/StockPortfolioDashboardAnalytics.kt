@@ -61,7 +61,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
   val baseCustomProperties: EventCustomProperties
     get() = stockPortfolioPropertiesForEventLogging.getBaseEventProperties
       .copy()
-      .appendExploreCustomProperties(context = ExploreContext.ACCOUNT)
+      .appendExploreCustomProperties(exploreContext = ExploreContext.ACCOUNT)
 
   /**
    * In Map plus, the right-hand side wins on duplicate keys, so getBaseProperties overrides any
@@ -431,14 +431,13 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
   }
 
   fun trackAddNewPortfolioForMove(assetInfoList: List<AssetInfo>) {
-    sendCreateNewPortfolioMetric(
-      productMetricsPublisher = productMetricsPublisher,
+    productMetricsPublisher.sendCreateNewPortfolioMetric(
       clickText = "New portfolio",
       assetInfoList = assetInfoList,
-      baseCustomPropertiesMap = baseCustomPropertiesMap,
-      location = "stock-portfolio-dashboard",
+      baseAnalyticsProperties = baseCustomPropertiesMap,
+      analyticsSource = "stock-portfolio-dashboard",
       intent = "move",
-      inputMethod = "user-tap"
+      creationMethod = "user-tap"
     )
   }
 

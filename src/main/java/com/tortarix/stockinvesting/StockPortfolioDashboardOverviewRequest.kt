@@ -13,6 +13,6 @@ class StockPortfolioDashboardOverviewRequest(
 ) {
     suspend operator fun invoke(): ApiResult<StockPortfolioDashboardOverview> {
         // The id is read from start parameters on each call, so later changes to them take effect.
-        return step.suspendApi.getStockPortfolioDashboardOverview(getStockPortfolioId(step.startParameters))
+        return step.suspendApi.getStockPortfolioDashboardOverview(step.startParameters.getStockPortfolioId())
     }
 }

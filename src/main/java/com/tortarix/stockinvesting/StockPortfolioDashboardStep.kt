@@ -157,7 +157,7 @@ class StockPortfolioDashboardStep(
     var isFirstScrubOnChart = true
     var liquidationParameters: StockPortfolioLiquidationParameters? = null
     val dialogComponent: DialogComponent by attachFieldToLifecycle(DialogComponent())
-    private val autoDisposer: RxDisposer by attachFieldToLifecycle(RxDisposer())
+    internal val autoDisposer: RxDisposer by attachFieldToLifecycle(RxDisposer())
 
     override fun onCreate(context: Context) {
         // If the injector is null nothing is injected, and the first read of any lateinit field
@@ -239,7 +239,7 @@ class StockPortfolioDashboardStep(
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
         colorRes = colorResId,
-        menuHandler = { menu ->
+        menuUpdate = { menu ->
           menu.findItem(com.tortarix.common.R.id.stockPortfolioSettings).setVisible(true)
             .setOnMenuItemClickListener {
               // The settings id comes from the start parameters, not from the loaded overview.
@@ -247,7 +247,7 @@ class StockPortfolioDashboardStep(
               true
             }
         },
-        themerContext = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       )
     )
   }
@@ -295,7 +295,7 @@ class StockPortfolioDashboardStep(
         binding: StockPortfolioDashboardBinding,
         wrappedStockPortfolioOverview: WrappedAbstractStockPortfolioOverview
     ): Unit = coroutineScope {
-        journey.setWrappedStockPortfolioOverview(this@StockPortfolioDashboardStep.wrappedStockPortfolioOverview)
+        journey.wrappedStockPortfolioOverview = this@StockPortfolioDashboardStep.wrappedStockPortfolioOverview
         setEventLoggingBaseProperties()
 
         // Pending transfers and prefunded status are only requested for managed portfolios; for
@@ -337,7 +337,7 @@ class StockPortfolioDashboardStep(
                     .takeIf { it is ApiResult.Success }
                     ?.let { (it as ApiResult.Success).data as AbstractApiResponse.BuyAndSellCapabilitiesResponse }
                     ?.takeIf { it.success }
-                    .let { setBuyAndSellCapabilitiesResponse(it) }
+                    .let { buyAndSellCapabilitiesResponse = (it) }
             }
 
             // The final let is not null-safe, so prefundedAccountStatus is always overwritten: for
@@ -370,7 +370,7 @@ class StockPortfolioDashboardStep(
                         suspendApi.getStockPortfolioRiskAssessmentResponse(
                             startParameters.getStockPortfolioId()
                         ).toDataOrThrow<GetStockPortfolioRiskAssessmentResponse>()
-                    setRiskAssessment(riskAssessmentResponse.stockPortfolioRiskAssessmentResponse)
+                    riskAssessment = riskAssessmentResponse.stockPortfolioRiskAssessmentResponse
                 }
             }
 
@@ -410,7 +410,7 @@ class StockPortfolioDashboardStep(
                             renderAccountActivitySection(
                                 context = renderContext,
                                 binding = binding,
-                                listItems = it
+                                accountActivities = it
                             )
                         }
                 }
@@ -420,7 +420,7 @@ class StockPortfolioDashboardStep(
                     renderAccountActivitySection(
                         context = renderContext,
                         binding = binding,
-                        listItems = emptyList()
+                        accountActivities = emptyList()
                     )
             }
 
@@ -444,7 +444,7 @@ class StockPortfolioDashboardStep(
                 accountOverviews.overviews
                     .filterIsInstance<AbstractAccountOverview.CashAccountOverview>()
                     .firstOrNull()
-            setCashOverview(cashOverview)
+            this@StockPortfolioDashboardStep.cashOverview = cashOverview
             setupPerformanceChart()
             // Content is shown and loading hidden only after every step above has succeeded.
             viewBinding?.dashboardError?.isVisible = false
@@ -586,7 +586,7 @@ class StockPortfolioDashboardStep(
               positiveActionTitle = positiveActionTitle,
               transferId = crossAccountTransfer.crossAccountTransferId,
               typeOfTransaction = "sale",
-              model = createViewModelForBottomSheet(crossAccountTransfer)!!
+              viewModel = createViewModelForBottomSheet(crossAccountTransfer)!!
             )
             val message = crossAccountTransfer.amount?.let {
               view!!.context.getString(
@@ -623,7 +623,7 @@ class StockPortfolioDashboardStep(
         AccountSubtype.PERSONAL_STOCK,
         overview.stockPortfolioOverview.iconType
       )
-      viewBinding!!.emptyAccountIcon.setImageDrawable(
+      viewBinding!!.emptyAccountIcon.imageDrawable = (
         MulticolorDrawable(icon.iconId)
       )
     } else {
@@ -658,9 +658,9 @@ class StockPortfolioDashboardStep(
             pendingTransferMetadata.transferSteps,
             false,
             true,
-            onCancelClicked = {},
+            onCancelTransaction = {},
             onHandleTradesClicked = { showHandleTradesBottomSheet(it) },
-            onResidualCashInfoClicked = null
+            onResidualCashClicked = null
         )
 
     fun createStockSaleOrInvestmentNotice(
@@ -704,7 +704,7 @@ class StockPortfolioDashboardStep(
         // Returns to the sale or investment sheet once this one is closed
         showDialog(
             BottomSheet.with()
-                .customViewBelowDescription { context -> HandleTradesBottomSheetView(context) }
+                .customViewBelowDescription { context -> TradeHandlingBottomSheet(context) }
                 .onDismissListener { showStockSaleOrInvestmentBottomSheet(viewModel) }
                 .build()
         )
@@ -823,7 +823,7 @@ class StockPortfolioDashboardStep(
     stepMerchandisingSectionFactory
       .create(
         MerchandiseLocation.STOCK_PORTFOLIO_DASHBOARD_ABOVE_CONTENT,
-        stockPortfolioDashboardAnalytics.getProductMetricsPublisher()
+        stockPortfolioDashboardAnalytics.productMetricsPublisher
       )
       .apply {
         // Attaching the section to this step's lifecycle means its view follows the step's
@@ -864,11 +864,11 @@ class StockPortfolioDashboardStep(
             }
 
             ToolkitListItemViewModel.Notice(
-              title = title,
+              text = title,
               level = ToolkitNoticeView.Level.INFO,
               action = ToolkitNoticeView.Action(
                 text = description,
-                actionHandler = { noticeActionHandler(title, hasActionableTasks) }
+                onClick = { noticeActionHandler(title, hasActionableTasks) }
               )
             )
           }
@@ -1088,21 +1088,21 @@ class StockPortfolioDashboardStep(
             (
                 overview.assetOverviews.map { assetOverview ->
                     ToolkitListItemViewModel.ListItem(
-                        name = assetOverview.displayName,
-                        selectable = true,
-                        key =
+                        primaryContent = assetOverview.displayName,
+                        primaryContentSingleLine = true,
+                        secondaryContent =
                             when (assetOverview.instrumentId) {
                                 // Assets without an instrument id get an empty key; all others are
                                 // keyed by symbol.
                                 null -> ""
                                 else -> assetOverview.symbol
                             },
-                        endTextValue =
+                        primaryValue =
                             ToolkitListItemView.Value.Money(
                                 assetOverview.marketValue,
                                 false,
                             ),
-                        endTextValueSubtext =
+                        secondaryValue =
                             formatDayPerformance(
                                 assetOverview.dayEarnings,
                                 assetOverview.dayPercentReturn,
@@ -1132,7 +1132,7 @@ class StockPortfolioDashboardStep(
                 )
                 listOf(
                     ToolkitListItemViewModel.ListItem(
-                        name = coloredAddMoreInvestments,
+                        primaryContent = coloredAddMoreInvestments,
                         mainAccessory =
                             ToolkitListItemView.MainAccessory.MulticolorImage(
                                 MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor),
@@ -1151,7 +1151,7 @@ class StockPortfolioDashboardStep(
 
         // This replaces the whole list, so the appended row is rebuilt on every call rather than
         // accumulated.
-        viewBinding!!.assetCompositionListView.adapter_2.replaceAll(items)
+        viewBinding!!.assetCompositionListView.adapter.replaceAll(items)
     }
 
     fun formatDayPerformance(
@@ -1255,15 +1255,15 @@ class StockPortfolioDashboardStep(
             text = view!!.context.getString(
               R.string.stock_portfolio_dashboard_cash_funding_bottomsheet_button_primary
             ),
-            style = ButtonEmphasis.PRIMARY,
-            onClick = { dismissDialogIfShowing() }
+            emphasis = ButtonEmphasis.PRIMARY,
+            action = { dismissDialogIfShowing() }
           ),
           ToolkitAction(
             text = view!!.context.getString(
               R.string.stock_portfolio_dashboard_cash_funding_bottomsheet_button_secondary
             ),
-            style = ButtonEmphasis.DEFAULT,
-            onClick = {
+            emphasis = ButtonEmphasis.DEFAULT,
+            action = {
               cashOverview?.let {
                 // With no cash overview loaded, the secondary button does nothing and the sheet
                 // stays open.
@@ -1289,10 +1289,10 @@ class StockPortfolioDashboardStep(
     // alone.
     val asset = assetOverview.toAsset()
     journey.navigateToAssetDetail(
-      investmentTeamContext = null,
+      editStockPortfolioContext = null,
       asset = asset,
-      relatedAssets = emptyList(),
-      source = AssetDetailSource.DASHBOARD
+      currentAssetAllocation = emptyList(),
+      analyticsSource = AssetDetailSource.DASHBOARD
     )
   }
 
@@ -1328,7 +1328,7 @@ class StockPortfolioDashboardStep(
     journey.navigateToOneTransferForSingleAssetInvest(
       stockPortfolioId = journey.startParameters.stockPortfolioId,
       instrumentId = assetOverview.instrumentId,
-      onOneTransferSuccessfullySubmitted = journey::onOneTransferSuccessfullySubmitted
+      onOneTransferFlowCompleted = journey::onOneTransferSuccessfullySubmitted
     )
   }
 
@@ -1416,8 +1416,8 @@ class StockPortfolioDashboardStep(
     dismissDialogIfShowing()
     // The single asset is wrapped in a one-item list to match the holdings parameter.
     stockPortfolioDashboardAnalytics.trackMoveHoldingSelectDestination(
-      stockPortfolioMovableDestination = movableDestination,
-      holdings = listOf(assetOverview)
+      selectedAccount = movableDestination,
+      assetOverviews = listOf(assetOverview)
     )
     shownScope.launch {
       moveAssetToExistingFlow(
@@ -1449,9 +1449,9 @@ class StockPortfolioDashboardStep(
             AssetInfo(
                 instrumentId = assetOverview.instrumentId,
                 symbol = assetOverview.symbol,
-                assetName = assetOverview.displayName,
-                marketValue = assetOverview.marketValue,
-                isSellable = true,
+                displayName = assetOverview.displayName,
+                price = assetOverview.marketValue,
+                supportedAsStock = true,
             )
         // Tracking runs before the flow starts, so it is recorded even if the move later fails or
         // is abandoned.
@@ -1460,20 +1460,20 @@ class StockPortfolioDashboardStep(
         // When the move completes, this dashboard is reloaded so the moved asset disappears, and
         // then the snackbar offers a jump to the destination portfolio.
         MoveAssetToNewPortfolioFlow(
-            suspendApi = suspendApi,
-            scope = shownScope,
-            loadingContainer = viewBinding!!.loadingLayout,
+            api = suspendApi,
+            shownScope = shownScope,
+            loadingLayout = viewBinding!!.loadingLayout,
             networkErrorToaster = networkErrorToaster,
             dialogComponent = dialogComponent,
             productMetricsPublisher = stockPortfolioDashboardAnalytics.productMetricsPublisher,
-            baseMetricsCustomPropertiesMap = stockPortfolioDashboardAnalytics.baseCustomPropertiesMap,
-            source = ANALYTICS_PAGE_NAME,
-            asset = assetInfo,
-            sourceAccountToken = "",
-            destinationAccountId = accountId,
-            stockPortfolioId = startParameters.getStockPortfolioId(),
-            flowCallback = ::navigateToStockPortfolioDashboardAfterMove,
-            onAssetMoveComplete = { destinationStockPortfolioName, destinationStockPortfolioId ->
+            baseAnalyticsProperties = stockPortfolioDashboardAnalytics.baseCustomPropertiesMap,
+            analyticsSource = ANALYTICS_PAGE_NAME,
+            assetInfo = assetInfo,
+            initialPortfolioName = "",
+            stockPortfolioAccountId = accountId,
+            sourceStockPortfolioId = startParameters.getStockPortfolioId(),
+            navigateToStockPortfolioDashboard = ::navigateToStockPortfolioDashboardAfterMove,
+            onFlowDismissedAfterCompletion = { destinationStockPortfolioName, destinationStockPortfolioId ->
                 loadData(view!!.context, viewBinding!!)
                 showAssetMovedSnackbar(
                     assetOverview.symbol,
@@ -1538,9 +1538,9 @@ class StockPortfolioDashboardStep(
                 ).actions(
                     listOf(
                         ToolkitAction(
-                            i18nText = viewBinding!!.root.context.getString(com.tortarix.common.R.string.common_dismiss),
+                            text = viewBinding!!.root.context.getString(com.tortarix.common.R.string.common_dismiss),
                             emphasis = ButtonEmphasis.DEFAULT,
-                            onClick = {
+                            action = {
                                 showMoveAssetSelectPortfolioBottomSheet(
                                     assetOverview,
                                     movableDestinations,
@@ -1620,7 +1620,7 @@ class StockPortfolioDashboardStep(
             // rows. The section header always comes first.
             binding.recentAccountActivities.adapter.replaceAll(
                 ToolkitListItemViewModel.SectionHeader(
-                    i18nText = context.getString(com.tortarix.common.R.string.common_activity),
+                    primaryContent = context.getString(com.tortarix.common.R.string.common_activity),
                 ) + firstFewAccountActivities,
             )
             binding.seeMoreActivityButton.visibility =
@@ -1712,7 +1712,7 @@ class StockPortfolioDashboardStep(
   }
 
   override fun onTimeRangeChanged(timeRange: AbstractPeriodRange, timeRangeDisplayText: String) {
-    setSelectedTimeRange(timeRange)
+    selectedTimeRange = timeRange
   }
 
   override fun onPerformanceTimeRangesRequested(
@@ -1725,8 +1725,8 @@ class StockPortfolioDashboardStep(
         )
       if (result is ApiResult.Success) {
         val periodRangeList: PeriodRangeList = result.data
-        setPeriodRangeList(periodRangeList)
-        setSelectedTimeRange(
+        this@StockPortfolioDashboardStep.periodRangeList = periodRangeList
+        selectedTimeRange = (
           periodRangeList.periodRanges.find {
             // If no relative ALL range exists, find yields null and null is passed as the
             // selection.
@@ -1900,11 +1900,7 @@ class StockPortfolioDashboardStep(
       if (summaryResponse is ApiResult.Success) {
         showDialog(
           BottomSheet.with()
-            .customViewBelowDescription { context ->
-              StockPortfolioPerformanceSheetView(context).apply {
-                setUp(this@StockPortfolioDashboardStep, summaryResponse.data)
-              }
-            }
+            .customViewBelowDescription(PerformanceBottomSheetCreator(this@StockPortfolioDashboardStep, summaryResponse.data))
             .build()
         )
       } else {
@@ -1927,11 +1923,7 @@ class StockPortfolioDashboardStep(
     // refetches the investment summary each time.
     showDialog(
       BottomSheet.with()
-        .customViewBelowDescription { context ->
-          StockPortfolioPercentReturnsView(context).apply {
-            setUp(currentPerformanceSummary, this@StockPortfolioDashboardStep)
-          }
-        }
+        .customViewBelowDescription(PercentReturnsBottomSheetCreator(currentPerformanceSummary, this@StockPortfolioDashboardStep))
         .onDismissListener { showPerformanceSheet(false) }
         .build()
     )

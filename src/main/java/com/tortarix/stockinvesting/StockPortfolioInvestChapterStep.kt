@@ -63,10 +63,10 @@ class StockPortfolioInvestChapterStep(
   override fun onShow(context: Context, binding: StockPortfolioInvestChapterBinding) {
     toolbarHelper.zeroActionBarElevation()
     // view!! throws unless the step's view is set when onShow runs.
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      backgroundColor = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
-      themeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+      theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+    ))
     // Sent on every onShow call, so showing the step again records another page view.
     productMetricsPublisher.publishPageView(newAccountContext.getCustomPropertiesForMifuEventPublishing())
     binding.getStarted.setPrimaryOnClickListener {
@@ -87,11 +87,11 @@ class StockPortfolioInvestChapterStep(
     // The request is rebuilt from accountRequestResult with a new NewAccountPersistContext; the
     // newAccountContext passed in only feeds the metrics properties.
     signUpPortal.handleNewAccountOpeningRequirement(NewAccountContext(
-      subType = accountRequestResult.accountRequest.subType,
+      accountType = accountRequestResult.accountRequest.subType,
       accountRequestId = accountRequestResult.accountRequest.id,
       accountRequest = accountRequestResult.accountRequest,
       recommendedRiskScore = accountRequestResult.accountRequest.recommendedRiskScore,
-      context = NewAccountPersistContext(),
+      newAccountPersistContext = NewAccountPersistContext(),
     ))
   }
 }

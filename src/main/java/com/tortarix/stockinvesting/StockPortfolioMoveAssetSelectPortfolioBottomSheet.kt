@@ -41,9 +41,9 @@ constructor(
   internal lateinit var toaster: Toaster
 
   init {
-    // Real injection runs when injector() is non-null; otherwise fakeInject(this) is used, so
+    // Real injection runs when injector() is non-null; otherwise fakeInject() is used, so
     // construction does not depend on a component being present.
-    StockInvestingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    StockInvestingComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   // Rebuilds the whole list on every call: destination rows first, then a divider and the "new
@@ -119,9 +119,9 @@ constructor(
     }
 
     return ToolkitListItemViewModel.ListItem(
-      title = this.displayName,
+      primaryContent = this.displayName,
       mainAccessory = OverlappingAssets(this.stockPortfolioIconIdentifier),
-      description = Money(this.marketValue, false),
+      secondaryValue = Money(this.marketValue, false),
       description2 = this.shortenedAccountTypeDisplayName,
       description2Inline = subtextValue,
       description3Inline =

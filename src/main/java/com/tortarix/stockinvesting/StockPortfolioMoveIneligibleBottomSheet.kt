@@ -24,8 +24,8 @@ constructor(
   )
 
   init {
-    // fakeInject(this) runs only when injector() returns null.
-    StockInvestingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    // fakeInject() runs only when injector() returns null.
+    StockInvestingComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   fun setUpView(

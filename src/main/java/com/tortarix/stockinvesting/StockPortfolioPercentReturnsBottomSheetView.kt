@@ -87,7 +87,7 @@ open class StockPortfolioPercentReturnsBottomSheetView @JvmOverloads constructor
       formatNoticeText(timeWeightedReturn),
       ToolkitNoticeView.Level.INFO,
       ToolkitNoticeView.Action(
-        label = context.getString(CommonR.string.common_learn_more),
+        text = context.getString(CommonR.string.common_learn_more),
         onClick = {
           listener.onLearnMoreClicked(context.getString(CommonR.string.common_learn_more))
           linkLauncher.launchLink(LEARN_MORE_URL)

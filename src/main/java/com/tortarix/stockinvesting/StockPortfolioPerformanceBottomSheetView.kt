@@ -48,7 +48,7 @@ class StockPortfolioPerformanceBottomSheetView @JvmOverloads constructor(
    */
   init {
     // Falls back to fake injection when no component is available
-    StockInvestingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    StockInvestingComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   /**

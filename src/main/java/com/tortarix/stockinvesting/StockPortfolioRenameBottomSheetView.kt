@@ -172,10 +172,10 @@ class StockPortfolioRenameBottomSheetView(
     // Replaces the field's whole view model, keeping the submitted text. A null input shows as
     // empty.
     view.viewModel = ToolkitTextFieldViewModel(
-        text = currentInput ?: "",
-        type = InputType.TYPE_CLASS_TEXT,
+        displayText = currentInput ?: "",
+        inputType = InputType.TYPE_CLASS_TEXT,
         label = context.getString(R.string.stock_portfolio_settings_portfolio_name),
-        error = errorMessage
+        errorText = errorMessage
     )
   }
 }

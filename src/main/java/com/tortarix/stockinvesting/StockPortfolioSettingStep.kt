@@ -76,7 +76,7 @@ class StockPortfolioSettingStep(
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-      backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+      colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
     ))
   }
@@ -124,11 +124,11 @@ class StockPortfolioSettingStep(
 
       viewBinding!!.stockPortfolioIcons.populate(
         StackedCircleView.ViewModel(
-          iconIdentifier = icons,
-          grouping = StackedCircleView.Grouping.COMPACT,
+          assetIconIdentifier = icons,
+          spacing = StackedCircleView.Grouping.COMPACT,
           sizing = RoundedIcon.Sizing.SMALL,
-          iconMax = 3,
-          isFromBilled = false
+          maxIconsDisplayed = 3,
+          showMoreIfApplicable = false
         )
       )
     } else {
@@ -139,7 +139,7 @@ class StockPortfolioSettingStep(
               AccountSubtype.PERSONAL_STOCK,
               CustomerAccountIconType.STOCK
           )
-      viewBinding!!.emptyAccountIcon.setImageDrawable(
+      viewBinding!!.emptyAccountIcon.imageDrawable = (
         MulticolorDrawable(customerAccountIconTypeResource.iconId)
       )
     }
@@ -151,11 +151,11 @@ class StockPortfolioSettingStep(
         StockPortfolioRenameBottomSheetView(it).apply {
           setUpView(
             autoDisposer = autoDisposer,
-            coroutineScope = shownScope,
+            shownScope = shownScope,
             stockPortfolioId = stockPortfolioId,
-            currentDisplayName = currentDisplayName,
-            onNameUpdatedCallback = ::onAccountNameUpdated,
-            onCancelCallback = ::onDialogDismissed
+            originalName = currentDisplayName,
+            onNameUpdatedAction = ::onAccountNameUpdated,
+            onDismissAction = ::onDialogDismissed
           )
         }
       }.build()
@@ -182,7 +182,7 @@ class StockPortfolioSettingStep(
   fun showDeletePortfolioConfirmationDialog() {
     val deletePortfolio = view!!.context.getString(R.string.stock_portfolio_settings_delete_portfolio)
     // The analytics event carries the visible button label as its action text.
-    stockPortfolioSettingAnalytics.sendDeletePortfolioClickEvent(actionText = deletePortfolio)
+    stockPortfolioSettingAnalytics.sendDeletePortfolioClickEvent(clickText = deletePortfolio)
     val builder = BottomSheet.with()
         .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
         .title(R.string.stock_portfolio_settings_delete_portfolio_confirmation_title)
@@ -207,7 +207,7 @@ class StockPortfolioSettingStep(
 
   fun deleteStockPortfolio() {
     val deletePortfolio = view!!.context.getString(R.string.stock_portfolio_settings_delete_portfolio)
-    stockPortfolioSettingAnalytics.sendDeletePortfolioConfirmEvent(actionText = deletePortfolio)
+    stockPortfolioSettingAnalytics.sendDeletePortfolioConfirmEvent(clickText = deletePortfolio)
     // Touches stay disabled while the request runs, so the delete cannot be triggered twice.
     viewBinding!!.loadingLayout.disableTouchEventsAndShowLoading()
     shownScope.launch {

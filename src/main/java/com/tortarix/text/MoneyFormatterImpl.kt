@@ -28,25 +28,25 @@ class MoneyFormatterImpl() : MoneyFormatter {
     this.demoModeRandomizer = demoModeRandomizer
   }
 
-  override fun number(value: Int): String = com.tortarix.text.number(value.randomizeIfShakeToShareEnabled())
+  override fun number(value: Int): String = MoneyFormat.number(value.randomizeIfShakeToShareEnabled())
 
   override fun string(formattedString: String) = formattedString.randomizeIfShakeToShareEnabled()
 
-  override fun number(value: BigDecimal): String = com.tortarix.text.number(value.randomizeIfShakeToShareEnabled())
+  override fun number(value: BigDecimal): String = MoneyFormat.number(value.randomizeIfShakeToShareEnabled())
 
-  override fun unshakableNumber(value: BigDecimal): String = com.tortarix.text.number(value)
+  override fun unshakableNumber(value: BigDecimal): String = MoneyFormat.number(value)
 
-  override fun unshakableNumberWithDecimals(value: BigDecimal): String = com.tortarix.text.numberWithDecimals(value)
+  override fun unshakableNumberWithDecimals(value: BigDecimal): String = MoneyFormat.numberWithDecimals(value)
 
-  override fun numberWithDecimals(value: BigDecimal): String = com.tortarix.text.numberWithDecimals(value.randomizeIfShakeToShareEnabled())
+  override fun numberWithDecimals(value: BigDecimal): String = MoneyFormat.numberWithDecimals(value.randomizeIfShakeToShareEnabled())
 
-  override fun numberWithUpToFiveDecimals(value: BigDecimal): String = com.tortarix.text.numberWithUpToFiveDecimals(value.randomizeIfShakeToShareEnabled())
+  override fun numberWithUpToFiveDecimals(value: BigDecimal): String = MoneyFormat.numberWithUpToFiveDecimals(value.randomizeIfShakeToShareEnabled())
 
-  override fun money(value: BigDecimal): String = com.tortarix.text.money(value.randomizeIfShakeToShareEnabled())
+  override fun money(value: BigDecimal): String = MoneyFormat.money(value.randomizeIfShakeToShareEnabled())
 
-  override fun unshakableMoney(value: BigDecimal): String = com.tortarix.text.money(value)
+  override fun unshakableMoney(value: BigDecimal): String = MoneyFormat.money(value)
 
-  override fun moneyWithCents(value: BigDecimal): String = com.tortarix.text.moneyWithCents(value.randomizeIfShakeToShareEnabled())
+  override fun moneyWithCents(value: BigDecimal): String = MoneyFormat.moneyWithCents(value.randomizeIfShakeToShareEnabled())
 
   override fun moneyWithUpToFourDecimals(value: BigDecimal): String = moneyWithCentsPrecise(value.randomizeIfShakeToShareEnabled())
 
@@ -54,15 +54,15 @@ class MoneyFormatterImpl() : MoneyFormatter {
     moneyWithCents(it.randomizeIfShakeToShareEnabled())
   } ?: "--"
 
-  override fun moneyWithCentsAndSign(value: BigDecimal): String = com.tortarix.text.moneyWithCentsAndSign(value.randomizeIfShakeToShareEnabled())
+  override fun moneyWithCentsAndSign(value: BigDecimal): String = MoneyFormat.moneyWithCentsAndSign(value.randomizeIfShakeToShareEnabled())
 
-  override fun moneyWithCentsAndPositiveSignOnly(value: BigDecimal): String = com.tortarix.text.moneyWithCentsAndPositiveSignOnly(value.randomizeIfShakeToShareEnabled())
+  override fun moneyWithCentsAndPositiveSignOnly(value: BigDecimal): String = MoneyFormat.moneyWithCentsAndPositiveSignOnly(value.randomizeIfShakeToShareEnabled())
 
-  override fun moneyWithCentsAndNegativeSignOnly(value: BigDecimal): String = com.tortarix.text.moneyWithCentsAndNegativeSignOnly(value.randomizeIfShakeToShareEnabled())
+  override fun moneyWithCentsAndNegativeSignOnly(value: BigDecimal): String = MoneyFormat.moneyWithCentsAndNegativeSignOnly(value.randomizeIfShakeToShareEnabled())
 
-  override fun moneyWithDecimals(value: BigDecimal): String = com.tortarix.text.moneyWithDecimals(value.randomizeIfShakeToShareEnabled())
+  override fun moneyWithDecimals(value: BigDecimal): String = MoneyFormat.moneyWithDecimals(value.randomizeIfShakeToShareEnabled())
 
-  override fun unshakableMoneyWithDecimals(value: BigDecimal): String = com.tortarix.text.moneyWithDecimals(value)
+  override fun unshakableMoneyWithDecimals(value: BigDecimal): String = MoneyFormat.moneyWithDecimals(value)
 
   /**
    * Null gives "--". No explicit randomize call is needed here because money() already applies it.
@@ -70,35 +70,35 @@ class MoneyFormatterImpl() : MoneyFormatter {
   override fun moneyOrUnknown(value: BigDecimal?) = value?.let { money(it) } ?: "--"
 
   @Throws(ParseException::class)
-  override fun parseMoney(amount: String): BigDecimal = com.tortarix.text.parseMoney(amount).randomizeIfShakeToShareEnabled()
+  override fun parseMoney(amount: String): BigDecimal = MoneyFormat.parseMoney(amount).randomizeIfShakeToShareEnabled()
 
-  override fun moneyInK(value: BigDecimal): String = com.tortarix.text.moneyInK(value.randomizeIfShakeToShareEnabled())
+  override fun moneyInK(value: BigDecimal): String = MoneyFormat.moneyInK(value.randomizeIfShakeToShareEnabled())
 
-  override fun moneyInKOrUnknown(value: BigDecimal?) = value?.let { com.tortarix.text.moneyInK(it.randomizeIfShakeToShareEnabled()) } ?: "--"
+  override fun moneyInKOrUnknown(value: BigDecimal?) = value?.let { MoneyFormat.moneyInK(it.randomizeIfShakeToShareEnabled()) } ?: "--"
 
-  override fun moneyInKWithOneDecimal(value: BigDecimal): String = com.tortarix.text.moneyInKWithOneDecimal(value.randomizeIfShakeToShareEnabled())
+  override fun moneyInKWithOneDecimal(value: BigDecimal): String = MoneyFormat.moneyInKWithOneDecimal(value.randomizeIfShakeToShareEnabled())
 
-  override fun moneyInKWithOneDecimalNoRoundingUnder1K(value: BigDecimal): String = com.tortarix.text.moneyInKWithOneDecimalNoRoundingUnder1K(
+  override fun moneyInKWithOneDecimalNoRoundingUnder1K(value: BigDecimal): String = MoneyFormat.moneyInKWithOneDecimalNoRoundingUnder1K(
     value.randomizeIfShakeToShareEnabled()
   )
 
-  override fun percentUpToOneDecimal(value: Double): String = com.tortarix.text.percentUpToOneDecimal(value.randomizeIfShakeToShareEnabled())
+  override fun percentUpToOneDecimal(value: Double): String = MoneyFormat.percentUpToOneDecimal(value.randomizeIfShakeToShareEnabled())
 
-  override fun percentUpToOneDecimal(value: BigDecimal): String = com.tortarix.text.percentUpToOneDecimal(value.randomizeIfShakeToShareEnabled())
+  override fun percentUpToOneDecimal(value: BigDecimal): String = MoneyFormat.percentUpToOneDecimal(value.randomizeIfShakeToShareEnabled())
 
-  override fun percentUpToTwoDecimals(value: Double): String = com.tortarix.text.percentUpToTwoDecimals(value.randomizeIfShakeToShareEnabled())
+  override fun percentUpToTwoDecimals(value: Double): String = MoneyFormat.percentUpToTwoDecimals(value.randomizeIfShakeToShareEnabled())
 
-  override fun percentUpToTwoDecimals(value: BigDecimal): String = com.tortarix.text.percentUpToTwoDecimals(value.randomizeIfShakeToShareEnabled())
+  override fun percentUpToTwoDecimals(value: BigDecimal): String = MoneyFormat.percentUpToTwoDecimals(value.randomizeIfShakeToShareEnabled())
 
   override fun percentUpToTwoDecimalsOrUnknown(value: BigDecimal?) = value?.let {
-    com.tortarix.text.percentUpToTwoDecimals(it.randomizeIfShakeToShareEnabled())
+    MoneyFormat.percentUpToTwoDecimals(it.randomizeIfShakeToShareEnabled())
   } ?: "--"
 
-  override fun unshakablePercentUpToTwoDecimals(value: BigDecimal): String = com.tortarix.text.percentUpToTwoDecimals(value)
+  override fun unshakablePercentUpToTwoDecimals(value: BigDecimal): String = MoneyFormat.percentUpToTwoDecimals(value)
 
-  override fun percentNoDecimal(value: Double): String = com.tortarix.text.percentNoDecimal(value.randomizeIfShakeToShareEnabled())
+  override fun percentNoDecimal(value: Double): String = MoneyFormat.percentNoDecimal(value.randomizeIfShakeToShareEnabled())
 
-  override fun percentNoDecimal(value: BigDecimal): String = com.tortarix.text.percentNoDecimal(value.randomizeIfShakeToShareEnabled())
+  override fun percentNoDecimal(value: BigDecimal): String = MoneyFormat.percentNoDecimal(value.randomizeIfShakeToShareEnabled())
 
   /**
    * Both bounds are randomized through round(). If they match at two places, a single percent is
@@ -109,37 +109,37 @@ class MoneyFormatterImpl() : MoneyFormatter {
     val roundedMax = round(max, 2).toBigDecimal()
     // compareTo ignores scale, so 0.1 and 0.10 count as equal here, unlike equals.
     return if (roundedMin.compareTo(roundedMax) == 0) {
-      com.tortarix.text.percentNoDecimal(roundedMin)
+      MoneyFormat.percentNoDecimal(roundedMin)
     } else {
-      "${percentNoDecimalNoSign(roundedMin)}-${com.tortarix.text.percentNoDecimal(roundedMax)}"
+      "${percentNoDecimalNoSign(roundedMin)}-${MoneyFormat.percentNoDecimal(roundedMax)}"
     }
   }
 
   override fun numberWithForcedOneDecimal(value: BigDecimal) =
-    com.tortarix.text.numberWithForcedOneDecimal(value.randomizeIfShakeToShareEnabled())
+    MoneyFormat.numberWithForcedOneDecimal(value.randomizeIfShakeToShareEnabled())
 
   override fun numberWithForcedTwoDecimal(value: BigDecimal) =
-    com.tortarix.text.numberWithForcedTwoDecimal(value.randomizeIfShakeToShareEnabled())
+    MoneyFormat.numberWithForcedTwoDecimal(value.randomizeIfShakeToShareEnabled())
 
   override fun percentWithForcedTwoDecimal(value: BigDecimal) =
-    com.tortarix.text.percentWithForcedTwoDecimal(value.randomizeIfShakeToShareEnabled())
+    MoneyFormat.percentWithForcedTwoDecimal(value.randomizeIfShakeToShareEnabled())
 
   override fun signedPercentNoDecimal(value: BigDecimal) =
-    com.tortarix.text.signedPercentNoDecimal(value.randomizeIfShakeToShareEnabled())
+    MoneyFormat.signedPercentNoDecimal(value.randomizeIfShakeToShareEnabled())
 
   override fun signedPercentUpToOneDecimal(value: BigDecimal) =
-    com.tortarix.text.signedPercentUpToOneDecimal(value.randomizeIfShakeToShareEnabled())
+    MoneyFormat.signedPercentUpToOneDecimal(value.randomizeIfShakeToShareEnabled())
 
   override fun signedPercentUpToTwoDecimals(value: BigDecimal) =
-    com.tortarix.text.signedPercentUpToTwoDecimals(value.randomizeIfShakeToShareEnabled())
+    MoneyFormat.signedPercentUpToTwoDecimals(value.randomizeIfShakeToShareEnabled())
 
   override fun unshakablePercentWithForcedTwoDecimal(value: BigDecimal) =
-    com.tortarix.text.percentWithForcedTwoDecimal(value)
+    MoneyFormat.percentWithForcedTwoDecimal(value)
 
   /**
    * This also randomizes, so values rounded here come out already randomized.
    */
-  override fun round(value: BigDecimal, places: Int): Double = com.tortarix.text.round(value.randomizeIfShakeToShareEnabled(), places)
+  override fun round(value: BigDecimal, places: Int): Double = MoneyFormat.round(value.randomizeIfShakeToShareEnabled(), places)
 
   /**
    * The receiver is returned as is when no randomizer is set or the randomizer returns null.

@@ -38,9 +38,9 @@ class AppThemeMetricsPublisher @Inject constructor(
       "design-system",
       "dark-mode-variant",
       WebStandardPayload(
-        action = "view",
-        verb = "impression",
-        customization = mapOf(
+        "view",
+        "impression",
+        mapOf(
           "showing-dark-mode" to isDarkModeEnabled,
           "app-setting" to appThemeApplier.getCurrentTheme().toMetricString()
         )

@@ -162,13 +162,13 @@ open class ToolbarHelperImplV2(
 
     override fun setToolbarIcon(drawable: MulticolorDrawable) {
         toolbarIcon!!.visibility = View.VISIBLE
-        toolbarIcon!!.setImageDrawable(drawable)
+        toolbarIcon!!.imageDrawable = drawable
         showToolbarIfNotShown()
     }
 
     override fun setToolbarIconInCircle(drawable: SingleColorDrawable) {
         toolbarIconInCircle!!.visibility = View.VISIBLE
-        toolbarIconInCircle!!.setImageDrawable(drawable)
+        toolbarIconInCircle!!.imageDrawable = drawable
         showToolbarIfNotShown()
     }
 

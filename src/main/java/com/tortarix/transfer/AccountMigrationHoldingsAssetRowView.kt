@@ -30,7 +30,7 @@ internal open class AccountMigrationHoldingsAssetRowView
   init {
     // Falls back to fakeInject when there is no transfer injector, so moneyFormatter and themer
     // are set before setPosition reads them.
-    TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   fun setPosition(position: MigrationPosition, clickAction: () -> Unit) {

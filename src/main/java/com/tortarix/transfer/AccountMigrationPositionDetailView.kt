@@ -67,7 +67,7 @@ open class AccountMigrationPositionDetailView(context: Context) :
     // canLiquidate is checked before canCancel, so when both are true the button offers selling.
     // Every branch sets visibility, so nothing from an earlier call stays shown.
     if (position.migrationStatus.canLiquidate) {
-      binding.actionButton.setTextRes(R.string.transfer_account_migration_position_sell_and_convert)
+      binding.actionButton.textRes = R.string.transfer_account_migration_position_sell_and_convert
       binding.actionButton.setOnClickListener {
         when (position.migrationStatus.type) {
           MigrationStatusType.WAITING_FOR_COST_BASIS,
@@ -85,7 +85,7 @@ open class AccountMigrationPositionDetailView(context: Context) :
       }
       binding.actionButton.visibility = VISIBLE
     } else if (position.migrationStatus.canCancel) {
-      binding.actionButton.setTextRes(R.string.transfer_account_migration_position_stop_selling)
+      binding.actionButton.textRes = R.string.transfer_account_migration_position_stop_selling
       binding.actionButton.setOnClickListener { screen.stopSelling() }
       binding.actionButton.visibility = VISIBLE
     } else {

@@ -75,7 +75,7 @@ class AccountTransferView(context: Context) : BaseScreenView<AccountTransferScre
     // keeps its layout position.
     val lp = progressDate.layoutParams as? ConstraintLayout.LayoutParams
 
-    binding.progressContainer.progressFromAccountIcon.setImageDrawable(getLogoDrawable(status.institutionLogoIdentifier))
+    binding.progressContainer.progressFromAccountIcon.imageDrawable = status.institutionLogoIdentifier.getLogoDrawable()
     binding.progressContainer.progressFromAccountName.text = status.institutionDisplayName
     binding.progressContainer.progressToAccountName.text = accountName
     binding.progressContainer.progressBar.max = totalDays
@@ -107,7 +107,7 @@ class AccountTransferView(context: Context) : BaseScreenView<AccountTransferScre
     // Clearing first keeps repeated status updates from stacking duplicate rows.
     binding.taskListContainer.removeAllViews()
     steps.forEach { step ->
-      binding.taskListContainer.addView(AccountTransferStepRowView(context).apply { this.step = step })
+      binding.taskListContainer.addView(AccountTransferStepRowView(context).apply { setStep(step) })
     }
   }
 

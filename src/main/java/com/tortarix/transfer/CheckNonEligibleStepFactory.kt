@@ -11,8 +11,8 @@ interface CheckNonEligibleStepFactory {
    */
   fun create(
       variant: CheckNonEligibleVariant,
-      copyItems: List<CopyItem>,
+      paymentCopyItems: List<CopyItem>,
       accountId: String? = null,
-      exit: () -> Unit
+      onBackPressed: () -> Unit
   ): CheckNonEligibleStep
 }

@@ -34,8 +34,8 @@ import javax.inject.Inject
 
   internal var loadingLayoutView by bindView<LoadingLayout>(R.id.loadingLayout)
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout =
+    loadingLayoutView
 
   @Inject internal lateinit var markupText: MarkupText
   @Inject internal lateinit var opsMetricsPublisher: OpsMetricsPublisher
@@ -47,7 +47,7 @@ import javax.inject.Inject
 
     // Injection must finish before the next line reads the lateinit markupText, or that read
     // throws. When no component injector is available, fakeInject fills the fields instead.
-    TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
     inlineItemHelper = InlineItemHelper(markupText, context)
   }
 
@@ -73,17 +73,17 @@ import javax.inject.Inject
   fun setVariant(variant: CheckNonEligibleVariant) {
     // Every variant other than DEPOSIT_CHECK gets the send-check icon.
     if (variant == CheckNonEligibleVariant.DEPOSIT_CHECK) {
-      icon.setImageDrawable(SingleColorDrawable(com.tortarix.common.R.drawable.common_deposit_check_singlecolor))
+      icon.imageDrawable = SingleColorDrawable(com.tortarix.common.R.drawable.common_deposit_check_singlecolor)
     } else {
-      icon.setImageDrawable(SingleColorDrawable(com.tortarix.common.R.drawable.common_send_check_singlecolor))
+      icon.imageDrawable = SingleColorDrawable(com.tortarix.common.R.drawable.common_send_check_singlecolor)
     }
   }
 
   fun showCopyItems(copyItems: List<CopyItem>) {
     // Primary and secondary buttons are reset on every call. The primary button runs the dismiss
     // path, and the secondary button is hidden with its listener cleared.
-    bottomButton.setPrimaryText(context.getString(R.string.transfer_send_check_non_eligible_primary))
-    bottomButton.setSecondaryText(null)
+    bottomButton.primaryText = context.getString(R.string.transfer_send_check_non_eligible_primary)
+    bottomButton.secondaryText = null
     bottomButton.setPrimaryOnClickListener { dismissButton() }
     bottomButton.setSecondaryOnClickListener(null)
     // Clearing first means a repeated call replaces the copy rather than appending to it.
@@ -125,7 +125,7 @@ import javax.inject.Inject
     ToolkitTextView(context).apply {
       // Inline links in the markup open a bottom sheet through the step.
       text = inlineItemHelper.getMarkupSpannable(copyItemHeader) { step.showBottomSheet(it) }
-      setTextStyle(TextStyle.DISPLAY_LARGE_SANS)
+      textStyle = TextStyle.DISPLAY_LARGE_SANS
       setBottomPadding(com.tortarix.core.R.dimen.mediumPadding)
       container.addView(this)
     }

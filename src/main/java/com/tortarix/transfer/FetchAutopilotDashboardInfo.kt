@@ -6,7 +6,7 @@ import com.tortarix.model.AutopilotDashboardInfo
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchAutopilotDashboardInfo(private val screen: TransferFundsMenuScreen) :
-  (suspend CoroutineScope.() -> ApiResult<AutopilotDashboardInfo>) {
+  (suspend (CoroutineScope) -> ApiResult<AutopilotDashboardInfo>) {
   /**
    * The coroutine scope receiver goes unused, and the call goes straight to suspendApi.
    */

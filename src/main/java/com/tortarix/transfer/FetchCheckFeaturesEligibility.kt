@@ -6,7 +6,7 @@ import com.tortarix.model.MutationResponse
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchCheckFeaturesEligibility(private val screen: TransferFundsMenuScreen) :
-  (suspend CoroutineScope.() -> ApiResult<MutationResponse.CheckFeaturesEligibilityResponse>) {
+  (suspend (CoroutineScope) -> ApiResult<MutationResponse.CheckFeaturesEligibilityResponse>) {
   /**
    * Goes through the screen rather than suspendApi, unlike the dashboard, pending and status
    * fetchers.

@@ -6,7 +6,7 @@ import com.tortarix.model.PendingTransferViews
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchPendingTransfers(private val screen: TransferFundsMenuScreen) :
-  (suspend CoroutineScope.() -> ApiResult<PendingTransferViews>) {
+  (suspend (CoroutineScope) -> ApiResult<PendingTransferViews>) {
   /**
    * Null is passed as the only argument, and the coroutine scope goes unused.
    */

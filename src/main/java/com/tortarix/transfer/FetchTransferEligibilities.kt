@@ -6,7 +6,7 @@ import com.tortarix.model.TransferEligibilities
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchTransferEligibilities(private val screen: TransferFundsMenuScreen) :
-  (suspend CoroutineScope.() -> ApiResult<TransferEligibilities>) {
+  (suspend (CoroutineScope) -> ApiResult<TransferEligibilities>) {
   /**
    * Goes through the screen like check eligibility, not straight to suspendApi.
    */

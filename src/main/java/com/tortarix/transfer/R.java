@@ -426,6 +426,8 @@ public final class R {
     public static int zipCode = 2131365967;
 
     private id() {}
+    public static int body_text_view = 0x7f0a0292;
+    public static int sign_agreement_title = 0x7f0a08cf;
   }
 
   public static final class layout {
@@ -512,6 +514,7 @@ public final class R {
     public static int transfer_you_should_know = 2131559350;
 
     private layout() {}
+    public static int transfer_agreement_signing_sheet = 0x7f0d0435;
   }
 
   public static final class menu {

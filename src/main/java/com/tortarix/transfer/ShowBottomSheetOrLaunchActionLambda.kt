@@ -15,7 +15,7 @@ internal class ShowBottomSheetOrLaunchActionLambda(
   override fun invoke(activity: Activity): View {
     val menuContent = ToolkitListView(activity)
     val items = itemsForBottomSheet.map {
-      it.toToolkitListItem(activity, TransferFundsBottomSheetItemClick(screen, activity))
+      it.toToolkitListItem(activity, HandleBottomSheetItemClick(screen, activity))
     }
     menuContent.adapter.replaceAll(items)
     return menuContent

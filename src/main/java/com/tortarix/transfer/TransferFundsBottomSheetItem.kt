@@ -46,7 +46,7 @@ enum class TransferFundsBottomSheetItem(
     context: Context,
     onClickListener: (TransferFundsBottomSheetItem) -> Unit
   ) = ToolkitListItemViewModel.ListItem(
-    title = context.getString(this.titleRes),
+    primaryContent = context.getString(this.titleRes),
     mainAccessory = this.logoSingleColor.getIconMainAccessory(),
     eventToSend = { onClickListener(this) }
   )

@@ -71,8 +71,8 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
   private val withdrawFundsFlowStarter: WithdrawFundsFlowStarter,
   private val calloutsRepository: CalloutsRepository,
   private val linkLauncher: LinkLauncher,
-  private val opsMetricsPublisher: OpsMetricsPublisher,
-  private val toaster: Toaster,
+  internal val opsMetricsPublisher: OpsMetricsPublisher,
+  internal val toaster: Toaster,
   private val signUpPortal: SignUpPortal,
   private val checkPortal: CheckPortal,
   private val appGlobalConfig: AppGlobalConfig,
@@ -81,9 +81,9 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
   private val navigatorWrapper: NavigatorWrapper,
   private val productMetricsPublisherFactory: ProductMetricsPublisherFactory,
   private val softAppUpgradeBlockerStepFactory: SoftAppUpgradeBlockerStepFactory,
-  private val checkNonEligibleStepFactory: CheckNonEligibleStepFactory,
+  internal val checkNonEligibleStepFactory: CheckNonEligibleStepFactory,
   private val accountTransferJourneyFactory: AccountTransferJourneyFactory,
-  private val suspendApi: SuspendApi,
+  internal val suspendApi: SuspendApi,
   private val toolbarHelper: ToolbarHelper,
   @Assisted private val transferContext: TransferFundsContext
 ) : RxScreen<ToolkitListScreenView>() {
@@ -148,9 +148,9 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
     // view!! requires the view to exist; in this lifecycle onSubscribe runs after createView.
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        colorIntRes = themer.getColorRes(
-          colorIntAttrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-          view = this.view!!
+        colorRes = themer.getColorRes(
+          attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+          target = this.view!!
         ),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
@@ -210,7 +210,7 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
       // title alone.
       when (menuExperience!!) {
         Experience.STANDARD -> {
-          add(getScheduledToolkitListItem(context, pendingTransferNum, this@TransferFundsMenuScreen::goToPendingTransferScreen))
+          add(context.getScheduledToolkitListItem(pendingTransferNum, this@TransferFundsMenuScreen::goToPendingTransferScreen))
         }
         Experience.TRY_BEFORE_YOU_BUY -> {
           // Do nothing
@@ -240,11 +240,11 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
         // same item id on every render.
         listOf(
           ToolkitListItemViewModel.CustomListItem(
-            layoutId = R.layout.transfer_funds_menu_carousel,
-            identifier = "MORE_OPTIONS_TAG".computeHashFromTag(),
+            layoutRes = R.layout.transfer_funds_menu_carousel,
+            itemId = computeHashFromTag("MORE_OPTIONS_TAG"),
             binding = ToolkitListItemViewModel.CustomListItem.Binding(
-              initializer = TransferFundsMenuCarouselBinding::bind,
-              onBind = { binding -> binding.bind(itemsToShow) },
+              createViewBindingFromView = TransferFundsMenuCarouselBinding::bind,
+              bind = { binding -> binding.bind(itemsToShow) },
             )
           )
         )
@@ -282,11 +282,11 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
         Experience.STANDARD -> {
           add(
             ToolkitListItemViewModel.CustomListItem(
-              layoutId = R.layout.transfer_funds_menu_footer,
-              identifier = "FOOTER_TAG".computeHashFromTag(),
+              layoutRes = R.layout.transfer_funds_menu_footer,
+              itemId = computeHashFromTag("FOOTER_TAG"),
               binding = ToolkitListItemViewModel.CustomListItem.Binding(
-                initializer = TransferFundsMenuFooterBinding::bind,
-                onBind = { binding ->
+                createViewBindingFromView = TransferFundsMenuFooterBinding::bind,
+                bind = { binding ->
                   binding.openNewAccount.setOnClickListener {
                     goToNewAccount(openNewAccount)
                   }
@@ -676,7 +676,7 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
       val asyncEligibilitiesResult = async { getTransferEligibilities() }
       val asyncCheckTransferResult = async { getCheckFeaturesEligibility() }
       val asyncAutopilotInfo = async { suspendApi.getAutopilotDashboardInfo() }
-      val asyncPendingTransfersInfo = async { suspendApi.getPendingTransfers() }
+      val asyncPendingTransfersInfo = async { suspendApi.getAllPendingTransfers2(null) }
 
       val userStatusResult = asyncUserStatusResult.await()
       val eligibilitiesResult = asyncEligibilitiesResult.await()
@@ -713,16 +713,16 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
           renderInterimTransferHub()
         }
       } else {
-        // The message is generic, and the error type carries empty code and requestId because
-        // there is no single failing call to cite.
+        // The message is generic, and the error type carries an empty request method and path
+        // because there is no single failing call to cite.
         val throwable = Throwable("Something went wrong. Please try again.")
         view!!.showNetworkErrorState(
           ClassifiedNetworkException(
-            throwable = throwable,
+            rootThrowable = throwable,
             errorType = NetworkErrorType.Unknown(
               message = "Something went wrong. Please try again.",
-              code = "",
-              requestId = ""
+              requestMethod = "",
+              requestPath = ""
             )
           ),
           null
@@ -803,11 +803,11 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
             is TransferFundsContext.AllAccount -> null
           }
           showSendCheck {
-            navigator.goTo(checkNonEligibleStepFactory.create(ineligible, accountId))
+            navigator.goTo(checkNonEligibleStepFactory.create(CheckNonEligibleVariant.SEND_CHECK, ineligible.paymentCopyItems, accountId) { navigator.goBack() })
           }
           shouldShowDepositCheck = true
           onDepositCheckClicked = {
-            navigator.goTo(checkNonEligibleStepFactory.create(ineligible, accountId))
+            navigator.goTo(checkNonEligibleStepFactory.create(CheckNonEligibleVariant.DEPOSIT_CHECK, ineligible.depositCopyItems, accountId) { navigator.goBack() })
           }
         }
 
@@ -854,16 +854,16 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
         is TransferFundsContext.InvestingAccount ->
           GuidedAddFundsScreen(
             DepositCashTarget.forAccountId(transferContext.accountId),
-            userFundingInfoContext = UserFundingInfoContext.ADD_FUNDS
+            transferType = UserFundingInfoContext.ADD_FUNDS
           )
 
         is TransferFundsContext.CashAccount -> GuidedAddFundsScreen(
           DepositCashTarget.forAccountId(transferContext.accountId),
-          userFundingInfoContext = UserFundingInfoContext.ADD_FUNDS
+          transferType = UserFundingInfoContext.ADD_FUNDS
         )
 
         is TransferFundsContext.AllAccount -> GuidedAddFundsScreen(
-          derivedContext = UserFundingInfoContext.ADD_FUNDS
+          transferType = UserFundingInfoContext.ADD_FUNDS
         )
       }
     )
@@ -891,11 +891,11 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
   open fun startCheckDepositFlow() {
     // When check deposits aren't supported by config, the user gets the upgrade blocker and the
     // same event as an unrecognised check eligibility.
-    if (appGlobalConfig.isCheckDepositsSupported()) {
+    if (appGlobalConfig.isCheckDepositsSupported) {
       navigator.goTo(
         checkPortal.getCheckDepositFlow(
           CheckDepositStartParameter.Normal(
-            onExit = {
+            exitJourney = {
               navigator.goBack()
             }
           )
@@ -911,7 +911,7 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
     opsMetricsPublisher.publishEvent("fast-cash", "send-check-entry")
     navigator.goTo(
       checkPortal.getSendCheckFlow(
-        onExit = {
+        exitJourney = {
           navigator.goBack()
         }
       )
@@ -926,9 +926,9 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
     navigator.goTo(
       OneTransferJourney(
         OneTransferSetupStepParameters.InitTransfer(
-          transferIntentContext =
+          initTransferSetupContext =
           AbstractTransferIntentContext.CrossAccountTransferIntentContext.with().build(),
-          transferSourceIdentifier = "cross-account-transfer"
+          metricId = "cross-account-transfer"
         ),
         this::goBack,
         null
@@ -946,8 +946,8 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
     navigator.goTo(
       OneTransferJourney(
         OneTransferSetupStepParameters.InitTransfer(
-          transferIntentContext = AbstractTransferIntentContext.WireTransferIntentContext.with().build(),
-          transferSourceIdentifier = "wire"
+          initTransferSetupContext = AbstractTransferIntentContext.WireTransferIntentContext.with().build(),
+          metricId = "wire"
         ),
         this::goBack,
         null
@@ -968,14 +968,14 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
   }
 
   /**
-   * onAccountComplete pops back to this hub when the account transfer journey finishes.
+   * exitFlow pops back to this hub when the account transfer journey finishes.
    */
   open fun goToBrokerageTransfer() {
     opsMetricsPublisher.publishEvent(this, "BrokerageTransfer")
     navigator.goTo(
       accountTransferJourneyFactory.create(
-        navigateFromScreen = this,
-        onAccountComplete = { navigator.goBack() }
+        launchScreen = this,
+        exitFlow = { navigator.goBack() }
       )
     )
   }
@@ -989,12 +989,12 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
     .buildSendCheckMerchCard()
     .actions(
       ToolkitAction(
-        primaryText = view!!.context.getString(com.tortarix.common.R.string.common_check_merchandise_acknowledge),
+        text = view!!.context.getString(com.tortarix.common.R.string.common_check_merchandise_acknowledge),
         emphasis = ButtonEmphasis.PRIMARY,
         action = {},
       ),
       ToolkitAction(
-        primaryText = view!!.context.getString(com.tortarix.common.R.string.common_check_merchandise_learn_more),
+        text = view!!.context.getString(com.tortarix.common.R.string.common_check_merchandise_learn_more),
         emphasis = ButtonEmphasis.DEFAULT,
         action = {
           linkLauncher.launchLink("https://help.example/hc/en-us/articles/360048011352")
@@ -1029,7 +1029,7 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
       builder
         .actions(
           ToolkitAction(
-            primaryText = context.getString(R.string.transfer_tbyb_action_title),
+            text = context.getString(R.string.transfer_tbyb_action_title),
             emphasis = ButtonEmphasis.PRIMARY,
             action = {
               opsMetricsPublisher.publishEventWithPayload(

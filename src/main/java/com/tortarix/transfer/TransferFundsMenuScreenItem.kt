@@ -68,10 +68,10 @@ enum class TransferFundsMenuScreenItem(
    */
   fun toToolkitListItem(context: Context, onClickListener: () -> Unit): ToolkitListItemViewModel.ListItem =
     ToolkitListItemViewModel.ListItem(
-      title = context.getString(titleRes),
+      primaryContent = context.getString(titleRes),
       mainAccessory = logo.getIconMainAccessory(),
-      body = context.getString(descriptionRes),
-      onClickListener = onClickListener,
+      secondaryContent = context.getString(descriptionRes),
+      onClick = onClickListener,
     )
 
   /**

@@ -18,8 +18,8 @@ fun AutopilotDashboardInfo.toToolkitListItem(
   onClickListener: (String) -> Unit,
 ) = ToolkitListItemViewModel.ListItem(
   mainAccessory = com.tortarix.common.R.drawable.common_steady_state_settings_singlecolor.getIconMainAccessory(),
-  title = minimizedDashboardCardTitle,
-  onClickListener = {
+  primaryContent = minimizedDashboardCardTitle,
+  onClick = {
     onClickListener(minimizedDashboardCardTitle)
   },
 )
@@ -41,9 +41,9 @@ fun Context.getScheduledToolkitListItem(
   }
   // The title reaches the listener as a String, so any styling in the plural text is dropped.
   return ToolkitListItemViewModel.ListItem(
-    title = tile,
+    primaryContent = tile,
     mainAccessory = com.tortarix.common.R.drawable.common_schedule_singlecolor.getIconMainAccessory(),
-    onClickListener = {
+    onClick = {
       onClickListener(tile.toString())
     },
   )

@@ -17,9 +17,9 @@ internal object TransferIntentChoiceMetadataIconResVisitor :
    */
   override fun visit(
     subclassInstance: TransferEntityChoiceMetadata
-  ): ToolkitListItemView.MainAccessory = getIcon(
+  ): ToolkitListItemView.MainAccessory = (
     subclassInstance.icon
-  )
+  ).getIcon()
 
   /**
    * Any metadata kind without its own overload gets the default bank logo, matching the fallback

@@ -83,11 +83,11 @@ open class TransferPortalImpl @Inject constructor(
     targetTo: DepositCashTarget,
     targetFrom: FundingSourceCompositeId?,
     depositFrequencyChoices: List<DepositFrequency>,
-    submitAction: ((GuidedCurrentDeposit, AchSchedulableFundingSource2?) -> Unit)?,
-    cashInterestRate: InterestRate?,
+    submitAction: (GuidedCurrentDeposit, AchSchedulableFundingSource2) -> Unit,
+    cashInterestRate: InterestRate,
     transferScenario: AddFundsScreenType,
     transferType: UserFundingInfoContext,
-    newAccountContext: NewAccountContext?
+    newAccountContext: NewAccountContext
   ): NavigableCompat =
     GuidedAddFundsScreen(
       targetTo,

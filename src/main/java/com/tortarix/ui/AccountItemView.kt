@@ -52,7 +52,7 @@ open class AccountItemView @JvmOverloads constructor(
         // Gets null unless the link status is GOOD.
         lastUpdatedAt.setLastUpdated(getAccountLastUpdated(externalAccount))
         marketValue.text = moneyFormatter.money(externalAccount.marketValue)
-        institutionLogo.setImageDrawable(
+        institutionLogo.imageDrawable = (
             externalAccount.institutionLogoIdentifier.getLogoDrawable()
         )
     }
@@ -63,7 +63,7 @@ open class AccountItemView @JvmOverloads constructor(
 
         // The default bank logo is set first and replaced only when an institution logo identifier
         // is present.
-        institutionLogo.setImageDrawable(
+        institutionLogo.imageDrawable = (
             MulticolorDrawable(com.tortarix.models.R.drawable.models_bank_logo_default_multicolor)
         )
         accountInfo.text = externalAccountTransferGuidance.institutionDisplayName
@@ -76,7 +76,7 @@ open class AccountItemView @JvmOverloads constructor(
             lastUpdatedAt.setLastUpdated(externalAccountTransferGuidance.externalAccountLastUpdatedAt)
         }
         if (externalAccountTransferGuidance.institutionLogoIdentifier != null) {
-            institutionLogo.setImageDrawable(
+            institutionLogo.imageDrawable = (
                 externalAccountTransferGuidance.institutionLogoIdentifier.getLogoDrawable()
             )
         }
@@ -91,7 +91,7 @@ open class AccountItemView @JvmOverloads constructor(
         accountInfo.text = externalAccount.institutionDisplayName
         lastUpdatedAt.setLastUpdated(getAccountLastUpdated(externalAccount))
         marketValue.text = moneyFormatter.money(externalAccount.marketValue)
-        institutionLogo.setImageDrawable(
+        institutionLogo.imageDrawable = (
             externalAccount.institutionLogoIdentifier.getLogoDrawable()
         )
     }
@@ -100,7 +100,7 @@ open class AccountItemView @JvmOverloads constructor(
         accountSummary.text = account.accountDisplayName
         accountInfo.text = account.accountTypeDisplayName
         marketValue.text = moneyFormatter.money(account.accountValueSummary.totalValue)
-        institutionLogo.setImageDrawable(
+        institutionLogo.imageDrawable = (
             MulticolorDrawable(com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor)
         )
     }
@@ -111,7 +111,7 @@ open class AccountItemView @JvmOverloads constructor(
         // accountValue!! throws if the source has no account value, so callers must pass a source
         // that has one.
         marketValue.text = moneyFormatter.money(source.accountValue!!)
-        institutionLogo.setImageDrawable(
+        institutionLogo.imageDrawable = (
             MulticolorDrawable(com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor)
         )
     }
@@ -124,7 +124,7 @@ open class AccountItemView @JvmOverloads constructor(
         accountSummary.text = account.accountDisplayName
         accountInfo.text = account.accountTypeDisplayName
         marketValue.text = moneyFormatter.money(account.accountValueSummary.totalValue)
-        institutionLogo.setImageDrawable(
+        institutionLogo.imageDrawable = (
             MulticolorDrawable(com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor)
         )
     }

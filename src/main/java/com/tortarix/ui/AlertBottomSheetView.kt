@@ -39,7 +39,7 @@ open class AlertBottomSheetView @JvmOverloads constructor(
     @StringRes textRes: Int,
     listener: () -> Unit
   ) {
-    primaryButton.setTextRes(textRes)
+    primaryButton.textRes = textRes
     // setOnClickListener replaces any earlier handler, so calling this again swaps the action
     // rather than adding one.
     primaryButton.setOnClickListener { listener() }
@@ -51,7 +51,7 @@ open class AlertBottomSheetView @JvmOverloads constructor(
   ) {
     // Visibility is set here because these buttons are shown only once they are configured.
     secondaryButton.visibility = VISIBLE
-    secondaryButton.setTextRes(textRes)
+    secondaryButton.textRes = textRes
     secondaryButton.setOnClickListener { listener() }
   }
 
@@ -60,7 +60,7 @@ open class AlertBottomSheetView @JvmOverloads constructor(
     listener: () -> Unit
   ) {
     tertiaryButton.visibility = VISIBLE
-    tertiaryButton.setTextRes(textRes)
+    tertiaryButton.textRes = textRes
     tertiaryButton.setOnClickListener { listener() }
   }
 }

@@ -36,12 +36,12 @@ fun CommonSuccessBinding.doNotClipImageIcon() {
 
 fun CommonSuccessBinding.setImageIcon(drawable: MulticolorDrawable) {
   imageIcon.isVisible = true
-  imageIcon.setImageDrawable(drawable)
+  imageIcon.imageDrawable = drawable
 }
 
 fun CommonSuccessBinding.setSingleColorImageView(drawable: SingleColorDrawable) {
   singleColorImageView.isVisible = true
-  singleColorImageView.setImageDrawable(drawable)
+  singleColorImageView.imageDrawable = drawable
 }
 
 fun CommonSuccessBinding.setSingleColorImageView(drawable: SingleColorDrawable, @DimenRes dimenRes: Int) {
@@ -51,7 +51,7 @@ fun CommonSuccessBinding.setSingleColorImageView(drawable: SingleColorDrawable, 
   root.resources.getDimensionPixelSize(dimenRes).let { dimension ->
     singleColorImageView.layoutParams = LinearLayout.LayoutParams(dimension, dimension)
   }
-  singleColorImageView.setImageDrawable(drawable)
+  singleColorImageView.imageDrawable = drawable
 }
 
 fun CommonSuccessBinding.displayCents() {
@@ -83,7 +83,7 @@ fun CommonSuccessBinding.setMainButton(@StringRes textRes: Int, onClickListener:
 }
 
 fun CommonSuccessBinding.setMainButton(buttonText: String, onClickListener: View.OnClickListener) {
-  bottomButtons.setPrimaryText(buttonText)
+  bottomButtons.primaryText = buttonText
   // The wrapped listener receives the whole bottomButtons view, not the individual button.
   bottomButtons.setPrimaryOnClickListener { onClickListener.onClick(bottomButtons) }
   bottomButtons.isVisible = true
@@ -94,7 +94,7 @@ fun CommonSuccessBinding.setSecondaryButton(@StringRes textRes: Int, onClickList
 }
 
 fun CommonSuccessBinding.setSecondaryButton(buttonText: String, onClickListener: View.OnClickListener) {
-  bottomButtons.setSecondaryText(buttonText)
+  bottomButtons.secondaryText = buttonText
   bottomButtons.setSecondaryOnClickListener { onClickListener.onClick(bottomButtons) }
   bottomButtons.isVisible = true
 }

@@ -142,7 +142,7 @@ constructor(
       binding.demoBadge.addView(
           galleryThemer.doWithSavedTheme(context) {
             ToolkitBadgeView(it).apply {
-              setTextRes(R.string.gallery_badge_demo_text)
+              textRes = R.string.gallery_badge_demo_text
               setIcon(SingleColorDrawable(R.drawable.gallery_badge_demo_lab_singlecolor))
               setVariant(Variant.CALLOUT)
             }
@@ -207,7 +207,7 @@ constructor(
       ToolkitBadgeView(ContextThemeWrapper(context, theme.styleRes), styleRes = theme.styleRes)
           .apply {
             iconRes?.let { setIcon(SingleColorDrawable(it)) }
-            textRes?.let { setTextRes(it) }
+            textRes?.let { textRes = it }
             // Runs after textRes, so when both are given, setText is the last text call made.
             text?.let { setText(it) }
             badgeVariant?.let { setVariant(it) }

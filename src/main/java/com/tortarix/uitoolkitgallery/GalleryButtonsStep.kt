@@ -81,7 +81,7 @@ class GalleryButtonsStep @Inject constructor(
       buttonClicked(R.string.gallery_buttons_bottom_buttons_primary)
       // Clears the secondary label with null on every primary click, and nothing in this step sets
       // it again.
-      binding.bottomButtons.setSecondaryText(null)
+      binding.bottomButtons.secondaryText = null
     }
     binding.bottomButtons.setSecondaryOnClickListener {
       buttonClicked(R.string.gallery_buttons_bottom_buttons_secondary)

@@ -39,27 +39,27 @@ class GalleryCardsStep @Inject constructor(
     toolbarHelper.setTitle(R.string.gallery_cards_title)
 
     // These actions are for display only; every onClick here is an empty lambda.
-    binding.calloutContent.setActions(
+    binding.calloutContent.actions = (
       listOf(
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_callout_cta),
           buttonEmphasis = ButtonEmphasis.SUBTLE,
           onClick = {},
         ),
-      ),
+      )
     )
 
-    binding.brandContent.setActions(
+    binding.brandContent.actions = (
       listOf(
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_brand_cta),
           buttonEmphasis = ButtonEmphasis.PRIMARY,
           onClick = {},
         ),
-      ),
+      )
     )
 
-    binding.merchContent.setActions(
+    binding.merchContent.actions = (
       listOf(
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_merch_cta),
@@ -71,14 +71,14 @@ class GalleryCardsStep @Inject constructor(
           buttonEmphasis = ButtonEmphasis.SUBTLE,
           onClick = {},
         ),
-      ),
+      )
     )
-    binding.merchContent.setOnDismissHandler {}
+    binding.merchContent.onDismissHandler = {}
     binding.homeContent.setTag(
       ToolkitCardContentView.Tag.Caption(
         context.getString(modelsR.string.models_affordability_comfortable),
       ),
     )
-    binding.homeContent.setOnDismissHandler {}
+    binding.homeContent.onDismissHandler = {}
   }
 }

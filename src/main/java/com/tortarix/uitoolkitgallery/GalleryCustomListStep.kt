@@ -45,7 +45,7 @@ class GalleryCustomListStep @Inject constructor(
     }
 
     override fun onShow(context: Context, binding: UiToolkitListScreenBinding) {
-        toolbarHelper.title = R.string.gallery_custom_list_title
+        toolbarHelper.setTitle(R.string.gallery_custom_list_title)
         // This runs on every show, so the list is rebuilt from scratch each time.
         render(binding)
     }
@@ -64,13 +64,13 @@ class GalleryCustomListStep @Inject constructor(
                     ),
                 ),
                 ToolkitListItemViewModel.ListItem(
-                    title = "You can mix standard and custom items",
-                    description = "Like this.",
+                    primaryContent = "You can mix standard and custom items",
+                    secondaryContent = "Like this.",
                     tertiaryContent = createCustomTertiaryContent(),
                 ),
                 ToolkitListItemViewModel.ListItem(
-                    title = "You can still mix standard and custom items",
-                    description = "Like this.",
+                    primaryContent = "You can still mix standard and custom items",
+                    secondaryContent = "Like this.",
                 ),
             )
             // This replaces the adapter's items with these three, so repeated shows do not stack

@@ -17,7 +17,7 @@ class GalleryDateTimeStep @Inject constructor(
 ) : Step<GalleryDateTimeBinding>(GalleryDateTimeBinding::inflate) {
 
     override fun onShow(context: Context, binding: GalleryDateTimeBinding) {
-        toolbarHelper.title = R.string.gallery_date_time_title
+        toolbarHelper.setTitle(R.string.gallery_date_time_title)
         // The date is recomputed on each show, so it follows the clock's current time.
         setDate(binding)
     }

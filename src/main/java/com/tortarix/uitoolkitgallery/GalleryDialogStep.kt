@@ -70,7 +70,7 @@ class GalleryDialogStep @Inject constructor(
         listOf(
             SectionHeader(title = "Bottom sheets", topSeparator = true),
             ListItem(
-                titleText = "Simple"
+                primaryContent = "Simple"
             ) {
               dialogComponent.showDialog(
                   BottomSheet.with()
@@ -80,7 +80,7 @@ class GalleryDialogStep @Inject constructor(
               )
             },
             ListItem(
-                titleText = "Long"
+                primaryContent = "Long"
             ) {
               dialogComponent.showDialog(
                   BottomSheet.with()
@@ -90,7 +90,7 @@ class GalleryDialogStep @Inject constructor(
               )
             },
             ListItem(
-                titleText = "With actions"
+                primaryContent = "With actions"
             ) {
               // The context captured from onShow resolves the action labels when the row is
               // tapped, not when the list is built.
@@ -117,7 +117,7 @@ class GalleryDialogStep @Inject constructor(
             },
 
             ListItem(
-                titleText = "With custom content"
+                primaryContent = "With custom content"
             ) {
               dialogComponent.showDialog(
                   BottomSheet.with()
@@ -141,7 +141,7 @@ class GalleryDialogStep @Inject constructor(
                       .build()
               )
             },
-            ListItem(titleText = "With nav bar text actions") {
+            ListItem(primaryContent = "With nav bar text actions") {
               // This sheet uses navBarTitle instead of title, so the heading goes in the nav bar
               // next to the text action.
               dialogComponent.showDialog(
@@ -159,7 +159,7 @@ class GalleryDialogStep @Inject constructor(
                       .build()
               )
             },
-            ListItem(titleText = "With nav bar icon actions") {
+            ListItem(primaryContent = "With nav bar icon actions") {
               dialogComponent.showDialog(
                   BottomSheet.with()
                       .title("Actions")
@@ -175,7 +175,7 @@ class GalleryDialogStep @Inject constructor(
                       .build()
               )
             },
-            ListItem(titleText = "With nav bar actions multile icon") {
+            ListItem(primaryContent = "With nav bar actions multile icon") {
               // Both icons go into one navBarActions list, and each icon keeps its own toast.
               dialogComponent.showDialog(
                   BottomSheet.with()
@@ -196,7 +196,7 @@ class GalleryDialogStep @Inject constructor(
                       .build()
               )
             },
-            ListItem(titleText = "With Composeview as content") {
+            ListItem(primaryContent = "With Composeview as content") {
               dialogComponent.showDialog(
                 BottomSheet.with()
                   .title("ComposeView in Dialogs")
@@ -243,16 +243,16 @@ class GalleryDialogStep @Inject constructor(
       replaceAll(
           listOf(
               ListItem(
-                  titleText = "Option 1",
-                  bodyText = "It's really good"
+                  primaryContent = "Option 1",
+                  secondaryContent = "It's really good"
               ) {},
               ListItem(
-                  titleText = "Option 2",
-                  bodyText = "It's also good"
+                  primaryContent = "Option 2",
+                  secondaryContent = "It's also good"
               ) {},
               ListItem(
-                  titleText = "Option 3",
-                  bodyText = "Obviously the best"
+                  primaryContent = "Option 3",
+                  secondaryContent = "Obviously the best"
               ) {}
           )
       )

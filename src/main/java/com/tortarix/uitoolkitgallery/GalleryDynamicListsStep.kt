@@ -177,7 +177,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
   ).plus(radioListCreator.createRadioListItems(
     RadioOption.values().toList(),
     selectedRadioOption,
-    { radioOption -> ToolkitListItemViewModel.ListItem(title = radioOption.title) },
+    { radioOption -> ToolkitListItemViewModel.ListItem(primaryContent = radioOption.title) },
     { newlySelectedOption ->
       selectedRadioOption = newlySelectedOption
     }
@@ -186,8 +186,8 @@ class GalleryDynamicListsStep @Inject internal constructor(
   private fun createAccountSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Accounts"),
     ToolkitListItemViewModel.ListItem(
-      title = "My Personal Cash Account",
-      subtitle = "This will update the value in place, thanks to its stable itemId",
+      primaryContent = "My Personal Cash Account",
+      secondaryContent = "This will update the value in place, thanks to its stable itemId",
       secondaryContent = ToolkitListItemView.Value.Money(
         // A new random amount on every render
         value = Random.nextInt().rem(100_000).toBigDecimal()
@@ -199,16 +199,16 @@ class GalleryDynamicListsStep @Inject internal constructor(
   private fun createSettingsSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Example: Settings"),
     ToolkitListItemViewModel.ListItem(
-      title = "Use pin code",
-      subtitle = "After 5 failed PIN code attempts, you will be automatically signed out from the Acme app.",
+      primaryContent = "Use pin code",
+      secondaryContent = "After 5 failed PIN code attempts, you will be automatically signed out from the Acme app.",
       actionAccessory = ToolkitListItemView.ActionAccessory.Switch(
         isOn = settingsSwitchIsOn,
-        onChange = { isOn -> settingsSwitchIsOn = isOn }
+        onSwitched = { isOn -> settingsSwitchIsOn = isOn }
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Pick a color",
-      subtitle = "This is the most important setting. What you do here will be remembered for all of history.",
+      primaryContent = "Pick a color",
+      secondaryContent = "This is the most important setting. What you do here will be remembered for all of history.",
       actionAccessory = ToolkitListItemView.ActionAccessory.Spinner(
         items = RadioOption.values().map { radioOption ->
           ToolkitListItemView.ActionAccessory.Spinner.Item(text = radioOption.title) {
@@ -219,26 +219,26 @@ class GalleryDynamicListsStep @Inject internal constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Check it",
+      primaryContent = "Check it",
       actionAccessory = ToolkitListItemView.ActionAccessory.Check(
         isChecked = settingsCheckboxIsChecked,
-        onCheck = { settingsCheckboxIsChecked = it }
+        onCheckedChange = { settingsCheckboxIsChecked = it }
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Check it",
-      subtitle = "Checkbox is top aligned",
+      primaryContent = "Check it",
+      secondaryContent = "Checkbox is top aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.Check(
         isChecked = settingsCheckboxIsChecked2,
         topAligned = true,
-        onCheck = { settingsCheckboxIsChecked2 = it }
+        onCheckedChange = { settingsCheckboxIsChecked2 = it }
       ),
       mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-        icon = SingleColorDrawable(common_tortarix_logo_solid_singlecolor)
+        drawable = SingleColorDrawable(common_tortarix_logo_solid_singlecolor)
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Change email",
+      primaryContent = "Change email",
       actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(
         onClick = { toaster.showShortInfoToast("Clicked external link") }
       )
@@ -253,8 +253,8 @@ class GalleryDynamicListsStep @Inject internal constructor(
       // Uses data class equality, so any rule equal to the dragged one is shown as flying.
       val description = if (itemBeingDragged == rule) "Look ma, I'm flying!" else rule.accountName
       ToolkitListItemViewModel.ListItem(
-        title = title,
-        subtitle = description,
+        primaryContent = title,
+        secondaryContent = description,
         mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(rule.icon),
         actionAccessory = ToolkitListItemView.ActionAccessory.DragAndDrop(
           moveItem = { to ->
@@ -265,7 +265,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
           onDrop = { itemBeingDragged = null },
           onDragEnd = {}
         ),
-        lineType = if (i != draggables.lastIndex) ToolkitListItemView.LineType.SOLID else null,
+        trailingLineType = if (i != draggables.lastIndex) ToolkitListItemView.LineType.SOLID else null,
         itemId = rule.id,
       )
     }
@@ -277,8 +277,8 @@ class GalleryDynamicListsStep @Inject internal constructor(
     draggables.mapIndexed { _, rule ->
       val title = rule.ruleDescription
       ToolkitListItemViewModel.ListItem(
-        title = title,
-        subtitle = "Top Aligned",
+        primaryContent = title,
+        secondaryContent = "Top Aligned",
         actionAccessory = ToolkitListItemView.ActionAccessory.DragAndDrop(
           moveItem = { to ->
             draggables = draggables.copyListAndMoveItem(rule, draggables.indexOfFirst { it.id == to })
@@ -308,11 +308,11 @@ class GalleryDynamicListsStep @Inject internal constructor(
     return listOf(
       ToolkitListItemViewModel.SectionHeader("Progress bar"),
       ToolkitListItemViewModel.ListItem(
-        title = "Click to update allocation",
+        primaryContent = "Click to update allocation",
         onClick = { render(binding) },
       ),
       ToolkitListItemViewModel.ListItem(
-        title = "VTA",
+        primaryContent = "VTA",
         tertiaryContent = ListItemTertiaryContent.ProgressBar(
           progress = rand.nextInt(1, 100),
           color = view!!.context.getColor(usStocks)
@@ -320,7 +320,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
         itemId = 85315,
       ),
       ToolkitListItemViewModel.ListItem(
-        title = "VTB",
+        primaryContent = "VTB",
         tertiaryContent = ListItemTertiaryContent.ProgressBar(
           progress = rand.nextInt(1, 100),
           color = view!!.context.getColor(bonds)
@@ -334,7 +334,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
     return listOf(
       ToolkitListItemViewModel.SectionHeader("Slider input/SeekBar"),
       ToolkitListItemViewModel.ListItem(
-        title = "Click to add another row",
+        primaryContent = "Click to add another row",
         onClick = {
           etfList = listOf<Etf>(
             Etf("ADD_ETF", "A new ETF", divStocks, 10, rand.nextLong())
@@ -345,8 +345,8 @@ class GalleryDynamicListsStep @Inject internal constructor(
     ).plus(
       etfList.map {
         ToolkitListItemViewModel.ListItem(
-          title = it.symbol,
-          subtitle = it.name,
+          primaryContent = it.symbol,
+          secondaryContent = it.name,
           secondaryContent = ToolkitListItemView.Value.PercentageNoDecimal(
             BigDecimal(it.weight).divide(BigDecimal(100))
           ),

@@ -119,17 +119,17 @@ internal class GalleryListsStep @Inject constructor(
       headerEmphasis = HeaderEmphasis.SUBTLE
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Primary Content",
+      primaryContent = "Primary Content",
       titleIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
       titleIconColor = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, view as View),
-      subtitle = "Secondary Content",
+      secondaryContent = "Secondary Content",
       primaryValue = ToolkitListItemView.Value.Text("Primary value"),
       secondaryValue = ToolkitListItemView.Value.Subtext("Secondary value"),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
       ),
       tertiaryContent = ListItemTertiaryContent.Badge(
-        badge = "Tertiary Content",
+        text = "Tertiary Content",
         variant = Variant.DEFAULT,
         theme = TortarixTheme.SUNRISE_PLUM_LILAC_BLURPLE_WHITE
       )
@@ -141,54 +141,54 @@ internal class GalleryListsStep @Inject constructor(
   private fun getExampleAccountsSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Example: Accounts"),
     ToolkitListItemViewModel.ListItem(
-      title = "Taxable",
-      subtitle = "Tortarix",
+      primaryContent = "Taxable",
+      secondaryContent = "Tortarix",
       primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Taxable clicked")
       }
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Roth IRA",
-      subtitle = "Tortarix",
+      primaryContent = "Roth IRA",
+      secondaryContent = "Tortarix",
       primaryValue = ToolkitListItemView.Value.Money(7805.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Roth IRA clicked")
       }
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Vanguard 401(k)",
-      subtitle = "Vanguard",
+      primaryContent = "Vanguard 401(k)",
+      secondaryContent = "Vanguard",
       primaryValue = ToolkitListItemView.Value.Money(12548.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.CallToAction("Renew link"),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_vanguard_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_bank_logo_vanguard_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Vanguard clicked")
       }
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Venmo cash",
-      subtitle = "Venmo",
+      primaryContent = "Venmo cash",
+      secondaryContent = "Venmo",
       primaryValue = ToolkitListItemView.Value.Money(BigDecimal.ZERO, false),
       secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now().minusHours(12)),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_venmo_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_bank_logo_venmo_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Venmo clicked")
       }
     )
@@ -199,20 +199,20 @@ internal class GalleryListsStep @Inject constructor(
   private fun getExampleTransactionsSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Example: Transactions"),
     ToolkitListItemViewModel.ListItem(
-      title = "Rent",
-      subtitle = "ACH · Equity Residential\nPending",
+      primaryContent = "Rent",
+      secondaryContent = "ACH · Equity Residential\nPending",
       primaryValue = ToolkitListItemView.Value.Money((-1850).toBigDecimal()),
       mainAccessory = ToolkitListItemView.MainAccessory.DateSquare(DateTime(2020, 12, 10, 0, 0))
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "PG&E",
-      subtitle = "San Francisco, CA",
+      primaryContent = "PG&E",
+      secondaryContent = "San Francisco, CA",
       primaryValue = ToolkitListItemView.Value.Money("-201.25".toBigDecimal()),
       mainAccessory = ToolkitListItemView.MainAccessory.Space()
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Paycheck",
-      subtitle = "Tortarix Corp.",
+      primaryContent = "Paycheck",
+      secondaryContent = "Tortarix Corp.",
       primaryValue = ToolkitListItemView.Value.Money("20018.11".toBigDecimal()),
       mainAccessory = ToolkitListItemView.MainAccessory.Space()
     )
@@ -224,42 +224,42 @@ internal class GalleryListsStep @Inject constructor(
   private fun getExampleActivitiesSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Example: Activities"),
     ToolkitListItemViewModel.ListItem(
-      title = "Interest",
-      subtitle = "You received interest in the amount of $102.68",
+      primaryContent = "Interest",
+      secondaryContent = "You received interest in the amount of $102.68",
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
       mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-        image = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
+        drawable = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
         colorRes = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Dividend",
-      subtitle = "You received a dividend in the amount of $4.27 (from EMB and LQD).",
+      primaryContent = "Dividend",
+      secondaryContent = "You received a dividend in the amount of $4.27 (from EMB and LQD).",
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
       mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-        image = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
+        drawable = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
         background = ToolkitListItemView.MainAccessory.SingleColorImage.Background(
           BackgroundShape.SOLID_CIRCLE,
           ColorSystemR.attr.colorToolkitContentDivider
         ),
         colorInt = view!!.context.getColorRes(ColorSystemR.attr.colorToolkitContentInteractiveDefault),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Advisory fee",
-      subtitle = "You had no advisory fee for Nov 2019",
+      primaryContent = "Advisory fee",
+      secondaryContent = "You had no advisory fee for Nov 2019",
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
       mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-        image = SingleColorDrawable(ModelsR.drawable.models_activity_trades_icon_singlecolor),
+        drawable = SingleColorDrawable(ModelsR.drawable.models_activity_trades_icon_singlecolor),
         colorRes = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "$2,000 Transfer",
-      subtitle = "Transfer to your cash category",
+      primaryContent = "$2,000 Transfer",
+      secondaryContent = "Transfer to your cash category",
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
       mainAccessory = ToolkitListItemView.MainAccessory.OverlappingInstitutions(
         logoIdentifier = InstitutionLogoIdentifier.TORTARIX_INTERNAL,
@@ -303,44 +303,44 @@ internal class GalleryListsStep @Inject constructor(
   private fun getAlignmentSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Alignment"),
     ToolkitListItemViewModel.ListItem(
-      title = "The secondary value is below the content container. Items are row aligned",
-      subtitle = "This is the default behavior",
+      primaryContent = "The secondary value is below the content container. Items are row aligned",
+      secondaryContent = "This is the default behavior",
       primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Alignment clicked")
       }
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "The alignment of secondary value can be updated",
-      subtitle = "set columnAlignSecondary value to true in model",
+      primaryContent = "The alignment of secondary value can be updated",
+      secondaryContent = "set columnAlignSecondary value to true in model",
       primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now()),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Alignment clicked")
       },
-      columnAlignSecondary = true
+      columnAlignSecondaryValue = true
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Transaction from Walmart in Dec 20, 2024",
+      primaryContent = "Transaction from Walmart in Dec 20, 2024",
       primaryValue = ToolkitListItemView.Value.Money(124085.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.RelativeDate(clock.now().minusHours(12)),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_vanguard_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_bank_logo_vanguard_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       ),
-      onListItemClick = {
+      onClick = {
         toaster.showShortInfoToast("Alignment clicked")
       },
-      columnAlignSecondary = true
+      columnAlignSecondaryValue = true
     )
   )
 
@@ -349,22 +349,22 @@ internal class GalleryListsStep @Inject constructor(
   private fun getMoneySection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Money"),
     ToolkitListItemViewModel.ListItem(
-      title = "Money in",
+      primaryContent = "Money in",
       primaryValue = ToolkitListItemView.Value.Money(100.toBigDecimal())
     ),
     ToolkitListItemViewModel.DividerInset,
     ToolkitListItemViewModel.ListItem(
-      title = "Money out",
+      primaryContent = "Money out",
       primaryValue = ToolkitListItemView.Value.Money((-100).toBigDecimal())
     ),
     ToolkitListItemViewModel.DividerInset,
     ToolkitListItemViewModel.ListItem(
-      title = "Money amount",
+      primaryContent = "Money amount",
       primaryValue = ToolkitListItemView.Value.Money(100.toBigDecimal(), false)
     ),
     ToolkitListItemViewModel.DividerInset,
     ToolkitListItemViewModel.ListItem(
-      title = "No money amount",
+      primaryContent = "No money amount",
       primaryValue = ToolkitListItemView.Value.Money(null, false)
     )
   )
@@ -374,21 +374,21 @@ internal class GalleryListsStep @Inject constructor(
   private fun getDateSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Dates"),
     ToolkitListItemViewModel.ListItem(
-      title = "Absolute date only",
+      primaryContent = "Absolute date only",
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(1994, 2, 6, 0, 0))
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Relative date only",
+      primaryContent = "Relative date only",
       primaryValue = ToolkitListItemView.Value.RelativeDate(clock.now().minusMinutes(10))
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Absolute date as secondary",
-      subtitle = "Looks better with a description",
+      primaryContent = "Absolute date as secondary",
+      secondaryContent = "Looks better with a description",
       primaryValue = ToolkitListItemView.Value.Money(1200.toBigDecimal()),
       secondaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(1994, 2, 6, 0, 0))
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Square accessory",
+      primaryContent = "Square accessory",
       mainAccessory = ToolkitListItemView.MainAccessory.DateSquare(DateTime(1994, 2, 6, 0, 0))
     )
   )
@@ -398,11 +398,11 @@ internal class GalleryListsStep @Inject constructor(
   private fun getCtaSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Calls to action"),
     ToolkitListItemViewModel.ListItem(
-      title = "No other value",
+      primaryContent = "No other value",
       primaryValue = ToolkitListItemView.Value.CallToAction("Click me!")
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "With another value",
+      primaryContent = "With another value",
       primaryValue = ToolkitListItemView.Value.Money(200.toBigDecimal(), false),
       secondaryValue = ToolkitListItemView.Value.CallToAction("Click me!")
     )
@@ -413,37 +413,37 @@ internal class GalleryListsStep @Inject constructor(
   private fun getAccessorySection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Accessories (AKA images)"),
     ToolkitListItemViewModel.ListItem(
-      title = "Institution icon",
-      subtitle = "Set by FinancialInstitutionIdentifier",
+      primaryContent = "Institution icon",
+      secondaryContent = "Set by FinancialInstitutionIdentifier",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.CHASE)
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Arbitrary image",
-      subtitle = "Set by multicolor drawable resource",
+      primaryContent = "Arbitrary image",
+      secondaryContent = "Set by multicolor drawable resource",
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_asset_icon_multicolor)
+        drawable = MulticolorDrawable(ModelsR.drawable.models_asset_icon_multicolor)
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Date",
-      subtitle = "Usually used for multiple items",
+      primaryContent = "Date",
+      secondaryContent = "Usually used for multiple items",
       mainAccessory = ToolkitListItemView.MainAccessory.DateSquare(DateTime(1994, 2, 6, 0, 0))
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Space accessory",
-      subtitle = "For aligning with other rows that have accessories",
+      primaryContent = "Space accessory",
+      secondaryContent = "For aligning with other rows that have accessories",
       mainAccessory = ToolkitListItemView.MainAccessory.Space()
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Small accessory",
-      subtitle = "Works with any accessory type",
+      primaryContent = "Small accessory",
+      secondaryContent = "Works with any accessory type",
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
-        accessorySize = ToolkitListItemView.AccessorySize.SMALL
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor),
+        size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Call to Action",
+      primaryContent = "Call to Action",
       callToAction = "Learn more"
     )
   )
@@ -456,8 +456,8 @@ internal class GalleryListsStep @Inject constructor(
   private fun getActionAccessorySection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Action Accessories"),
     ToolkitListItemViewModel.ListItem(
-      title = "Info icon aligned to the center of this list",
-      subtitle = "Info icon center aligned",
+      primaryContent = "Info icon aligned to the center of this list",
+      secondaryContent = "Info icon center aligned",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.CHASE),
       actionAccessory = ToolkitListItemView.ActionAccessory.Info(
         iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentSecondary),
@@ -465,8 +465,8 @@ internal class GalleryListsStep @Inject constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Info icon aligned to the top of this list",
-      subtitle = "Info icon top aligned",
+      primaryContent = "Info icon aligned to the top of this list",
+      secondaryContent = "Info icon top aligned",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.BOFA),
       actionAccessory = ToolkitListItemView.ActionAccessory.Info(
         iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentSecondary),
@@ -475,8 +475,8 @@ internal class GalleryListsStep @Inject constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Info icon aligned to the top of this list",
-      subtitle = "Info icon top aligned",
+      primaryContent = "Info icon aligned to the top of this list",
+      secondaryContent = "Info icon top aligned",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.BOFA),
       actionAccessory = ToolkitListItemView.ActionAccessory.Info(
         iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentInteractiveDefault),
@@ -485,66 +485,66 @@ internal class GalleryListsStep @Inject constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Next icon aligned to the center of this list",
-      subtitle = "Next accessory center aligned",
+      primaryContent = "Next icon aligned to the center of this list",
+      secondaryContent = "Next accessory center aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Next icon aligned to the center of this list",
-      subtitle = "Next accessory center aligned",
+      primaryContent = "Next icon aligned to the center of this list",
+      secondaryContent = "Next accessory center aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.ChevronRight(onClick = {})
     ),
     ToolkitListItemViewModel.Divider,
     ToolkitListItemViewModel.ListItem(
-      title = "Single Line",
+      primaryContent = "Single Line",
       actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = {})
     ),
     ToolkitListItemViewModel.Divider,
     ToolkitListItemViewModel.ListItem(
-      title = "Next icon aligned to the top of this list",
-      subtitle = "Next accessory top aligned",
+      primaryContent = "Next icon aligned to the top of this list",
+      secondaryContent = "Next accessory top aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.Next(isIconVerticallyAligned = true, onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Edit icon aligned to the center of this list",
-      subtitle = "Edit accessory center aligned",
+      primaryContent = "Edit icon aligned to the center of this list",
+      secondaryContent = "Edit accessory center aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.Edit(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Single Line",
+      primaryContent = "Single Line",
       actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Edit icon aligned to the top of this list",
-      subtitle = "Edit accessory top aligned",
+      primaryContent = "Edit icon aligned to the top of this list",
+      secondaryContent = "Edit accessory top aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.Edit(isIconVerticallyAligned = true, onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Link icon aligned to the center of this list",
-      subtitle = "Link accessory center aligned",
+      primaryContent = "Link icon aligned to the center of this list",
+      secondaryContent = "Link accessory center aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Single Line",
+      primaryContent = "Single Line",
       actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Link icon aligned to the center of this list",
-      subtitle = "Link accessory top aligned",
+      primaryContent = "Link icon aligned to the center of this list",
+      secondaryContent = "Link accessory top aligned",
       actionAccessory = ToolkitListItemView.ActionAccessory.ExternalLink(isIconVerticallyAligned = true, onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Single Line",
+      primaryContent = "Single Line",
       actionAccessory = ToolkitListItemView.ActionAccessory.ChevronDown(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "More Info accessory",
-      subtitle = "XML List item only supports MoreInfo as action accessory",
+      primaryContent = "More Info accessory",
+      secondaryContent = "XML List item only supports MoreInfo as action accessory",
       actionAccessory = ToolkitListItemView.ActionAccessory.ChevronDown(onClick = {})
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "More Info accessory",
-      subtitle = "XML List item only supports MoreInfo as action accessory",
+      primaryContent = "More Info accessory",
+      secondaryContent = "XML List item only supports MoreInfo as action accessory",
       actionAccessory = ToolkitListItemView.ActionAccessory.ChevronDown(isIconVerticallyAligned = true, onClick = {})
     )
   )
@@ -555,13 +555,13 @@ internal class GalleryListsStep @Inject constructor(
     ToolkitListItemViewModel.SectionHeader("Notices"),
     ToolkitListItemViewModel.Notice("Notices can stand alone in a list, like this one. They can also be attached to list items, like you can see below."),
     ToolkitListItemViewModel.ListItem(
-      title = "I need further explanation",
-      subtitle = "The inner machinations of my mind are an enigma",
+      primaryContent = "I need further explanation",
+      secondaryContent = "The inner machinations of my mind are an enigma",
       tertiaryContent = ListItemTertiaryContent.Notice(text = "Notice me, please. I'm very important.")
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "I need explanation and a CTA",
-      subtitle = "The inner machinations of my mind are still an enigma",
+      primaryContent = "I need explanation and a CTA",
+      secondaryContent = "The inner machinations of my mind are still an enigma",
       tertiaryContent = ListItemTertiaryContent.Notice(
         text = "Notice me, too.",
         action = ToolkitNoticeView.Action(
@@ -571,8 +571,8 @@ internal class GalleryListsStep @Inject constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "I need explanation and a CTA",
-      subtitle = "The inner machinations of my mind are still an enigma",
+      primaryContent = "I need explanation and a CTA",
+      secondaryContent = "The inner machinations of my mind are still an enigma",
       tertiaryContent = ListItemTertiaryContent.Notice(
         text = "Stylized Notice".addAnnotation(
           "Stylized",
@@ -591,32 +591,32 @@ internal class GalleryListsStep @Inject constructor(
   private fun getHighlightsSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Highlight options"),
     ToolkitListItemViewModel.ListItem(
-      title = "None",
-      subtitle = "Business as usual"
+      primaryContent = "None",
+      secondaryContent = "Business as usual"
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Background",
-      subtitle = "Probably something new",
+      primaryContent = "Background",
+      secondaryContent = "Probably something new",
       highlight = ToolkitListItemView.Highlight.BACKGROUND
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Cash Cat",
-      subtitle = "Meow",
+      primaryContent = "Cash Cat",
+      secondaryContent = "Meow",
       highlight = ToolkitListItemView.Highlight.CASH_CAT
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Destructive Text",
-      subtitle = "Kaboom",
+      primaryContent = "Destructive Text",
+      secondaryContent = "Kaboom",
       highlight = ToolkitListItemView.Highlight.DESTRUCTIVE_TEXT
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Coaching dot",
-      subtitle = "Subtle-ish nudge",
+      primaryContent = "Coaching dot",
+      secondaryContent = "Subtle-ish nudge",
       highlight = ToolkitListItemView.Highlight.COACHING_DOT
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Disabled appearance",
-      subtitle = "Don't click me",
+      primaryContent = "Disabled appearance",
+      secondaryContent = "Don't click me",
       highlight = ToolkitListItemView.Highlight.DISABLED_APPEARANCE
     )
   )
@@ -625,27 +625,27 @@ internal class GalleryListsStep @Inject constructor(
   private fun getConnectingLineSection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Connecting lines"),
     ToolkitListItemViewModel.ListItem(
-      title = "Cash",
-      subtitle = "Tortarix",
+      primaryContent = "Cash",
+      secondaryContent = "Tortarix",
       tertiaryContent = ListItemTertiaryContent.Notice(text = "I'm important"),
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
+        drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
       ),
       connectingLine = ToolkitListItemView.LineType.SOLID
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Emergency fund",
-      subtitle = "Tortarix",
+      primaryContent = "Emergency fund",
+      secondaryContent = "Tortarix",
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
+        drawable = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
       ),
       connectingLine = ToolkitListItemView.LineType.SOLID
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "That vacation",
-      subtitle = "Tortarix",
+      primaryContent = "That vacation",
+      secondaryContent = "Tortarix",
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-        image = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
+        drawable = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
       )
     )
   )
@@ -654,16 +654,16 @@ internal class GalleryListsStep @Inject constructor(
   private fun getBottomAccessorySection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader("Bottom accessories"),
     ToolkitListItemViewModel.ListItem(
-      title = "Primary content",
+      primaryContent = "Primary content",
       tertiaryContent = ListItemTertiaryContent.Badge(
-        badge = "Badge",
+        text = "Badge",
         variant = Variant.CALLOUT,
         theme = TortarixTheme.SUNRISE_PLUM_LILAC_BLURPLE_WHITE
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Bond",
-      subtitle = "Your bond allocation",
+      primaryContent = "Bond",
+      secondaryContent = "Your bond allocation",
       primaryValue = ToolkitListItemView.Value.Text("30%"),
       tertiaryContent = ListItemTertiaryContent.ProgressBar(
         progress = 30,
@@ -671,8 +671,8 @@ internal class GalleryListsStep @Inject constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "US Stocks",
-      subtitle = "Your stocks allocation",
+      primaryContent = "US Stocks",
+      secondaryContent = "Your stocks allocation",
       primaryValue = ToolkitListItemView.Value.Text("50%"),
       tertiaryContent = ListItemTertiaryContent.ProgressBar(
         progress = 50,
@@ -680,7 +680,7 @@ internal class GalleryListsStep @Inject constructor(
       )
     ),
     ToolkitListItemViewModel.ListItem(
-      title = "Emerging market stocks",
+      primaryContent = "Emerging market stocks",
       primaryValue = ToolkitListItemView.Value.Money(marketValue = BigDecimal(10130), false),
       tertiaryContent = ListItemTertiaryContent.AssetComposition(
         percentWeight = BigDecimal(0.302),

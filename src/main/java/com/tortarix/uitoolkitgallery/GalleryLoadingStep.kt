@@ -29,10 +29,10 @@ class GalleryLoadingStep @Inject constructor(
   private var showingLoadingOrError: Boolean = false
   override fun onShow(context: Context, binding: GalleryLoadingBinding) {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      backgroundColorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, binding.root),
-      tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, binding.root),
+      theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+    ))
 
     // replaceAll swaps out the whole list, so showing the step again does not append duplicate
     // items.
@@ -43,21 +43,21 @@ class GalleryLoadingStep @Inject constructor(
           showDivider = true,
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show Opaque loading",
+          primaryContent = "Show Opaque loading",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show Opaque loading with message",
+          primaryContent = "Show Opaque loading with message",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.disableTouchEventsAndShowOpaqueLoading("Loading screen")
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show Opaque loading with title and message",
+          primaryContent = "Show Opaque loading with title and message",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.disableTouchEventsAndShowOpaqueLoading(
@@ -67,21 +67,21 @@ class GalleryLoadingStep @Inject constructor(
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show transparent loading",
+          primaryContent = "Show transparent loading",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.disableTouchEventsAndShowLoading()
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show transparent loading with title",
+          primaryContent = "Show transparent loading with title",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.disableTouchEventsAndShowLoading("Loading title")
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show transparent loading with title and description",
+          primaryContent = "Show transparent loading with title and description",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.disableTouchEventsAndShowLoading(
@@ -91,14 +91,14 @@ class GalleryLoadingStep @Inject constructor(
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show generic error state",
+          primaryContent = "Show generic error state",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.showGenericNetworkErrorState()
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show error state with message and description",
+          primaryContent = "Show error state with message and description",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.showNetworkErrorState(
@@ -108,7 +108,7 @@ class GalleryLoadingStep @Inject constructor(
           },
         ),
         ToolkitListItemViewModel.ListItem(
-          primaryText = "Show error state with refresh link, message and description",
+          primaryContent = "Show error state with refresh link, message and description",
           onClick = {
             showLoadingOrError()
             binding.loadingLayout.showNetworkErrorState(

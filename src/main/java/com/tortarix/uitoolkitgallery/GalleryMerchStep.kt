@@ -40,7 +40,7 @@ class GalleryMerchStep @Inject constructor(
     Step<GalleryMerchBinding>(GalleryMerchBinding::inflate) {
 
   val productEventPublisher: ProductMetricsPublisher = productMetricsPublisherFactory.create(
-      pageCategoryName = PageCategory("cash"),
+      pageCategory = PageCategory("cash"),
       pageName = PageName("cash-dashboard"),
   )
 

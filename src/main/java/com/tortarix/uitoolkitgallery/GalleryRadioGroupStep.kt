@@ -64,7 +64,7 @@ class GalleryRadioGroupStep @Inject constructor(
     }
     // This starts as the third title, so the label reads correctly before any tap. The listener
     // below overwrites it with whichever title is tapped.
-    binding.radioGroup2Answer.setText("Answer: Remove or recharacterize excess contributons")
+    binding.radioGroup2Answer.text = "Answer: Remove or recharacterize excess contributons"
     binding.radioGroup2.addItems(listOf(
       Pair("Qualified Distribution", "his is for withdrawing funds after age 59½"),
       Pair(
@@ -79,7 +79,7 @@ class GalleryRadioGroupStep @Inject constructor(
       ),
     ), 2, { (title, subtitle): Pair<String, String> ->
       ToolkitRadioButtonModel(title, subtitle) {
-        binding.radioGroup2Answer.setText("Answer: $title")
+        binding.radioGroup2Answer.text = "Answer: $title"
       }
     },
     )

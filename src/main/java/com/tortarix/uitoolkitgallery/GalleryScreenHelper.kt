@@ -36,9 +36,9 @@ class GalleryScreenHelper(
       displayable.view!!
     )
     val toolbarConfig = ToolbarConfig(
-        visible = true,
-        toolbarColorResId = toolbarColor,
-        updateMenu = { menu ->
+        shown = true,
+        colorRes = toolbarColor,
+        menuUpdate = { menu ->
           galleryThemer.onUpdateMenu(menu, dialogComponent::showDialog) {
             // Force-unwraps the dialog, so this dismiss callback must only fire while a dialog is
             // showing.

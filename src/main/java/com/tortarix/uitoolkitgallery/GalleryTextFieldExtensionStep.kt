@@ -162,11 +162,11 @@ class GalleryTextFieldExtensionStep @Inject constructor(
             adapter.replaceAll(
               listOf(
                 ToolkitListItemViewModel.ListItem(
-                  title = "One time",
+                  primaryContent = "One time",
                   onClick = { updateTextFiledWithValue(textField, "One time") },
                 ),
                 ToolkitListItemViewModel.ListItem(
-                  title = "Recurring",
+                  primaryContent = "Recurring",
                   onClick = { updateTextFiledWithValue(textField, "Recurring") },
                 ),
               ),

@@ -105,7 +105,7 @@ internal class GalleryTextFieldStep @Inject constructor(
     override fun onShow(context: Context, binding: GalleryTextFieldBinding) {
         // Passing dialogComponent lets the theme-change action show its dialog through the same
         // component as the rest of the page.
-        binding.header.setAction(galleryThemer.getChangeThemePageHeaderAction(context, dialogComponent))
+        binding.header.action = galleryThemer.getChangeThemePageHeaderAction(context, dialogComponent)
         // any calls to onNewInput in nameInputStore will push a new ViewModel to the View
         nameInputStore.receiveInputFromAndPushViewModelTo(
             binding.nameInput,

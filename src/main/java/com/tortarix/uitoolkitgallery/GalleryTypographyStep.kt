@@ -71,9 +71,9 @@ class GalleryTypographyStep @Inject constructor(
                     AnnotationKey.EXTERNAL_LINK,
                     AnnotationValue.Link("https://www.finance.example"),
                 )
-        binding.multiStyle.setText(text)
+        binding.multiStyle.text = text
 
         // Caps the truncated sample at 4 lines.
-        binding.truncatedText.setNumLines(4)
+        binding.truncatedText.numLines = 4
     }
 }

@@ -34,7 +34,7 @@ class IconDisplayAdapter(
     // Each pair holds the label first, then the value passed to SingleColorDrawable.
     val (name, icon) = data[position]
     holder.textView.text = name
-    holder.imageView.setImageDrawable(SingleColorDrawable(icon))
+    holder.imageView.imageDrawable = SingleColorDrawable(icon)
   }
 
   fun updateData(newData: List<Pair<String, Int>>) {

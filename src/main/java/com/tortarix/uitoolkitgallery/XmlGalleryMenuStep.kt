@@ -57,112 +57,112 @@ class XmlGalleryMenuStep @AssistedInject constructor(
         ),
         ToolkitListItemViewModel.SectionHeader(context.getString(R.string.gallery_menu_section_quarks), true),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_typography_screen_title),
-          callback = { listener.onTypographySelected() }
+          onClick = { listener.onTypographySelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_color_title),
-          callback = { listener.onColorSelected() }
+          onClick = { listener.onColorSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_time_date_title),
-          callback = { listener.onDateTimeSelected() }
+          onClick = { listener.onDateTimeSelected() }
         ),
         ToolkitListItemViewModel.SectionHeader(context.getString(R.string.gallery_menu_section_atoms)),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_buttons_title),
-          callback = { listener.onButtonsSelected() }
+          onClick = { listener.onButtonsSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_images_title),
-          callback = { listener.onImagesSelected() }
+          onClick = { listener.onImagesSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_avatar_title),
-          callback = { listener.onAvatarSelected() }
+          onClick = { listener.onAvatarSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_cards_title),
-          callback = { listener.onCardsSelected() }
+          onClick = { listener.onCardsSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_notice_title),
-          callback = { listener.onNoticeSelected() }
+          onClick = { listener.onNoticeSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_more_info_title),
-          callback = { listener.onMoreInfoSelected() }
+          onClick = { listener.onMoreInfoSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_chip_tabs_title),
-          callback = { listener.onChipTabsSelected() }
+          onClick = { listener.onChipTabsSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_text_field_title),
-          callback =
+          onClick =
             { listener.onTextFieldSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_text_field_title_extension),
-          callback =
+          onClick =
             { listener.onTextFieldExtensionSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_radio_title),
-          callback = { listener.onRadioGroupSelected() }
+          onClick = { listener.onRadioGroupSelected() }
         ),
         ToolkitListItemViewModel.SectionHeader(context.getString(R.string.gallery_menu_section_molecules)),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_badge_title),
-          callback = { listener.onBadgeSelected() }
+          onClick = { listener.onBadgeSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_section_header_title),
-          callback = { listener.onSectionHeaderSelected() }
+          onClick = { listener.onSectionHeaderSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_lists_title),
-          callback = { listener.onListsSelected() }
+          onClick = { listener.onListsSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_dynamic_lists_title),
-          callback = { listener.onDynamicListsSelected() }
+          onClick = { listener.onDynamicListsSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_custom_list_title),
-          callback = { listener.onCustomListSelected() }
+          onClick = { listener.onCustomListSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_bottom_buttons_title),
-          callback = { listener.onBottomButtonsSelected() }
+          onClick = { listener.onBottomButtonsSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_loading_button_title),
-          callback = { listener.onLoadingButtonSelected() }
+          onClick = { listener.onLoadingButtonSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_ticker_title),
-          callback = { listener.onTickerSelected() }
+          onClick = { listener.onTickerSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_dialog_title),
-          callback = { listener.onDialogSelected() }
+          onClick = { listener.onDialogSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_carousel_title),
-          callback = { listener.onCarouselSelected() }
+          onClick = { listener.onCarouselSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_page_navigation_bar_title),
-          callback = { listener.onPageNavigationBarSelected() }
+          onClick = { listener.onPageNavigationBarSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_bullet_list_title),
-          callback = { listener.onBulletListSelected() }
+          onClick = { listener.onBulletListSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_summary_list_title),
-          callback = { listener.onSummaryListSelected() }
+          onClick = { listener.onSummaryListSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_timeline),
-          callback = { listener.onTimelineSelected() }
+          onClick = { listener.onTimelineSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_checkbox_list_title),
-          callback = { listener.onCheckBoxSelected() }
+          onClick = { listener.onCheckBoxSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_skeleton_title),
-          callback = { listener.onSkeletonSelected() }
+          onClick = { listener.onSkeletonSelected() }
         ),
         ToolkitListItemViewModel.SectionHeader(context.getString(R.string.gallery_menu_section_tools)),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_wrap_test_title),
-          callback = { listener.onWrapTestSelected() }
+          onClick = { listener.onWrapTestSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_icon_repo_title),
-          callback = { listener.onIconRepoSelected() }
+          onClick = { listener.onIconRepoSelected() }
         ),
         ToolkitListItemViewModel.SectionHeader(context.getString(R.string.gallery_menu_section_screens)),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_loading_title),
-          callback = { listener.onLoadingSelected() }
+          onClick = { listener.onLoadingSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_merch_title),
-          callback = { listener.onMerchScreenSelected() }
+          onClick = { listener.onMerchScreenSelected() }
         ),
         ToolkitListItemViewModel.ListItem(context.getString(R.string.gallery_merch_compose_screen),
-          callback = { listener.onComposeStepSelected() }
+          onClick = { listener.onComposeStepSelected() }
         )
       )
     )

@@ -39,5 +39,5 @@ class UserProfilePortalImpl @Inject constructor(
   override fun isSettingsJourney(navigable: NavigableCompat): Boolean =
     navigable is SettingsJourney
   override fun getBlogScreen(): Navigable = BlogsStep()
-  override fun getLinksScreen(): NavigableCompat = linkingPortal.externalAccountLinksScreen
+  override fun getLinksScreen(): NavigableCompat = linkingPortal.getExternalAccountLinksScreen()
 }

@@ -77,7 +77,7 @@ open class DebitUpgradeMerchandiseView @JvmOverloads constructor(context: Contex
     init {
         // Dependencies are injected before inflation, and fakeInject is the fallback when no
         // injector is available.
-        CashMerchandisingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        CashMerchandisingComponentProvider.injector()?.inject(this) ?: fakeInject()
         // Inflation attaches the layout to this view. The bound views and the eventHandler setter
         // rely on it having run.
         inflate(context, R.layout.cash_merchandising_debit_upgrade_merchandise, this)
@@ -89,14 +89,14 @@ open class DebitUpgradeMerchandiseView @JvmOverloads constructor(context: Contex
     }
 
     fun setCallOut(debitFeaturesTakeoverGroup: DebitFeaturesTakeoverGroup) {
-        debitMerchandisingApy.setText(getText(context, R.string.cash_merchandising_debit_upgrade_merchandise_features_1, moneyFormatter.percentWithForcedTwoDecimal(debitFeaturesTakeoverGroup.tortarixInterestRate)))
-        debitMerchandisingAtm.setText(getText(context, R.string.cash_merchandising_debit_upgrade_merchandise_features_3, moneyFormatter.number(debitFeaturesTakeoverGroup.numFreeAtms)))
+        debitMerchandisingApy.text = getText(context, R.string.cash_merchandising_debit_upgrade_merchandise_features_1, moneyFormatter.percentWithForcedTwoDecimal(debitFeaturesTakeoverGroup.tortarixInterestRate))
+        debitMerchandisingAtm.text = getText(context, R.string.cash_merchandising_debit_upgrade_merchandise_features_3, moneyFormatter.number(debitFeaturesTakeoverGroup.numFreeAtms))
     }
 
     fun setGreenDotDisclosure(disclosureSection: GreenDotDisclosureSection) {
         // The span tagged "greenDotId" reads eventHandler at click time, so a later handler change
         // still applies.
-        debitMerchDisclosureHeader.setText(markupText.parse(R.string.cash_merchandising_debit_merchandise_disclosure_header).onClick("greenDotId") { eventHandler?.onGreenDotExplanationClicked() }.toSpannableString())
+        debitMerchDisclosureHeader.text = markupText.parse(R.string.cash_merchandising_debit_merchandise_disclosure_header).onClick("greenDotId") { eventHandler?.onGreenDotExplanationClicked() }.toSpannableString()
         // Clearing first means repeated calls replace the disclosure rather than stacking it. It
         // also detaches a view already in this container before it is added again.
         disclosureContainer.removeAllViews()

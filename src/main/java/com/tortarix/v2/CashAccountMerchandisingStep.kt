@@ -73,21 +73,21 @@ public open class CashAccountMerchandisingStep @AssistedInject constructor(
 
     // Needs an attached view and a non-null cashAccountCallOut here, or the `!!` throws. The
     // factory accepts null, so callers must pass a callout.
-    binding.cashMerchandisingTitle.setText(
+    binding.cashMerchandisingTitle.text = (
       view?.context!!.getText(
         R.string.cash_merchandising_cash_account_merchandise_takeover_v2_title,
         moneyFormatter.percentWithForcedTwoDecimal(
           cashAccountCallOut!!.currentRate,
         ),
-      ),
+      )
     )
     // cashAccountCallOut is already known to be non-null after the `!!` above, so no second check
     // is needed.
-    binding.cashAccountMerchandiseTakeoverInsuranceText.setText(
+    binding.cashAccountMerchandiseTakeoverInsuranceText.text = (
       view?.context!!.getText(
         R.string.cash_merchandising_cash_account_merchandise_takeover_v2_insurance,
         moneyFormatter.moneyInK(cashAccountCallOut.maximumFdicInsurance),
-      ),
+      )
     )
 
     // Each tap publishes the product event and the ops event before reporting the result, so both

@@ -61,7 +61,7 @@ object BottomSheet {
       if (component != null) {
         component.inject(this)
       } else {
-        fakeInject(this)
+        fakeInject()
       }
     }
 

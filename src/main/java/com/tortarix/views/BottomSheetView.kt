@@ -52,7 +52,7 @@ class BottomSheetView(
           // A title resource wins over titleString; with neither, the title is hidden.
           builder.titleRes != NO_RESOURCE -> {
             if (builder.titleFormatArgs == null) {
-              binding.bottomSheetTitle.setTextRes(builder.titleRes)
+              binding.bottomSheetTitle.textRes = builder.titleRes
             } else {
               binding.bottomSheetTitle.text =
                 markupText
@@ -79,7 +79,7 @@ class BottomSheetView(
       // unchanged.
       builder.descriptionRes != NO_RESOURCE -> {
         if (builder.descriptionFormatArgs == null) {
-          binding.bottomSheetDescription.setTextRes(builder.descriptionRes)
+          binding.bottomSheetDescription.textRes = builder.descriptionRes
         } else {
           binding.bottomSheetDescription.text =
             markupText

@@ -50,7 +50,7 @@ open class BulletedItemView @JvmOverloads constructor(
 
     // Falls back to fakeInject when no injector is available, so themer and markupText are set
     // either way.
-    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     orientation = HORIZONTAL
     context.theme.obtainStyledAttributes(
@@ -74,12 +74,12 @@ open class BulletedItemView @JvmOverloads constructor(
             .parse(textRes)
             .toSpannableString()
       }
-      bulletItemSymbol.setTextStyle(textStyle)
-      bulletItemChoiceText.setTextStyle(textStyle)
+      bulletItemSymbol.textStyle = textStyle
+      bulletItemChoiceText.textStyle = textStyle
 
       if (textColor != NOT_FOUND) {
-        bulletItemSymbol.setTextColor(textColor)
-        bulletItemChoiceText.setTextColor(textColor)
+        bulletItemSymbol.textColor = textColor
+        bulletItemChoiceText.textColor = textColor
       }
 
       if (bulletPadding != NOT_FOUND) {
@@ -108,13 +108,13 @@ open class BulletedItemView @JvmOverloads constructor(
    * Symbol and text are styled together so the bullet matches its line.
    */
   fun setTextStyle(textStyle: TextStyle) {
-    bulletItemSymbol.setTextStyle(textStyle)
-    bulletItemChoiceText.setTextStyle(textStyle)
+    bulletItemSymbol.textStyle = textStyle
+    bulletItemChoiceText.textStyle = textStyle
   }
 
   fun setTextColor(color: Int) {
-    bulletItemSymbol.setTextColor(color)
-    bulletItemChoiceText.setTextColor(color)
+    bulletItemSymbol.textColor = color
+    bulletItemChoiceText.textColor = color
   }
 
   companion object {

@@ -127,23 +127,23 @@ constructor(
         if (enabled) {
             startSliderLogo.alpha = ENABLED_SLIDER_ALPHA
             sliderTextLabel.alpha = ENABLED_SLIDER_ALPHA
-            sliderTextLabel.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this))
+            sliderTextLabel.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this)
         } else {
             startSliderLogo.alpha = DISABLED_SLIDER_ALPHA
             sliderTextLabel.alpha = DISABLED_SLIDER_ALPHA
-            sliderTextLabel.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, this))
+            sliderTextLabel.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, this)
         }
     }
 
     private fun setSliderTextLabel(@StringRes sliderTextLabelResource: Int) {
-        sliderTextLabel.setTextRes(sliderTextLabelResource)
+        sliderTextLabel.textRes = sliderTextLabelResource
     }
 
     fun getTortarixLogo(): View =
         endSliderLogo
 
     fun hideEndSliderIcon() {
-        endSliderLogo.setImageDrawable(null)
+        endSliderLogo.imageDrawable = null
         // Runs after measuring because height is 0 before then; the cleared logo keeps a square
         // footprint as wide as the slider is tall.
         Views.whenMeasured(this) {
@@ -153,12 +153,12 @@ constructor(
     }
 
     fun setStartSliderIcon(icon: MulticolorDrawable, shouldBounceIcon: Boolean = true) {
-        startSliderLogo.setImageDrawable(icon)
+        startSliderLogo.imageDrawable = icon
         if (shouldBounceIcon) bounceExternalLogo()
     }
 
     fun setEndSliderIcon(icon: MulticolorDrawable) {
-        endSliderLogo.setImageDrawable(icon)
+        endSliderLogo.imageDrawable = icon
     }
 
     fun showLoading() {

@@ -56,11 +56,11 @@ class EditInformationView @JvmOverloads constructor(
   }
 
   fun setTitle(@StringRes titleText: Int) {
-    titleValue.setTextRes(titleText)
+    titleValue.textRes = titleText
   }
 
   fun setTitleAndOnClickDo(@StringRes titleText: Int, clickAction: () -> Unit) {
-    titleValue.setTextRes(titleText)
+    titleValue.textRes = titleText
     titleQuestionIcon.visibility = View.VISIBLE
     titleQuestionIcon.setOnClickListener { clickAction() }
   }

@@ -55,7 +55,7 @@ class EditMoneyDialog(
         moneyEditText!!.amount = initMoney ?: ZERO
         // Places the cursor after the last character of the initial text.
         moneyEditText!!.setSelection(moneyEditText!!.text!!.length)
-        moneyEditText!!.setMaxAmount(maxMoney)
+        moneyEditText!!.maxAmount = maxMoney
         return v
     }
 

@@ -53,8 +53,8 @@ class EditPercentDialog(
             if (checkBoxTextRes != NO_RESOURCE) {
                 checkBox = findViewById(R.id.editPercentDialogCheckBox) as ToolkitCheckBoxView
                 checkBox!!.visibility = View.VISIBLE
-                checkBox!!.setChecked(preFillCheckBox)
-                checkBox!!.setLabel(editFormView.context.getString(checkBoxTextRes))
+                checkBox!!.checked = preFillCheckBox
+                checkBox!!.label = editFormView.context.getString(checkBoxTextRes)
             }
         }
 

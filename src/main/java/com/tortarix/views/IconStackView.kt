@@ -47,24 +47,24 @@ open class IconStackView constructor(context: Context, attrs: AttributeSet? = nu
         .fadeOut()
         .start()
     } else if (icons.size == 1) {
-      firstIcon.setImageDrawable(icons.first())
+      firstIcon.imageDrawable = icons.first()
       animator.animate(firstIcon)
         .fadeIn()
         .target(secondIcon, thirdIcon)
         .fadeOut()
         .start()
     } else if (icons.size == 2) {
-      firstIcon.setImageDrawable(icons.first())
-      secondIcon.setImageDrawable(icons[1])
+      firstIcon.imageDrawable = icons.first()
+      secondIcon.imageDrawable = icons[1]
       animator.animate(firstIcon, secondIcon)
         .fadeIn()
         .target(thirdIcon)
         .fadeOut()
         .start()
     } else if (icons.size >= 3) {
-      firstIcon.setImageDrawable(icons.first())
-      secondIcon.setImageDrawable(icons[1])
-      thirdIcon.setImageDrawable(icons[2])
+      firstIcon.imageDrawable = icons.first()
+      secondIcon.imageDrawable = icons[1]
+      thirdIcon.imageDrawable = icons[2]
 
       animator.animate(firstIcon, secondIcon, thirdIcon)
         .fadeIn()

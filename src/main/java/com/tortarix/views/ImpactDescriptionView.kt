@@ -66,12 +66,12 @@ open class ImpactDescriptionView @JvmOverloads constructor(
         if (cta != null) {
             setCta(cta)
         }
-        impactTitle.setTextStyle(
+        impactTitle.textStyle = (
             when (titleSize) {
                 0 -> TextStyle.BODY
                 1 -> TextStyle.DISPLAY_SMALL_SANS
                 else -> throw IllegalArgumentException("Invalid title size enum: $titleSize")
-            },
+            }
         )
         // XML gives a resolved color, so it goes straight to the tint; setColor instead resolves a
         // theme attribute.
@@ -98,7 +98,7 @@ open class ImpactDescriptionView @JvmOverloads constructor(
 
     fun setCta(res: Int) {
         impactCta.visibility = VISIBLE
-        impactCta.setTextRes(res)
+        impactCta.textRes = res
     }
 
     fun removeCta() {
@@ -119,16 +119,16 @@ open class ImpactDescriptionView @JvmOverloads constructor(
      */
     fun disableCta() {
         impactCta.isEnabled = false
-        impactCta.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, impactCta))
+        impactCta.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, impactCta)
     }
 
     fun enableCta() {
         impactCta.isEnabled = true
-        impactCta.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, impactCta))
+        impactCta.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, impactCta)
     }
 
     fun setBodyBoldTitle() {
-        impactTitle.setTextStyle(TextStyle.BODY_BOLD)
+        impactTitle.textStyle = TextStyle.BODY_BOLD
     }
 
     private fun setColorValue(color: Int) {

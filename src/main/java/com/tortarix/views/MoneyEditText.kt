@@ -30,7 +30,7 @@ open class MoneyEditText @JvmOverloads constructor(
     if (component != null) {
       component.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
 
     // Cents come only from the useCents attribute here; otherwise maxDecimals keeps the parent's

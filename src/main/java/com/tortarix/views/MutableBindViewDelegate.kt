@@ -2,7 +2,7 @@ package com.tortarix.views
 
 import kotlin.reflect.KProperty
 
-internal class MutableBindViewDelegate<out T>(private val lazy: Lazy<T>) {
+class MutableBindViewDelegate<out T>(private val lazy: Lazy<T>) {
   private var value: T? = null
 
   /**

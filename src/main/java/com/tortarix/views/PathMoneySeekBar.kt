@@ -106,9 +106,9 @@ class PathMoneySeekBar @JvmOverloads constructor(
     this.pathMoneySeekBarChangeListener = pathMoneySeekBarChangeListener
   }
 
-  fun setTitle(@StringRes titleRes: Int) = title.setTextRes(titleRes)
+  fun setTitle(@StringRes titleRes: Int) { title.textRes = titleRes }
 
-  fun setTitle(titleText: CharSequence) = title.setText(titleText)
+  fun setTitle(titleText: CharSequence) { title.text = titleText }
 
   /**
    * Both amount views get the text so the one made visible in init stays current.

@@ -34,7 +34,7 @@ public class TriButtonSelector @JvmOverloads constructor(
   init {
     inflate(context, com.tortarix.ui.toolkit.R.layout.ui_toolkit_tri_button_selector, this)
     UiToolkitComponentProvider.injector()
-        ?.inject(this) ?: fakeInject(this)
+        ?.inject(this) ?: fakeInject()
     setStrokeColor(
         themer.getColor(
             com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,

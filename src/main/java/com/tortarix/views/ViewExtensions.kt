@@ -24,7 +24,7 @@ fun View.onHasFocus(onFocusAction: (View) -> Unit) {
 }
 
 fun View.setSafeOnClickListener(listener: View.OnClickListener?) {
-  setOnClickListener(createDebouncedOnClickListener(listener))
+  setOnClickListener(listener.createDebouncedOnClickListener())
 }
 
 val View.wrapContentWidth: Int

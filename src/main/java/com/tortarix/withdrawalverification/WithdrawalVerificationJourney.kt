@@ -38,16 +38,16 @@ class WithdrawalVerificationJourney @AssistedInject constructor(
   }
 
   /**
-   * The setup step reopens the MFA step through onConfigurationChange, passing the device and SMS
+   * The setup step reopens the MFA step through nextStep, passing the device and SMS
    * flag it reports.
    */
   fun goToWithdrawalVerificationSetupStep(device: MfaDevice) =
     navigator.goTo(
       withdrawalVerificationSetupStepFactory.create(
-        mfaDevice = device,
+        device = device,
         withdrawalId = withdrawalId,
-        onConfigurationChange = ::goToWithdrawalVerificationMfaStep,
-        goToContactPs = ::contactPS,
+        nextStep = ::goToWithdrawalVerificationMfaStep,
+        contactUs = ::contactPS,
         exit = exit,
       )
     )
@@ -64,9 +64,9 @@ class WithdrawalVerificationJourney @AssistedInject constructor(
         withdrawalId = withdrawalId,
         mfaDevice = mfaDevice,
         isSmsCodeSent = isSmsCodeSent,
-        goToContactPs = ::contactPS,
-        goToSuccessScreen = ::goToWithdrawalVerificationSuccessStep,
-        goToErrorScreen = ::goToWithdrawalVerificationErrorStep,
+        contactUs = ::contactPS,
+        success = ::goToWithdrawalVerificationSuccessStep,
+        error = ::goToWithdrawalVerificationErrorStep,
       )
     )
 
@@ -80,7 +80,7 @@ class WithdrawalVerificationJourney @AssistedInject constructor(
   fun goToWithdrawalVerificationErrorStep() =
     navigator.goTo(
       withdrawalVerificationErrorStepFactory.create(
-        goToContactPs = ::contactPS,
+        contactUs = ::contactPS,
         exit = exit,
       )
     )

@@ -47,7 +47,7 @@ class WithdrawalVerificationMfaPresenter(
 
       // Typed text goes to the view model, and the codeEntry collector below writes it back as the
       // displayed value.
-      codeEntry.setInputEventListener { viewModel.onCodeEntryChanged(value = it.toString()) }
+      codeEntry.setInputEventListener { viewModel.onCodeEntryChanged(entry = it.toString()) }
       codeEntry.viewModel =
         codeEntry.viewModel.copy(
           maxLength = 2,

@@ -34,7 +34,7 @@ private const val VERIFICATION_CODE_SIZE = 6
  */
 internal fun String.toAmplitudeEnumCase(): String = this.lowercase().replace("_", "-")
 
-internal class WithdrawalVerificationMfaViewModel(
+class WithdrawalVerificationMfaViewModel(
   private val parentScope: CoroutineScope,
   private val api: SuspendApi,
   private val withdrawalContext: AbstractMfaVerificationContext.WithdrawalMfaVerificationContext,

@@ -80,28 +80,28 @@ open class WithdrawalVerificationSetupStep @AssistedInject constructor(
             // DefaultEmptyMfaDevice renders no content.
             when (device) {
                 is MfaDevice.GeneratorMfaDevice -> AuthAppWithdrawVerificationSetupComposable(
-                    onNextStep = {
+                    continueToEnterCode = {
                         publishNextStepButtonClickMetric()
                         nextStep(device, null)
                     },
-                    onContactUs = {
+                    contactSupport = {
                         publishContactUsButtonClickMetric()
                         contactUs()
                     },
-                    onExit = exit,
+                    exit = exit,
                 )
 
                 is MfaDevice.SmsMfaDevice -> SmsWithdrawVerificationSetupComposable(
-                    phoneNumber = device.lastFour.toString(),
-                    onSendSmsCode = {
+                    last4Digits = device.lastFour.toString(),
+                    continueToEnterCode = {
                         publishNextStepButtonClickMetric()
                         sendSmsCode(device)
                     },
-                    onContactUs = {
+                    contactSupport = {
                         publishContactUsButtonClickMetric()
                         contactUs()
                     },
-                    onExit = exit,
+                    exit = exit,
                 )
 
                 else -> Unit

@@ -19,7 +19,7 @@ public class WithdrawalVerificationSetupStepFactory_Impl(
   public override fun create(
     device: MfaDevice,
     withdrawalId: String,
-    nextStep: (MfaDevice, Boolean) -> Unit,
+    nextStep: (MfaDevice, Boolean?) -> Unit,
     contactUs: () -> Unit,
     exit: () -> Unit,
   ): WithdrawalVerificationSetupStep = delegateFactory.get(

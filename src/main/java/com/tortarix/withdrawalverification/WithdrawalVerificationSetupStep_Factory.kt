@@ -20,7 +20,7 @@ public class WithdrawalVerificationSetupStep_Factory(
   public fun get(
     device: MfaDevice,
     withdrawalId: String,
-    nextStep: (MfaDevice, Boolean) -> Unit,
+    nextStep: (MfaDevice, Boolean?) -> Unit,
     contactUs: () -> Unit,
     exit: () -> Unit,
   ): WithdrawalVerificationSetupStep = newInstance(
@@ -55,7 +55,7 @@ public class WithdrawalVerificationSetupStep_Factory(
       dispatcher: CoroutineDispatcher,
       device: MfaDevice,
       withdrawalId: String,
-      nextStep: (MfaDevice, Boolean) -> Unit,
+      nextStep: (MfaDevice, Boolean?) -> Unit,
       contactUs: () -> Unit,
       exit: () -> Unit,
     ): WithdrawalVerificationSetupStep = WithdrawalVerificationSetupStep(api,

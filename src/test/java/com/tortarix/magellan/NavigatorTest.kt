@@ -142,7 +142,7 @@ class NavigatorTest {
   }
 
   @Test
-  fun theLeavingViewStaysInTheContainerUntilTheTransitionEnds() {
+  fun theLeavingViewStaysUntilTheTransitionEndsAndTheArrivingStepIsToldThen() {
     val first = RecordingStep("first")
     val second = RecordingStep("second")
     val journey = RecordingJourney(first)
@@ -152,12 +152,15 @@ class NavigatorTest {
     val firstView = first.view
 
     journey.navigator.goTo(second, DefaultTransition())
+    second.whenTransitionFinished { events += "second.transitionFinished" }
 
     assertEquals(2, container.childCount)
     assertSame(firstView, container.getChildAt(0))
+    assertFalse("second.transitionFinished" in events)
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     assertEquals(1, container.childCount)
     assertSame(second.view, container.getChildAt(0))
+    assertTrue("second.transitionFinished" in events)
   }
 
   @Test

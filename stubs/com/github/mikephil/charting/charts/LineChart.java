@@ -31,9 +31,10 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
   protected Transformer mLeftAxisTransformer;
   protected Transformer mRightAxisTransformer;
   protected DataRenderer mRenderer;
-  private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final Paint borderPaint = new Paint();
+  // Created in init(), which the superclass constructor calls before field initializers run.
+  private Paint axisPaint;
+  private Paint labelPaint;
+  private Paint borderPaint;
   private boolean customViewPortOffsets;
   private float[] viewPortOffsets = new float[4];
   private boolean dragEnabled = true;
@@ -67,6 +68,9 @@ public class LineChart extends Chart<LineData> implements LineDataProvider {
     mLeftAxisTransformer = new Transformer(mViewPortHandler);
     mRightAxisTransformer = new Transformer(mViewPortHandler);
     mRenderer = new LineChartRenderer(this, mAnimator, mViewPortHandler);
+    axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    borderPaint = new Paint();
     axisPaint.setStyle(Paint.Style.STROKE);
     borderPaint.setStyle(Paint.Style.STROKE);
     borderPaint.setColor(Color.BLACK);

@@ -19,10 +19,11 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<PieData> {
-  private final Paint slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final Paint transparentCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-  private final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+  // Created in init(), which the superclass constructor calls before field initializers run.
+  private Paint slicePaint;
+  private Paint holePaint;
+  private Paint transparentCirclePaint;
+  private Paint centerTextPaint;
   private final RectF oval = new RectF();
   private CharSequence centerText = "";
   private float holeRadiusPercent = 50f;
@@ -46,6 +47,10 @@ public class PieChart extends Chart<PieData> {
   @Override
   protected void init() {
     super.init();
+    slicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    transparentCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     slicePaint.setStyle(Paint.Style.FILL);
     holePaint.setStyle(Paint.Style.FILL);
     holePaint.setColor(Color.WHITE);

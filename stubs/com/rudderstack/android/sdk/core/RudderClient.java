@@ -1,6 +1,6 @@
 // Stand-in for the Rudderstack Android SDK's RudderClient (com.rudderstack.android.sdk:core is not
 // served here). An analytics service that can't be had: this client takes the calls, keeps the
-// events in memory (readable through getEvents()) and logs them, and sends nothing.
+// latest events in memory (readable through getEvents()) and logs them, and sends nothing.
 package com.rudderstack.android.sdk.core;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import java.util.Map;
 
 public final class RudderClient {
   private static final String TAG = "RudderClient";
+  private static final int MAX_KEPT_EVENTS = 1000;
   private static RudderClient instance;
 
   private final String writeKey;
@@ -92,8 +93,12 @@ public final class RudderClient {
     return Collections.unmodifiableMap(new LinkedHashMap<>(traits));
   }
 
+  /** Keeps the event, dropping the oldest beyond MAX_KEPT_EVENTS. */
   private void record(Event event) {
     events.add(event);
+    if (events.size() > MAX_KEPT_EVENTS) {
+      events.remove(0);
+    }
     if (config.getLogLevel() >= RudderLogger.RudderLogLevel.DEBUG) {
       Log.d(TAG, event.toString());
     }

@@ -21,6 +21,9 @@ public class RudderProperty {
     return this;
   }
 
+  /** The value put under key, or null. */
+  public Object getProperty(String key) { return map.get(key); }
+
   public Map<String, Object> getMap() { return map; }
 
   @Override

@@ -90,22 +90,22 @@ fun CurrentInvestment(
       // state. The current state is passed back with each change.
       val items = state.investmentStrategies.map { investmentStrategy ->
         ListItemViewModel(
-            content = Content.Text(
-                text = stringResource(investmentStrategy.description()),
-                style = TextStyles.body,
+            primaryContent = Content.Text(
+                value = stringResource(investmentStrategy.description()),
+                textStyle = TextStyles.body,
             ),
-            leadingAccessory = VisualAccessory.Icon(
-                icon = investmentStrategy.icon(),
+            leftAccessory = VisualAccessory.Icon(
+                iconRes = investmentStrategy.icon(),
             ),
-            trailingAccessory = InteractiveAccessory.Checkbox(
-                isChecked = state.currentInvestmentStrategies.contains(investmentStrategy),
-                onClick = { isChecked ->
+            rightAccessory = InteractiveAccessory.Checkbox(
+                checked = state.currentInvestmentStrategies.contains(investmentStrategy),
+                onChecked = { isChecked ->
                   state.onInvestmentStrategyCheckedChanged(state, investmentStrategy, isChecked)
                 },
             ),
         )
       }
-      ToolkitColumnList(items = items, modifier = Modifier.testTag("currentInvestmentList"))
+      ToolkitColumnList(listItems = items, modifier = Modifier.testTag("currentInvestmentList"))
       // Enabled once at least one strategy is checked. NONE counts as a checked strategy too.
       ToolkitButton(
           modifier = Modifier
@@ -114,7 +114,7 @@ fun CurrentInvestment(
               .testTag("currentInvestmentsContinue"),
           text = stringResource(R.string.account_quiz_investment_strategies_continue),
           variant = ToolkitButtonParams.Variant.PRIMARY,
-          isEnabled = state.currentInvestmentStrategies.isNotEmpty(),
+          enabled = state.currentInvestmentStrategies.isNotEmpty(),
           onClick = { state.onContinue(state, context) },
       )
       // Uses getText rather than stringResource so the disclosure keeps its styled spans.

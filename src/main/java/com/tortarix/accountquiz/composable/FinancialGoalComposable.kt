@@ -75,13 +75,13 @@ fun FinancialGoalMenu(
       // unselected.
       val listItems = state.goals.map { goal ->
         ListItemViewModel(
-          content = Content.Text(
-            text = "${getEmojiPrefix(goal)} ${stringResource(goal.description())}",
-            style = TextStyles.body
+          primaryContent = Content.Text(
+            value = "${getEmojiPrefix(goal)} ${stringResource(goal.description())}",
+            textStyle = TextStyles.body
           ),
-          accessory = InteractiveAccessory.Radio(
-            selected = goal == state.currentGoal,
-            onCheckedChange = { state.onGoalSelected(state, goal) }
+          rightAccessory = InteractiveAccessory.Radio(
+            isSelected = goal == state.currentGoal,
+            onClick = { state.onGoalSelected(state, goal) }
           )
         )
       }
@@ -101,7 +101,7 @@ fun FinancialGoalMenu(
       ToolkitButton(
         text = stringResource(R.string.account_quiz_financial_goal_continue),
         variant = ToolkitButtonParams.Variant.PRIMARY,
-        isEnabled = state.currentGoal != null,
+        enabled = state.currentGoal != null,
         onClick = { state.onContinue(state, context) },
         modifier = Modifier
           .padding(horizontal = Dimensions.contentPadding)
@@ -144,9 +144,9 @@ private class FinancialGoalPreviewDataProvider : PreviewParameterProvider<Financ
     FinancialGoalMenuState(
       goals = FinancialGoal.values().toList(),
       currentGoal = FinancialGoal.WEDDING,
-      onGoalSelected = {},
+      onGoalSelected = { _, _ -> },
       onBack = {},
-      onContinue = {},
+      onContinue = { _, _ -> },
     )
   )
 }

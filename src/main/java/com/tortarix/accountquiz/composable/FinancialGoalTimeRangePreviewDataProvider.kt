@@ -5,7 +5,7 @@ import com.tortarix.accountquiz.FinancialGoal
 import com.tortarix.accountquiz.TimeRange
 import com.tortarix.accountquiz.TimeRangeState
 
-private class FinancialGoalTimeRangePreviewDataProvider :
+internal class FinancialGoalTimeRangePreviewDataProvider :
   PreviewParameterProvider<TimeRangeState> {
   /**
    * One preview state: every TimeRange is offered so all options render, and the empty lambdas
@@ -14,9 +14,9 @@ private class FinancialGoalTimeRangePreviewDataProvider :
   override val values: Sequence<TimeRangeState> =
     sequenceOf(
       TimeRangeState(
-        selectedFinancialGoal = FinancialGoal.WEDDING,
-        availableTimeRanges = TimeRange.values().toList(),
-        selectedTimeRange = TimeRange.FIVE_YEARS,
+        financialGoal = FinancialGoal.WEDDING,
+        ranges = TimeRange.values().toList(),
+        currentRange = TimeRange.FIVE_YEARS,
         {},
         {},
         {}

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setText
+import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -39,14 +39,14 @@ import com.tortarix.accountquiz.disclosure
 import com.tortarix.accountquiz.displayName
 import com.tortarix.accountquiz.getFeaturesForRecommendedInvestmentProduct
 import com.tortarix.accountquiz.focusedOn
-import com.tortarix.accountquiz.getHeader
+import com.tortarix.accountquiz.header
 import com.tortarix.accountquiz.getHeaderPrefix
-import com.tortarix.accountquiz.getHighlight1
-import com.tortarix.accountquiz.getHighlight2
-import com.tortarix.accountquiz.getHighlightDescription1
-import com.tortarix.accountquiz.getHighlightDescription2
+import com.tortarix.accountquiz.highlight1
+import com.tortarix.accountquiz.highlight2
+import com.tortarix.accountquiz.highlightDescription1
+import com.tortarix.accountquiz.highlightDescription2
 import com.tortarix.accountquiz.readable
-import com.tortarix.accountquiz.getSecondaryRecommendationLeadIn
+import com.tortarix.accountquiz.secondaryRecommendationLeadIn
 import com.tortarix.basis.composeui.ToolkitBadge
 import com.tortarix.basis.composeui.ToolkitButton
 import com.tortarix.basis.composeui.ToolkitButtonParams
@@ -121,7 +121,7 @@ fun ProductRecommendationHeader(
       horizontalAlignment = Alignment.End
     ) {
       ToolkitIconContainer(
-        drawableRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable {
@@ -169,7 +169,7 @@ fun ProductRecommendationContent(
       // The header format comes from the product, and its prefix depends on both the goal and the
       // product. The display name is resolved to text before formatting.
       val header: CharSequence = context.getText(
-        product.getHeader(),
+        product.header,
         state.productRecommendationModel.goal.getHeaderPrefix(product),
         context.getText(product.displayName)
       )
@@ -253,7 +253,7 @@ fun ProductRecommendationContent(
     }
     // The retake button is always shown, whatever product was recommended.
     ToolkitButton(
-      title = stringResource(R.string.account_quiz_product_recommendation_retake_quiz),
+      text = stringResource(R.string.account_quiz_product_recommendation_retake_quiz),
       onClick = { state.onTakeTheQuizAgainClicked.invoke(state) },
       modifier = Modifier
         .fillMaxWidth()
@@ -270,7 +270,7 @@ fun ProductRecommendationContent(
           vertical = Dimensions.xxLargePadding
         )
         .testTag("disclosure"),
-      textStyle = TextStyles.disclosure,
+      style = TextStyles.disclosure,
       annotationsMap = mapOf("529agreement" to { state.on529AgreementClicked.invoke(state) })
     )
   }
@@ -290,29 +290,29 @@ fun InvestmentProductRecommendationContent(
     // Each badge gets its own theme, so the two highlights show in different colour sets.
     SunriseEggplantLavenderBlurpleWhiteTheme {
       ToolkitBadge(
-        product.getHighlight1(),
+        product.highlight1,
         modifier = Modifier
           .testTag("highlight1")
       )
     }
     ToolkitText(
-      text = product.getHighlightDescription1(),
-      textStyle = TextStyles.subtext,
+      textRes = product.highlightDescription1,
+      style = TextStyles.subtext,
       modifier = Modifier
         .padding(top = Dimensions.xSmallPadding)
         .testTag("highlightDescription1")
     )
     SunriseMossRosemarySpruceWhiteTheme {
       ToolkitBadge(
-        product.getHighlight2(),
+        product.highlight2,
         modifier = Modifier
           .padding(top = Dimensions.largePadding)
           .testTag("highlight2")
       )
     }
     ToolkitText(
-      text = product.getHighlightDescription2(),
-      textStyle = TextStyles.subtext,
+      textRes = product.highlightDescription2,
+      style = TextStyles.subtext,
       modifier = Modifier
         .padding(top = Dimensions.xSmallPadding)
         .testTag("highlightDescription2")
@@ -320,10 +320,10 @@ fun InvestmentProductRecommendationContent(
     // "Learn more" is the primary button and "open an account" is the secondary one.
     ToolkitBottomButtons(
       state = ToolkitBottomButtonsState(
-        primaryButtonText = stringResource(R.string.account_quiz_product_recommendation_learn_more),
-        primaryButtonAction = onLearnMoreClicked,
-        secondaryButtonText = stringResource(R.string.account_quiz_product_recommendation_open_account),
-        secondaryButtonAction = onOpenAnAccountClicked
+        primaryText = stringResource(R.string.account_quiz_product_recommendation_learn_more),
+        primaryOnClick = onLearnMoreClicked,
+        secondaryText = stringResource(R.string.account_quiz_product_recommendation_open_account),
+        secondaryOnClick = onOpenAnAccountClicked
       ),
       modifier = Modifier
         .padding(top = Dimensions.smallPadding)
@@ -356,7 +356,7 @@ fun BorderedBadge(
       .semantics {
         // The accessibility text keeps the caller's casing, while the visible label below is
         // upper-cased, so screen readers get the original string and not all-caps text.
-        setText(AnnotatedString(text))
+        this.text = AnnotatedString(text)
       },
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.Start,
@@ -366,7 +366,7 @@ fun BorderedBadge(
     ToolkitText(
       text = text.uppercase(Locale.ROOT),
       color = TortarixTheme.colors.contentPrimary,
-      textStyle = TextStyles.caption,
+      style = TextStyles.caption,
     )
   }
 }
@@ -386,11 +386,11 @@ fun SecondaryRecommendedProduct(
     horizontalAlignment = Alignment.Start
   ) {
     ToolkitText(
-      text = primaryRecommendedProduct.getSecondaryRecommendationLeadIn(),
+      textRes = primaryRecommendedProduct.secondaryRecommendationLeadIn,
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = Dimensions.contentPadding),
-      textStyle = TextStyles.displayMediumSerifItalic,
+      style = TextStyles.displayMediumSerifItalic,
       textAlign = TextAlign.Center
     )
     val context: Context = LocalContext.current
@@ -402,11 +402,11 @@ fun SecondaryRecommendedProduct(
       modifier = Modifier
         .padding(vertical = Dimensions.smallPadding)
         .testTag("secondaryHeader"),
-      textStyle = TextStyles.displayMediumSans,
+      style = TextStyles.displayMediumSans,
     )
     ProductFeatures(secondaryRecommendedProduct.getFeaturesForRecommendedInvestmentProduct(accountQuizDetailsRendering))
     ToolkitButton(
-      title = stringResource(R.string.account_quiz_product_recommendation_learn_more),
+      text = stringResource(R.string.account_quiz_product_recommendation_learn_more),
       onClick = onLearnMoreClicked,
       variant = ToolkitButtonParams.Variant.SUBTLE,
       modifier = Modifier
@@ -430,13 +430,13 @@ fun ProductFeatures(
     for (feature in features) {
       ToolkitListItem(
         viewModel = ListItemViewModel(
-          text = Content.Text(
-            text = feature.description,
-            style = TextStyles.subtext
+          primaryContent = Content.Text(
+            value = feature.description,
+            textStyle = TextStyles.subtext
           ),
-          visualAccessory = VisualAccessory.Icon(
-            resource = feature.iconRes,
-            iconColor = TortarixTheme.colors.contentSecondary
+          leftAccessory = VisualAccessory.Icon(
+            iconRes = feature.iconRes,
+            tint = TortarixTheme.colors.contentSecondary
           )
         )
       )

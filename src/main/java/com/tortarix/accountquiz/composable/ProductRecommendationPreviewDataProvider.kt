@@ -8,7 +8,7 @@ import com.tortarix.accountquiz.ProductRecommendationStep
 import com.tortarix.accountquiz.RecommendedInvestmentProduct
 import com.tortarix.accountquiz.TimeRange
 
-private class ProductRecommendationPreviewDataProvider :
+internal class ProductRecommendationPreviewDataProvider :
   PreviewParameterProvider<ProductRecommendationStep.State> {
   /**
    * A single preview state pairing the bond ladder with a wedding goal over two years. Rates are
@@ -18,21 +18,21 @@ private class ProductRecommendationPreviewDataProvider :
   override val values: Sequence<ProductRecommendationStep.State> =
     sequenceOf(
       ProductRecommendationStep.State(
-        model =
+        productRecommendationModel =
           ProductRecommendationModel(
             RecommendedInvestmentProduct.AutomatedBondLadder,
             FinancialGoal.WEDDING,
             TimeRange.TWO_YEARS
           ),
-        details =
+        accountQuizDetailsRendering =
           AccountQuizDetailsRendering(
-            interestRate = "5.12%",
-            apy = "5.26%",
-            linkedInterestAllocation = "5.00%"
+            minGrossYieldForSixMonthLadderPercent = "5.12%",
+            maxGrossYieldForSixMonthLadderPercent = "5.26%",
+            currentCashApyPercent = "5.00%"
           ),
         {},
-        {},
-        {},
+        { _, _ -> },
+        { _, _ -> },
         {},
         {},
         {}

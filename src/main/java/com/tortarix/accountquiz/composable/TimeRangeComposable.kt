@@ -73,7 +73,7 @@ fun FinancialGoalTimeRange(
           end = Dimensions.contentPadding,
           bottom = Dimensions.smallPadding
         ),
-        textStyle = TextStyles.displayLargeSerif
+        style = TextStyles.displayLargeSerif
       )
 
       ToolkitText(
@@ -83,21 +83,21 @@ fun FinancialGoalTimeRange(
           end = Dimensions.contentPadding,
           bottom = Dimensions.largePadding
         ),
-        textStyle = TextStyles.subtext
+        style = TextStyles.subtext
       )
 
       // weight(1f) gives the list only the height left after the texts and the button, and
       // verticalScroll lets it scroll inside that space, so the Continue button stays on screen
       // however many ranges there are.
       ToolkitColumnList(
-        viewModels = state.ranges.map { timeRange ->
+        listItems = state.ranges.map { timeRange ->
           ListItemViewModel(
-            content = Content.Text(
-              text = stringResource(timeRange.description()),
+            primaryContent = Content.Text(
+              value = stringResource(timeRange.description()),
               textStyle = TextStyles.body
             ),
-            accessory = InteractiveAccessory.Radio(
-              isChecked = state.currentRange == timeRange,
+            rightAccessory = InteractiveAccessory.Radio(
+              isSelected = state.currentRange == timeRange,
               onClick = { state.onRangeSelected(state, timeRange) }
             )
           )
@@ -115,7 +115,7 @@ fun FinancialGoalTimeRange(
           .fillMaxWidth()
           .testTag("financialGoalTimeRangeContinue"),
         variant = ToolkitButtonParams.Variant.PRIMARY,
-        isEnabled = state.currentRange != null,
+        enabled = state.currentRange != null,
         onClick = { state.onContinue(state, context) }
       )
     }

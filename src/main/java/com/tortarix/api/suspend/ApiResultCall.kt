@@ -44,19 +44,19 @@ class ApiResultCall<T>(
                 // empty message.
                 val errorBody = response.errorBody()?.string() ?: ""
                 val errorType: NetworkErrorType = networkErrorClassifier.classifyWithErrorCodeAndMessage(
-                  errorCode = code,
-                  errorMessage = errorBody,
-                  httpMethod = call.request().method,
-                  httpPath = call.request().url.encodedPath
+                  code = code,
+                  message = errorBody,
+                  requestMethod = call.request().method,
+                  requestPath = call.request().url.encodedPath
                 )
                 Failure(code, response.message(), errorType)
               }
 
             if (response.isSuccessful) {
               booleanResponseErrorLogger.logIfBooleanResponse(
-                response = response.body()!!,
-                httpMethod = call.request().method,
-                httpPath = call.request().url.encodedPath
+                responseData = response.body()!!,
+                method = call.request().method,
+                encodedPath = call.request().url.encodedPath
               )
             }
 
@@ -72,11 +72,11 @@ class ApiResultCall<T>(
       override fun onFailure(call: Call<T>, t: Throwable) {
         val errorType = networkErrorClassifier.classify(
           throwable = t,
-          httpMethod = call.request().method,
-          httpPath = call.request().url.encodedPath
+          requestMethod = call.request().method,
+          requestNormalizedPath = call.request().url.encodedPath
         )
         val errorMessage = t.message ?: ""
-        val exception = NetworkError<T>(t, errorMessage, errorType)
+        val exception = NetworkError(t, errorMessage, errorType)
         callback.onResponse(this@ApiResultCall, Response.success(exception))
         listener?.onError()
       }

@@ -919,7 +919,7 @@ interface SuspendApi {
     @Field("password") password: String,
     @Field("device_name") deviceName: String,
     @Field("device_uuid") deviceUuid: String,
-    @Field("biometric_key") biometricKey: String,
+    @Field("biometric_key") biometricKey: String?,
     @Field("session_type") sessionType: SessionType?,
     @Field("captcha_response_token") captchaResponseToken: String,
     @Field("platform") platform: UserPlatform?
@@ -4161,7 +4161,7 @@ interface SuspendApi {
     @Field("push_registration_token") pushRegistrationToken: String?,
     @Field("biometric_key") biometricKey: String?,
     @Field("resend") resend: Boolean?,
-    @Field("session_type") sessionType: SessionType,
+    @Field("session_type") sessionType: SessionType?,
     @Field("remember_device") rememberDevice: Boolean?,
   ): ApiResult<LoginCredentials> = TODO("Not yet implemented")
 

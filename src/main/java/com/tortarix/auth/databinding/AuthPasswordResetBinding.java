@@ -3,7 +3,6 @@ package com.tortarix.auth.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,30 +11,35 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tortarix.auth.R;
 import com.tortarix.basis.ui.ToolkitButtonView;
-import com.tortarix.basis.ui.input.InlineInputView;
+import com.tortarix.views.LoadingLayout;
+import com.tortarix.views.input.EmailInputView;
 
 /**
  * Binds the auth_password_reset layout.
  */
 public final class AuthPasswordResetBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final LoadingLayout rootView;
+
+  @NonNull
+  public final LoadingLayout passwordResetLoadingLayout;
 
   @NonNull
   public final ToolkitButtonView passwordResetContactSupportLink;
 
   @NonNull
-  public final InlineInputView passwordResetEmail;
+  public final EmailInputView passwordResetEmail;
 
-  private AuthPasswordResetBinding(@NonNull LinearLayout rootView, @NonNull ToolkitButtonView passwordResetContactSupportLink, @NonNull InlineInputView passwordResetEmail) {
+  private AuthPasswordResetBinding(@NonNull LoadingLayout rootView, @NonNull LoadingLayout passwordResetLoadingLayout, @NonNull ToolkitButtonView passwordResetContactSupportLink, @NonNull EmailInputView passwordResetEmail) {
     this.rootView = rootView;
+    this.passwordResetLoadingLayout = passwordResetLoadingLayout;
     this.passwordResetContactSupportLink = passwordResetContactSupportLink;
     this.passwordResetEmail = passwordResetEmail;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public LoadingLayout getRoot() {
     return rootView;
   }
 
@@ -58,6 +62,8 @@ public final class AuthPasswordResetBinding implements ViewBinding {
   public static AuthPasswordResetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      LoadingLayout passwordResetLoadingLayout = (LoadingLayout) rootView;
+
       id = R.id.passwordResetContactSupportLink;
       ToolkitButtonView passwordResetContactSupportLink = ViewBindings.findChildViewById(rootView, id);
       if (passwordResetContactSupportLink == null) {
@@ -65,12 +71,12 @@ public final class AuthPasswordResetBinding implements ViewBinding {
       }
 
       id = R.id.passwordResetEmail;
-      InlineInputView passwordResetEmail = ViewBindings.findChildViewById(rootView, id);
+      EmailInputView passwordResetEmail = ViewBindings.findChildViewById(rootView, id);
       if (passwordResetEmail == null) {
         break missingId;
       }
 
-      return new AuthPasswordResetBinding((LinearLayout) rootView, passwordResetContactSupportLink, passwordResetEmail);
+      return new AuthPasswordResetBinding((LoadingLayout) rootView, passwordResetLoadingLayout, passwordResetContactSupportLink, passwordResetEmail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,8 +49,8 @@ internal fun SourceAccountRule.ConditionalSourceAccountRule.toAutopilotAccount()
         institutionDisplayName = institutionDisplayName,
         accountName = accountName,
         logo = institutionLogoIdentifier.getLogoDrawable(),
-        pendingAch = sourceAccountState?.code == SourceAccountStateCode.NEEDS_TO_FORM_ACH_RELATIONSHIP,
-        isIneligible = !(sourceAccountState?.isAccountEligible() ?: true),
+        needsToFormAchRelationship = sourceAccountState?.code == SourceAccountStateCode.NEEDS_TO_FORM_ACH_RELATIONSHIP,
+        accountNotSupported = !(sourceAccountState?.isAccountEligible ?: true),
         sourceAccountState = sourceAccountState
     )
 
@@ -65,11 +65,11 @@ internal fun DestinationAccountRule.toAutopilotAccount() =
         accountName = accountName,
         logo = cashCategoryMetadata?.icon?.getLogoDrawable()
             ?: InstitutionLogoIdentifier.TORTARIX_INTERNAL.getLogoDrawable(),
-        maximumTransferAmount = maxTransferDetails?.maximumTransferAmount,
-        isIneligible = !(destinationAccountState?.isAccountEligible() ?: true),
-        excessCashMinimum = (this as? DestinationAccountRule.MinimumBalanceDestinationAccountRule)?.minimum,
+        destinationMonthlyTarget = maxTransferDetails?.maximumTransferAmount,
+        accountNotSupported = !(destinationAccountState?.isAccountEligible ?: true),
+        destinationTargetAmount = (this as? DestinationAccountRule.MinimumBalanceDestinationAccountRule)?.minimum,
         destinationAccountState = destinationAccountState,
-        accountSubType = accountSubType
+        accountSubtype = accountSubType
     )
 
 /**
@@ -81,10 +81,10 @@ internal fun AutopilotSourceAccount.AutopilotExternalSourceAccount.toAutopilotAc
         accountId = sourceAccountExternalId,
         institutionDisplayName = institutionDisplayName,
         accountName = accountName,
-        availableBalance = balance,
+        balance = balance,
         logo = institutionLogoIdentifier.getLogoDrawable(),
-        pendingAch = !hasAchRelationship,
-        warningMessageType = warningMessageType
+        needsToFormAchRelationship = !hasAchRelationship,
+        warningMessage = warningMessageType
     )
 
 internal fun AutopilotSourceAccount.AutopilotInternalSourceAccount.toAutopilotAccount() =
@@ -92,7 +92,7 @@ internal fun AutopilotSourceAccount.AutopilotInternalSourceAccount.toAutopilotAc
         accountId = sourceAccountExternalId,
         institutionDisplayName = institutionDisplayName,
         accountName = accountName,
-        availableBalance = balance,
+        balance = balance,
         logo = institutionLogoIdentifier.getLogoDrawable()
     )
 
@@ -101,11 +101,11 @@ internal fun DepositPlanEligibleAccount.toAutopilotAccount() =
         accountId = accountId,
         institutionDisplayName = cashCategoryMetadata?.label ?: institutionDisplayName,
         accountName = accountName ?: accountNickname,
-        availableBalance = balance,
+        balance = balance,
         logo = cashCategoryMetadata?.icon?.getLogoDrawable()
             ?: institutionLogoIdentifier.getLogoDrawable(),
-        isIneligible = accountInfoDetails?.isAccountEligible() == false,
-        accountSubType = accountInfoDetails?.accountSubType ?: this.accountSubType,
+        accountNotSupported = accountInfoDetails?.isAccountEligible == false,
+        accountSubtype = accountInfoDetails?.accountSubType ?: this.accountSubType,
         accountMessage = accountInfoDetails?.accountMessage
     )
 

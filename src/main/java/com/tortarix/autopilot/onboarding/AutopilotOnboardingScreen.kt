@@ -47,17 +47,17 @@ open class AutopilotOnboardingScreen(
     override fun onShow(context: Context, binding: AutopilotOnboardingBinding) {
         super.onShow(context, binding)
         // view!! throws NullPointerException if the view is null when onShow runs.
-        toolbarHelper.toolbarConfig = ToolbarConfig(
-            appBarColor = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
-            tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-        )
+        toolbarHelper.setToolbarConfig(ToolbarConfig(
+            colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        ))
         // Runs on every show, so returning to this screen logs a second impression.
         opsMetricsPublisher.publishEventWithPayload(
             EVENT_NAME,
             "how-it-works",
             WebStandardPayload(
-                actionArea = "view",
-                actionType = "impression",
+                "view",
+                "impression",
             ),
         )
         toolbarHelper.zeroActionBarElevation()
@@ -77,8 +77,8 @@ open class AutopilotOnboardingScreen(
             EVENT_NAME,
             "how-it-works",
             WebStandardPayload(
-                actionArea = "get-started",
-                actionType = "submit",
+                "get-started",
+                "submit",
             ),
         )
     }
@@ -91,8 +91,8 @@ open class AutopilotOnboardingScreen(
             EVENT_NAME,
             "how-it-works",
             WebStandardPayload(
-                actionArea = "back",
-                actionType = "tap",
+                "back",
+                "tap",
             ),
         )
         return super.onBackPressed()

@@ -248,8 +248,8 @@ class AutopilotPlanConfirmationScreen(
     val colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            statusBarColor = colorRes,
-            themeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
+            colorRes = colorRes,
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
   }
 
   fun showTransferDetails() {

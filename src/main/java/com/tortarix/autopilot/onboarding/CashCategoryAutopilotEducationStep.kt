@@ -45,7 +45,7 @@ open class CashCategoryAutopilotEducationStep(
         binding: AutopilotCashCategoryAutopilotEducationBinding
     ) {
         with(binding) {
-            cashCategoryAutopilotEducationGetStarted.setPrimaryOnClickListener(this@CashCategoryAutopilotEducationStep::getStartedClicked)
+            cashCategoryAutopilotEducationGetStarted.setPrimaryOnClickListener { getStartedClicked() }
         }
         // initToolbar uses view!!, so it must run only while the step has a view, as it does from
         // onShow.
@@ -55,8 +55,8 @@ open class CashCategoryAutopilotEducationStep(
             "autopilot",
             AUTOPILOT_EDUCATION_METRIC_NAME,
             WebStandardPayload(
-                eventSequenceKey = "view",
-                eventType = "impression"
+                "view",
+                "impression"
             )
         )
     }
@@ -70,7 +70,7 @@ open class CashCategoryAutopilotEducationStep(
         val theme: TortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                backgroundColor = background,
+                colorRes = background,
                 theme = theme
             )
         )
@@ -84,8 +84,8 @@ open class CashCategoryAutopilotEducationStep(
             "autopilot",
             AUTOPILOT_EDUCATION_METRIC_NAME,
             WebStandardPayload(
-                eventSequenceKey = "get-started",
-                eventType = "tap"
+                "get-started",
+                "tap"
             )
         )
         // The tap event is published before navigating, so it is sent even when navigation leaves

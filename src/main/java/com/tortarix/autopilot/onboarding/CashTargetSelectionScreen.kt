@@ -108,7 +108,7 @@ class CashTargetSelectionScreen(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            background =
+            colorRes =
                 this.themer.getColorRes(
                     com.tortarix.colorsystem.R.attr.colorToolkitSurface, this.view!!),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
@@ -265,8 +265,8 @@ class CashTargetSelectionScreen(
       binding: AutopilotCashTargetSelectionBinding
   ) {
     // Without a source account, "--" and the default bank logo are shown.
-    binding.destinationAccountName.setText(account?.accountName ?: "--")
-    binding.destinationIconView.setImageDrawable(
+    binding.destinationAccountName.text = account?.accountName ?: "--"
+    binding.destinationIconView.imageDrawable = (
         account?.logo
             ?: MulticolorDrawable(com.tortarix.models.R.drawable.models_bank_logo_default_multicolor))
     binding.loadingLayout.enableTouchEventsAndHideLoading()
@@ -286,7 +286,7 @@ class CashTargetSelectionScreen(
   ) {
     // An unsafe target with no server message collapses the warning as if it were safe.
     if (shouldShowOverdraftWarning && message != null) {
-      binding.overdraftWarningMessage.setText(
+      binding.overdraftWarningMessage.text = (
           markupText
               .parse(binding.root.context.getText(R.string.autopilot_overdraft_message_learn_more, message))
               .onClick("learnMore") { showOverdraftLearnMore() }

@@ -60,7 +60,7 @@ class CategoryCreationConfirmationScreen(val settingsContext: AutopilotSettingsC
     toolbarHelper.zeroActionBarElevation()
     // view!! holds only while the step has a view, which is why this is called from onShow.
     toolbarHelper.setToolbarConfig(
-        ToolbarConfig(backgroundColor = themer.getColorRes(attr.colorToolkitSurface, view!!),
+        ToolbarConfig(colorRes = themer.getColorRes(attr.colorToolkitSurface, view!!),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE),
     )
   }

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Screen that asks for the routing and account numbers to confirm the selected account
  */
 @Mockable
-internal open class ConfirmAccountNumberScreen(
+open class ConfirmAccountNumberScreen(
   val settingsContext: AutopilotSettingsContext,
   val account: AutopilotAccount,
   private val settings: AutopilotSettings? = null,
@@ -105,7 +105,7 @@ internal open class ConfirmAccountNumberScreen(
         view!!)
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            initialBackgroundColor = color,
+            colorRes = color,
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         ))
 

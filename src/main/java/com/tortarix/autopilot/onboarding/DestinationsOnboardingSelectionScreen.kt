@@ -171,7 +171,7 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+                colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
                 theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )
@@ -276,8 +276,8 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
             ),
                 emphasis = HeaderEmphasis.DEFAULT
             ).plus(ToolkitListItemViewModel.ListItem(
-                title = view!!.context.getString(R.string.autopilot_target_account_selection_create_cash_category),
-                leftContent = MainAccessory.MulticolorImage(MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)),
+                primaryContent = view!!.context.getString(R.string.autopilot_target_account_selection_create_cash_category),
+                mainAccessory = MainAccessory.MulticolorImage(MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)),
                 actionAccessory = ActionAccessory.Click(this::showCreateCashCategoryDialog)
                 )
                 ).plus(maybeCreatePopularCategoryItems(context) ?: emptyList()
@@ -295,11 +295,11 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
             .filterNot { (name, _) -> accountList.any { it.accountName.equals(name, ignoreCase = true) } }
             .map { (name, type) ->
                 ToolkitListItemViewModel.ListItem(
-                    title = name,
-                    leftContent = MainAccessory.MulticolorImage(type.findCategoryPresetOrDefaultDrawable()),
-                    value = Value.CallToAction("Add"),
+                    primaryContent = name,
+                    mainAccessory = MainAccessory.MulticolorImage(type.findCategoryPresetOrDefaultDrawable()),
+                    primaryValue = Value.CallToAction("Add"),
                     actionAccessory = ActionAccessory.Click { createNewCashCategoryFromSuggested(name, type) },
-                    id = name.hashCode().toLong()
+                    itemId = name.hashCode().toLong()
                 )
             }
         return if (categoriesForEligibleAccounts.isNotEmpty()) {
@@ -358,16 +358,16 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
         context: Context,
         onSelected: (Boolean) -> Unit
     ) = ToolkitListItemViewModel.ListItem(
-        title = accountName,
-        subtitle = institutionDisplayName,
-        value = Value.Money(balance, false),
-        leftContent = MainAccessory.MulticolorImage(logo),
+        primaryContent = accountName,
+        secondaryContent = institutionDisplayName,
+        primaryValue = Value.Money(balance, false),
+        mainAccessory = MainAccessory.MulticolorImage(logo),
         highlight = Highlight.DISABLED_APPEARANCE.takeIf { accountNotSupported } ?: Highlight.NONE,
         actionAccessory = if (accountNotSupported) null else ActionAccessory.Check(
             isChecked = isSelected,
             onCheckedChange = onSelected),
         tertiaryContent = toOptionalNotice(isSelected, accountNotSupported, context),
-        id = accountId.hashCode().toLong()
+        itemId = accountId.hashCode().toLong()
     )
 
     // A notice is shown only for selected or unsupported 529 and IRA accounts that carry a message.

@@ -114,10 +114,10 @@ class SourceAccountSelectionScreen(
   override fun onShow(context: Context, binding: AutopilotSourceAccountSelectionBinding) {
     this.binding = binding
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      statusBarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    ))
     opsMetricsPublisher.publishEventWithPayload("autopilot", "autopilot-source-selection", WebStandardPayload("view", "impression", getMetricsPayloadMap()))
 
     binding.loadingLayout.initializeLoadingToOpaqueVisible()
@@ -185,14 +185,14 @@ class SourceAccountSelectionScreen(
     context: Context,
     onSelected: () -> Unit
   ): ListItem = ListItem(
-    title = accountName,
-    subtitle = institutionDisplayName,
+    primaryContent = accountName,
+    secondaryContent = institutionDisplayName,
     tertiaryContent = toOptionalNotice(isSelected, context),
-    value = Value.Money(balance, false),
+    primaryValue = Value.Money(balance, false),
     mainAccessory = MulticolorImage(logo),
     actionAccessory = Radio(isSelected) { onSelected() },
     highlight = if (accountNotSupported) DISABLED_APPEARANCE else NONE,
-    id = accountId.hashCode().toLong()
+    itemId = accountId.hashCode().toLong()
   )
 
   // A notice appears only on the selected row, and only for the two warning types handled below.

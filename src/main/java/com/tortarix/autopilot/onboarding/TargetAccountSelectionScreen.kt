@@ -112,7 +112,7 @@ class TargetAccountSelectionScreen(
         opsMetricsPublisher.publishEventWithPayload(
             "autopilot",
             "destination-account",
-            WebStandardPayload(action = "view", placement = "impression", attributes = attributes)
+            WebStandardPayload("view", "impression", attributes)
         )
 
         binding.loadingLayout.initializeLoadingToOpaqueVisible()
@@ -222,8 +222,8 @@ class TargetAccountSelectionScreen(
         context: Context,
         onSelected: () -> Unit
     ) = ToolkitListItemViewModel.ListItem(
-        title = accountName,
-        text = institutionDisplayName,
+        primaryContent = accountName,
+        secondaryContent = institutionDisplayName,
         tertiaryContent = toOptionalNotice(selectedItem, context),
         mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(logo),
         actionAccessory = if (isMultiDestAccountAlreadySelected(this@toListItem)) {
@@ -234,7 +234,7 @@ class TargetAccountSelectionScreen(
             ToolkitListItemView.ActionAccessory.Radio(isSelected = selectedItem) { onSelected() }
         },
         highlight = if (accountNotSupported || isMultiDestAccountAlreadySelected(this)) ToolkitListItemView.Highlight.DISABLED_APPEARANCE else ToolkitListItemView.Highlight.NONE,
-        id = accountId.hashCode().toLong()
+        itemId = accountId.hashCode().toLong()
     )
 
     private fun AutopilotAccount.toOptionalNotice(selectedItem: Boolean, context: Context) = when {
@@ -272,7 +272,7 @@ class TargetAccountSelectionScreen(
             listOf(
                 ToolkitListItemViewModel.Divider,
                 ToolkitListItemViewModel.ListItem(
-                    title = view!!.context.getString(R.string.autopilot_target_account_selection_create_cash_category),
+                    primaryContent = view!!.context.getString(R.string.autopilot_target_account_selection_create_cash_category),
                     mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)),
                     actionAccessory = ToolkitListItemView.ActionAccessory.Click(this::showCreateCashCategoryDialog)
                 )
@@ -347,9 +347,9 @@ class TargetAccountSelectionScreen(
             "autopilot",
             "destination-account",
             WebStandardPayload(
-                action = "back",
-                placement = "tap",
-                attributes = mapOf("deposit-plan-id" to settingsContext.depositPlanId)
+                "back",
+                "tap",
+                mapOf("deposit-plan-id" to settingsContext.depositPlanId)
             )
         )
         // Only the settings flow commits the selection here. A duplicate of an existing target is
@@ -368,9 +368,9 @@ class TargetAccountSelectionScreen(
             "autopilot",
             "destination-account",
             WebStandardPayload(
-                action = "select-account",
-                placement = "tap",
-                attributes = mapOf("deposit-plan-id" to settingsContext.depositPlanId)
+                "select-account",
+                "tap",
+                mapOf("deposit-plan-id" to settingsContext.depositPlanId)
             )
         )
         // Re-rendering refreshes the radio states and the notice shown on the selected row.

@@ -108,7 +108,7 @@ class AutopilotPlanStep(
   val autoDisposer by attachFieldToLifecycle(RxDisposer())
 
   /**
-   * Passed to onboarding journeys as nextScreenJourneyName.
+   * Passed to onboarding journeys as previousAutopilotStep.
    */
   val stepName: String = "AutopilotPlanStep"
 
@@ -122,7 +122,7 @@ class AutopilotPlanStep(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
         ),
     )
@@ -132,9 +132,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "view",
-            action = "impression",
-            payloadMap = getMetricsPayloadMap(),
+            "view",
+            "impression",
+            getMetricsPayloadMap(),
         ),
     )
     // Renders at once if an earlier pass already allowed it, for example when returning to this
@@ -249,9 +249,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "edit-spending-account",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "edit-spending-account",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     navigator.goTo(
@@ -260,40 +260,40 @@ class AutopilotPlanStep(
             onCashAccountOpenBack = {
               navigator.goTo(
                   AutopilotOnboardingJourney(
-                      sourceAccountSelectionScreen =
+                      startScreen =
                           SourceAccountSelection(
                               settingsContext = settingsContext,
-                              isEditFlow = true,
+                              fromSettings = true,
                           ),
-                      callbackScreen = navigator::goBack,
-                      nextScreenJourneyName = stepName,
+                      exitJourney = navigator::goBack,
+                      previousAutopilotStep = stepName,
                   ),
               )
             },
             onConfirmNumberClicked = {
               navigator.goTo(
                   AutopilotOnboardingJourney(
-                      sourceAccountSelectionScreen =
+                      startScreen =
                           ConfirmAccountNumber(
                               settingsContext = settingsContext,
-                              accountToConfirm = settingsContext.sourceAccount!!,
-                              isEditFlow = true,
+                              account = settingsContext.sourceAccount!!,
+                              hasDepositPlan = true,
                           ),
-                      callbackScreen = navigator::goBack,
-                      nextScreenJourneyName = stepName,
+                      exitJourney = navigator::goBack,
+                      previousAutopilotStep = stepName,
                   ),
               )
             },
             onThresholdSelectedBack = {
               navigator.goTo(
                   AutopilotOnboardingJourney(
-                      sourceAccountSelectionScreen =
+                      startScreen =
                           CashTargetSelection(
                               settingsContext = settingsContext,
-                              isEditFlow = true,
+                              fromSettings = true,
                           ),
-                      callbackScreen = navigator::goBack,
-                      nextScreenJourneyName = stepName,
+                      exitJourney = navigator::goBack,
+                      previousAutopilotStep = stepName,
                   ),
               )
             },
@@ -322,7 +322,7 @@ class AutopilotPlanStep(
     opsMetricsPublisher.publishEventWithPayload(
         "autopilot",
         "autopilot-plan-config",
-        WebStandardPayload(type = "reorder", action = "reorder", payloadMap = getMetricsPayloadMap()),
+        WebStandardPayload("reorder", "reorder", getMetricsPayloadMap()),
     )
     render()
   }
@@ -341,16 +341,16 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "edit-destination-account",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "edit-destination-account",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     navigator.goTo(
         DestinationSettingsStep(
             settingsContext = settingsContext,
-            targetAccount = targetAccount,
-            onPauseAutopilotClick = { navigator.goBack() },
+            destinationAccount = targetAccount,
+            goBack = { navigator.goBack() },
         ),
     )
   }
@@ -383,9 +383,9 @@ class AutopilotPlanStep(
         when {
           settingsContext.greendotAccountSelected ->
               AutopilotOnboardingJourney(
-                  sourceAccountSelectionScreen = PlanConfirmation(settingsContext),
-                  callbackScreen = navigator::goBack,
-                  nextScreenJourneyName = stepName,
+                  startScreen = PlanConfirmation(settingsContext),
+                  exitJourney = navigator::goBack,
+                  previousAutopilotStep = stepName,
               )
           else -> AutopilotSteadyStateJourney(StartWith.SteadyStateStep)
         }
@@ -412,9 +412,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "turn-on",
-            action = "slide",
-            payloadMap = getMetricsPayloadMap(),
+            "turn-on",
+            "slide",
+            getMetricsPayloadMap(),
         ),
     )
 
@@ -452,9 +452,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "save",
-            action = "submit",
-            payloadMap = getMetricsPayloadMap(),
+            "save",
+            "submit",
+            getMetricsPayloadMap(),
         ),
     )
     // Needs a loaded plan with transfers, or the `!!` throws. Initiated and posted transfers share
@@ -476,8 +476,8 @@ class AutopilotPlanStep(
           BottomSheet.with().customViewBelowDescription {
             val content = AlertBottomSheetView(it)
             with(content) {
-              alertTitle.setTextRes(R.string.autopilot_save_changes_question)
-              alertDescription.setTextRes(R.string.autopilot_no_transfer_update)
+              alertTitle.textRes = R.string.autopilot_save_changes_question
+              alertDescription.textRes = R.string.autopilot_no_transfer_update
               setPrimaryButtonTextAndOnClickDo(R.string.autopilot_save_changes_confirm) {
                 maybeSaveAutopilot()
               }
@@ -491,8 +491,8 @@ class AutopilotPlanStep(
           BottomSheet.with().customViewBelowDescription {
             val content = AlertBottomSheetView(it)
             with(content) {
-              alertTitle.setTextRes(R.string.autopilot_save_changes_question)
-              alertDescription.setTextRes(R.string.autopilot_scheduled_transfer_update)
+              alertTitle.textRes = R.string.autopilot_save_changes_question
+              alertDescription.textRes = R.string.autopilot_scheduled_transfer_update
               setPrimaryButtonTextAndOnClickDo(R.string.autopilot_save_changes_confirm) {
                 maybeSaveAutopilot()
               }
@@ -506,8 +506,8 @@ class AutopilotPlanStep(
           BottomSheet.with().customViewBelowDescription {
             val content = AlertBottomSheetView(it)
             with(content) {
-              alertTitle.setTextRes(R.string.autopilot_save_changes_question)
-              alertDescription.setTextRes(R.string.autopilot_pending_transfer_update)
+              alertTitle.textRes = R.string.autopilot_save_changes_question
+              alertDescription.textRes = R.string.autopilot_pending_transfer_update
               setPrimaryButtonTextAndOnClickDo(R.string.autopilot_save_changes_confirm) {
                 maybeSaveAutopilot()
               }
@@ -525,9 +525,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "confirm-save",
-            action = "submit",
-            payloadMap = getMetricsPayloadMap(),
+            "confirm-save",
+            "submit",
+            getMetricsPayloadMap(),
         ),
     )
     view!!.showTransparentLoading()
@@ -576,9 +576,9 @@ class AutopilotPlanStep(
                     "autopilot",
                     "autopilot-plan-config",
                     WebStandardPayload(
-                        type = "ach-formed",
-                        action = "impression",
-                        payloadMap = getMetricsPayloadMap(),
+                        "ach-formed",
+                        "impression",
+                        getMetricsPayloadMap(),
                     ),
                 )
                 successCallback()
@@ -623,9 +623,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "confirm-resume",
-            action = "submit",
-            payloadMap = getMetricsPayloadMap(),
+            "confirm-resume",
+            "submit",
+            getMetricsPayloadMap(),
         ),
     )
     autoDisposer.autoDispose(
@@ -657,9 +657,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "confirm-pause",
-            action = "submit",
-            payloadMap = getMetricsPayloadMap(),
+            "confirm-pause",
+            "submit",
+            getMetricsPayloadMap(),
         ),
     )
     autoDisposer.autoDispose(
@@ -688,17 +688,17 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "pause",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "pause",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     dialogComponent.showDialog(
         BottomSheet.with().customViewBelowDescription {
           val content = AlertBottomSheetView(it)
           with(content) {
-            alertTitle.setTextRes(R.string.autopilot_deactivate_autopilot_title)
-            alertDescription.setTextRes(R.string.autopilot_deactivate_autopilot_description)
+            alertTitle.textRes = R.string.autopilot_deactivate_autopilot_title
+            alertDescription.textRes = R.string.autopilot_deactivate_autopilot_description
             setPrimaryButtonTextAndOnClickDo(R.string.autopilot_pause) { pauseAutopilot() }
             setSecondaryButtonTextAndOnClickDo(R.string.autopilot_keep_autopilot_on) {
               dialogComponent.dialog?.dismiss()
@@ -714,9 +714,9 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "resume",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "resume",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     // The text is built before the sheet opens. getOrNull keeps an empty target list from
@@ -732,7 +732,7 @@ class AutopilotPlanStep(
         BottomSheet.with().customViewBelowDescription {
           val content = AlertBottomSheetView(it)
           with(content) {
-            alertTitle.setTextRes(R.string.autopilot_reactivate_autopilot_title)
+            alertTitle.textRes = R.string.autopilot_reactivate_autopilot_title
             alertDescription.text = descriptionText
             setPrimaryButtonTextAndOnClickDo(R.string.autopilot_resume) { resumeAutopilot() }
             content
@@ -745,7 +745,7 @@ class AutopilotPlanStep(
     opsMetricsPublisher.publishEventWithPayload(
         "autopilot",
         "autopilot-plan-config",
-        WebStandardPayload(type = "back", action = "tap", payloadMap = getMetricsPayloadMap()),
+        WebStandardPayload("back", "tap", getMetricsPayloadMap()),
     )
     // Back leaves straight away only when nothing was edited and the plan is not IN_REVIEW, or
     // once the discard is confirmed. An IN_REVIEW plan always prompts first. Returning true
@@ -764,17 +764,17 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "discard",
-            action = "submit",
-            payloadMap = getMetricsPayloadMap(),
+            "discard",
+            "submit",
+            getMetricsPayloadMap(),
         ),
     )
     dialogComponent.showDialog(
         BottomSheet.with().customViewBelowDescription {
           val content = AlertBottomSheetView(it)
           with(content) {
-            alertTitle.setTextRes(R.string.autopilot_discard_unsaved_changes)
-            alertDescription.setTextRes(R.string.autopilot_discard_unsaved_changes_description)
+            alertTitle.textRes = R.string.autopilot_discard_unsaved_changes
+            alertDescription.textRes = R.string.autopilot_discard_unsaved_changes_description
             setPrimaryButtonTextAndOnClickDo(R.string.autopilot_discard) {
               // Set before leaving so any further back press on this step skips the prompt.
               hasConfirmedDiscard = true
@@ -811,20 +811,20 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "confirm-account-routing-number",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "confirm-account-routing-number",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     val sourceAccount = settingsContext.sourceAccount!!
     // Opens confirmation for the current source in edit mode. A missing source throws.
     val startScreen =
-        ConfirmAccountNumber(settingsContext = settingsContext, accountToConfirm = sourceAccount, isEditFlow = true)
+        ConfirmAccountNumber(settingsContext = settingsContext, account = sourceAccount, hasDepositPlan = true)
     navigator.goTo(
         AutopilotOnboardingJourney(
-            sourceAccountSelectionScreen = startScreen,
-            callbackScreen = navigator::goBack,
-            nextScreenJourneyName = stepName,
+            startScreen = startScreen,
+            exitJourney = navigator::goBack,
+            previousAutopilotStep = stepName,
         ),
     )
   }
@@ -834,21 +834,21 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "add-destination",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "add-destination",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     val startScreen =
         AutopilotOnboardingJourney.AutopilotOnboardingJourneyStartScreen.TargetAccountSelection(
             settingsContext = settingsContext,
-            isEditFlow = true,
+            fromSettings = true,
         )
     navigator.goTo(
         AutopilotOnboardingJourney(
-            sourceAccountSelectionScreen = startScreen,
-            callbackScreen = navigator::goBack,
-            nextScreenJourneyName = stepName,
+            startScreen = startScreen,
+            exitJourney = navigator::goBack,
+            previousAutopilotStep = stepName,
         ),
     )
   }
@@ -877,8 +877,8 @@ class AutopilotPlanStep(
             .subscribe(
                 {
                   val accountList =
-                      (it.eligibleInternalSourceAccounts.map(::toAutopilotAccount)) +
-                          it.eligibleExternalSourceAccounts.map(::toAutopilotAccount)
+                      (it.eligibleInternalSourceAccounts.map { account -> account.toAutopilotAccount() }) +
+                          it.eligibleExternalSourceAccounts.map { account -> account.toAutopilotAccount() }
                   view!!.hideLoadingAndErrorStates()
                   showUnstableLinkBottomSheet(account, accountList)
                 },
@@ -900,7 +900,7 @@ class AutopilotPlanStep(
           BottomSheet.with().customViewBelowDescription {
             val content = AlertBottomSheetView(it)
             with(content) {
-              alertTitle.setTextRes(R.string.autopilot_unstable_link_title)
+              alertTitle.textRes = R.string.autopilot_unstable_link_title
               alertDescription.text =
                   it.getString(R.string.autopilot_unstable_link_description, account.accountName)
               // Offer another eligible source when there is one, otherwise a new cash account
@@ -936,20 +936,20 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "select-source",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "select-source",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
-    // Unlike the other source and target entry points, this does not pass isEditFlow.
+    // Unlike the other source and target entry points, this does not pass fromSettings.
     navigator.goTo(
         AutopilotOnboardingJourney(
-            sourceAccountSelectionScreen =
+            startScreen =
                 SourceAccountSelection(
                     settingsContext = settingsContext,
                 ),
-            callbackScreen = navigator::goBack,
-            nextScreenJourneyName = stepName,
+            exitJourney = navigator::goBack,
+            previousAutopilotStep = stepName,
         ),
     )
   }
@@ -959,19 +959,19 @@ class AutopilotPlanStep(
         "autopilot",
         "autopilot-plan-config",
         WebStandardPayload(
-            type = "select-threshold",
-            action = "tap",
-            payloadMap = getMetricsPayloadMap(),
+            "select-threshold",
+            "tap",
+            getMetricsPayloadMap(),
         ),
     )
     navigator.goTo(
         AutopilotOnboardingJourney(
-            sourceAccountSelectionScreen =
+            startScreen =
                 CashTargetSelection(
                     settingsContext = settingsContext,
                 ),
-            callbackScreen = navigator::goBack,
-            nextScreenJourneyName = stepName,
+            exitJourney = navigator::goBack,
+            previousAutopilotStep = stepName,
         ),
     )
   }

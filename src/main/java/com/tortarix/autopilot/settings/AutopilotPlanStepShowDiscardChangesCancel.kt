@@ -7,7 +7,7 @@ class AutopilotPlanStepShowDiscardChangesCancel(private val step: AutopilotPlanS
         step.opsMetricsPublisher.publishEventWithPayload(
                 "autopilot",
                 "autopilot-plan-config",
-                WebStandardPayload("cancel-discard", "tap", step.metricsPayloadMap))
+                WebStandardPayload("cancel-discard", "tap", step.getMetricsPayloadMap()))
         // Only closes the dialog. Unlike confirm, no flag is set and no navigation happens.
         step.dialogComponent.dialog!!.dismiss()
     }

@@ -7,7 +7,7 @@ class AutopilotPlanStepShowDiscardChangesConfirm(private val step: AutopilotPlan
         step.opsMetricsPublisher.publishEventWithPayload(
                 "autopilot",
                 "autopilot-plan-config",
-                WebStandardPayload("confirm-discard", "submit", step.metricsPayloadMap))
+                WebStandardPayload("confirm-discard", "submit", step.getMetricsPayloadMap()))
         // The flag is set before the dismiss and goBack below, so it already holds when navigation
         // runs.
         step.hasConfirmedDiscard = true

@@ -7,7 +7,7 @@ class AutopilotPlanStepShowPauseCancel(private val step: AutopilotPlanStep) : ()
         step.opsMetricsPublisher.publishEventWithPayload(
                 "autopilot",
                 "autopilot-plan-config",
-                WebStandardPayload("cancel-pause", "tap", step.metricsPayloadMap))
+                WebStandardPayload("cancel-pause", "tap", step.getMetricsPayloadMap()))
         // Throws if the step holds no dialog. The metric has already been published by then.
         step.dialogComponent.dialog!!.dismiss()
     }

@@ -17,7 +17,7 @@ class AutopilotPlanStepShowResumeDialog(
         (Activity) -> View {
     override operator fun invoke(activity: Activity): View {
         return AlertBottomSheetView(activity).apply {
-            alertTitle.setTextRes(R.string.autopilot_reactivate_autopilot_title)
+            alertTitle.textRes = R.string.autopilot_reactivate_autopilot_title
             alertDescription.text = reactivateString
             // The primary button dismisses the step's dialog and then resumes autopilot.
             setPrimaryButtonTextAndOnClickDo(

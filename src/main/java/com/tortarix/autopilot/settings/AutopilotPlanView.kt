@@ -99,8 +99,8 @@ open class AutopilotPlanView(
 		}
 	}
 
-	override val loadingLayout: LoadingLayout
-		get() = binding.loadingLayout
+	override fun getLoadingLayout(): LoadingLayout =
+		binding.loadingLayout
 
 	/**
 	 * The font is looked up again on every access rather than cached.
@@ -133,14 +133,14 @@ open class AutopilotPlanView(
 		autopilotSettingsContext: AutopilotSettingsContext,
 	): List<ToolkitListItemViewModel> {
 		val headerItem = ListItem(
-			mainTitle =
+			primaryContent =
 			context.getString(R.string.autopilot_plan_when_money_deposited)
 				.makeTextSecondaryColorAndNotBold(),
 			mainAccessory = SingleColorImage(
 				singleColorDrawable = SingleColorDrawable(com.tortarix.common.R.drawable.common_deposit_lg_singlecolor),
 				color = com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
 			),
-			lineType = if (autopilotSettingsContext.targetAccounts.isEmpty()) null else SOLID,
+			trailingLineType = if (autopilotSettingsContext.targetAccounts.isEmpty()) null else SOLID,
 		)
 		val toolkitListItems = mutableListOf<ToolkitListItemViewModel>(headerItem)
 		val sourceAccount = autopilotSettingsContext.sourceAccount
@@ -192,7 +192,7 @@ open class AutopilotPlanView(
 					context.getString(R.string.autopilot_source_prompt_title)
 				cardContent.description =
 					context.getString(R.string.autopilot_source_prompt_description)
-				cardContent.setActions(
+				cardContent.actions = (
 					listOf(
 						ToolkitAction(
 							text = context.getString(R.string.autopilot_choose_an_account),
@@ -200,21 +200,21 @@ open class AutopilotPlanView(
 							iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON,
 							onSelected = { step.gotToSourceSelection() },
 						),
-					),
+					)
 				)
 			},
 		)
 		return ListItem(
-			mainTitle = context.getString(R.string.autopilot_keep_a_cash_balance),
-			subTitle = context.getString(R.string.autopilot_cash_or_checking_balance),
+			primaryContent = context.getString(R.string.autopilot_keep_a_cash_balance),
+			secondaryContent = context.getString(R.string.autopilot_cash_or_checking_balance),
 			tertiaryContent = sourcePromptContent,
 			mainAccessory = MulticolorImage(
-				multicolorDrawable = MulticolorDrawable(
+				drawable = MulticolorDrawable(
 					drawable = com.tortarix.common.R.drawable.common_add_icon_multicolor,
 				),
 			),
-			lineType = if (hasDestinations) SOLID else null,
-			onSelection = { step.gotToSourceSelection() },
+			trailingLineType = if (hasDestinations) SOLID else null,
+			onClick = { step.gotToSourceSelection() },
 		)
 	}
 
@@ -288,7 +288,7 @@ open class AutopilotPlanView(
 						"autopilot",
 						"autopilot-plan-config",
 						payload =
-						WebStandardPayload(elementType = "view-confirmation", action = "impression"),
+						WebStandardPayload("view-confirmation", "impression"),
 					)
 				} else {
 					saveAutopilot.visibility = View.VISIBLE
@@ -318,14 +318,14 @@ open class AutopilotPlanView(
 		}
 		val optionalNotice = account.toOptionalSourceNotice()
 		return ListItem(
-			mainTitle = titleId,
-			subTitle = account.getFullAccountName(context),
+			primaryContent = titleId,
+			secondaryContent = account.getFullAccountName(context),
 			tertiaryContent = optionalNotice,
 			mainAccessory = MulticolorImage(account.logo),
 			highlight = if (account.accountNotSupported) DISABLED_APPEARANCE else NONE,
-			lineType = if (hasDestinations) SOLID else null,
-			listItemId = account.listItemId,
-			onSelection = {
+			trailingLineType = if (hasDestinations) SOLID else null,
+			itemId = account.listItemId,
+			onClick = {
 				when (account.sourceAccountState?.code) {
 					// A source that still needs a cash threshold sends a tap to threshold setup
 					// instead of the source settings screen.
@@ -345,13 +345,13 @@ open class AutopilotPlanView(
 	): ListItem {
 		val optionalNotice = if (!hideDestNotice) account.toOptionalDestNotice() else null
 		return ListItem(
-			mainTitle = account.destinationAccountState?.header,
-			subTitle = account.destinationAccountState?.subHeader,
+			primaryContent = account.destinationAccountState?.header,
+			secondaryContent = account.destinationAccountState?.subHeader,
 			tertiaryContent = optionalNotice,
 			mainAccessory = MulticolorImage(account.logo),
 			highlight = if (account.accountNotSupported) DISABLED_APPEARANCE else NONE,
-			listItemId = account.listItemId,
-			lineType = if (!isLastListItem) SOLID else null,
+			itemId = account.listItemId,
+			trailingLineType = if (!isLastListItem) SOLID else null,
 			actionAccessory = if (isSingleListItem) {
 				ActionAccessory.Click { step.goToTargetAccountEditScreen(account) }
 			} else {
@@ -403,7 +403,7 @@ open class AutopilotPlanView(
 						sourceAccountState.planLimitationHeader
 					cardContent.description =
 						sourceAccountState.planLimitationSubheader
-					cardContent.setActions(
+					cardContent.actions = (
 						listOf(
 							ToolkitAction(
 								text = context.getString(R.string.autopilot_set_a_target_balance),
@@ -411,7 +411,7 @@ open class AutopilotPlanView(
 								iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON,
 								onSelected = { step.setATargetBalance() },
 							),
-						),
+						)
 					)
 				},
 			)
@@ -448,7 +448,7 @@ open class AutopilotPlanView(
 						destinationAccountState.planLimitationHeader
 					cardContent.description =
 						destinationAccountState.planLimitationSubheader
-					cardContent.setActions(getDestinationCtaActions())
+					cardContent.actions = getDestinationCtaActions()
 				},
 			)
 		} else {

@@ -25,7 +25,7 @@ data class AutopilotSettingsContext(
   var threshold: BigDecimal?,
   var frequency: RecurringTransferFrequency = RecurringTransferFrequency.DAILY,
   var startDate: LocalDate,
-  var targetAccounts: List<AutopilotAccount> = mutableListOf(),
+  var targetAccounts: MutableList<AutopilotAccount> = mutableListOf(),
   var depositPlanId: String? = null,
   var depositPlanState: DepositPlanState = DepositPlanState.IN_REVIEW,
   var settingsUpdated: Boolean = false,
@@ -99,7 +99,7 @@ data class AutopilotSettingsContext(
   fun updateAccountsWithValidatedResponse(depositPlanParameters: DepositPlanParameters) {
     this.targetAccounts = depositPlanParameters.destinationAccountRules.map {
       it.toAutopilotAccount()
-    }
+    }.toMutableList()
 
     // The source rule must be null or conditional, or the cast throws; a null rule clears
     // sourceAccount.
@@ -135,7 +135,7 @@ data class AutopilotSettingsContext(
             startDate = depositPlanView.nextDepositDate,
             targetAccounts = depositPlanView.destinationAccountRules.map { destinationAccountRule ->
               destinationAccountRule.toAutopilotAccount()
-            },
+            }.toMutableList(),
             depositPlanId = depositPlanView.depositPlanId,
             depositPlanState = depositPlanView.depositPlanState,
             settingsUpdated = false

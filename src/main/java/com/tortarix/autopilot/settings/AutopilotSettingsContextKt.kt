@@ -25,10 +25,10 @@ fun AutopilotSettings.toAutopilotSettingsContext(): AutopilotSettingsContext {
       sourceAccountExternalIdWithGreenDotEnabled
   return AutopilotSettingsContext(
     sourceAccount = sourceAccount,
-    cashTarget = cashTarget,
-    selectedStartDate = selectedStartDate,
+    threshold = cashTarget,
+    startDate = selectedStartDate,
     targetAccounts = targetAccounts,
-    isSourceAccountGreenDotEnabled = sourceAccountGreenDotEnabled
+    greendotAccountSelected = sourceAccountGreenDotEnabled
   )
 }
 

@@ -66,20 +66,20 @@ class DestinationSettingsStep(
       "autopilot",
       AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
       WebStandardPayload(
-        eventName = "view",
-        eventType = "impression",
-        payload = getMetricsPayloadMap()
+        "view",
+        "impression",
+        getMetricsPayloadMap()
       )
     )
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        toolbarColor =
+        colorRes =
         themer.getColorRes(
-          themeAttr = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-          context = view!!
+          attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+          target = view!!
         ),
-        style = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
     // Re-reads the saved values on every show. Edits that never reached updateSettingsOnBack are
@@ -148,9 +148,9 @@ class DestinationSettingsStep(
       "autopilot",
       AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
       WebStandardPayload(
-        eventName = "remove-destination",
-        eventType = "tap",
-        payload = getMetricsPayloadMap()
+        "remove-destination",
+        "tap",
+        getMetricsPayloadMap()
       )
     )
     // Removal counts as a change. It calls goBack directly, skipping updateSettingsOnBack, so
@@ -183,9 +183,8 @@ class DestinationSettingsStep(
       "autopilot",
       "monthly-target",
       WebStandardPayload(
-        eventName = event,
-        eventType = "change",
-        payload =
+        event,
+        "change",
         mapOf(
           "deposit-plan-id" to settingsContext.depositPlanId,
           "old-value" to oldValue,
@@ -234,9 +233,8 @@ class DestinationSettingsStep(
       "autopilot",
       "target-balance",
       WebStandardPayload(
-        eventName = event,
-        eventType = "change",
-        payload =
+        event,
+        "change",
         mapOf(
           "deposit-plan-id" to settingsContext.depositPlanId,
           "old-value" to oldValue,
@@ -258,9 +256,8 @@ class DestinationSettingsStep(
       "autopilot",
       AUTOPILOT_DESTINATION_SETTINGS_METRIC_NAME,
       WebStandardPayload(
-        eventName = "back",
-        eventType = "tap",
-        payload =
+        "back",
+        "tap",
         mapOf(
           "deposit-plan-id" to settingsContext.depositPlanId
         )

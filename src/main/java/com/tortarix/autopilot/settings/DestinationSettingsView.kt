@@ -43,8 +43,8 @@ class DestinationSettingsView(
    */
   val binding = AutopilotDestinationSettingsBinding.inflate(LayoutInflater.from(context), this, true)
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   init {
     // When no injector is available, fakeInject() fills the injected fields instead, so these
@@ -60,7 +60,7 @@ class DestinationSettingsView(
 
   fun setDestinationAccount(targetAccount: AutopilotAccount) {
     binding.destinationAccountName.text = targetAccount.accountName
-    binding.destinationIconView.setImageDrawable(targetAccount.logo)
+    binding.destinationIconView.imageDrawable = targetAccount.logo
 
     setupMonthlySeekBar()
     setupTargetBalanceSeekBar()
@@ -163,12 +163,12 @@ class DestinationSettingsView(
           // accountState cannot be null here, because a null state makes both blank checks true.
           binding.iraCardContent.title = accountState!!.contributionLimitHeader
           binding.iraCardContent.description = accountState.contributionLimitSubHeader
-          binding.iraCardContent.setActions(
+          binding.iraCardContent.actions = (
             listOf(
               ToolkitAction(
                 title = context.getString(R.string.autopilot_ira_limit_card_button_text),
                 emphasis = ButtonEmphasis.SMALL_SUBTLE,
-                onClick = {
+                action = {
                   linkLauncher.launchLink(
                     "https://help.example/hc/en-us/articles/211007323-What-is-the-maximum-amount-I-can-contribute-to-an-IRA-each-year-"
                   )
@@ -242,6 +242,6 @@ class DestinationSettingsView(
         moneyFormatter.money(accountBalance)
       )
     // The text is set before the expand animation, so the view expands with its final content.
-    expandView(animator, binding.destinationAccountBalance)
+    animator.expandView(binding.destinationAccountBalance)
   }
 }

@@ -10,7 +10,7 @@ import com.tortarix.autopilot.R
 import com.tortarix.autopilot.databinding.AutopilotPlanPromptCardBinding
 import com.tortarix.autopilot.databinding.AutopilotSourceSettingsBinding
 import com.tortarix.autopilot.models.AutopilotAccount
-import com.tortarix.autopilot.models.displayStringRes
+import com.tortarix.autopilot.models.getDisplayStringRes
 import com.tortarix.basis.ui.containers.ToolkitNoticeView
 import com.tortarix.basis.ui.list.ListItemTertiaryContent
 import com.tortarix.basis.ui.list.ToolkitListItemView
@@ -55,7 +55,7 @@ class SourceSettingsView(
    */
   init {
     // Falls back to fake injection when no component is available
-    (AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject(this))
+    (AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject())
   }
 
   override fun getLoadingLayout(): LoadingLayout {
@@ -75,7 +75,7 @@ class SourceSettingsView(
     binding.intervalEditView
       .setValueButtonEditIconAndOnClickDo(
         context.getString(
-          settingsContext.frequency.displayStringRes
+          settingsContext.frequency.getDisplayStringRes()
         )
       ) { step.intervalClicked() }
     binding.startDateEditView
@@ -92,7 +92,7 @@ class SourceSettingsView(
    */
   private fun AutopilotAccount?.toSourceListItem(): ListItem =
     ListItem(
-      title = this?.accountName ?: "--",
+      primaryContent = this?.accountName ?: "--",
       institutionName = this?.institutionDisplayName,
       tertiaryContent = this?.toOptionalNotice(),
       mainAccessory = this
@@ -106,7 +106,7 @@ class SourceSettingsView(
         this.accountNotSupported -> Highlight.DISABLED_APPEARANCE
         else -> Highlight.NONE
       },
-      value = ToolkitListItemView.Value.CallToAction(context.getString(CommonR.string.common_edit)),
+      primaryValue = ToolkitListItemView.Value.CallToAction(context.getString(CommonR.string.common_edit)),
       onClick = { step.goToSourceAccountEditScreen() }
     )
 

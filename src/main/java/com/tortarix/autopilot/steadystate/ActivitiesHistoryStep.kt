@@ -44,8 +44,8 @@ open class ActivitiesHistoryStep(
     val item = createHeaderItem()
     activitiesList = ActivitiesList(
       journey = journey,
-      header = item,
-      autopilotActivityList = activityList
+      headerSection = item,
+      activityList = activityList
     )
     // Runs after activitiesList is built, so the header and list need none of the injected fields.
     // A null injector leaves every lateinit field unset, and initToolbar would then throw.
@@ -76,16 +76,16 @@ open class ActivitiesHistoryStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        toolbarColor = themer.getColorRes(ColorR.attr.colorToolkitSurface, view!!),
-        toolbarMenuMaker = { menu ->
+        colorRes = themer.getColorRes(ColorR.attr.colorToolkitSurface, view!!),
+        menuUpdate = { menu ->
           val item = menu.findItem(R.id.help).setVisible(true)
           item.setOnMenuItemClickListener {
             opsMetricsPublisher.publishEventWithPayload(
               "autopilot",
               "activities-history",
               WebStandardPayload(
-                targetName = "learn-more",
-                eventName = "tap"
+                "learn-more",
+                "tap"
               )
             )
             linkLauncher.launchLink(

@@ -114,8 +114,8 @@ class ActivitiesList(
     // is always present.
     val expandable = activityList.showDetails
     items += ListItem(
-        mainText = latestActivity.header,
-        mainTextSecondary = latestActivity.subheader,
+        primaryContent = latestActivity.header,
+        secondaryContent = latestActivity.subheader,
         mainAccessory = getAccessory(latestActivity),
         tertiaryText = if (expandable) context.getString(R.string.autopilot_details) else null,
         tertiaryTextClick = if (expandable) {
@@ -143,8 +143,8 @@ class ActivitiesList(
         first = false
       }
       items += ListItem(
-          mainText = it.header,
-          mainTextSecondary = it.subheader,
+          primaryContent = it.header,
+          secondaryContent = it.subheader,
           mainAccessory = getAccessory(it)
       )
       // Undated activities keep the previous date, so they fall into the section above them.
@@ -168,19 +168,19 @@ class ActivitiesList(
       override fun visitDefault(instance: AutopilotActivity): MainAccessory {
         return MainAccessory.SingleColorImage(
             SingleColorDrawable(com.tortarix.common.R.drawable.common_steady_state_settings_singlecolor),
-            accessorySize = ToolkitListItemView.AccessorySize.SMALL)
+            size = ToolkitListItemView.AccessorySize.SMALL)
       }
 
       override fun visit(subclassInstance: AutopilotCelebrationActivity): MainAccessory {
         return MainAccessory.SingleColorImage(
             SingleColorDrawable(R.drawable.autopilot_celebration_singlecolor),
-            accessorySize = ToolkitListItemView.AccessorySize.SMALL)
+            size = ToolkitListItemView.AccessorySize.SMALL)
       }
 
       override fun visit(subclassInstance: AutopilotSettingsChangedActivity) :MainAccessory {
         return MainAccessory.SingleColorImage(
             SingleColorDrawable(R.drawable.autopilot_settings_singlecolor),
-            accessorySize = ToolkitListItemView.AccessorySize.SMALL)
+            size = ToolkitListItemView.AccessorySize.SMALL)
       }
     })
   }

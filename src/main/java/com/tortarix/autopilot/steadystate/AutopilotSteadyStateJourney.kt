@@ -126,7 +126,7 @@ open class AutopilotSteadyStateJourney(private val startParameters: StartWith) :
   ): NavigableCompat {
     return AutopilotPlanStep(
       navigator = navigator,
-      context = AutopilotSettingsContext.fromDepositPlanView(depositPlanView),
+      settingsContext = AutopilotSettingsContext.fromDepositPlanView(depositPlanView),
       depositPlanView = depositPlanView,
       skipValidation = skipValidation)
   }
@@ -135,14 +135,14 @@ open class AutopilotSteadyStateJourney(private val startParameters: StartWith) :
     depositPlanView: DepositPlanView,
     fromSettings: Boolean = true,
   ): NavigableCompat {
-    // handleClose pops the nested onboarding journey off this journey's navigator. fromSettings
+    // exitJourney pops the nested onboarding journey off this journey's navigator. fromSettings
     // defaults to true, so entry from elsewhere must pass false.
     return AutopilotOnboardingJourney(
-      startWith =
+      startScreen =
         AutopilotOnboardingJourneyStartScreen.TargetAccountSelection(
-          context = AutopilotSettingsContext.fromDepositPlanView(depositPlanView),
+          settingsContext = AutopilotSettingsContext.fromDepositPlanView(depositPlanView),
           fromSettings = fromSettings),
-      handleClose = navigator::goBack)
+      exitJourney = navigator::goBack)
   }
 
   open fun getSourceAccountSelectionScreen(
@@ -150,10 +150,10 @@ open class AutopilotSteadyStateJourney(private val startParameters: StartWith) :
     fromSettings: Boolean = true,
   ): NavigableCompat {
     return AutopilotOnboardingJourney(
-      startWith =
+      startScreen =
         AutopilotOnboardingJourneyStartScreen.SourceAccountSelection(
-          context = AutopilotSettingsContext.fromDepositPlanView(depositPlanView),
+          settingsContext = AutopilotSettingsContext.fromDepositPlanView(depositPlanView),
           fromSettings = fromSettings),
-      handleClose = navigator::goBack)
+      exitJourney = navigator::goBack)
   }
 }

@@ -100,7 +100,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
      * Attached to the lifecycle at construction; its adapter is only set once the view exists in
      * onSubscribe.
      */
-    var activitiesList: ActivitiesList = ActivitiesList(journey, showFooterButton = true)
+    var activitiesList: ActivitiesList = ActivitiesList(journey, showCollapsedHistory = true)
 
     init {
         // With no injector the call is skipped and every @Inject lateinit field stays unset, so
@@ -121,8 +121,8 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
 
     override fun onSubscribe(context: Context) {
         toolbarHelper.setToolbarConfig(ToolbarConfig(
-            statusBarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-            customMenuAction = { menu ->
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            menuUpdate = { menu ->
                 menu.findItem(com.tortarix.common.R.id.help).apply {
                     isVisible = true
                     setOnMenuItemClickListener {
@@ -131,7 +131,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
                         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
                             "learn-more",
                             "tap",
-                            getMetricsPayloadMap(depositPlanView)
+                            depositPlanView.getMetricsPayloadMap()
                         ))
                         linkLauncher.launchLink("https://help.company.example/articles/get-started-with-autopilot")
                         true
@@ -194,7 +194,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
                 opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
                     "view",
                     "impression",
-                    getMetricsPayloadMap(depositPlanView)
+                    depositPlanView.getMetricsPayloadMap()
                 ))
                 val model = AutopilotSteadyStateViewModel.fromDepositPlanView(depositPlanView!!)
                 logPageView(depositPlanView!!)
@@ -224,14 +224,14 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "close",
             "tap",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         // The close event is published whatever the superclass then decides about the back press.
         return super.handleBack()
     }
 
     internal fun editAutopilot() {
-        val metricsPayload = getMetricsPayloadMap(depositPlanView)
+        val metricsPayload = depositPlanView.getMetricsPayloadMap()
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "edit-settings",
             "tap",
@@ -245,7 +245,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "delete",
             "tap",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         // Not passed to autoDispose. A response with success false leaves the screen as it is and
         // shows no toast.
@@ -267,7 +267,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "turn-on",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         // The activated toast is shown for any response; the success flag is not read.
         autopilotRepository.activateAutopilotPlan(depositPlanView!!.depositPlanId)
@@ -333,7 +333,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "confirm-resume",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         // A response with success false shows the generic update-failed toast; a thrown error
         // shows the reactivate-specific message.
@@ -355,7 +355,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "change-deleted-source",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         // Pushes the plan step first and the source selection journey on top, so going back from
         // the journey lands on the plan step, not on this screen.
@@ -373,9 +373,9 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
                 AutopilotOnboardingJourney(
                     AutopilotOnboardingJourney.AutopilotOnboardingJourneyStartScreen.SourceAccountSelection(
                         settingsContext = context,
-                        isInlineChange = true
+                        fromSettings = true
                     ),
-                    onBackPressed = navigator::goBack
+                    exitJourney = navigator::goBack
                 )
             )
         }, NavigationType.GO)
@@ -385,7 +385,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "change-destination",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         navigator.navigate({
             val context = AutopilotSettingsContext.fromDepositPlanView(depositPlanView!!)
@@ -402,9 +402,9 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
                 AutopilotOnboardingJourney(
                     AutopilotOnboardingJourney.AutopilotOnboardingJourneyStartScreen.TargetAccountSelection(
                         settingsContext = context,
-                        isInlineChange = true
+                        fromSettings = true
                     ),
-                    onBackPressed = navigator::goBack
+                    exitJourney = navigator::goBack
                 )
             )
         }, NavigationType.GO)
@@ -414,7 +414,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "renew-link",
             "tap",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         ))
         // Assumes the source rule is a ConditionalSourceAccountRule; any other rule type throws
         // ClassCastException here.
@@ -450,7 +450,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
     }
 
     fun showTransferDetails() {
-        val metricsPayload = getMetricsPayloadMap(depositPlanView)
+        val metricsPayload = depositPlanView.getMetricsPayloadMap()
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "show-transfer-details",
             "submit",
@@ -463,7 +463,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state", WebStandardPayload(
             "show-recurring-transfer-details",
             "submit",
-            getMetricsPayloadMap(depositPlanView)))
+            depositPlanView.getMetricsPayloadMap()))
         // Requires a loaded plan.
         journey.goToRecurringTransferDetailsStep(transfer, depositPlanView!!)
     }

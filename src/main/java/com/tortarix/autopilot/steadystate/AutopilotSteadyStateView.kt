@@ -54,8 +54,8 @@ open class AutopilotSteadyStateView(context: Context) :
 
   var steadyStateCodeForE2ETest: AutopilotTransferStateCode? = null
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   val binding = AutopilotSteadyStateBinding.inflate(
     LayoutInflater.from(context), this, true
@@ -87,8 +87,8 @@ open class AutopilotSteadyStateView(context: Context) :
 
   init {
     // When no component injector is available, fakeInject fills the fields instead.
-    AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject(this)
-    binding.activateAutopilot.setConfirmCallback { screen.activateAutopilotPlan() }
+    AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject()
+    binding.activateAutopilot.confirmCallback = { screen.activateAutopilotPlan() }
     binding.shareFeedback.setOnClickListener { screen.shareFeedback() }
     binding.createTransferFrame.setOnClickListener { screen.createTransfer() }
     id = R.id.autopilot_steadyStateView
@@ -168,7 +168,7 @@ open class AutopilotSteadyStateView(context: Context) :
         val progress = expectedBalanceAfterTransferIsComplete.divide(targetBalance, 2, RoundingMode.HALF_UP)
 
         MainAccessory.MultiColorCircleProgress(
-          accessoryImage = logoDrawable,
+          image = logoDrawable,
           progress = progress
         )
       } ?: MainAccessory.MulticolorImage(accessoryImage = logoDrawable)
@@ -190,11 +190,11 @@ open class AutopilotSteadyStateView(context: Context) :
           .SOLID
 
       val item = ToolkitListItemViewModel.ListItem(
-        header = max,
-        subHeader = planDetailsInfo.subHeader,
+        primaryContent = max,
+        secondaryContent = planDetailsInfo.subHeader,
         mainAccessory = mainAccessory,
         appearance = appearance,
-        lineType = lineType
+        trailingLineType = lineType
       )
       items.add(item)
     }
@@ -272,15 +272,15 @@ open class AutopilotSteadyStateView(context: Context) :
         }
 
       val item = ListItem(
-        header = upcomingTransfer.header,
-        subHeader = subTitle,
+        primaryContent = upcomingTransfer.header,
+        secondaryContent = subTitle,
         subTitle = context.getString(R.string.autopilot_details),
         mainAccessory = MainAccessory.SingleColorImage(
           accessoryImage = SingleColorDrawable(
             drawable = CommonR.drawable.common_transfer_cash_to_investment_singlecolor
           ),
           imageTintColorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
-          accessorySize = AccessorySize.SMALL
+          size = AccessorySize.SMALL
         ),
         onClick = { screen.showRecurringTransferDetails(upcomingTransfer) })
 
@@ -311,13 +311,13 @@ open class AutopilotSteadyStateView(context: Context) :
 
       items.add(
         ListItem(
-          header = viewModel.transferState.header,
-          subHeader = viewModel.transferState.subHeader,
+          primaryContent = viewModel.transferState.header,
+          secondaryContent = viewModel.transferState.subHeader,
           mainAccessory = MainAccessory.SingleColorImage(
             accessoryImage = SingleColorDrawable(
               drawable = CommonR.drawable.common_steady_state_settings_singlecolor
             ),
-            accessorySize = AccessorySize.SMALL
+            size = AccessorySize.SMALL
           ),
           onClick = { screen.showTransferDetails() })
       )
@@ -325,13 +325,13 @@ open class AutopilotSteadyStateView(context: Context) :
 
     viewModel.scheduledUpcomingTransfers.forEach { upcomingTransfer: AutopilotRecurringTransfer ->
       val item = ListItem(
-        header = upcomingTransfer.header,
-        subHeader = upcomingTransfer.subHeader,
+        primaryContent = upcomingTransfer.header,
+        secondaryContent = upcomingTransfer.subHeader,
         mainAccessory = MainAccessory.SingleColorImage(
           accessoryImage = SingleColorDrawable(
             drawable = CommonR.drawable.common_transfer_cash_to_investment_singlecolor
           ),
-          accessorySize = AccessorySize.SMALL,
+          size = AccessorySize.SMALL,
           imageTintColorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
         ),
         onClick = { screen.showRecurringTransferDetails(upcomingTransfer) }

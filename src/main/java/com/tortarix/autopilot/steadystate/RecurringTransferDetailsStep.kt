@@ -66,7 +66,7 @@ open class RecurringTransferDetailsStep(
   override fun onShow(context: Context) {
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-      backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+      colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
     ))
 
@@ -76,7 +76,7 @@ open class RecurringTransferDetailsStep(
       WebStandardPayload(
         "view",
         "impression",
-        depositPlanView.metricsPayloadMap
+        depositPlanView.getMetricsPayloadMap()
       )
     )
 
@@ -155,7 +155,7 @@ open class RecurringTransferDetailsStep(
       WebStandardPayload(
         "edit-transfer",
         "submit",
-        depositPlanView.metricsPayloadMap
+        depositPlanView.getMetricsPayloadMap()
       )
     )
     journey.goToPendingTransfersScreen()
@@ -172,15 +172,15 @@ open class RecurringTransferDetailsStep(
       WebStandardPayload(
         "skip-transfer",
         "tap",
-        depositPlanView.metricsPayloadMap
+        depositPlanView.getMetricsPayloadMap()
       )
     )
     dialogComponent.showDialog(
       BottomSheet.with()
         .customViewBelowDescription {
           AlertBottomSheetView(it).apply {
-            alertTitle.setTextRes(R.string.autopilot_skip_this_transfer_question)
-            alertDescription.setTextRes(R.string.autopilot_skip_recurring_transfer_description)
+            alertTitle.textRes = R.string.autopilot_skip_this_transfer_question
+            alertDescription.textRes = R.string.autopilot_skip_recurring_transfer_description
             setPrimaryButtonTextAndOnClickDo(R.string.autopilot_skip_transfer_confirm) {
               // The sheet is dismissed before the skip request starts, so a failure toast shows
               // over the details screen.
@@ -195,7 +195,7 @@ open class RecurringTransferDetailsStep(
                 WebStandardPayload(
                   "cancel-skip-transfer",
                   "tap",
-                  depositPlanView.metricsPayloadMap
+                  depositPlanView.getMetricsPayloadMap()
                 )
               )
               dialogComponent.dialog!!.dismiss()
@@ -213,7 +213,7 @@ open class RecurringTransferDetailsStep(
       WebStandardPayload(
         "skip-transfer-confirm",
         "submit",
-        depositPlanView.metricsPayloadMap
+        depositPlanView.getMetricsPayloadMap()
       )
     )
     // The request is tied to the step's lifecycle through the disposer, so its result is dropped

@@ -87,9 +87,9 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-            themeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
-    val payloadMap = getMetricsPayloadMap(depositPlanView)
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
+    val payloadMap = depositPlanView.getMetricsPayloadMap()
     opsMetricsPublisher.publishEventWithPayload("autopilot", "transfer-details",
         WebStandardPayload("view", "impression", payloadMap))
     toolbarHelper.zeroActionBarElevation()
@@ -151,14 +151,14 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
 
   internal fun editAutopilot() {
     opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state",
-        WebStandardPayload("edit-settings", "tap", getMetricsPayloadMap(depositPlanView)))
+        WebStandardPayload("edit-settings", "tap", depositPlanView.getMetricsPayloadMap()))
     journey.goToAutopilotPlanStep(depositPlanView, true)
   }
 
   @VisibleForTesting
   fun skipTransfer() {
     opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state",
-        WebStandardPayload("confirm-skip-transfer", "submit", getMetricsPayloadMap(depositPlanView))
+        WebStandardPayload("confirm-skip-transfer", "submit", depositPlanView.getMetricsPayloadMap())
     )
     // Skipping needs both the transfer block and its external id; either one being null throws
     // here.
@@ -185,7 +185,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
 
   fun showSkipTransferDialog() {
     opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state",
-        WebStandardPayload("skip-transfer", "tap", getMetricsPayloadMap(depositPlanView))
+        WebStandardPayload("skip-transfer", "tap", depositPlanView.getMetricsPayloadMap())
     )
     // This count selects the plural form for the title and description, e.g. 1 gives the singular
     // strings and 3 the plural ones.
@@ -226,7 +226,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
                   WebStandardPayload(
                       "cancel-skip-transfer",
                       "tap",
-                      getMetricsPayloadMap(depositPlanView)
+                      depositPlanView.getMetricsPayloadMap()
                   )
               )
               dialogComponent.dialog!!.dismiss()
@@ -243,7 +243,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
     // and sheets do not stack.
     if (dialog != null && dialog.isShowing) return
     opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state",
-        WebStandardPayload("transfer-now", "submit", getMetricsPayloadMap(depositPlanView))
+        WebStandardPayload("transfer-now", "submit", depositPlanView.getMetricsPayloadMap())
     )
     dialogComponent.showDialog(
         BottomSheet.with().customViewBelowDescription {
@@ -264,7 +264,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
         WebStandardPayload(
             "confirm-transfer-now",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         )
     )
     view!!.showTransparentLoading()
@@ -339,7 +339,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
 
   internal fun reactivateAutopilot() {
     opsMetricsPublisher.publishEventWithPayload("autopilot", "steady-state",
-        WebStandardPayload("confirm-resume", "submit", getMetricsPayloadMap(depositPlanView))
+        WebStandardPayload("confirm-resume", "submit", depositPlanView.getMetricsPayloadMap())
     )
     autoDisposer.autoDispose(
         autopilotRepository.resumeAutopilotPlan(depositPlanView.depositPlanId)
@@ -366,7 +366,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
         WebStandardPayload(
             "change-deleted-source",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         )
     )
     // Opens the plan step first, then pushes account selection on top of it, so backing out of
@@ -383,7 +383,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
         WebStandardPayload(
             "change-destination",
             "submit",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         )
     )
     journey.goToAutopilotPlanStepAndThen(depositPlanView, true) {
@@ -395,7 +395,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
 
   fun getExternalLinkAndRenew() {
     opsMetricsPublisher.publishEventWithPayload("autopilot", "transfer-details",
-        WebStandardPayload("renew-link", "tap", getMetricsPayloadMap(depositPlanView))
+        WebStandardPayload("renew-link", "tap", depositPlanView.getMetricsPayloadMap())
     )
     val sourceAccountRule = depositPlanView.sourceAccountRule
     val externalAccountLinkStatus = autopilotRepository.getExternalAccountLinkStatus(
@@ -420,7 +420,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
         WebStandardPayload(
             "show-pending-transfers",
             "tap",
-            getMetricsPayloadMap(depositPlanView)
+            depositPlanView.getMetricsPayloadMap()
         )
     )
     // Copied to a local so the null check smart-casts; the property is a mutable var that the map
@@ -483,8 +483,8 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
       )
       list.add(
           ToolkitListItemViewModel.ListItem(
-              title = transferTitle,
-              description = transferDescription,
+              primaryContent = transferTitle,
+              secondaryContent = transferDescription,
               mainAccessory = ToolkitListItemView.MainAccessory.OverlappingInstitutions(
                   pendingTransfers.sourceInstitutionLogoIdentifier!!,
                   it.destinationInstitutionLogoIdentifier!!

@@ -37,8 +37,8 @@ internal class TransferDetailsView(
 
   @Inject internal lateinit var moneyFormatter: MoneyFormatter
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   init {
     // Without a component the fake injector runs instead. Either way the lateinit fields must be
@@ -57,8 +57,8 @@ internal class TransferDetailsView(
     binding.monitoringBreakdownView.setBalanceThresholds(
       viewModel,
       MonitoringViewListeners(
-        onPendingTransfersClicked = { step.pendingTransfersClicked() },
-        onStateActionClicked = { step.onStateActionClicked() }
+        pendingTransferListener = { step.pendingTransfersClicked() },
+        stateActionButtonListener = { step.onStateActionClicked() }
       )
     )
     setupMultiDestView(viewModel)
@@ -106,8 +106,8 @@ internal class TransferDetailsView(
       // equality, so an earlier row equal to the last one also loses its line. A null hasTransfer
       // counts as false and greys the row out.
       listItems += ToolkitListItemViewModel.ListItem(
-        header = details.header,
-        body = details.subHeader,
+        primaryContent = details.header,
+        secondaryContent = details.subHeader,
         mainAccessory = accessory,
         // The last row draws no line unless the excess cash row follows it
         lineType = if (viewModel.transferDetails.last() == details && !hasExcessCash) null else ToolkitListItemView.LineType.SOLID,
@@ -116,11 +116,11 @@ internal class TransferDetailsView(
     }
     if (hasExcessCash) {
       listItems += ToolkitListItemViewModel.ListItem(
-        header = context.getString(
+        primaryContent = context.getString(
           R.string.autopilot_excess_cash_leftover,
           moneyFormatter.moneyOrUnknown(viewModel.unallocatedExcessCash)
         ),
-        body = context.getString(R.string.autopilot_add_another_account),
+        secondaryContent = context.getString(R.string.autopilot_add_another_account),
         mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
           SingleColorDrawable(uiR.drawable.ui_toolkit_encircled_plus_thin_singlecolor),
           colorR.attr.colorToolkitContentInteractiveDefault

@@ -66,15 +66,15 @@ open class AutopilotActionView @JvmOverloads constructor(
   }
 
   fun setActionIcon(drawable: SingleColorDrawable) {
-    actionIcon.setImageDrawable(drawable)
+    actionIcon.imageDrawable = drawable
   }
 
   fun setActionText(resId: Int) {
-    actionText.setTextRes(resId)
+    actionText.textRes = resId
   }
 
   fun setDescriptionText(description: String) {
-    descriptionText.setText(description)
+    descriptionText.text = description
     // The description stays as the layout sets it until text is given, then becomes visible.
     // Nothing here hides it again.
     descriptionText.visibility = View.VISIBLE

@@ -64,7 +64,7 @@ open class MonitoringBreakdownView @JvmOverloads constructor(
 
         // Uses fakeInject when no injector is available, so the lateinit fields are still set
         // before any bind.
-        AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject()
     }
 
     fun setBalanceThresholds(
@@ -97,11 +97,11 @@ open class MonitoringBreakdownView @JvmOverloads constructor(
                 R.string.autopilot_current_excess_cash_breakdown_as_of,
                 viewModel.balanceAsOf.toString(DateFormat.MONTH_NAME_DAY_FORMAT)
             )
-            pendingTransfers.setTrailingIcon(null)
+            pendingTransfers.trailingIcon = null
             pendingTransfers.setOnClickListener(null)
         } else {
-            excessCashBreakdown.setTextRes(R.string.autopilot_current_excess_cash_breakdown)
-            pendingTransfers.setTrailingIcon(
+            excessCashBreakdown.textRes = R.string.autopilot_current_excess_cash_breakdown
+            pendingTransfers.trailingIcon = (
                 SingleColorDrawable(
                     com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor
                 )
@@ -154,6 +154,6 @@ open class MonitoringBreakdownView @JvmOverloads constructor(
     }
 
     fun maybeShowStateActionButton(code: AutopilotTransferStateCode): Boolean {
-        return maybeShowActionButton(stateActionButton, code)
+        return stateActionButton.maybeShowActionButton(code)
     }
 }

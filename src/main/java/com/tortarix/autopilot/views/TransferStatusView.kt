@@ -53,7 +53,7 @@ open class TransferStatusView @JvmOverloads constructor(
     inflate(context, R.layout.autopilot_transfer_status_view, this)
     // Fall back to fake injection when no component is available
     AutopilotComponentProvider.injector()?.inject(this)
-      ?: fakeInject(this)
+      ?: fakeInject()
 
     orientation = VERTICAL
   }
@@ -80,14 +80,14 @@ open class TransferStatusView @JvmOverloads constructor(
       // are none.
       add(
         ListItem(
-          line1 = viewModel.transferState.header!!,
-          line2 = viewModel.transferState.subHeader,
+          primaryContent = viewModel.transferState.header!!,
+          secondaryContent = viewModel.transferState.subHeader,
           mainAccessory = MainAccessory.SingleColorImage(
-            image = SingleColorDrawable(getIconForCode(viewModel.transferState.code)),
+            drawable = SingleColorDrawable(getIconForCode(viewModel.transferState.code)),
             size = SMALL
           ),
-          lineType = if (viewModel.activeTransfers.isNotEmpty()) SOLID else null,
-          trailingAccessory = if (showSeeDetails && viewModel.activeTransfers.isEmpty()) {
+          trailingLineType = if (viewModel.activeTransfers.isNotEmpty()) SOLID else null,
+          actionAccessory = if (showSeeDetails && viewModel.activeTransfers.isEmpty()) {
             context.getString(R.string.autopilot_details)
           } else {
             null
@@ -101,14 +101,14 @@ open class TransferStatusView @JvmOverloads constructor(
         val destinationAccount = activeTransfer.destinationAccount.toAutopilotAccount()
         add(
           ListItem(
-            line1 = activeTransfer.header,
-            line2 = activeTransfer.subHeader,
+            primaryContent = activeTransfer.header,
+            secondaryContent = activeTransfer.subHeader,
             mainAccessory = MainAccessory.MulticolorImage(
-              image = destinationAccount.getLogo(),
+              drawable = destinationAccount.getLogo(),
               size = SMALL
             ),
-            lineType = if (index < viewModel.activeTransfers.size - 1) SOLID else null,
-            trailingAccessory = if (showSeeDetails && index == viewModel.activeTransfers.size - 1) {
+            trailingLineType = if (index < viewModel.activeTransfers.size - 1) SOLID else null,
+            actionAccessory = if (showSeeDetails && index == viewModel.activeTransfers.size - 1) {
               context.getString(R.string.autopilot_details)
             } else {
               null

@@ -20,24 +20,24 @@ fun ToolkitButtonView.maybeShowActionButton(
     AutopilotTransferStateCode.BAD_LINK,
     AutopilotTransferStateCode.BAD_LINK_STATE,
     AutopilotTransferStateCode.TRANSFER_PAUSED_DUE_TO_BAD_LINK -> {
-      setTextRes(R.string.autopilot_renew_link)
+      textRes = R.string.autopilot_renew_link
       true
     }
     AutopilotTransferStateCode.AUTOPILOT_PLAN_PAUSED -> {
-      setTextRes(R.string.autopilot_reactivate_autopilot)
+      textRes = R.string.autopilot_reactivate_autopilot
       true
     }
     AutopilotTransferStateCode.AUTOPILOT_PLAN_CONTRIBUTION_LIMITED -> {
-      setTextRes(R.string.autopilot_add_account)
+      textRes = R.string.autopilot_add_account
       true
     }
     AutopilotTransferStateCode.AUTOPILOT_PLAN_FAILED -> {
-      setTextRes(R.string.autopilot_edit_settings)
+      textRes = R.string.autopilot_edit_settings
       true
     }
     AutopilotTransferStateCode.SKIPPED_MAX_TRANSFER_AMOUNT_REACHED,
     AutopilotTransferStateCode.SKIPPED_TARGET_AMOUNT_REACHED -> {
-      setTextRes(R.string.autopilot_edit_plan)
+      textRes = R.string.autopilot_edit_plan
       true
     }
     // These codes offer no action, so the button is hidden.

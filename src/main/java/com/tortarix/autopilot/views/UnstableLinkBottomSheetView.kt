@@ -34,7 +34,7 @@ open class UnstableLinkBottomSheetView @JvmOverloads constructor(context: Contex
         // layout.
         inflate(context, R.layout.autopilot_unstable_link_view, this)
         // Without an injector component, fall back to fake injection
-        (AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject(this))
+        (AutopilotComponentProvider.injector()?.inject(this) ?: fakeInject())
         orientation = VERTICAL
 
         setPadding(com.tortarix.core.R.dimen.largePadding)
@@ -51,7 +51,7 @@ open class UnstableLinkBottomSheetView @JvmOverloads constructor(context: Contex
      */
     fun setStableAccountAlternatives(accounts: List<AutopilotAccount>?) {
         if (!accounts.isNullOrEmpty()) {
-            accountMonitorDescription.setTextRes(R.string.autopilot_account_monitor_specific_description)
+            accountMonitorDescription.textRes = R.string.autopilot_account_monitor_specific_description
             // Clear the old bullets so that repeated calls do not add duplicate rows.
             accountsList.removeAllViews()
             for (account in accounts) {

@@ -56,7 +56,7 @@ public fun ToolkitAccordionItem(
  * @param onStateChange the state change handler for changes in state for this item
  */
 @Composable
-private fun InternalAccordionItem(
+internal fun InternalAccordionItem(
   triggerContent: @Composable () -> Unit,
   expandedContent: @Composable () -> Unit,
   onTrigger: () -> Unit,

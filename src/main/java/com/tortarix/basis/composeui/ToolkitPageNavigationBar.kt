@@ -45,16 +45,16 @@ val GlobalToolkitPageNavigationBar = "GlobalToolkitPageNavigationBar"
  * Cam be used as a navigation bar for a page with an optional title, back button and action item(s).
  *
  * @param modifier additional layout parameters
- * @param navBarIcon the icon @see [NavigationIconStyle]
- * @param navBarOnClick the callback to be triggered on click of the button
+ * @param navigationIconStyle the icon @see [NavigationIconStyle]
+ * @param navigationIconOnClick the callback to be triggered on click of the button
  * @param title an optional title to be displayed below the status bar and above the page
  * @param actions a list of [Action]s to be displayed as the actions of the page
  */
 @Composable
 public fun ToolkitPageNavigationBar(
     modifier: Modifier = Modifier,
-    navBarIcon: NavigationIconStyle? = NavigationIconStyle.BACK,
-    navBarOnClick: (() -> Unit)? = null,
+    navigationIconStyle: NavigationIconStyle? = NavigationIconStyle.BACK,
+    navigationIconOnClick: (() -> Unit)? = null,
     title: String? = null,
     actions: List<Action> = emptyList()
 ) {
@@ -65,9 +65,9 @@ public fun ToolkitPageNavigationBar(
             Box(Modifier.layoutId("navIcon")) {
                 // The icon appears only when both style and callback are given. The empty Box is
                 // still emitted so the "navIcon" id always exists for the measure policy.
-                if (navBarIcon != null && navBarOnClick != null) {
+                if (navigationIconStyle != null && navigationIconOnClick != null) {
                     NavBarIcon(
-                        Action.Icon(navBarIcon.iconRes, navBarOnClick),
+                        Action.Icon(navigationIconStyle.iconRes, navigationIconOnClick),
                         modifier = Modifier.testTag(PageNavigationBarNavIconTag)
                     )
                 }
@@ -110,7 +110,7 @@ public fun ToolkitPageNavigationBar(
 }
 
 @Composable
-private fun NavBarIcon(
+internal fun NavBarIcon(
     action: Action,
     modifier: Modifier = Modifier
 ) {

@@ -1,7 +1,7 @@
 package com.tortarix.basis.composeui
 
 // Stroke lengths, angles and animation duration used to draw the spinner.
-private object ToolkitSpinnerDefaults {
+internal object ToolkitSpinnerDefaults {
   val secondStrokeLength = 50f
   val secondStrokeGapLength = 30f
   val thirdStorkeLength = 25f

@@ -39,7 +39,7 @@ open class AffordabilityBadgeView @JvmOverloads constructor(
    */
   var variant = Variant.COMFORTABLE
     set(value) {
-      binding.affordabilityBadgeText.setTextRes(value.content)
+      binding.affordabilityBadgeText.textRes = value.content
       setSurfaceColor(themer.getColor(value.contentColor, this))
       // Assigned last, so if the text or color update throws, variant keeps its previous value.
       field = value
@@ -82,7 +82,7 @@ open class AffordabilityBadgeView @JvmOverloads constructor(
   /**
    * Locale.US keeps the lowercased name the same on every device locale.
    */
-  override fun getName() = "Affordability Badge: ${variant.name.lowercase(Locale.US)}"
+  override val name get() = "Affordability Badge: ${variant.name.lowercase(Locale.US)}"
 
   /**
    * XML values map to constants by ordinal, so reordering changes what existing layouts show.

@@ -58,7 +58,7 @@ open class ToolkitBadgeView @JvmOverloads constructor(
       setSurfaceColor(themer.getColor(value.surfaceColor, this))
     }
 
-  override fun getName(): String = "Badge: ${variant.name.lowercase(Locale.US)}"
+  override val name: String get() = "Badge: ${variant.name.lowercase(Locale.US)}"
 
   var text: String?
     set(value) {
@@ -109,8 +109,8 @@ open class ToolkitBadgeView @JvmOverloads constructor(
    * Text and icon always share one content color.
    */
   internal fun setContentColor(colorInt: Int) {
-    toolkitBadgeText.setTextColor(colorInt)
-    toolkitBadgeIcon.setTint(colorInt)
+    toolkitBadgeText.textColor = colorInt
+    toolkitBadgeIcon.tint = colorInt
   }
 
   /**

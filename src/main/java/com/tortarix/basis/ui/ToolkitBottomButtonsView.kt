@@ -141,6 +141,11 @@ open class ToolkitBottomButtonsView @JvmOverloads constructor(
       field = newClickListener
     }
 
+  @JvmName("setPrimaryOnClickAction")
+  fun setPrimaryOnClickListener(newClickListener: () -> Unit) {
+    primaryOnClickListener = newClickListener
+  }
+
   fun setPrimaryOnClickListener(newClickListener: OnClickListener?) {
     // The listener receives the wrapped primary button as its view, not this view.
     primaryOnClickListener = if (newClickListener == null) {
@@ -161,6 +166,11 @@ open class ToolkitBottomButtonsView @JvmOverloads constructor(
       )
       field = newClickListener
     }
+
+  @JvmName("setSecondaryOnClickAction")
+  fun setSecondaryOnClickListener(newClickListener: () -> Unit) {
+    secondaryOnClickListener = newClickListener
+  }
 
   fun setSecondaryOnClickListener(newClickListener: OnClickListener?) {
     // The listener receives the wrapped secondary button as its view, not this view.

@@ -61,7 +61,7 @@ open class ToolkitButtonView @JvmOverloads constructor(
             wrappedButton.requestLayout()
         }
 
-    override fun getName(): String {
+    override val name: String get() {
         // Locale.US keeps lowercasing independent of the device locale.
         return "Button: ${buttonEmphasis.name.lowercase(Locale.US)}"
     }

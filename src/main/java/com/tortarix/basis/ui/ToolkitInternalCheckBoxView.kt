@@ -41,9 +41,9 @@ open class ToolkitInternalCheckBoxView @JvmOverloads constructor(
     }
 
   init {
-    setImageDrawable(SingleColorDrawable(com.google.android.material.R.drawable.abc_btn_check_material_anim))
-    setImageScaleType(ImageScaleType.FIT)
-    setTint(getThemer().getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this))
+    imageDrawable = SingleColorDrawable(com.google.android.material.R.drawable.abc_btn_check_material_anim)
+    imageScaleType = ImageScaleType.FIT
+    tint = getThemer().getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this)
     setOnClickListener { toggle() }
   }
 

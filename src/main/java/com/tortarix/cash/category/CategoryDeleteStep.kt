@@ -92,7 +92,7 @@ class CategoryDeleteStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
@@ -109,8 +109,8 @@ class CategoryDeleteStep(
     binding.listView.adapter.replaceAll(
       listOf(
         ToolkitListItemViewModel.ListItem(
-          title = cashCategoryDetails.name,
-          value = ToolkitListItemView.Value.Money(cashCategoryDetails.valueSummary.balance, false),
+          primaryContent = cashCategoryDetails.name,
+          primaryValue = ToolkitListItemView.Value.Money(cashCategoryDetails.valueSummary.balance, false),
           mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
             MulticolorDrawable(findCategoryPreset(cashCategoryDetails.icon)?.iconId ?: com.tortarix.models.R.drawable.models_cash_category_wf_cash_multicolor),
           ),
@@ -123,10 +123,10 @@ class CategoryDeleteStep(
     // instead.
     if (!cashCategoryDetails.valueSummary.balance.isZero) {
       binding.apply {
-        transferSourceIcon.setImageDrawable(
-          MulticolorDrawable(findCategoryPreset(cashCategoryDetails.icon)?.iconId ?: com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor),
+        transferSourceIcon.imageDrawable = (
+          MulticolorDrawable(findCategoryPreset(cashCategoryDetails.icon)?.iconId ?: com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor)
         )
-        transferTargetIcon.setImageDrawable(MulticolorDrawable(com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor))
+        transferTargetIcon.imageDrawable = MulticolorDrawable(com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor)
 
         transferItem.primaryContent = context.getString(
           R.string.cash_category_delete_upcoming_transfer_transfer,

@@ -57,7 +57,7 @@ open class DebitAccountSelectStep(
   }
 
   override fun onShow(context: Context, binding: CashDebitAccountSelectBinding) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showUpNavigation = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     val disclosureView = disclosureSection.view!!
     setGreenDotDisclosure(disclosureView)

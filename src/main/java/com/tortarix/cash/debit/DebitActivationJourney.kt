@@ -341,7 +341,7 @@ open class DebitActivationJourney @AssistedInject constructor(
             debitSuccessScreenViewModelFactory.forAccountOpened(
               requestState as SuccessfulDebitAccountStatus,
               cashAccount.currentRate,
-              onCloseClick = { exitToAccountScreen(cashAccount) }
+               { exitToAccountScreen(cashAccount) }
             )
           )
         )

@@ -22,7 +22,7 @@ class DebitBlockerStep(var model: DebitBlockerModel) : BlockerStep() {
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(navigationDrawerEnabled = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     setModel()
   }
 

@@ -34,8 +34,8 @@ internal class DebitIdentityPhotoCaptureView(context: Context) :
   }
 
   fun setViewModel(viewModel: DebitIdentityPhotoCaptureViewModel) {
-    headline.setText(viewModel.headline)
-    caption.setText(viewModel.caption)
+    headline.text = viewModel.headline
+    caption.text = viewModel.caption
   }
 
   fun addErrorListener(listener: (CameraError) -> Unit) = camera.addErrorListener(listener)

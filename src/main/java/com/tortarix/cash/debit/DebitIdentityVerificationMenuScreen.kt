@@ -25,7 +25,7 @@ internal class DebitIdentityVerificationMenuScreen(
   }
 
   override fun onSubscribe(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(navigationDrawerEnabled = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
   }
 
   /**

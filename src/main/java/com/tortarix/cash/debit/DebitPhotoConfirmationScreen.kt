@@ -91,7 +91,7 @@ class DebitPhotoConfirmationScreen(
     }
 
     override fun onSubscribe(context: Context) {
-        toolbarHelper.setToolbarConfig(ToolbarConfig(visibleUpNavigationArrow = false))
+        toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     }
 
     /**

@@ -32,7 +32,7 @@ internal class DebitPhotoInstructionsScreen(
   }
 
   override fun onSubscribe(context: Context) {
-    toolbarHelper.toolbarConfig = ToolbarConfig(false)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(false))
     // The view is non-null while subscribed, so the !! holds here.
     view!!.setDebitInstruction(userInfoManager.userFullName, getHeadline())
   }

@@ -29,7 +29,7 @@ internal class DebitPhotoInstructionsView(context: Context) :
     }
 
     fun setDebitInstruction(accountName: String, headline: String) {
-        debitPhotoInstructionsLayout.setHeadline(headline)
+        debitPhotoInstructionsLayout.headline = headline
         // accountName fills the placeholder in the instructions string.
         debitPhotoInstructionsText.text = context.getString(R.string.cash_debit_photo_instructions, accountName)
     }

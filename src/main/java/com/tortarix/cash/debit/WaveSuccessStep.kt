@@ -24,7 +24,7 @@ class WaveSuccessStep(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(hasUpButtonAsNavigation = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     // Relies on createView having run before onShow.
     view!!.setSuccessModel(successModel)
   }

@@ -32,9 +32,9 @@ class WaveSuccessView(
 
   fun setSuccessModel(successModel: SuccessScreenModel) {
     imageIcon.visibility = View.VISIBLE
-    title.setTextRes(successModel.titleRes)
-    description.setTextRes(successModel.descriptionText)
-    bottomButton.setPrimaryTextRes(successModel.buttonTextRes)
+    title.textRes = successModel.titleRes
+    description.textRes = successModel.descriptionText
+    bottomButton.primaryTextRes = successModel.buttonTextRes
     // Only DebitCardOrdered gets a click handler here; for other models the primary button has no
     // listener unless setPrimaryButton is called.
     if (successModel is SuccessScreenModel.DebitCardOrdered) {
@@ -47,11 +47,11 @@ class WaveSuccessView(
    */
   fun setStatusIcon(icon: SingleColorDrawable) {
     statusIcon.visibility = View.VISIBLE
-    statusIcon.setImageDrawable(icon)
+    statusIcon.imageDrawable = icon
   }
 
   fun setDescription(@StringRes text: Int) {
-    description.setTextRes(text)
+    description.textRes = text
   }
 
   fun setDescription(text: CharSequence) {
@@ -59,7 +59,7 @@ class WaveSuccessView(
   }
 
   fun setTitle(@StringRes text: Int) {
-    title.setTextRes(text)
+    title.textRes = text
   }
 
   fun setTitle(text: CharSequence) {
@@ -70,12 +70,12 @@ class WaveSuccessView(
    * Replaces both label and listener, overriding any handler set by setSuccessModel.
    */
   fun setPrimaryButton(@StringRes text: Int, listener: () -> Unit) {
-    bottomButton.setPrimaryTextRes(text)
+    bottomButton.primaryTextRes = text
     bottomButton.setPrimaryOnClickListener(listener)
   }
 
   fun setSecondaryButton(@StringRes text: Int, listener: () -> Unit) {
-    bottomButton.setSecondaryTextRes(text)
+    bottomButton.secondaryTextRes = text
     bottomButton.setSecondaryOnClickListener(listener)
   }
 }

@@ -20,7 +20,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @Mockable
-internal class CheckDepositAmountInputStep(val model: Model) :
+class CheckDepositAmountInputStep(val model: Model) :
         LegacyStep<CheckDepositAmountInputView>() {
 
     @Inject internal lateinit var api: DefaultApi

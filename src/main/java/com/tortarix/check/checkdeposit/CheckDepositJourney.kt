@@ -229,12 +229,12 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
 
     fun getCheckDepositAmountInputScreen(): CheckDepositAmountInputStep {
         val model = CheckDepositAmountInputStep.Model(
-            onUserLoaded = {
+            setAccountInfo = {
                 targetAccountId = it.externalizedAccountId
                 targetAccountName = it.accountDisplayName
             },
-            amount = amount,
-            onCheckAmountEntered = { amount ->
+            initAmount = amount,
+            onSubmitAmount = { amount ->
                 this.amount = amount
                 opsMetricsPublisher.publishEventWithPayload(
                     "fast-cash",
@@ -247,7 +247,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                     goToCheckDepositPhotoCaptureScreen()
                 }
             },
-            onClose = {
+            onCancel = {
                 opsMetricsPublisher.publishEventWithPayload(
                     "fast-cash",
                     "check-cancelled",
@@ -267,17 +267,17 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
         // permission result registered below. A grant pushes the capture step on top of the
         // permission screen, and a denial pops it.
         val permissionRequestCallback = object : PermissionRequestCallback {
-            override fun onPermissionGranted() {
+            override fun permissionGranted() {
                 navigator.goTo(checkDepositPhotoCaptureStep)
             }
 
-            override fun onPermissionDenied() {
+            override fun permissionDeclined() {
                 navigator.goBack()
             }
         }
         val cameraPermissionModel: CheckDepositCameraPermissionStep.Model = CheckDepositCameraPermissionStep.Model(
-            cameraPermissionGrantedAction = { permissionRequestCallback.onPermissionGranted() },
-            cameraPermissionDeniedAction = { permissionRequestCallback.onPermissionDenied() }
+            onPermissionGranted = { permissionRequestCallback.permissionGranted() },
+            onPermissionDeclined = { permissionRequestCallback.permissionDeclined() }
         )
         // Only the newest callback may stay registered. Otherwise a grant would also push capture
         // steps built by earlier visits.
@@ -291,18 +291,18 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
         // This starts on the back side only when a front photo survives. handleSubmissionError
         // clears both URIs, so a missing photo restarts capture at the front.
         val photoCaptureModel = CheckDepositPhotoCaptureStep.Model(
-            screenMode = if (frontCheckUri == null) ScreenMode.TAKE_CHECK_PHOTO_FRONT else ScreenMode.TAKE_CHECK_PHOTO_BACK,
-            screenModeObservable = screenMode,
-            onFrontPhotoAction = { frontCheckUri ->
+            initScreenMode = if (frontCheckUri == null) ScreenMode.TAKE_CHECK_PHOTO_FRONT else ScreenMode.TAKE_CHECK_PHOTO_BACK,
+            screenModelObservable = screenMode,
+            frontPhotoCaptured = { frontCheckUri ->
                 this.frontCheckUri = frontCheckUri
                 screenMode.onNext(ScreenMode.TAKE_CHECK_PHOTO_BACK)
             },
-            onBackPhotoAction = { backCheckUri ->
+            backPhotoCaptured = { backCheckUri ->
                 this.backCheckUri = backCheckUri
                 isCheckSubmitted = false
                 goToCheckDepositReviewScreen()
             },
-            onClose = {
+            cancel = {
                 opsMetricsPublisher.publishEventWithPayload(
                     "fast-cash",
                     "check-cancelled",
@@ -334,10 +334,10 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
         val fundsAvailableInfo = PublishSubject.create<CheckDepositReviewStep.FundsAvailableInfo>()
         val checkDepositReviewModel = CheckDepositReviewStep.Model(
             amount = amount,
-            accountDisplayName = targetAccountName,
+            accountName = targetAccountName,
             isUploadingPhotos = isUploadingPhotos,
             isAcceptingCheck = isAcceptingCheck,
-            onSubmitAction = {
+            onSubmit = {
                 if (laboratory.isTrialEnabled(Experiment.CHECK_DEPOSIT_POLLING_STATUS)) {
                     // requestId is non-null here because onCreate and restart always set it.
                     acceptPendingCheckRequestPolling(requestId!!, isAcceptingCheck)
@@ -345,7 +345,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                     acceptPendingCheckRequest(requestId!!, isAcceptingCheck)
                 }
             },
-            onCancelAction = {
+            onCancel = {
                 opsMetricsPublisher.publishEventWithPayload(
                     "fast-cash",
                     "check-cancelled",
@@ -357,7 +357,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                     cancelCheck()
                 }
             },
-            onRetryAction = {
+            onSubscribeFinish = {
                 submitCheckRequestToBackend(isUploadingPhotos, fundsAvailableInfo)
             },
             fundsAvailableInfo = fundsAvailableInfo
@@ -443,9 +443,9 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
             headline = headline,
             subtext = subtext,
             bullets = bullets,
-            primaryAction = primaryActionTextResourceId,
+            primaryActionTextResourceId = primaryActionTextResourceId,
             onPrimaryAction = { onAction(retryAction) },
-            onClose = retryAction
+            isProcessing = retryAction
         )
         navigator.goTo(CheckDepositSubmitFailStep(model))
     }
@@ -712,11 +712,11 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                 // user then confirms with submit.
                 fundsAvailableInfo.onNext(
                     CheckDepositReviewStep.FundsAvailableInfo(
-                        title = context.getString(
+                        info = context.getString(
                             R.string.check_deposit_review_manual_review_date_by,
                             status.estimatedFundsAvailabilityDate.toString(DateFormat.WEEKDAY_MONTH_NAME_DAY_FORMAT)
                         ),
-                        message = context.getString(R.string.check_deposit_review_manual_review_description)
+                        description = context.getString(R.string.check_deposit_review_manual_review_description)
                     )
                 )
                 isUploadingPhotos.onNext(false)
@@ -727,13 +727,13 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                 when (status.isInstantFund) {
                     true -> fundsAvailableInfo.onNext(
                         CheckDepositReviewStep.FundsAvailableInfo(
-                            title = context.getString(R.string.check_deposit_review_today),
-                            message = context.getString(R.string.check_deposit_review_instant_fund_message)
+                            info = context.getString(R.string.check_deposit_review_today),
+                            description = context.getString(R.string.check_deposit_review_instant_fund_message)
                         )
                     )
                     false -> fundsAvailableInfo.onNext(
                         CheckDepositReviewStep.FundsAvailableInfo(
-                            title = status.fundsAvailableDate.toString(DateFormat.WEEKDAY_MONTH_NAME_DAY_FORMAT)
+                            info = status.fundsAvailableDate.toString(DateFormat.WEEKDAY_MONTH_NAME_DAY_FORMAT)
                         )
                     )
                 }
@@ -797,7 +797,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
     fun getSuccessModel(status: AbstractCheckDepositStatus): CheckDepositSubmitSuccessStep.Model {
         // Only Accepted and InReview produce a success model. Every other status throws, so
         // callers must not reach here with any other status.
-        return status.visit(object : AbstractCheckDepositStatus.AbstractCheckDepositStatusVisitor<CheckDepositSubmitSuccessStep.Model>() {
+        return status.visit(object : AbstractCheckDepositStatus.AbstractCheckDepositStatusVisitor<CheckDepositSubmitSuccessStep.Model> {
 
             override fun visit(status: AbstractCheckDepositStatus.CheckDepositStatusAccepted): CheckDepositSubmitSuccessStep.Model {
                 if (status.isInstantFund) {
@@ -805,10 +805,10 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                     return CheckDepositSubmitSuccessStep.Model(
                         headline = context.getText(R.string.check_deposit_submit_success_check_accepted, moneyFormatter.moneyWithCents(amount)).toString(),
                         subtext = context.getString(R.string.check_deposit_submit_success_instant_description),
-                        primaryAction = { exitFlow() },
-                        secondaryAction = { restart() },
-                        iconResourceId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_green_check_circle_singlecolor,
-                        iconDimensionResourceId = com.tortarix.core.R.dimen.base_successLargeCheckIconSize,
+                        onDone = { exitFlow() },
+                        onCancelCheck = { restart() },
+                        iconRes = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_green_check_circle_singlecolor,
+                        iconSize = com.tortarix.core.R.dimen.base_successLargeCheckIconSize,
                         false
                     )
                 } else {
@@ -817,10 +817,10 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                         subtext = markupText.parse(
                             context.getText(R.string.check_deposit_submit_success_deposit_pending_description, status.fundsAvailableDate.toString(DateFormat.WEEKDAY_MONTH_NAME_DAY_FORMAT))
                         ).toSpannableString().toString(),
-                        primaryAction = { exitFlow() },
-                        secondaryAction = { restart() },
-                        iconResourceId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_green_check_circle_singlecolor,
-                        iconDimensionResourceId = com.tortarix.core.R.dimen.base_successLargeCheckIconSize,
+                        onDone = { exitFlow() },
+                        onCancelCheck = { restart() },
+                        iconRes = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_green_check_circle_singlecolor,
+                        iconSize = com.tortarix.core.R.dimen.base_successLargeCheckIconSize,
                         false
                     )
                 }
@@ -832,10 +832,10 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                     subtext = markupText.parse(
                         context.getText(R.string.check_deposit_submit_success_manual_review_description, status.estimatedFundsAvailabilityDate.toString(DateFormat.WEEKDAY_MONTH_NAME_DAY_FORMAT))
                     ).toSpannableString().toString(),
-                    primaryAction = { exitFlow() },
-                    secondaryAction = { restart() },
-                    iconResourceId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_ic_manualreview_singlecolor,
-                    iconDimensionResourceId = null,
+                    onDone = { exitFlow() },
+                    onCancelCheck = { restart() },
+                    iconRes = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_ic_manualreview_singlecolor,
+                    iconSize = null,
                     false
                 )
             }

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @Mockable
 @LandscapeScreen
-internal class CheckDepositPhotoCaptureStep(val model: Model,
+class CheckDepositPhotoCaptureStep(val model: Model,
     val navigationListener: CheckDepositPhotoCaptureStepListener)
     : LegacyStep<CheckDepositPhotoCaptureView>() {
 

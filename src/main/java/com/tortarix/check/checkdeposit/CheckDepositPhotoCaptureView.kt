@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
-@Mockable internal class CheckDepositPhotoCaptureView(
+@Mockable class CheckDepositPhotoCaptureView(
     context: Context,
     val step: CheckDepositPhotoCaptureStep
 ) : FrameLayout(context), ToolkitCameraContainer {
@@ -68,7 +68,7 @@ import kotlin.math.roundToInt
     inflate(context, R.layout.check_deposit_photo_capture, this)
     // Falls back to fakeInject when no injector is available, so the animator and cropper are set
     // either way.
-    CheckComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CheckComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     initViews()
   }

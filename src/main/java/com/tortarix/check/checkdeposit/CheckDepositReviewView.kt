@@ -73,6 +73,6 @@ open class CheckDepositReviewView(context: Context, val step: CheckDepositReview
   fun setFundsAvailability(dateInfo: CharSequence, description: CharSequence? = "") {
     fundsAvailabilityInfoView.setValue(dateInfo)
     fundsAvailabilityInfoView.description.visibility = View.VISIBLE
-    fundsAvailabilityInfoView.description.setText(description)
+    fundsAvailabilityInfoView.description.text = description
   }
 }

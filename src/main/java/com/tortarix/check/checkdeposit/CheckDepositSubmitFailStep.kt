@@ -38,7 +38,7 @@ class CheckDepositSubmitFailStep(val model: Model) : BlockerStep() {
 
   override fun onShow(context: Context) {
     setContentAlignment()
-    toolbarHelper.setToolbarConfig(ToolbarConfig(hasUpButton = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     view!!.setBlockerIcon(SingleColorDrawable(R.drawable.ui_toolkit_warning_large_singlecolor))
     view!!.setHeadline(model.headline)
     view!!.setBody(model.subtext)

@@ -43,7 +43,7 @@ const val POSTAL_CODE_TYPE = "postal_code"
 private const val MIN_PAYEE_NAME_CHARACTER_LIMIT: Int = 3
 
 @Mockable
-internal open class CheckRecipientFormView(
+open class CheckRecipientFormView(
   context: Context,
   val step: CheckRecipientFormStep
 ) : FrameLayout(context), LoadableView<LoadingLayout> {
@@ -79,8 +79,8 @@ internal open class CheckRecipientFormView(
   internal var checkRecipientFormConfirm: ToolkitBottomButtonsView by bindView(R.id.check_recipient_form_confirm)
   internal var loadingLayoutView: LoadingLayout by bindView(R.id.loadingLayout)
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout =
+    loadingLayoutView
 
   init {
     // Injection runs before anything else in init; if no injector is available the lateinit fields

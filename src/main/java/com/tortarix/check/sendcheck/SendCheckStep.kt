@@ -127,7 +127,7 @@ class SendCheckStep(
   }
 
   fun onAmountChanged(amount: BigDecimal) {
-    val sendCheckContext = sendCheckContext.value!!.copy(amount = amount)
+    val sendCheckContext = sendCheckContext.value!!.copy(checkAmount = amount)
     this.sendCheckContext.onNext(sendCheckContext)
   }
 
@@ -168,7 +168,7 @@ class SendCheckStep(
             view!!.hideLoadingAndErrorStates()
             // The response is stored on the context before any navigation, so later screens can
             // read it from the subject.
-            val updatedSendCheckContext = normalizedCheckContext.copy(response = response)
+            val updatedSendCheckContext = normalizedCheckContext.copy(reviewResponse = response)
             sendCheckContext.onNext(updatedSendCheckContext)
             // The branch order matters and must match recordSubmissionMetrics. A changed arrival
             // date wins over a call-by date. A review with neither date goes to the soft app
@@ -272,14 +272,14 @@ class SendCheckStep(
               R.string.check_send_check_manual_review_primary_button
             ),
             emphasis = ButtonEmphasis.PRIMARY,
-            onClick = { flow.navigateToReviewScreen() }
+            action = { flow.navigateToReviewScreen() }
           ),
           ToolkitAction(
             text = view!!.context.getString(
               R.string.check_send_check_manual_review_secondary_button
             ),
             emphasis = ButtonEmphasis.DEFAULT,
-            onClick = {}
+            action = {}
           )
         )
         .build()
@@ -306,7 +306,7 @@ class SendCheckStep(
               R.string.check_send_check_manual_review_primary_button
             ),
             emphasis = ButtonEmphasis.PRIMARY,
-            onClick = {
+            action = {
               onDateChangeListener(sendCheckContext.value!!.getSelectedCheckPaymentInfo(), newArriveByDate)
               flow.navigateToReviewScreen()
             }
@@ -316,7 +316,7 @@ class SendCheckStep(
               R.string.check_send_check_manual_review_secondary_button
             ),
             emphasis = ButtonEmphasis.DEFAULT,
-            onClick = {}
+            action = {}
           )
         )
         .build()

@@ -40,7 +40,7 @@ open class SendCheckSuccessStep(
   override fun onCreate(context: Context) {
     // Injection runs in onCreate so the lateinit fields are set before onShow reads them. If the
     // injector is null, nothing is injected and onShow's first field access throws.
-    CheckComponentProvider.injector<CheckComponent>()?.inject(this)
+    CheckComponentProvider.injector()?.inject(this)
   }
 
   override fun onShow(context: Context, binding: CommonSuccessBinding) {

@@ -17,7 +17,7 @@ open class SendCheckValidator(private val checkInfo: CheckPaymentRequestInfo) {
     // Throws if no source account is set yet.
     val sourceAccount: CheckPaymentInfo = sendCheckInput.sourceAccount!!
     val accountExternalId = sourceAccount.accountExternalId
-    val checkPaymentMessageTriggers = findCheckPaymentInfo(checkInfo, accountExternalId).checkPaymentMessageTriggers
+    val checkPaymentMessageTriggers = checkInfo.findCheckPaymentInfo(accountExternalId).checkPaymentMessageTriggers
     val results: MutableList<CheckPaymentValidation> = ArrayList()
     // Keeps triggers whose range holds the amount, with minInclusive <= amount < maxExclusive and
     // a null bound left open. With min 0 and max 100, 99.99 matches but 100.00 does not, since

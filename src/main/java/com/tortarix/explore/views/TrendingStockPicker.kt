@@ -80,7 +80,7 @@ class TrendingStockPicker @JvmOverloads constructor(
     collectionsContainingThisStock = binding.trendingStocksRelatedCollections
     // Must run before the fields below are built, because they read the injected lateinit
     // properties.
-    ExploreComponentProvider.injector()?.inject(this) ?: run { fakeInject(this) }
+    ExploreComponentProvider.injector()?.inject(this) ?: run { fakeInject() }
 
     productMetricsPublisher =
       productMetricsPublisherFactory.create(PageCategory("logged-in-explore"), PageName("explore_page"))
@@ -157,7 +157,7 @@ class TrendingStockPicker @JvmOverloads constructor(
     onSelectedAssetClick: (Asset) -> Unit
   ) {
     onSelectedAssetClickListener = onSelectedAssetClick
-    stockAdapter.setItems(trendingCollections)
+    stockAdapter.items = trendingCollections
 
     val centeringOffset = centeringOffset()
     if (previousScrollPosition != null) {
@@ -249,7 +249,7 @@ class TrendingStockPicker @JvmOverloads constructor(
   ) {
     // Tapping the stock already selected opens it. Tapping any other stock scrolls to it instead.
     if (trendingAsset == selectedStock) {
-      onSelectedAssetClickListener(toAsset(trendingAsset.assetOverview.exploreAssetResult)!!)
+      onSelectedAssetClickListener(trendingAsset.assetOverview.exploreAssetResult.toAsset()!!)
     } else {
       val startPostion = currentlySelectedPosition
       val endPosition = viewHolder.adapterPosition

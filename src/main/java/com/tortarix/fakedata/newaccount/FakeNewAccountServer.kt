@@ -102,12 +102,14 @@ class FakeNewAccountServer {
     }
   }
 
+  fun getAccountRequestValidationResult(): AccountRequestValidationResult = accountRequestValidationResult
+
   /**
    * Rebuilt on every read, so a funding method added after creation clears the unsatisfied funding
    * requirement on the next read.
    */
   val accountRequestValidationResult: AccountRequestValidationResult
-    get() {
+    @JvmName("accountRequestValidationResult") get() {
       val requirements = mutableListOf<AccountRequestRequirement>()
       if (fundingMethodRequest == null) {
         requirements.add(

@@ -79,7 +79,7 @@ object FakeGooglePlacesData {
         Place
             .builder()
             .setId("ChIJM4aMcS0z0YkRQ61fG5BsnYM")
-            .setLatLng(LatLng(37.3888, 47.9882))
+            .setLocation(LatLng(37.3888, 47.9882))
             .setPhotoMetadatas(listOf(FAKE_PHOTO_METADATA_1, FAKE_PHOTO_METADATA_2, FAKE_PHOTO_METADATA_3))
             .setAddressComponents(FAKE_ADDRESS_COMPONENTS)
             .setAttributions(listOf())
@@ -89,7 +89,7 @@ object FakeGooglePlacesData {
         Place
             .builder()
             .setId("ChIJyTur0_Kzj4AR5bn6G7Jc8D0")
-            .setLatLng(LatLng(37.3888, 47.9882))
+            .setLocation(LatLng(37.3888, 47.9882))
             .setAttributions(listOf())
             .build()
     @JvmField

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortarix.basis.ui.text.ToolkitTextView;
 import com.tortarix.identityverification.R;
 import com.tortarix.ui.toolkit.camera.ToolkitCameraView;
 
@@ -26,7 +26,7 @@ public final class IdentityVerificationIdPhotoCaptureBinding implements ViewBind
   public final ToolkitCameraView camera;
 
   @NonNull
-  public final ToolkitTextView headline;
+  public final TextView headline;
 
   @NonNull
   public final View ovalHoleView;
@@ -37,7 +37,7 @@ public final class IdentityVerificationIdPhotoCaptureBinding implements ViewBind
   @NonNull
   public final ImageButton takePicture;
 
-  private IdentityVerificationIdPhotoCaptureBinding(@NonNull FrameLayout rootView, @NonNull ToolkitCameraView camera, @NonNull ToolkitTextView headline, @NonNull View ovalHoleView, @NonNull View rectangleHoleView, @NonNull ImageButton takePicture) {
+  private IdentityVerificationIdPhotoCaptureBinding(@NonNull FrameLayout rootView, @NonNull ToolkitCameraView camera, @NonNull TextView headline, @NonNull View ovalHoleView, @NonNull View rectangleHoleView, @NonNull ImageButton takePicture) {
     this.rootView = rootView;
     this.camera = camera;
     this.headline = headline;
@@ -78,7 +78,7 @@ public final class IdentityVerificationIdPhotoCaptureBinding implements ViewBind
       }
 
       id = R.id.headline;
-      ToolkitTextView headline = ViewBindings.findChildViewById(rootView, id);
+      TextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }

@@ -39,8 +39,8 @@ class IntegrationServerApiClient(
 
     // The ACH relationship must exist first, because its id is passed to the recurring deposit.
     val createAchRelationship = apiClient.createAchRelationshipFromExternalAccount(
-      externalAccountId = externalAccountId,
-      accountId = wealthAcct.accountId
+      externalAccountId,
+      wealthAcct.accountId
     ).blockingSingle()
 
     // Deposits 100 weekly, starting clock.now() plus 5 days, sent as that value's toString form.

@@ -23,7 +23,7 @@ object IntegrationServerModule {
     val defaultUrlForCi = "integration.app-backend.example"
     val defaultUrlForWorkstation = "integration-dev.app-backend.example"
     val defaultUrl =
-      if (buildVariants.isBuiltOnCi()) {
+      if (buildVariants.isBuiltOnCi) {
         defaultUrlForCi
       } else {
         defaultUrlForWorkstation

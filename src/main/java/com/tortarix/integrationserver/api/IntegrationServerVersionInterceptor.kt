@@ -14,7 +14,7 @@ class IntegrationServerVersionInterceptor(
         .newBuilder()
     // On CI an empty version is rejected before sending, but a whitespace-only version passes this
     // check and adds no header.
-    if (buildVariants.isBuiltOnCi() && serverVersion.isEmpty()) {
+    if (buildVariants.isBuiltOnCi && serverVersion.isEmpty()) {
       throw IllegalArgumentException("Running integration server test without version specified on CI")
     }
     if (serverVersion.isNotBlank()) {

@@ -26,7 +26,7 @@ import com.tortarix.model.ManagedPortfolioFlavor
  * Throws IllegalArgumentException for every subtype other than JOINT, JOINT_CASH and
  * JOINT_BOND_LADDER, so callers must filter before calling.
  */
-fun AccountSubtype.mapToSupportedJointAccountType(flavor: ManagedPortfolioFlavor?) = when (this) {
+fun mapToSupportedJointAccountType(accountType: AccountSubtype, flavor: ManagedPortfolioFlavor?) = when (accountType) {
   JOINT_CASH -> SupportedJointAccountType.CASH
   // A null or non-BOND flavor falls back to automated investing.
   JOINT -> when (flavor) {
@@ -50,5 +50,5 @@ fun AccountSubtype.mapToSupportedJointAccountType(flavor: ManagedPortfolioFlavor
   CORPORATE_TAXABLE,
   CORPORATE_NON_TAXABLE,
   COLLEGE,
-  AccountSubtype.ENUM_DEFAULT_VALUE -> throw IllegalArgumentException("This type of account is not supported for joint access invites yet: $name")
+  AccountSubtype.ENUM_DEFAULT_VALUE -> throw IllegalArgumentException("This type of account is not supported for joint access invites yet: ${accountType.name}")
 }

@@ -10,6 +10,7 @@ import com.tortarix.magellan.lifecycle.LifecycleAwareComponent
 import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
 import com.tortarix.magellan.lifecycle.findActivity
 import com.tortarix.magellan.navigation.NavigationNode
+import com.tortarix.magellan.navigation.TransitionActions
 import com.tortarix.magellan.navigation.leafSnapshot
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,11 +25,11 @@ abstract class Step<V : ViewBinding>(
   /**
    * The binding, present while shown.
    */
+  @get:JvmName("viewBinding")
   var viewBinding: V? = null
     private set
 
-  override val view: View?
-    get() = viewBinding?.root
+  override fun getView(): View? = viewBinding?.root
 
   /**
    * The activity, present while created.
@@ -39,7 +40,17 @@ abstract class Step<V : ViewBinding>(
   /**
    * Active while shown: coroutines launched in it end when the step is hidden.
    */
+  @get:JvmName("shownScope")
   val shownScope: CoroutineScope by attachFieldToLifecycle(ShownLifecycleScope())
+
+  /**
+   * The same [viewBinding] and [shownScope], for the callers that ask for them by their getters.
+   */
+  fun getViewBinding(): V? = viewBinding
+
+  fun getShownScope(): CoroutineScope = shownScope
+
+  private val transitionActions = TransitionActions()
 
   override fun create(context: Context) {
     activity = context.findActivity()
@@ -67,6 +78,7 @@ abstract class Step<V : ViewBinding>(
     onHide(context, viewBinding!!)
     super<LifecycleAwareComponent>.hide(context)
     viewBinding = null
+    transitionActions.clear()
   }
 
   override fun destroy(context: Context) {
@@ -81,6 +93,21 @@ abstract class Step<V : ViewBinding>(
   protected open fun onPause(context: Context, binding: V) {}
 
   protected open fun onHide(context: Context, binding: V) {}
+
+  override fun transitionStarted() {
+    transitionActions.started()
+  }
+
+  override fun transitionFinished() {
+    transitionActions.finished()
+  }
+
+  /**
+   * Runs [action] once the transition that shows this step has ended, or now when none runs.
+   */
+  fun whenTransitionFinished(action: () -> Unit) {
+    transitionActions.whenFinished(action)
+  }
 
   override fun createSnapshot(): NavigationNode = leafSnapshot()
 }

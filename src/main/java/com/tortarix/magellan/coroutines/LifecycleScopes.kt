@@ -2,6 +2,7 @@ package com.tortarix.magellan.coroutines
 
 import android.content.Context
 import com.tortarix.magellan.lifecycle.LifecycleAware
+import com.tortarix.magellan.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -55,12 +56,13 @@ open class ShownLifecycleScope : LifecycleScope({ mainContext(null) }) {
 }
 
 /**
- * Active from create to destroy, as a child of [parentScope]: it also ends with the parent.
+ * Active from create to destroy, as a child of [parentScope]: it also ends with the parent. Its
+ * coroutines are named after [viewLifecycle], the owner that it is attached to.
  */
 open class CreatedLifecycleChildScope(
-  owner: Any?,
+  viewLifecycle: LifecycleOwner?,
   parentScope: CoroutineScope,
-) : LifecycleScope({ parentScope.coroutineContext + CoroutineName(owner?.javaClass?.simpleName ?: "CreatedLifecycleChildScope") }) {
+) : LifecycleScope({ parentScope.coroutineContext + CoroutineName(viewLifecycle?.javaClass?.simpleName ?: "CreatedLifecycleChildScope") }) {
   constructor(parentScope: CoroutineScope) : this(null, parentScope)
 
   override fun create(context: Context) = start()
@@ -68,12 +70,13 @@ open class CreatedLifecycleChildScope(
 }
 
 /**
- * Active from show to hide, as a child of [parentScope]: it also ends with the parent.
+ * Active from show to hide, as a child of [parentScope]: it also ends with the parent. Its
+ * coroutines are named after [viewLifecycle], the owner that it is attached to.
  */
 open class ShownLifecycleChildScope(
-  owner: Any?,
+  viewLifecycle: LifecycleOwner?,
   parentScope: CoroutineScope,
-) : LifecycleScope({ parentScope.coroutineContext + CoroutineName(owner?.javaClass?.simpleName ?: "ShownLifecycleChildScope") }) {
+) : LifecycleScope({ parentScope.coroutineContext + CoroutineName(viewLifecycle?.javaClass?.simpleName ?: "ShownLifecycleChildScope") }) {
   constructor(parentScope: CoroutineScope) : this(null, parentScope)
 
   override fun show(context: Context) = start()

@@ -24,13 +24,13 @@ fun <FieldType : LifecycleAware, PropertyType> LifecycleOwner.attachFieldToLifec
 ): ReadWriteProperty<Any?, PropertyType> = LifecycleAwareField(this, fieldValue, getPropertyValue)
 
 /**
- * Attaches [fieldValue] to the lifecycle of [lifecycleOwner] and delegates a property to it.
+ * Attaches [fieldValue] to the lifecycle of [viewLifecycle] and delegates a property to it.
  */
 @JvmName("attachFieldToLifecycleOf")
 fun <FieldType : LifecycleAware> attachFieldToLifecycle(
-  lifecycleOwner: LifecycleOwner,
+  viewLifecycle: LifecycleOwner,
   fieldValue: FieldType,
-): ReadWriteProperty<Any?, FieldType> = lifecycleOwner.attachFieldToLifecycle(fieldValue)
+): ReadWriteProperty<Any?, FieldType> = viewLifecycle.attachFieldToLifecycle(fieldValue)
 
 /**
  * A property that is attached to this owner's lifecycle once it is first set. Reading it before

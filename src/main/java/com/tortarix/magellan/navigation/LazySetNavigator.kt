@@ -43,6 +43,10 @@ class LazySetNavigator(
     ongoingTransition?.interrupt()
     from?.let(NavigationPropagator::onNavigatedFrom)
     val fromView = from?.view
+    val animated = currentState.order >= LifecycleState.Shown.order
+    if (animated) {
+      navigable.transitionStarted()
+    }
     from?.let { lifecycleRegistry.updateMaxState(it, LifecycleLimit.CREATED) }
     currentNavigable = navigable
     if (children.any { it === navigable }) {
@@ -50,24 +54,22 @@ class LazySetNavigator(
     } else {
       lifecycleRegistry.attachToLifecycleWithMaxState(navigable, LifecycleLimit.NO_LIMIT)
     }
-    if (currentState.order >= LifecycleState.Shown.order) {
+    if (animated) {
       val toView = navigable.view
       toView?.let(::addToContainer)
       if (fromView != null && toView != null) {
         val transition = overrideMagellanTransition ?: defaultTransition
         ongoingTransition = transition
-        from.transitionStarted()
-        navigable.transitionStarted()
         transition.animate(fromView, toView, Direction.FORWARD) {
           if (ongoingTransition === transition) {
             ongoingTransition = null
           }
           removeFromParent(fromView)
-          from.transitionFinished()
           navigable.transitionFinished()
         }
       } else {
         fromView?.let(::removeFromParent)
+        navigable.transitionFinished()
       }
     }
     NavigationPropagator.onNavigatedTo(navigable)

@@ -113,6 +113,10 @@ open class LinearNavigator(
       NavigationPropagator.onNavigatedFrom(from)
     }
     val fromView = if (changed) from?.view else null
+    val animated = changed && isShown()
+    if (animated) {
+      to?.transitionStarted()
+    }
 
     if (changed && from != null) {
       if (newNavigables.containsSame(from)) {
@@ -131,8 +135,8 @@ open class LinearNavigator(
       lifecycleRegistry.updateMaxState(to, LifecycleLimit.NO_LIMIT)
     }
 
-    if (changed && isShown()) {
-      swapViews(from, fromView, to, transition, direction)
+    if (animated) {
+      swapViews(fromView, to, transition, direction)
     }
     if (changed && to != null) {
       NavigationPropagator.onNavigatedTo(to)
@@ -165,8 +169,11 @@ open class LinearNavigator(
     lifecycleRegistry.attachToLifecycleWithMaxState(navigable, limit)
   }
 
+  /**
+   * Puts the view of [to] in the container and plays [transition] from [fromView], which is
+   * removed at its end; [to] is then told that the transition has finished.
+   */
   private fun swapViews(
-    from: NavigableCompat?,
     fromView: View?,
     to: NavigableCompat?,
     transition: MagellanTransition,
@@ -176,17 +183,15 @@ open class LinearNavigator(
     toView?.let(::addToContainer)
     if (fromView == null || toView == null) {
       fromView?.let(::removeFromParent)
+      to?.transitionFinished()
       return
     }
-    from?.transitionStarted()
-    to.transitionStarted()
     ongoingTransition = transition
     transition.animate(fromView, toView, direction) {
       if (ongoingTransition === transition) {
         ongoingTransition = null
       }
       removeFromParent(fromView)
-      from?.transitionFinished()
       to.transitionFinished()
     }
   }

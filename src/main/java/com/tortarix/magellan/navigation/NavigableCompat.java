@@ -27,13 +27,13 @@ public interface NavigableCompat extends LifecycleAware, LifecycleOwner, Display
   NavigationNode createSnapshot();
 
   /**
-   * A transition to or from this navigable's view has started.
+   * The transition that brings this navigable's view in has started.
    */
   default void transitionStarted() {
   }
 
   /**
-   * A transition to or from this navigable's view has ended.
+   * The transition that brings this navigable's view in has ended.
    */
   default void transitionFinished() {
   }

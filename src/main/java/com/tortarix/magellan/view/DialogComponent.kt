@@ -19,10 +19,13 @@ class DialogComponent : LifecycleAware {
   var dialog: Dialog? = null
     private set
 
-  fun showDialog(dialogCreator: DialogCreator) {
+  /**
+   * Dismisses the dialog showing, if any, and shows the one that [sheet] makes.
+   */
+  fun showDialog(sheet: DialogCreator) {
     dialog?.dismiss()
     val activity = checkNotNull(context?.findActivity()) { "The owner of this dialog is not created" }
-    dialog = dialogCreator.createDialog(activity).also { it.show() }
+    dialog = sheet.createDialog(activity).also { it.show() }
   }
 
   override fun create(context: Context) {

@@ -58,7 +58,7 @@ internal constructor(
     // Enrollment is pushed only from onAuthenticationSucceeded, so without a successful escalation
     // no enrollment step appears.
     authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(
-      callback =
+      sessionEscalationCallback =
         object : SessionEscalationCallback {
           override fun onAuthenticationSucceeded() {
             navigator.goTo(enrollment(method, onSetupSuccess))
@@ -88,8 +88,8 @@ internal constructor(
     // The authenticator step needs the secret and device from addGeneratorMfaDevice. It is built
     // only when success is true and both are non-null.
     return genericLoadingPortal.getLoadingNavigable(
-      calculateResponse = mfaSetupService::addGeneratorMfaDevice,
-      transform = { response: MutationResponse.GeneratorMfaDeviceAddResponse ->
+      load = mfaSetupService::addGeneratorMfaDevice,
+      createSuccessNavigable = { response: MutationResponse.GeneratorMfaDeviceAddResponse ->
         val mfaSecret = response.mfaSecret
         val mfaDevice = response.mfaDevice
         if (response.success && mfaSecret != null && mfaDevice != null) {

@@ -43,8 +43,8 @@ class MfaSetupServiceImpl @Inject constructor(
     rememberDevice: Boolean
   ): ApiResult<MutationResponse.MfaDeviceConfirmResponse> {
     return suspendApi.confirmMfaDevice(
-      id = smsMfaDevice.id,
-      mfaDeviceConfirmInput =
+      deviceId = smsMfaDevice.id,
+      input =
       MfaDeviceConfirmInput.with()
         .token(verificationCode)
         .deviceName(Build.MODEL)
@@ -70,8 +70,8 @@ class MfaSetupServiceImpl @Inject constructor(
     useSmsBackup: Boolean
   ): ApiResult<MutationResponse.MfaDeviceConfirmResponse> {
     return suspendApi.confirmMfaDevice(
-      id = generatorMfaDevice.id,
-      mfaDeviceConfirmInput = MfaDeviceConfirmInput.with()
+      deviceId = generatorMfaDevice.id,
+      input = MfaDeviceConfirmInput.with()
         .token(verificationCode)
         .deviceName(Build.MODEL)
         .deviceUuid(deviceId)
@@ -91,7 +91,7 @@ class MfaSetupServiceImpl @Inject constructor(
   /**
    * A successful result can still carry a null PhoneVerification, so callers must handle both.
    */
-  override suspend fun getUserPhone(): ApiResult<PhoneVerification?> {
+  override suspend fun getUserPhone(): ApiResult<PhoneVerification> {
     return suspendApi.getUserPhone()
   }
 

@@ -83,8 +83,8 @@ constructor(
     val toolbarIconColor = themer.getColorRes(colorToolkitSurface, viewBinding.root)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        showDrawerToggle = true,
-        toolbarIconColor = toolbarIconColor,
+        shown = true,
+        colorRes = toolbarIconColor,
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       )
     )
@@ -129,7 +129,7 @@ constructor(
       is EnabledVariant.Sms -> renderSmsVariant(binding)
       is EnabledVariant.Authenticator -> renderAuthenticatorVariant(it, variant, binding) { smsFallbackEnabled ->
         authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(
-          callback = object : SessionEscalationCallback {
+          sessionEscalationCallback = object : SessionEscalationCallback {
             override fun onAuthenticationSucceeded() {
               // The save runs only after session escalation reports success. Otherwise no request
               // is made and the state stays as it is.
@@ -192,7 +192,7 @@ constructor(
       R.string.mfa_setup_two_factor_status_fallback_body,
       it.phoneNumber,
     )
-    binding.smsFallback.isChecked = variant.hasSmsBackup
+    binding.smsFallback.checked = variant.hasSmsBackup
     // The listener is replaced on every idle render, so the closure always holds the latest idle
     // state and variant.
     binding.smsFallback.setOnChecked(onChecked)

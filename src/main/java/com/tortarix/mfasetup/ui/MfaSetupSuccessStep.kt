@@ -50,8 +50,8 @@ public open class MfaSetupSuccessStep @AssistedInject constructor(
     // The toolbar takes the toolkit surface colour, and a close icon replaces the usual navigation
     // icon.
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-      visible = true,
-      background = themer.getColorRes(attr.colorToolkitSurface, binding.root),
+      shown = true,
+      colorRes = themer.getColorRes(attr.colorToolkitSurface, binding.root),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
     ))
     toolbarHelper.zeroActionBarElevation()

@@ -21,9 +21,9 @@ internal class SelectMfaMethodPresenter(
   ) {
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            isHomeEnabled = true,
-            statusBarColor = themer.getColorRes(R.attr.colorToolkitSurface, viewBinding.root),
-            overrideTortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+            shown = true,
+            colorRes = themer.getColorRes(R.attr.colorToolkitSurface, viewBinding.root),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
         ))
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setTitle(com.tortarix.mfasetup.R.string.mfa_setup_two_factor_authentication)
@@ -33,12 +33,12 @@ internal class SelectMfaMethodPresenter(
     // Each flow gets its own coroutine because collect suspends until the scope is cancelled. One
     // collector would never reach the second flow.
     scope.launch {
-      // Every emission passes the whole method list again. checkedItemIndex is -1 when no method
+      // Every emission passes the whole method list again. selectedItemIndex is -1 when no method
       // is selected, because indexOfFirst returns -1 on no match.
       viewModel.mfaMethods.collect { mfaMethods ->
         viewBinding.methods.addItems(
             items = mfaMethods,
-            checkedItemIndex = mfaMethods.indexOfFirst { it.isSelected },
+            selectedItemIndex = mfaMethods.indexOfFirst { it.isSelected },
         ) { it.radioButtonModel }
       }
     }

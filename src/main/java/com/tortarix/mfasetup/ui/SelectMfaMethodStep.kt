@@ -25,7 +25,6 @@ public class SelectMfaMethodStep @AssistedInject constructor(
   public val viewModelComponent: ViewModelComponent<MfaSetupSelectMethodBinding,
       SelectMfaMethodViewModel, SelectMfaMethodStep>
       by attachViewModelComponent(
-        parentStep = this,
         step = this,
         parentScope = parentScope,
         viewModel = SelectMfaMethodViewModel(onMethodSelected),

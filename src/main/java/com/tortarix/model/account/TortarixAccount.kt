@@ -18,8 +18,8 @@ data class TortarixAccount(
         overview: AbstractAccountOverview,
         details: AbstractAccountDetails,
     ) : this(
-        overview.accountId,
-        overview.accountDisplayName,
+        overview.accountId!!,
+        overview.accountDisplayName!!,
         details.accountValueSummary,
         details,
     )

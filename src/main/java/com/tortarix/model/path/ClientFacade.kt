@@ -19,19 +19,19 @@ data class ClientFacade(
     get() = retirementSettings.primary
 
   val householdPretaxAnnaulIncome: BigDecimal
-    get() = retirementSettings.pretaxAnnualHouseholdIncome
+    get() = retirementSettings.pretaxAnnualHouseholdIncome!!
 
   val primaryPretaxAnnualIncome: BigDecimal
-    get() = retirementSettings.primary.pretaxAnnualIncome
+    get() = retirementSettings.primary.pretaxAnnualIncome!!
 
   val secondaryPretaxAnnualIncome: BigDecimal
-    get() = retirementPlan.retirementSettings.getSecondaryPretaxAnnualIncome()
+    get() = retirementPlan.retirementSettings.getSecondaryPretaxAnnualIncome()!!
 
   val retirementSpending
-    get() = retirementSettings.discretionaryRetirementSpending.getMonthlyPreviewOrProjected()
+    get() = retirementSettings.discretionaryRetirementSpending.monthlyPreviewOrProjected
 
   val birthDate get() = retirementPlan.retirementSettings.primary.birthDate
-  val retirementAge get() = retirementPlan.getRetirementAge()
+  val retirementAge get() = retirementPlan.retirementAge
   val lifeExpectancy get() = retirementPlan.retirementSettings.getPrimaryLifeExpectancyOrAssumedValue()
   val clientAge get() = retirementPlan.retirementSettings.getClientAge()
   /**

@@ -36,7 +36,7 @@ class CollegeGoal(
     return visitor.visitCollegeGoal(collegeContext)
   }
 
-  override fun <T> visit(visitor: PathEvent.Visitor<T>): T {
+  override fun <T> visit(visitor: PathEvent.Visitor<out T>): T {
     return visitor.visitCollegeGoal(collegeContext)
   }
 }

@@ -16,7 +16,7 @@ class FutureExpenseEvent(val futureExpenseFacade: FutureExpenseFacade) : PathEve
    */
   override val ageAtEvent get() = locator.getClientAgeWhenFutureExpense(futureExpenseFacade.toClientFacade().birthDate ?: LocalDate().minusYears(futureExpenseFacade.toClientFacade().clientAge), futureExpenseFacade)
 
-  override fun <T> visit(visitor: PathEvent.Visitor<T>): T {
+  override fun <T> visit(visitor: PathEvent.Visitor<out T>): T {
     return visitor.visitFutureExpense(futureExpenseFacade)
   }
 }

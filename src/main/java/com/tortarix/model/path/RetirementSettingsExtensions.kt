@@ -17,7 +17,7 @@ import org.joda.time.Years
  */
 fun RetirementSettings.getClientAge(): Int = primary.currentAge!!
 
-fun RetirementSettings.getClientName(): String = primary.firstName
+fun RetirementSettings.getClientName(): String = primary.firstName!!
 
 fun RetirementSettings.getSecondaryName(): String? = secondary?.firstName
 
@@ -115,7 +115,7 @@ fun RetirementSettings.hasCurrentRent(): Boolean = primary.currentHomeRentalCost
  * when a null is wanted instead.
  */
 fun RetirementSettings.getCurrentRent(): BigDecimal {
-    return primary.currentHomeRentalCost!!.getMonthlyPreviewOrProjected()
+    return primary.currentHomeRentalCost!!.monthlyPreviewOrProjected
 }
 
 fun RetirementSettings.getCurrentRentPreview(): BigDecimal? {

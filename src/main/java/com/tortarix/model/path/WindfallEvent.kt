@@ -30,5 +30,5 @@ class WindfallEvent(
     ageAtEvent = locator.getClientAgeWhenWindfall(birthDate, windfall)
   }
 
-  override fun <T : Any> visit(visitor: PathEvent.Visitor<T>) = visitor.visitWindfall(windfall)
+  override fun <T> visit(visitor: PathEvent.Visitor<out T>) = visitor.visitWindfall(windfall)
 }

@@ -7,7 +7,7 @@ import java.math.BigDecimal
  * Decides whether a question counts as answered. Kinds without their own visit fall to
  * visitDefault and count as unanswered.
  */
-private class TransferIntentQuestionAnswerChecker :
+internal class TransferIntentQuestionAnswerChecker :
   TransferIntentQuestion.TransferIntentQuestionVisitor<Boolean> {
   /**
    * The amount must be strictly positive, so zero or a negative answer counts as unanswered.

@@ -41,7 +41,7 @@ class TransferIntentQuestionAnswerer(val mayBeAnswerQuestion: (TransferIntentQue
       if (choice.identifier == answeredChoice!!.identifier) {
         // Only the chosen choice gets new follow-ups; every other choice is kept as it was.
         choice.copyToBuilder().followUpQuestions(
-          choice.followUpQuestions.map { it.mayBeAnswerQuestion() }
+          choice.followUpQuestions.map { mayBeAnswerQuestion(it) }
         ).build()
       } else {
         choice
@@ -99,7 +99,7 @@ class TransferIntentQuestionAnswerer(val mayBeAnswerQuestion: (TransferIntentQue
     val choices = questionWithAnswer.choices.map { choice ->
       if (choice.identifier == answeredChoice!!.identifier) {
         choice.copyToBuilder().followUpQuestions(
-          choice.followUpQuestions.map { it.mayBeAnswerQuestion() }
+          choice.followUpQuestions.map { mayBeAnswerQuestion(it) }
         ).build()
       } else {
         choice

@@ -54,7 +54,7 @@ fun TransferRecommendation.getError(): TransferRecommendationsEditErrorType {
 }
 
 fun TransferRecommendations.isBelowTortarixMin() =
-  sumTransferValues(transferRecommendations) < TRANSFER_MIN_MARKET_VALUE
+  transferRecommendations.sumTransferValues() < TRANSFER_MIN_MARKET_VALUE
 
 fun TransferRecommendations.isDisallowedPartialCashOnly(constraints: List<ExternalAccountTransferConstraint>): Boolean {
   // An empty transfer set also counts as all-cash, so any constraint with
@@ -74,7 +74,7 @@ fun TransferRecommendations.isDisallowedPartialCashOnly(constraints: List<Extern
 fun TransferRecommendations.willLeaveBalanceBelowContraMin(
   guidance: AbstractAccountTransferGuidance.ExternalAccountTransferGuidance
 ): Boolean {
-  val leaveBehindInvestments = sumLeaveBehindInvestments(transferRecommendations)
+  val leaveBehindInvestments = transferRecommendations.sumLeaveBehindInvestments()
   // Leaving nothing behind is a full transfer and is not flagged, even when the minimum is above
   // zero.
   return guidance.minimumValueLeftAtContra!! > leaveBehindInvestments &&
@@ -84,7 +84,7 @@ fun TransferRecommendations.willLeaveBalanceBelowContraMin(
 fun TransferRecommendations.isTotalValueBelowContraMin(
   guidance: AbstractAccountTransferGuidance.ExternalAccountTransferGuidance
 ): Boolean {
-  return sumMarketValues(transferRecommendations) < guidance.minimumValueLeftAtContra
+  return transferRecommendations.sumMarketValues() < guidance.minimumValueLeftAtContra
 }
 
 fun TransferRecommendation.hasNonFullFractionalPart(): Boolean {
@@ -107,7 +107,7 @@ fun TransferRecommendation.willLeaveBalanceBelowOneShare(): Boolean {
 fun TransferRecommendations.getMaxNonFullTransfer(
   guidance: AbstractAccountTransferGuidance.ExternalAccountTransferGuidance
 ): BigDecimal {
-  val recommendationsValue = sumMarketValues(transferRecommendations)
+  val recommendationsValue = transferRecommendations.sumMarketValues()
   // This is negative when the total is under the minimum, e.g. 500 - 1000 = -500.
   val maxAllowed = recommendationsValue.subtract(guidance.minimumValueLeftAtContra!!)
   return maxAllowed

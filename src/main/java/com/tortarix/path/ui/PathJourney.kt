@@ -83,7 +83,7 @@ class PathJourney @AssistedInject constructor(
    * Future expense screens get goToDashboard itself and pick the direction.
    */
   private fun createCollegeGoalScreen(collegeContext: CollegeContext) =
-      CollegeGoalJourney(collegeContext, pathAdviceNavigator = this, goToDashboard = { goToDashboard(Direction.BACKWARD) })
+      CollegeGoalJourney(collegeContext, pathAdviceNavigator = this, goBackToDashboard = { goToDashboard(Direction.BACKWARD) })
 
   private fun createFutureExpenseScreen(futureExpenseFacade: FutureExpenseFacade) =
       FutureExpenseJourney(futureExpenseFacade, this::goToRetirementGoal, goToDashboard)
@@ -230,20 +230,20 @@ class PathJourney @AssistedInject constructor(
   private fun createRetirementGoalJourney(startingRetirementFacade: RetirementFacade?, pathAdviceNavigator: PathAdviceNavigator) =
       RetirementGoalJourney(
           startingRetirementFacade = startingRetirementFacade,
-          goToOverview = { navigator.replace(RetirementScreen(it, pathAdviceNavigator)) },
-          goToMethodology = {
+          replaceWithRetriementScreen = { navigator.replace(RetirementScreen(it!!, pathAdviceNavigator)) },
+          goToMethodologyScreen = {
             navigator.goTo(WebDisclosureStep(it, true, com.tortarix.common.R.string.common_methodology))
           },
-          goToAssumptions = {
+          goToFinancesAndHouseholdScreen = {
             navigator.goTo(
                 createAssumptionsRetirementScreen(
                     retirementPlan = it,
-                    assumptionsSectionType = AssumptionsSectionType.FINANCES_AND_HOUSEHOLD
+                    expandedSectionType = AssumptionsSectionType.FINANCES_AND_HOUSEHOLD
                 )
             )
           },
-          goToLifestyleExplanation = { navigator.goTo(RetirementLifestyleExplanationScreen()) },
-          goToProjectedSpendingExplanation = { navigator.goTo(RetirementProjectedSpendingExplanationScreen()) }
+          goToRetirementLifestyleExplanationScreen = { navigator.goTo(RetirementLifestyleExplanationScreen()) },
+          goToRetirementProjectedSpendingExplanationScreen = { navigator.goTo(RetirementProjectedSpendingExplanationScreen()) }
       )
 
   // Clears the back stack and makes the given screen the new root

@@ -62,13 +62,13 @@ open class HowDidYouHearAboutUsAbstractSelectionStep(open val journey: HowDidYou
   protected open fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
     // The view!! here requires this to run only while the view exists, as it does from onShow.
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      tintColor = themer.getColorRes(
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(
         com.tortarix.colorsystem.R.attr.colorToolkitSurface,
         view!!
       ),
-      tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+      theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
   }
 
   override fun backPressed(): Boolean {
@@ -106,8 +106,8 @@ open class HowDidYouHearAboutUsAbstractSelectionStep(open val journey: HowDidYou
       .items
       .map { question ->
         ToolkitListItemViewModel.ListItem(
-          title = question.itemText,
-          accessory = ToolkitListItemView.ActionAccessory.Next {
+          primaryContent = question.itemText,
+          actionAccessory = ToolkitListItemView.ActionAccessory.Next {
             // Metrics are published before the request starts, so a tap is recorded even if the
             // submission then fails.
             eventTracking(question)
@@ -133,8 +133,8 @@ open class HowDidYouHearAboutUsAbstractSelectionStep(open val journey: HowDidYou
       .childItems
       .map { question ->
         ToolkitListItemViewModel.ListItem(
-          title = question.itemText,
-          accessory = ToolkitListItemView.ActionAccessory.Next {
+          primaryContent = question.itemText,
+          actionAccessory = ToolkitListItemView.ActionAccessory.Next {
             eventTracking(question)
             submitAndGoToNextStep(question, context, binding)
           }

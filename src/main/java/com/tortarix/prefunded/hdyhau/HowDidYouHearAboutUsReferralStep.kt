@@ -60,13 +60,13 @@ open class HowDidYouHearAboutUsReferralStep(
      */
     private fun initToolbar() {
         toolbarHelper.zeroActionBarElevation()
-        toolbarHelper.toolbarConfig = ToolbarConfig(
-            toolbarBackgroundColor = themer.getColorRes(
-                attrId = R.attr.colorToolkitSurface,
-                view = view!!
+        toolbarHelper.setToolbarConfig(ToolbarConfig(
+            colorRes = themer.getColorRes(
+                attrRes = R.attr.colorToolkitSurface,
+                target = view!!
             ),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-        )
+        ))
     }
 
     /**

@@ -157,9 +157,9 @@ public open class HowDidYouHearAboutUsTextInputStep(
         toolbarHelper.setToolbarConfig(
             config =
             ToolbarConfig(
-                navigationIconColorRes = themer.getColorRes(
-                    colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-                    view = view!!
+                colorRes = themer.getColorRes(
+                    attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+                    target = view!!
                 ),
                 theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )

@@ -65,7 +65,7 @@ class PushNotificationTransferTimingStep @AssistedInject constructor(
         // view!! throws if the view is absent. initToolbar is only called from onShow.
         val colorTemplate = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
         toolbarHelper.setToolbarConfig(
-            ToolbarConfig(backgroundColorRes = colorTemplate, theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE)
+            ToolbarConfig(colorRes = colorTemplate, theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE)
         )
     }
 

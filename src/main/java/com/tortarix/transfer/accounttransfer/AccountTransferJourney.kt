@@ -152,10 +152,10 @@ class AccountTransferJourney @AssistedInject constructor(
                             },
                         )
                     else ->
-                        transferSourceSelectionScreenFactory.create(context, journey = this)
+                        transferSourceSelectionScreenFactory.create(context, transferJourney = this)
                 }
             is AccountTransferIntroStep ->
-                transferSourceSelectionScreenFactory.create(context, journey = this)
+                transferSourceSelectionScreenFactory.create(context, transferJourney = this)
             is ExternalAccountInterface -> resolveSourceAccountSelection(context)
             is TransferSourceSelectionScreen -> resolveSourceAccountSelection(context)
             is TransferSourceTypeScreen -> resolveSourceTypeSelection(context)
@@ -168,11 +168,11 @@ class AccountTransferJourney @AssistedInject constructor(
                     currentScreen,
                 )
             is NonTransferrableAssetsBlockerScreen ->
-                transferPartialEditScreenFactory.create(context, journey = this)
-            is TransferPartialEditScreen -> transferPlanScreenFactory.create(context, journey = this)
+                transferPartialEditScreenFactory.create(context, transferJourney = this)
+            is TransferPartialEditScreen -> transferPlanScreenFactory.create(context, transferJourney = this)
             is TransferPlanScreen -> resolvePlanConfirmation(context, currentScreen)
             is TransferYouShouldKnowScreen -> resolvePlanConfirmation(context, currentScreen)
-            is TransferReviewScreen -> transferSuccessScreenFactory.create(context, journey = this)
+            is TransferReviewScreen -> transferSuccessScreenFactory.create(context, transferJourney = this)
             else -> throw IllegalStateException("No next screen found for ${currentScreen::class.java}")
         }
     }
@@ -200,16 +200,16 @@ class AccountTransferJourney @AssistedInject constructor(
         return if (context.originalTransferRecommendations.accountTypeConversion != null &&
             currentScreen !is AccountTypeConversionConfirmationScreen
         ) {
-            accountTypeConversionConfirmationScreenFactory.create(context, journey = this)
+            accountTypeConversionConfirmationScreenFactory.create(context, accountTransferJourney = this)
         } else if (
             context.originalTransferRecommendations.recommendationGroups.unsupportedRecommendations.size > 0 &&
                 !context.targetAccount?.accountType.isBondLadderAccount()
         ) {
             // A bond ladder target skips this blocker even when some recommendations are
             // unsupported.
-            nonTransferrableAssetsBlockerScreenFactory.create(context, journey = this)
+            nonTransferrableAssetsBlockerScreenFactory.create(context, accountTransferJourney = this)
         } else {
-            transferPlanScreenFactory.create(context, journey = this)
+            transferPlanScreenFactory.create(context, transferJourney = this)
         }
     }
 
@@ -222,11 +222,11 @@ class AccountTransferJourney @AssistedInject constructor(
         ) {
             transferStrategyBlockerScreenFactory.create(
                 context,
-                journey = this,
+                accountTransferJourney = this,
                 transferGuidance = context.transferGuidance,
             )
         } else {
-            transferSourceTypeScreenFactory.create(context, journey = this)
+            transferSourceTypeScreenFactory.create(context, transferJourney = this)
         }
     }
 
@@ -256,7 +256,7 @@ class AccountTransferJourney @AssistedInject constructor(
             ExternalAccountTransferStrategy.ENUM_DEFAULT_VALUE ->
                 transferStrategyBlockerScreenFactory.create(
                     context,
-                    journey = this,
+                    accountTransferJourney = this,
                     transferGuidance = context.transferGuidance,
                 )
             ExternalAccountTransferStrategy.GUIDED_ACAT_NONTAXABLE,
@@ -267,7 +267,7 @@ class AccountTransferJourney @AssistedInject constructor(
                 if (context.transferGuidance.accountNumberValidation != null) {
                     externalAccountNumberConfirmationScreenFactory.create(
                         context,
-                        journey = this,
+                        transferJourney = this,
                     )
                 } else if (context.transferGuidance.eligibleTransferTargetAccountIds().isEmpty()) {
                     noTortarixAccountBlockerScreenFactory.create(
@@ -283,11 +283,11 @@ class AccountTransferJourney @AssistedInject constructor(
                 ) {
                     // TransferWarningsScreen also routes back here, so the context it passes on
                     // needs warningsSeen set to true or the warnings screen will repeat.
-                    transferWarningsScreenFactory.create(context, journey = this)
+                    transferWarningsScreenFactory.create(context, transferJourney = this)
                 } else {
                     transferTargetSelectionScreenFactory.create(
                         context,
-                        journey = this,
+                        transferJourney = this,
                     )
                 }
             }
@@ -319,9 +319,9 @@ class AccountTransferJourney @AssistedInject constructor(
             checkNotNull(context.transferGuidance).existingAccountTransfer != null &&
             currentScreen !is TransferYouShouldKnowScreen
         ) {
-            transferYouShouldKnowScreenFactory.create(context, journey = this)
+            transferYouShouldKnowScreenFactory.create(context, transferJourney = this)
         } else {
-            transferReviewScreenFactory.create(context, journey = this)
+            transferReviewScreenFactory.create(context, transferJourney = this)
         }
     }
 }

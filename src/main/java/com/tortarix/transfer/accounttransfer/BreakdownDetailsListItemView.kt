@@ -31,7 +31,7 @@ open class BreakdownDetailsListItemView constructor(
     // The injector can be null, so fakeInject fills the lateinit fields instead; either way they
     // are set before any setter runs. This init runs after binding is inflated because
     // initializers run in declaration order.
-    TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   open fun setKeepItem(recommendation: TransferRecommendation) {

@@ -41,7 +41,7 @@ open class KeepDetailsView(context: Context) : FrameLayout(context) {
         binding.detailsListContainer.removeAllViews()
         // Throws if the context has no current recommendations, so they must be set before this
         // screen is shown.
-        val recommendationSummary = getRecommendationGroupSummary(transferContext.currentTransferRecommendations!!)
+        val recommendationSummary = transferContext.currentTransferRecommendations!!.getRecommendationGroupSummary()
 
         binding.breakdownDetailsHeadline.text = markupText.parse(getText(context, com.tortarix.transfer.R.string.transfer_keep_details_headline,
           TransferBreakdownSummaryView.addInequalitySymbolToPercentsLessThanOneOrMoreThanNinetyNine(recommendationSummary.recommendationPercentBreakdown.keepRatio, moneyFormatter)))

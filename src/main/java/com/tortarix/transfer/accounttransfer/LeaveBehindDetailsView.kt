@@ -37,17 +37,17 @@ open class LeaveBehindDetailsView(context: Context) : FrameLayout(context) {
     init {
         binding = TransferLeaveBehindDetailsBinding.inflate(LayoutInflater.from(context), this, true)
         val injector = TransferComponentProvider.injector()
-        // Without a component injector, fakeInject(this) fills the fields instead of leaving them
+        // Without a component injector, fakeInject() fills the fields instead of leaving them
         // unset.
         if (injector != null) {
             injector.inject(this)
         } else {
-            fakeInject(this)
+            fakeInject()
         }
     }
 
     fun setLeaveBehindDetails(transferContext: AccountTransferContext) {
-        val recommendationSummary = getRecommendationGroupSummary(transferContext.currentTransferRecommendations!!)
+        val recommendationSummary = transferContext.currentTransferRecommendations!!.getRecommendationGroupSummary()
         // Both sections start hidden and are shown again only when their lists have items. This
         // stops a rebind with fewer items from leaving a stale section visible.
         binding.feasibleBreakdownSection.visibility = GONE

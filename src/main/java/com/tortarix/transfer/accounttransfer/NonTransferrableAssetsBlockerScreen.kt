@@ -51,7 +51,7 @@ class NonTransferrableAssetsBlockerScreen @AssistedInject constructor(
 
   override fun onShow(context: Context) {
     productMetricsPublisher.publishPageView(
-      accountTransferContext.generateACATSBaseProperties() +
+      generateACATSBaseProperties(accountTransferContext) +
         mapOf("able_to_proceed" to "no")
     )
 

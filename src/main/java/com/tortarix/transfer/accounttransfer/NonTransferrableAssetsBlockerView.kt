@@ -123,8 +123,8 @@ class NonTransferrableAssetsBlockerView(context: Context, private val screen: No
 
   fun replaceCtaWithBackToPath() {
     binding.nonTransferrableAssetsBlockerBottomButtons.setPrimaryOnClickListener { backToPath() }
-    binding.nonTransferrableAssetsBlockerBottomButtons.setPrimaryTextRes(R.string.transfer_non_transferrable_blocker_path_label)
+    binding.nonTransferrableAssetsBlockerBottomButtons.primaryTextRes = R.string.transfer_non_transferrable_blocker_path_label
     // Clears the secondary button's label.
-    binding.nonTransferrableAssetsBlockerBottomButtons.setSecondaryText(null)
+    binding.nonTransferrableAssetsBlockerBottomButtons.secondaryText = null
   }
 }

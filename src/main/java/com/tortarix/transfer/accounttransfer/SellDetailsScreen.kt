@@ -21,10 +21,10 @@ class SellDetailsScreen @AssistedInject constructor(
 
   override fun onShow(context: Context) {
     // The toolbar config is applied again on every show.
-    toolbarHelper.toolbarConfig = ToolbarConfig(
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
       false,
       com.tortarix.core.R.color.toolbarBlack
-    )
+    ))
 
     view!!.setSellDetails(transferContext)
   }

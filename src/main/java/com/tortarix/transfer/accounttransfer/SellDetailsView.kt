@@ -44,9 +44,9 @@ open class SellDetailsView(context: Context) : FrameLayout(context) {
     // Throws if the context has no current recommendations, so they must be set before this is
     // called.
     val recommendationGroupSummary =
-      getRecommendationGroupSummary(
-        transferContext.currentTransferRecommendations!!,
-      )
+      (
+        transferContext.currentTransferRecommendations!!
+      ).getRecommendationGroupSummary()
 
     // Uses the same percent wording helper as the summary screen's sell row.
     binding.breakdownDetailsHeadline.text = markupText.parse(
@@ -69,7 +69,7 @@ open class SellDetailsView(context: Context) : FrameLayout(context) {
     // Only recommendations with a sell quantity above zero get a row; zero or negative quantities
     // are skipped.
     recommendationGroupSummary.recommendationsByCategory.supportedRecommendations
-      .filter { getSellInvestmentsQuantity(it).isStrictlyPositive() }
+      .filter { it.getSellInvestmentsQuantity().isStrictlyPositive() }
       .forEach {
         addSellInvestmentsItem(it)
       }

@@ -35,9 +35,9 @@ open class TransferBreakdownSummaryScreen @AssistedInject constructor(
   override fun onShow(context: Context) {
     // Throws if the context has no current recommendations, before any page view is published.
     val percentBreakdown =
-      getRecommendationGroupSummary(
-        transferContext.currentTransferRecommendations!!,
-      ).recommendationPercentBreakdown
+      (
+        transferContext.currentTransferRecommendations!!
+      ).getRecommendationGroupSummary().recommendationPercentBreakdown
     // Published on every onShow call. If the base properties already hold one of these keys, the
     // value from this map wins.
     productMetricsPublisher.publishPageView(

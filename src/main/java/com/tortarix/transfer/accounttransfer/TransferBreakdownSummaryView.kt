@@ -41,9 +41,9 @@ open class TransferBreakdownSummaryView(
   fun setBreakdown(transferContext: AccountTransferContext) {
     // Throws if the context has no current recommendations.
     val recommendationGroupSummary =
-      getRecommendationGroupSummary(
-        transferContext.currentTransferRecommendations!!,
-      )
+      (
+        transferContext.currentTransferRecommendations!!
+      ).getRecommendationGroupSummary()
     val percentBreakdown = recommendationGroupSummary.recommendationPercentBreakdown
 
     binding.breakdownIntro.text = context.getString(R.string.transfer_breakdown_summary_intro)
@@ -101,7 +101,7 @@ open class TransferBreakdownSummaryView(
       binding.partialTransferNotice.setTextAndAction(context.getString(
         R.string.transfer_breakdown_summary_leave,
         moneyformatter.moneyWithCents(
-          getLeaveBehindInvestments(recommendationGroupSummary.recommendationsByCategory)
+          recommendationGroupSummary.recommendationsByCategory.getLeaveBehindInvestments()
             .sumLeaveBehindInvestments(),
         ),
       ),

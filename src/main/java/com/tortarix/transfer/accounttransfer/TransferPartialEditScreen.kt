@@ -69,12 +69,12 @@ class TransferPartialEditScreen @AssistedInject constructor(
   }
 
   override fun onShow(context: Context) {
-    productMetricsPublisher.publishPageView(transferContext.generateACATSBaseProperties())
+    productMetricsPublisher.publishPageView(generateACATSBaseProperties(transferContext))
 
     toolbarHelper.setTitle(R.string.transfer_partial_edit_title)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        menu = {
+        menuUpdate = {
           it.findItem(com.tortarix.common.R.id.transferReset).apply {
             isVisible = true
             setOnMenuItemClickListener {
@@ -180,7 +180,7 @@ class TransferPartialEditScreen @AssistedInject constructor(
     productMetricsPublisher.publishClick(
       "ACATS-confirm-customized-transfer", "next",
       clickText,
-      transferContext.generateACATSBaseProperties()
+      generateACATSBaseProperties(transferContext)
     )
     view!!.showLoading()
     // Local validation runs first; any error shows a bottom sheet and skips the network request.

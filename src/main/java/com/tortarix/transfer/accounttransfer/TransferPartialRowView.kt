@@ -105,7 +105,7 @@ open class TransferPartialRowView @JvmOverloads constructor(
     if (suggested.positionType == TransferPositionType.CASH) {
       nameCheck.setLabelRes(R.string.transfer_partial_cash)
     } else {
-      nameCheck.setLabel(transferRecommendation.symbol ?: transferRecommendation.tickerName)
+      nameCheck.label = transferRecommendation.symbol ?: transferRecommendation.tickerName
     }
 
     // Picks the input that receives limits, focus state and the amount subscription. Bond-ladder
@@ -133,13 +133,13 @@ open class TransferPartialRowView @JvmOverloads constructor(
       }
     }
     preferredNumberEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT)
-    preferredNumberEditText.setMaxAmount(transferRecommendation.quantity!!)
+    preferredNumberEditText.maxAmount = transferRecommendation.quantity!!
     // The allowed decimals follow the held quantity; for example, a quantity of 12.345 has scale
     // 3, so up to 3 decimals and at most 12.345 can be entered.
-    preferredNumberEditText.setMaxDecimals(transferRecommendation.quantity!!.scale())
+    preferredNumberEditText.maxDecimals = transferRecommendation.quantity!!.scale()
 
     nameCheck.run {
-      setChecked(transferRecommendation.willTransfer!!)
+      checked = transferRecommendation.willTransfer!!
       // Passing false restores the saved transferQuantity instead of refilling the full quantity.
       // This runs before the subscription exists, so its setAmount is not reported as a user edit.
       onCheckChanged(transferRecommendation.willTransfer!!, false)
@@ -186,8 +186,8 @@ open class TransferPartialRowView @JvmOverloads constructor(
   private fun showError() {
     annotationIcon.run {
       visibility = View.VISIBLE
-      setImageDrawable(SingleColorDrawable(com.tortarix.colorsystem.R.drawable.warning_singlecolor))
-      setTint(themer.getColor(colorToolkitContentPrimary, this))
+      imageDrawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.warning_singlecolor)
+      tint = themer.getColor(colorToolkitContentPrimary, this)
       setOnClickListener {
         // The sheet text comes from the error current at click time, not at the time the icon was
         // shown.
@@ -214,8 +214,8 @@ open class TransferPartialRowView @JvmOverloads constructor(
     val suggested = transferRecommendation.suggested!!
     val informationNotice = transferRecommendation.informationNotice
     annotationIcon.run {
-      setImageDrawable(SingleColorDrawable(R.drawable.transfer_icon_chat_singlecolor))
-      setTint(themer.getColor(colorToolkitContentInteractiveDefault, this))
+      imageDrawable = SingleColorDrawable(R.drawable.transfer_icon_chat_singlecolor)
+      tint = themer.getColor(colorToolkitContentInteractiveDefault, this)
       // Branches are checked in order and the first match wins, so a short-term taxable gain takes
       // precedence over unknown cost basis.
       if (suggested.taxable != null && suggested.taxable == true && suggested.gainLoss == TransferGainLoss.AT_GAIN && suggested.gainType == TransferGainType.SHORT_TERM) {
@@ -242,7 +242,7 @@ open class TransferPartialRowView @JvmOverloads constructor(
               .build())
         }
       } else if (suggested.taxable != null && informationNotice != null) {
-        setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor))
+        imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor)
         visibility = View.VISIBLE
         setOnClickListener {
           // The click and modal impression are published before the sheet opens.

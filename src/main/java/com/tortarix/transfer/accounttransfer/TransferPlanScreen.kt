@@ -50,7 +50,7 @@ open class TransferPlanScreen @AssistedInject constructor(
         productMetricsPublisher.publishPageView(
                 generateACATSBaseProperties(transferContext) + mapOf("able_to_proceed" to "yes")
         )
-        toolbarHelper.title = context.getString(com.tortarix.common.R.string.common_transfer_flow_primary_title)
+        toolbarHelper.setTitle(context.getString(com.tortarix.common.R.string.common_transfer_flow_primary_title))
         // The last flag is true when the shown plan differs by equality from the original, i.e.
         // the user has customised it.
         view!!.setAccounts(

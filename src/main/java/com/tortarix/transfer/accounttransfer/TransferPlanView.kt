@@ -49,7 +49,7 @@ open class TransferPlanView(
     // If no injector is available, fakeInject fills the lateinit fields instead. Either way they
     // must be set before setAccounts runs, because it reads all four. The binding property is
     // declared above this block, so the layout is already inflated when injection happens.
-    TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   fun setAccounts(

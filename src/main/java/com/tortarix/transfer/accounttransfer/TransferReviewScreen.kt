@@ -50,7 +50,7 @@ open class TransferReviewScreen @AssistedInject constructor(
   }
 
   override fun onShow(context: Context) {
-    productMetricsPublisher.publishPageView(transferContext.generateACATSBaseProperties())
+    productMetricsPublisher.publishPageView(generateACATSBaseProperties(transferContext))
     toolbarHelper.setTitle(com.tortarix.common.R.string.common_transfer_flow_primary_title)
     view!!.setData(transferContext)
     opsMetricsPublisher.publishEventWithPayload(
@@ -102,7 +102,7 @@ open class TransferReviewScreen @AssistedInject constructor(
             )
             productMetricsPublisher.publishHighValueAction(
               "acats_submit_success",
-              transferContext.generateACATSBaseProperties() + mapOf(
+              generateACATSBaseProperties(transferContext) + mapOf(
                 "acat_type" to fullOrPartialPropValue,
                 "new_or_existing" to "existing",
                 "external_account_selected_balance" to transfer

@@ -84,7 +84,7 @@ open class TransferReviewView(context: Context, private val screen: TransferRevi
     confirmSlider.setStartSliderIcon(transferContext.sourceAccount.institutionLogoIdentifier.getLogoDrawable())
     // Each slider confirm calls confirmButton; repeat submits are held off by the loading state
     // set there.
-    binding.confirmSlider.setConfirmCallback { screen.confirmButton() }
+    binding.confirmSlider.confirmCallback = { screen.confirmButton() }
   }
 
   /**

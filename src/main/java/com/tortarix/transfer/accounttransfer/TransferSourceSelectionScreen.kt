@@ -73,7 +73,7 @@ class TransferSourceSelectionScreen @AssistedInject constructor(
             "ACATS-select-external-account",
             "next",
             externalAccount.name,
-            transferContext.generateACATSBaseProperties()
+            generateACATSBaseProperties(transferContext)
         )
         transferJourney.goToNextScreen(transferContext, this)
     }

@@ -43,7 +43,7 @@ class TransferSourceSelectionView(context: Context, private val screen: Transfer
 
     init {
         // Falls back to fakeInject when the component injector is null.
-        TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
         binding.loadingLayout.initializeLoadingToOpaqueVisible()
         binding.newLinkInstructions.setOnClickListener { goToNewLink() }
         binding.bankAccountLinkInstructions.setOnClickListener { goToDeposit() }

@@ -44,7 +44,7 @@ class TransferStrategyBlockerScreen @AssistedInject constructor(
     // Reports a dead end: "able_to_proceed" is "no" with zero eligible accounts, tagged with the
     // strategy that caused the block.
     productMetricsPublisher.publishPageView(
-        transferContext.generateACATSBaseProperties() +
+        generateACATSBaseProperties(transferContext) +
             mapOf(
                 "able_to_proceed" to "no",
                 "number_eligible_accounts" to 0,

@@ -82,23 +82,23 @@ open class TransferStrategyBlockerView(
 
       // Shares the CASH_DEPOSIT error well but adds a tappable link in the instructions.
       CANNOT_CASH_DEPOSIT_MICRODEPOSIT_ELIGIBLE -> {
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(R.string.transfer_cash_deposit_microdeposits_blocker_instructions)
                 .onClick("tortarixUrl") {
                   linkLauncher.launchLink("https://www.acme-invest.example/")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         context.getString(R.string.transfer_cash_deposit_error_well)
       }
 
       LIQUIDATE_AND_TRANSFER -> {
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(R.string.transfer_liquidate_blocker_instructions)
                 .onClick("faqLink") {
                   linkLauncher.launchLink("https://support.acme-invest.example/hc/en-us/articles/115003478366")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         context.getString(
             R.string.transfer_liquidate_and_indirect_rollover_error_well,
@@ -109,7 +109,7 @@ open class TransferStrategyBlockerView(
       CANNOT_TRANSFER_STOCK_PLAN -> {
         // The institution name is formatted into the resource text first, and the result is parsed
         // for markup, so the link tag is parsed after substitution.
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(
                 context.getText(
                     R.string.transfer_stock_plan_blocker_instructions,
@@ -119,7 +119,7 @@ open class TransferStrategyBlockerView(
                 .onClick("faqLink") {
                   linkLauncher.launchLink("https://support.acme-invest.example/hc/en-us/articles/115004872866")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         context.getString(
             R.string.transfer_stock_plan_error_well,
@@ -128,12 +128,12 @@ open class TransferStrategyBlockerView(
       }
 
       INDIRECT_ROLLOVER -> {
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(R.string.transfer_indirect_blocker_instructions)
                 .onClick("faqLink") {
                   linkLauncher.launchLink("https://support.acme-invest.example/hc/en-us/articles/115003461283")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         context.getString(
             R.string.transfer_liquidate_and_indirect_rollover_error_well,
@@ -142,23 +142,23 @@ open class TransferStrategyBlockerView(
       }
 
       ROLLOVER_529, EMPLOYER_ROLLOVER_401K, EMPLOYER_ROLLOVER_OTHER -> {
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(R.string.transfer_rollover_blocker_instructions)
                 .onClick("tortarixUrl") {
                   linkLauncher.launchLink("https://www.acme-invest.example/")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         context.getString(R.string.transfer_rollover_error_well)
       }
 
       CANNOT_TRANSFER_LOW_VALUE -> {
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(R.string.transfer_low_value_combine_instructions)
                 .onClick("learnHowFaq") {
                   linkLauncher.launchLink("https://support.acme-invest.example/hc/en-us/articles/115005266083")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         // Uses getText instead of getString so the resource's styled spans are kept in the error
         // well.
@@ -176,12 +176,12 @@ open class TransferStrategyBlockerView(
       // UNKNOWN reuses the unsupported-subtype copy, so an unrecognized strategy still shows
       // guidance instead of throwing.
       UNKNOWN, CANNOT_TRANSFER_SUB_TYPE -> {
-        binding.blockerInstructions.setText(
+        binding.blockerInstructions.text = (
             markupText.parse(R.string.transfer_unsupported_subtype_instructions)
                 .onClick("faqLink") {
                   linkLauncher.launchLink("https://support.acme-invest.example/hc/en-us/articles/211007443")
                 }
-                .toSpannableString(),
+                .toSpannableString()
         )
         context.getString(R.string.transfer_unsupported_subtype_error_well)
       }

@@ -65,7 +65,7 @@ open class TransferTargetSelectionView(context: Context, private val screen: Tra
       )
       items.add(
         ToolkitListItemViewModel.ListItem(
-          title = account.accountDisplayName,
+          primaryContent = account.accountDisplayName,
           institutionName = getTortarixInstitutionDisplayName(account.accountType, context),
           tertiaryContent = maybeGetTertiaryContentForAccountType(account.accountType),
           mainValue = ToolkitListItemView.Value.Money(

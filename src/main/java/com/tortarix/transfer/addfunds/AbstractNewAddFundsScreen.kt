@@ -56,23 +56,24 @@ abstract class AbstractNewAddFundsScreen : RxScreenGroup<Screen<*>, AddFundsView
     abstract fun submitDeposit()
 
     /**
-     * The update methods take nullable values, so implementations must handle null input.
+     * The nullable update methods take null for a cleared choice, so implementations must handle
+     * null input there.
      */
-    abstract fun updateDepositAmount(newAmount: BigDecimal?)
+    abstract fun updateDepositAmount(newAmount: BigDecimal)
 
-    abstract fun updateDepositFrequency(newFrequency: DepositFrequency?)
+    abstract fun updateDepositFrequency(newFrequency: DepositFrequency)
 
     abstract fun updateDepositContributionYearInfo(newContributionYear: BigDecimal?)
 
     abstract fun updateDepositIraContributionType(newIraContributionType: IraContributionType?)
 
-    abstract fun updateStartDate(newStartDate: DateTime?)
+    abstract fun updateStartDate(newStartDate: DateTime)
 
     abstract fun updateIsLoanPaymentSelected(isLoanPaymentSelected: Boolean?)
 
     abstract fun updateFromAccount(newFromAccount: FundingSourceCompositeId?)
 
-    abstract fun updateToAccount(newToAccount: DepositCashTarget?)
+    abstract fun updateToAccount(newToAccount: DepositCashTarget)
 
     abstract fun showCrossAccountTransferFaq(knowledgeUrl: String)
 }

@@ -86,7 +86,7 @@ class AddFundSuccessScreen(
     }
 
     override fun onShow(context: Context) {
-        toolbarHelper.toolbarConfig = ToolbarConfig(false, com.tortarix.core.R.color.toolbarBlack)
+        toolbarHelper.setToolbarConfig(ToolbarConfig(false, com.tortarix.core.R.color.toolbarBlack))
 
         view!!.apply {
             displayCents()

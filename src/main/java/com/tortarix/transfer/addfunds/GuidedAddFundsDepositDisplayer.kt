@@ -153,7 +153,7 @@ class GuidedAddFundsDepositDisplayer(
     ): List<WfAccountSpinnerEntry> {
         // The destination list offers only accounts whose type matches the current target.
         return userFundingInfo.accountFundingInfos.filter {
-            sharesTypeWithTransferTarget(it.accountDetails, depositTarget)
+            it.accountDetails.sharesTypeWithTransferTarget(depositTarget)
         }.map { WfAccountSpinnerEntry.forAccountAchDetails(it.accountDetails) }
     }
 }

@@ -107,8 +107,8 @@ internal class GuidedAddFundsReviewScreen(
   override fun onSubscribe(context: Context) {
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        isMenuEnabled = false,
-        statusBarColorId = com.tortarix.core.R.color.toolbarBlack))
+        shown = false,
+        colorRes = com.tortarix.core.R.color.toolbarBlack))
     // Preconditions: the builder state must hold a current deposit, guidance, a funding source and
     // a target. Each !! throws if any is missing.
     val guidedCurrentDeposit = guidedDepositBuilderState.guidedCurrentDeposit!!

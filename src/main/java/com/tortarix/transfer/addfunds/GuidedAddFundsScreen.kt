@@ -257,7 +257,7 @@ open class GuidedAddFundsScreen(
    * handle it.
    */
   override fun handleBack(): Boolean {
-    if (view!!.isCalendarShown()) {
+    if (view!!.isCalendarShown) {
       Timber.v("onBackPressed while calendar is shown. Hiding calendar.")
       view!!.hideCalendar()
       return true
@@ -309,14 +309,14 @@ open class GuidedAddFundsScreen(
       val validTargetsString = depositCashGuidance
           .fundingInfo
           .accountFundingInfos
-          .map { "${getRelationshipDescription(it.accountDetails)}" }
+          .map { "${it.accountDetails.getRelationshipDescription()}" }
           .joinToString(separator = ", ")
 
-      val targetAccountFundingInfo = getTargetAccountFundingInfo(depositCashGuidance, depositCashTarget)
+      val targetAccountFundingInfo = depositCashGuidance.getTargetAccountFundingInfo(depositCashTarget)
           ?: throw IllegalArgumentException("Funding target [$depositCashTarget] is invalid. Valid choices are: [$validTargetsString]")
       targetFrom?.also { externalCheckingAccount ->
         // Ensure our funding source is valid
-        getFundingSourceCompositeId(targetAccountFundingInfo, externalCheckingAccount)
+        targetAccountFundingInfo.getFundingSourceCompositeId(externalCheckingAccount)
             ?: throw IllegalArgumentException("Supplied funding source is invalid")
       }
     }
@@ -337,19 +337,19 @@ open class GuidedAddFundsScreen(
     val visibleMessages = depositMessageChooser.chooseMessages(validationResults)
     view?.also { addFundsView ->
       addFundsViewDepositUpdater.updateDepositOnView(
-          state = guidedDepositBuilderState,
-          addFundsView = addFundsView,
-          addFundsScreenType = transferScenario,
-          addFundsScreenCategory = AddFundsScreenCategory.ADD_FUNDS,
+          depositManagerScreen = guidedDepositBuilderState,
+          view = addFundsView,
+          transferScenario = transferScenario,
+          screenCategory = AddFundsScreenCategory.ADD_FUNDS,
           cashInterestRate = cashInterestRate,
           isInStitchedOnboardingContext = isInStitchedOnboardingContext
       )
       addFundsViewValidationUpdater.displayValidationsOnView(
-          validatedView = addFundsView,
-          results = visibleMessages,
-          supplementaryTextListener = supplementaryTextListener,
+          view = addFundsView,
+          messages = visibleMessages,
+          listener = supplementaryTextListener,
           hasUpdatedAmount = guidedDepositBuilderState.guidedCurrentDeposit!!.hasUpdatedAmount,
-          isSubmitted = false
+          oldRecurringTransferPrePlocPayoff = false
       )
 
       // Targets fixed by the caller cannot be changed from the view.
@@ -575,7 +575,7 @@ open class GuidedAddFundsScreen(
           bottomRes = com.tortarix.core.R.dimen.xSmallPadding
       )
       buttonEmphasis = ButtonEmphasis.SUBTLE
-      setTextRes(com.tortarix.common.R.string.common_learn_more)
+      textRes = com.tortarix.common.R.string.common_learn_more
       iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON
       this.setOnClickListener(callback)
     }
@@ -658,11 +658,11 @@ open class GuidedAddFundsScreen(
   private fun currentDepositToAddFundsPayload() = AddFundsPayload(
       depositAmount = guidedDepositBuilderState.guidedCurrentDeposit!!.depositAmount,
       depositFrequency = guidedDepositBuilderState.guidedCurrentDeposit!!.depositFrequency,
-      fromAccount = guidedDepositBuilderState.guidedCurrentDeposit!!.fundingSource!!,
-      iraContributionType = guidedDepositBuilderState.guidedCurrentDeposit!!.contributionType,
-      iraContributionYear = guidedDepositBuilderState.guidedCurrentDeposit!!.contributionYear,
-      scheduledDate = guidedDepositBuilderState.guidedCurrentDeposit!!.startDate,
-      isLoanPayment = guidedDepositBuilderState.guidedCurrentDeposit!!.isLoanPayment
+      fundingSource = guidedDepositBuilderState.guidedCurrentDeposit!!.fundingSource!!,
+      guidedContributionType = guidedDepositBuilderState.guidedCurrentDeposit!!.contributionType,
+      guidedContributionYear = guidedDepositBuilderState.guidedCurrentDeposit!!.contributionYear,
+      startDate = guidedDepositBuilderState.guidedCurrentDeposit!!.startDate,
+      isLoanPaymentSelected = guidedDepositBuilderState.guidedCurrentDeposit!!.isLoanPayment
   )
 
   private fun showBondLaddersBuyingMethodologyBottomSheet() {
@@ -682,7 +682,7 @@ open class GuidedAddFundsScreen(
     get() {
       val depositCashGuidance = guidedDepositBuilderState.depositGuidance!!
       val sourceCompositeId = guidedDepositBuilderState.guidedCurrentDeposit!!.fundingSource!!
-      return getFundingSource(depositCashGuidance, sourceCompositeId)!!
+      return depositCashGuidance.getFundingSource(sourceCompositeId)!!
     }
 
   /**

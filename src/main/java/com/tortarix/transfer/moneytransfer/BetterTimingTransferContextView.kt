@@ -67,7 +67,7 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
         )
         // Injection must happen before the lines below, because they read the lateinit themer and
         // factory. It falls back to fakeInject when no injector is available.
-        TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         setBackgroundColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitSurface, this))
         // Page category and name are fixed, so every page view from this sheet is reported under
@@ -79,8 +79,8 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
     fun renderView(tooltip: AbstractTransferIntentActionDetails.TransferTimingDialogActionDetails) {
         // A page view is published on every call, so re-rendering the same sheet counts again.
         productMetricsPublisher.publishPageView(EventCustomProperties.with().context("transfer").build())
-        binding.betterTimingTransferContextBulletListHeader.setText(tooltip.header)
-        binding.betterTimingTransferContextBulletListSubHeader.setText(tooltip.subHeader)
+        binding.betterTimingTransferContextBulletListHeader.text = tooltip.header
+        binding.betterTimingTransferContextBulletListSubHeader.text = tooltip.subHeader
         // Clears the earlier sections so that calling renderView again replaces the content
         // instead of appending duplicates.
         binding.betterTimingTransferContextContentContainer.removeAllViews()
@@ -94,7 +94,7 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
                     com.tortarix.core.R.dimen.xSmallPadding
                 )
                 setText(section.header)
-                setTextStyle(TextStyle.DISPLAY_SMALL_SANS)
+                textStyle = TextStyle.DISPLAY_SMALL_SANS
             }
             binding.betterTimingTransferContextContentContainer.addView(header)
             // Append sub header
@@ -106,7 +106,7 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
                     bottom = com.tortarix.core.R.dimen.xSmallPadding
                 )
                 setText(section.subHeader)
-                setTextStyle(TextStyle.BODY)
+                textStyle = TextStyle.BODY
             }
             binding.betterTimingTransferContextContentContainer.addView(subHeader)
             // Sections with empty metadata get no bullet list, only header and sub header.
@@ -141,6 +141,6 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
                 binding.betterTimingTransferContextContentContainer.addView(bulletList)
             }
         }
-        binding.betterTimingTransferContextBulletListFooter.setText(tooltip.footer)
+        binding.betterTimingTransferContextBulletListFooter.text = tooltip.footer
     }
 }

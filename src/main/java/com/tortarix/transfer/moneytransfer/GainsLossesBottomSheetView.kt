@@ -24,7 +24,7 @@ class GainsLossesBottomSheetView @JvmOverloads constructor(
             this,
             true
         )
-        TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
     }
 
     /**
@@ -46,7 +46,7 @@ class GainsLossesBottomSheetView @JvmOverloads constructor(
                 itemViewModels = itemViewModels,
                 variant = ToolkitSummaryListVariant.BODY
             )
-            summaryList.setViewModel(viewModel)
+            summaryList.viewModel = viewModel
             // The divider and contact button are shown only when onClick is non-null. A later call
             // without onClick leaves their current visibility unchanged.
             onClick?.let {

@@ -15,11 +15,11 @@ internal class IraContributionTypeFollowup(
     val options = question.choices
       .flatMap { choice ->
         choice.toListItem(
-          IraChoiceSelectedHandler(callback, selector),
-          IraLaunchLinkReference(selector)
+          OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options11(callback, selector),
+          OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options12(selector)
         )
       }
     // The factory builds the dialog later, once an Activity is supplied.
-    callback.showDialog(IraDialogFactory(selector, view, question, options))
+    callback.showDialog(OneTransferInstructionsSelectorShowFollowupQuestionsVisit311(selector, view, question, options))
   }
 }

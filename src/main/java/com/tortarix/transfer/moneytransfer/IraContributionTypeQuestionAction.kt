@@ -16,8 +16,7 @@ internal class IraContributionTypeQuestionAction(
     question.choices.map {
       // Each choice can become several list items, so the lists are flattened. The onClick cast
       // throws ClassCastException for a choice of any other type.
-      toListItem(
-        choice = it,
+      it.toListItem(
         onClick = {
           (it as TransferIntentChoice.IraContributionTypeTransferIntentChoice).let {
             // Order matters: the new type is shown first, then recorded. The question it returns
@@ -28,7 +27,7 @@ internal class IraContributionTypeQuestionAction(
             callback.dismissDialog()
           }
         },
-        onLinkClicked = selector::launchLink
+        launchLink = selector::launchLink
       )
     }
       .flatten()

@@ -59,7 +59,7 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
     if (!isInEditMode) {
       // Injection is skipped in the layout editor; without a component injector, fakeInject fills
       // the @Inject fields instead.
-      TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+      TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
     }
     // The view starts fully transparent, and show() fades it in.
     alpha = 0f
@@ -89,10 +89,10 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
     // after them and never reaches select.
     binding.accountPickerAccountList.adapter.replaceAll(choices.mapIndexed { i, choice ->
       ToolkitListItemViewModel.ListItem(
-        title = choice.text,
+        primaryContent = choice.text,
         showDivider = true,
-        subTitle = choice.subText,
-        leadingIcon = getIcon(choice),
+        secondaryContent = choice.subText,
+        mainAccessory = getIcon(choice),
         mainHighlight = if (choice.selectable) {
           ToolkitListItemView.Highlight.NONE
         } else {
@@ -106,9 +106,9 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
     } + if (allowAccountLinking) {
       listOf(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.transfer_one_transfer_link_account),
+          primaryContent = context.getString(R.string.transfer_one_transfer_link_account),
           showDivider = true,
-          leadingIcon = ToolkitListItemView.MainAccessory.MulticolorImage(
+          mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
             MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)
           ),
           onClick = { onLinkAccount() }

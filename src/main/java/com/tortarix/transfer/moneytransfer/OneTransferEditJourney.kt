@@ -34,9 +34,9 @@ open class OneTransferEditJourney @AssistedInject constructor(
     // goToNextStep.
     navigator.goTo(
       OneTransferSetupStep(
-        oneTransferStepParameters = oneTransferParams,
-        recordMetricsForLatterStepsCallback = this::recordMetricsForLatterSteps,
-        nextStepCallback = this::goToNextStep,
+        parameters = oneTransferParams,
+        journeyRecordMetrics = this::recordMetricsForLatterSteps,
+        goToNextStep = this::goToNextStep,
       ),
     )
   }
@@ -100,9 +100,9 @@ open class OneTransferEditJourney @AssistedInject constructor(
   ) {
     return navigator.goTo(
       OneTransferStockDepositSplitStep(
-        intentId = intentId,
+        transferIntentId = intentId,
         intentStep = intentStep,
-        nextStepCallback = this::goToNextStep,
+        goToNextStep = this::goToNextStep,
       ),
     )
   }
@@ -117,7 +117,7 @@ open class OneTransferEditJourney @AssistedInject constructor(
       OneTransferReviewStep(
         intentId = intentId,
         intentStep = intentStep,
-        nextStepCallback = this::goToNextStep,
+        goToNextStep = this::goToNextStep,
         amplitudeRiskProperties = amplitudeRiskProperties,
       ),
     )
@@ -129,9 +129,9 @@ open class OneTransferEditJourney @AssistedInject constructor(
   ) {
     return navigator.goTo(
       OneTransferPreliminaryReviewStep(
-        intentId = intentId,
-        intentStep = intentStep,
-        nextStepCallback = this::goToNextStep,
+        transferIntentId = intentId,
+        stepIntent = intentStep,
+        goToNextStep = this::goToNextStep,
       ),
     )
   }
@@ -155,8 +155,8 @@ open class OneTransferEditJourney @AssistedInject constructor(
           // with the same edit parameters.
           val step = oneTransferSuccessStepFactory.create(
             submitTransferIntentResponse = subclassInstance,
-            oneTransferParams = oneTransferParams,
-            nextStepCallback = this@OneTransferEditJourney::goToNextStep,
+            setUpParams = oneTransferParams,
+            goToNextStep = this@OneTransferEditJourney::goToNextStep,
           )
           navigator.goTo(step)
         }
@@ -168,8 +168,8 @@ open class OneTransferEditJourney @AssistedInject constructor(
         override fun visit(subclassInstance: SubmitTransferIntentResponse) {
           val step = oneTransferSuccessStepFactory.create(
             submitTransferIntentResponse = subclassInstance,
-            oneTransferParams = oneTransferParams,
-            nextStepCallback = this@OneTransferEditJourney::goToNextStep,
+            setUpParams = oneTransferParams,
+            goToNextStep = this@OneTransferEditJourney::goToNextStep,
           )
           navigator.goTo(step)
         }

@@ -109,7 +109,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
      */
     init {
         TransferComponentProvider.injector()
-                ?.inject(this) ?: fakeInject(this)
+                ?.inject(this) ?: fakeInject()
         // Read once at construction; later experiment changes do not switch selectors for this
         // view. The var can still be set before showScheduleTypeSelector runs.
         useChipTabsFrequencySelector = laboratory.isTrialEnabled(Experiment.ONE_TRANSFER_CHIP_TABS)
@@ -139,7 +139,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
 
     fun showApplyToPlocQuestion(plocQuestion: TransferIntentQuestion.PlocPaydownCheckboxTransferIntentQuestion, callBack: (Boolean) -> Unit) {
         binding.apply {
-            applyToPlocQuestionText.setText(plocQuestion.text)
+            applyToPlocQuestionText.text = plocQuestion.text
             applyToPlocAnswerItem.setPrimaryContent(plocQuestion.checkbox.text)
             applyToPlocAnswerItem.setSecondaryContent(plocQuestion.checkbox.subText)
             // The check accessory reports each toggle straight to the caller; this view keeps no
@@ -159,7 +159,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
     fun showCustomAction(customAction: SetInstructionCustomAction, onCLick: () -> Unit) {
         binding.customActionButton.apply {
             visibility = View.VISIBLE
-            setText(customAction.text)
+            text = customAction.text
             setOnClickListener {
                 onCLick()
             }
@@ -227,7 +227,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
         val choices = question.choices
         val answer = question.answer!!
         val carouselData = choices.map {
-            ChipTabData(it.text!!, icon = it.toIconRes(), onSelected = ChipTabView(callback, it, this))
+            ChipTabData(it.text!!, icon = it.toIconRes(), onSelected = OneTransferInstructionsSelectorShowChipTabsFrequencySelectorChipTabs11(callback, it, this))
         }
         // The selected tab is identified by its text, not its identifier, so two choices with the
         // same text cannot be told apart.
@@ -285,7 +285,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
                 setHighlight(Highlight.DISABLED_APPEARANCE)
             } else {
                 setHighlight(Highlight.NONE)
-                setActionAccessory(Click(ShowIraContributionTypeQuestionAction(question, callback, this@OneTransferInstructionsSelector)))
+                setActionAccessory(Click(IraContributionTypeQuestionAction(question, callback, this@OneTransferInstructionsSelector)))
             }
         }
         // Hide before render so a year row from a previous contribution type does not linger when
@@ -313,7 +313,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
                 setHighlight(Highlight.DISABLED_APPEARANCE)
             } else {
                 setHighlight(Highlight.NONE)
-                setActionAccessory(Click(ShowIraContributionYearQuestionAction(question, callback, this@OneTransferInstructionsSelector)))
+                setActionAccessory(Click(NumberFollowup(question, callback, this@OneTransferInstructionsSelector, this)))
             }
         }
     }
@@ -381,7 +381,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
                             setHighlight(Highlight.DISABLED_APPEARANCE)
                         } else {
                             setHighlight(Highlight.NONE)
-                            setActionAccessory(Click(RecurringFrequencyFollowupAction(callback, this@OneTransferInstructionsSelector, recurringFrequencyQuestion)))
+                            setActionAccessory(Click(OneTransferInstructionsSelectorRenderFollowupQuestionsVisit3(callback, this@OneTransferInstructionsSelector, recurringFrequencyQuestion)))
                         }
                     }
                 }
@@ -431,7 +431,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
                             setHighlight(Highlight.DISABLED_APPEARANCE)
                         } else {
                             setHighlight(Highlight.NONE)
-                            setActionAccessory(Click(DateFollowupAction(callback, this@OneTransferInstructionsSelector, dateQuestion)))
+                            setActionAccessory(Click(OneTransferInstructionsSelectorRenderFollowupQuestionsVisit1(callback, this@OneTransferInstructionsSelector, dateQuestion)))
                         }
                     }
                 }
@@ -458,12 +458,12 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
     internal fun getFrequencySelectorBottomSheet(question: SelectRecurringFrequencyTransferIntentQuestion, callback: ScheduleSelectorCallback): DialogCreator {
         // flatMap because one choice can produce several list items. Links in an item go through
         // launchLink, so a null link is reported rather than crashing.
-        return getBottomSheetSelector(themer, question.text!!, question.choices.flatMap { it.toListItem(FrequencyListItemCallback(callback, this), { link -> launchLink(link) }) })
+        return getBottomSheetSelector(themer, question.text!!, question.choices.flatMap { it.toListItem(OneTransferInstructionsSelectorGetFrequencySelectorBottomSheetFrequencyListItem11(callback, this), { link -> launchLink(link) }) })
     }
 
     internal fun getBottomSheetSelector(themer: Themer, header: String, items: List<ToolkitListItemViewModel>): DialogCreator {
         return BottomSheet.with().customViewBelowDescription(
-                BottomSheetCustomView(themer, header, items)
+                OneTransferInstructionsSelectorGetBottomSheetSelector1(themer, header, items)
         ).build()
     }
 

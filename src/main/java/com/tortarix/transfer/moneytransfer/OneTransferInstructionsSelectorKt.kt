@@ -18,7 +18,7 @@ public fun TransferIntentChoice.toListItem(
     launchLink: (String) -> Unit): List<ToolkitListItemViewModel> {
     val listItems = mutableListOf<ToolkitListItemViewModel>()
     // Non-selectable choices appear disabled and get no click handler.
-    val listItem = ToolkitListItemViewModel.ListItem(text = text)
+    val listItem = ToolkitListItemViewModel.ListItem(primaryContent = text)
         .copy(
             highlight = if (selectable) {
                 ToolkitListItemView.Highlight.NONE

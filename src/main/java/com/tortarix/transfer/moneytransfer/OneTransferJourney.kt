@@ -23,7 +23,7 @@ import com.tortarix.ui.blocker.SoftAppUpgradeBlockerStepFactory
 import javax.inject.Inject
 
 @Mockable
-open class OneTransferJourney(val setUpParams: OneTransferSetupStepParameters, val exitJourney: () -> Unit, val onAbandonFlow: suspend () -> Unit) :
+open class OneTransferJourney(val setUpParams: OneTransferSetupStepParameters, val exitJourney: () -> Unit, val onAbandonFlow: (suspend () -> Unit)? = null) :
   Journey<MagellanSimpleJourneyBinding>(MagellanSimpleJourneyBinding::inflate, MagellanSimpleJourneyBinding::magellanContainer) {
 
   @Inject lateinit var navigatorWrapper: NavigatorWrapper

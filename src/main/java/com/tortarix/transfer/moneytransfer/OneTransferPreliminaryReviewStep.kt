@@ -78,9 +78,9 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
     initToolbar()
     productMetricsPublisher.publishPageView()
 
-    binding.oneTransferPreliminaryReviewTitle.setText(stepIntent.title)
+    binding.oneTransferPreliminaryReviewTitle.text = stepIntent.title
     if (stepIntent.description != null) {
-      binding.oneTransferPreliminaryReviewDescription.setText(stepIntent.description)
+      binding.oneTransferPreliminaryReviewDescription.text = stepIntent.description
       binding.oneTransferPreliminaryReviewDescription.visibility = View.VISIBLE
     } else {
       binding.oneTransferPreliminaryReviewDescription.visibility = View.GONE
@@ -104,11 +104,11 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
 
     productMetricsPublisher.publishEventModel(impression)
 
-    binding.oneTransferPreliminaryReviewFooterInfo.setText(stepIntent.disclosureText)
+    binding.oneTransferPreliminaryReviewFooterInfo.text = stepIntent.disclosureText
     // The button is only labelled and wired when confirmation text exists; without it, this step
     // attaches no submit handler.
     if (stepIntent.confirmationText != null) {
-      binding.continueButton.setPrimaryText(stepIntent.confirmationText)
+      binding.continueButton.primaryText = stepIntent.confirmationText
       binding.continueButton.setPrimaryOnClickListener { submit() }
     }
   }
@@ -117,11 +117,11 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface,
           view!!,
         ),
-        uiTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
   }

@@ -40,7 +40,7 @@ class OneTransferQuestionView @JvmOverloads constructor(
   ) {
     // Injection runs here rather than at construction, so radioListCreator is usable only after
     // setUp. Without an injector, fakeInject fills it instead.
-    TransferComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
     binding.questionTitle.text = questionTitle
     if (secondaryTitle != null) {
       binding.questionTitleSecondary.visibility = VISIBLE

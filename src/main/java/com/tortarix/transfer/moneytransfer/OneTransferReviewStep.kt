@@ -227,10 +227,10 @@ internal class OneTransferReviewStep(
     private fun initToolbar() {
         toolbarHelper.zeroActionBarElevation()
         // Reads the attached view, so this must run while the step is shown.
-        toolbarHelper.toolbarConfig = ToolbarConfig(
-            backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-            tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-        )
+        toolbarHelper.setToolbarConfig(ToolbarConfig(
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        ))
     }
 
     private fun setUpActivityCard(binding: TransferOneTransferReviewBinding) {
@@ -255,7 +255,7 @@ internal class OneTransferReviewStep(
         // activity card. For example, with no sections and one footer info the divider is hidden;
         // with no sections, no slot triggers and no footer it is shown.
         val showDividerLine = intentStep.metadataSections.isNotEmpty() || !hasContentBelowActivity
-        binding.oneTransferReviewConfirm.setConfirmCallback { submitTransfer() }
+        binding.oneTransferReviewConfirm.confirmCallback = { submitTransfer() }
         val hasTransferActivity = intentStep.activities.isNotEmpty()
         // The new summary list is used only when at least one activity lacks a timing header. With
         // no activities, the better-timing path runs instead, and its container is still made
@@ -525,7 +525,7 @@ internal class OneTransferReviewStep(
             ToolkitTextView(context).apply {
                 text = headerText
                 textStyle = TextStyle.SUBTEXT_BOLD
-                setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this))
+                textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this)
                 setTopBottomPadding(com.tortarix.core.R.dimen.halfContentPadding)
             }
         }

@@ -102,11 +102,11 @@ class OneTransferSetupStep(
     private val parameters: OneTransferSetupStepParameters,
     private val journeyRecordMetrics: (Map<String, Any?>) -> Unit,
     private val goToNextStep: (OneTransferJourney.NextStep) -> Unit,
-    private val onFlowAbandoned: (suspend () -> Unit)?
+    private val onFlowAbandoned: (suspend () -> Unit)? = null
 ) : Step<TransferOneTransferSetupBinding>(TransferOneTransferSetupBinding::inflate), TrackAccountFlowCallback {
 
   // Cached transfer intent, reused when the user comes back to this step
-  private var intent: TransferIntentView? = null
+  internal var intent: TransferIntentView? = null
 
   @Inject
   lateinit var inputMethodManager: InputMethodManager
@@ -163,9 +163,9 @@ class OneTransferSetupStep(
   var amplitudeLoggingIsRiskWarningShowing = false
   var amplitudeLoggingRiskWarningAmount: String? = null
 
-  private lateinit var productMetricsPublisher: ProductMetricsPublisher
+  internal lateinit var productMetricsPublisher: ProductMetricsPublisher
 
-  private lateinit var wireAgreementProductMetricsPublisher: ProductMetricsPublisher
+  internal lateinit var wireAgreementProductMetricsPublisher: ProductMetricsPublisher
 
   /**
    * Kept so reassignAmountValidators can dispose the previous amount subscriptions before creating
@@ -183,13 +183,13 @@ class OneTransferSetupStep(
     TransferComponentProvider.injector()?.inject(this)
     productMetricsPublisher =
         productMetricsPublisherFactory.create(
-            category = PageCategory("transfers"),
-            name = PageName("transfer-setup")
+            pageCategory = PageCategory("transfers"),
+            pageName = PageName("transfer-setup")
         )
     wireAgreementProductMetricsPublisher =
         productMetricsPublisherFactory.create(
-            category = PageCategory("transfers"),
-            name = PageName("transfer-agreement")
+            pageCategory = PageCategory("transfers"),
+            pageName = PageName("transfer-agreement")
         )
   }
 
@@ -233,11 +233,11 @@ class OneTransferSetupStep(
     // Reads the view's theme, so this must run while the view is attached, as it is from onShow.
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            iconColor = themer.getColorRes(
+            colorRes = themer.getColorRes(
                 com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                 view!!
             ),
-            tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
     )
   }
@@ -263,7 +263,7 @@ class OneTransferSetupStep(
         api
             .generateTransferIntent(transferIntentParameters)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(OneTransferSetupStep1Handler(binding))
+            .doOnSubscribe(ShowBucketSelectorAndLoading(binding))
             .subscribe(
                 Consumer {
                   renderTransferIntent(binding, transferIntentParameters, it.transferIntent!!)
@@ -280,7 +280,7 @@ class OneTransferSetupStep(
                       )
                   )
                 },
-                OneTransferSetupStep2Handler(binding)
+                ShowGenerateIntentNetworkError(binding)
             )
     disposable.autoDispose(autoDisposer)
   }
@@ -318,10 +318,10 @@ class OneTransferSetupStep(
         api
             .getTransferIntent(transferIntentId)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(OneTransferSetupStep3Handler(binding))
+            .doOnSubscribe(ShowBucketSelectorLoading(binding))
             .subscribe(
                 OneTransferSetupStep4Handler(binding, this),
-                OneTransferSetupStep5Handler(binding)
+                ShowGetIntentNetworkError(binding)
             )
     linkVendorDisposable.autoDispose(autoDisposer)
   }
@@ -335,10 +335,10 @@ class OneTransferSetupStep(
         api
             .updateTransferIntentStep(transferIntentId, transferIntentStepParameters)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(OneTransferSetupStep6Handler(binding))
+            .doOnSubscribe(DisableTouchAndShowLoading(binding))
             .subscribe(
-                OneTransferSetupStep7Handler(binding, this, transferIntentStepParameters),
-                OneTransferSetupStep8Handler(binding)
+                UpdateTransferIntentResponseHandler(binding, this, transferIntentStepParameters),
+                UpdateTransferIntentErrorHandler(binding)
             )
     disposable.autoDispose(autoDisposer)
   }
@@ -427,7 +427,7 @@ class OneTransferSetupStep(
     )
   }
 
-  private fun renderTransferIntent(
+  internal fun renderTransferIntent(
       binding: TransferOneTransferSetupBinding,
       transferIntentStepPayload: TransferIntentStepPayload,
       transferIntent: TransferIntentView
@@ -1174,7 +1174,7 @@ class OneTransferSetupStep(
       navigateToNextStep(
           OneTransferJourney.NextStep.StockDepositSplit(
               subclassInstance,
-              parentTransferIntentId = intent!!.id
+              intentId = intent!!.id
           )
       )
     }
@@ -1191,7 +1191,7 @@ class OneTransferSetupStep(
       navigateToNextStep(
           OneTransferJourney.NextStep.WireRecipientDetails(
               subclassInstance,
-              parentTransferIntentId = intent!!.id
+              intentId = intent!!.id
           )
       )
     }
@@ -1202,7 +1202,7 @@ class OneTransferSetupStep(
       navigateToNextStep(
           OneTransferJourney.NextStep.PreliminaryReview(
               subclassInstance,
-              parentTransferIntentId = intent!!.id
+              intentId = intent!!.id
           )
       )
     }
@@ -1213,7 +1213,7 @@ class OneTransferSetupStep(
       navigateToNextStep(
           OneTransferJourney.NextStep.Review(
               subclassInstance,
-              parentTransferIntentId = intent!!.id
+              intentId = intent!!.id
           )
       )
     }
@@ -1351,7 +1351,7 @@ class OneTransferSetupStep(
    * rest show a coming-soon toast or throw.
    */
   inner class RenderQuestionVisitor(
-    private val binding: TransferOneTransferSetupBinding,
+    internal val binding: TransferOneTransferSetupBinding,
     private val allowAccountLinking: Boolean,
     private val destinationStepQuestion: TransferIntentStep.SelectDestinationTransferIntentStep?,
     private val completed: Boolean

@@ -175,7 +175,7 @@ class OneTransferStockDepositSplitStep(
     toolbarHelper.zeroActionBarElevation()
     val background = themer.getColorRes(colorToolkitSurface, view!!)
     val theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    toolbarHelper.setToolbarConfig(ToolbarConfig(background = background, theme = theme))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(colorRes = background, theme = theme))
   }
 
   fun renderSplitList(
@@ -231,11 +231,11 @@ class OneTransferStockDepositSplitStep(
         BigDecimal.valueOf(it.splitPercentageWeight.toDouble() / 100)
       )
       ToolkitListItemViewModel.ListItem(
-        id = it.instrumentId,
-        title = it.name,
-        description = it.formatSymbolAndPrice(view!!.context, moneyFormatter),
-        value = ToolkitListItemView.Value.Text(moneyFormatter.percentNoDecimal(it.splitPercentageWeight / 100.0)),
-        subtext = ToolkitListItemView.Value.Subtext(
+        itemId = it.instrumentId,
+        primaryContent = it.name,
+        secondaryContent = it.formatSymbolAndPrice(view!!.context, moneyFormatter),
+        primaryValue = ToolkitListItemView.Value.Text(moneyFormatter.percentNoDecimal(it.splitPercentageWeight / 100.0)),
+        secondaryValue = ToolkitListItemView.Value.Subtext(
           view!!.context.getString(
             R.string.transfer_one_transfer_stock_deposit_split_estimated_purchase_amount,
             moneyFormatter.moneyWithCents(purchaseAmount)
@@ -357,7 +357,7 @@ class OneTransferStockDepositSplitStep(
     )
 
     // Only exactly 100 shows the primary color. Any other sum shows the destructive color.
-    binding.total.setTextColor(
+    binding.total.textColor = (
       if (total == 100) {
         themer.getColor(colorToolkitContentPrimary, binding.total)
       } else {

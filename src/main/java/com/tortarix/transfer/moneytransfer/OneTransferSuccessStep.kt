@@ -182,8 +182,8 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
     val ctaText = submitTransferIntentResponse.ctaText
     // A null or empty ctaText leaves the button's existing text unchanged.
     if (!ctaText.isNullOrEmpty()) {
-      viewBinding!!.oneTransferSuccessConfirm.setPrimaryText(
-        ctaText,
+      viewBinding!!.oneTransferSuccessConfirm.primaryText = (
+        ctaText
       )
     }
     updateTitleIcon(viewBinding!!)
@@ -212,10 +212,10 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
         ) {
           titleBinding.oneTransferSuccessIcon.apply {
             isVisible = true
-            setImageDrawable(
+            imageDrawable = (
               SingleColorDrawable(
                 UiToolkitR.drawable.ui_toolkit_check_email_singlecolor,
-              ),
+              )
             )
           }
         }
@@ -234,8 +234,8 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
         ) {
           titleBinding.oneTransferSuccessIcon.apply {
             isVisible = true
-            setImageDrawable(
-              SingleColorDrawable(CommonR.drawable.common_encircled_profile_singlecolor),
+            imageDrawable = (
+              SingleColorDrawable(CommonR.drawable.common_encircled_profile_singlecolor)
             )
           }
         }
@@ -250,12 +250,12 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
       setToolbarNavigationIcon(UiToolkitR.drawable.ui_toolkit_close_singlecolor)
       setToolbarConfig(
         ToolbarConfig(
-          backgroundColor =
+          colorRes =
             themer.getColorRes(
               com.tortarix.colorsystem.R.attr.colorToolkitSurface,
               view!!,
             ),
-          themeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+          theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
         ),
       )
     }
@@ -346,7 +346,7 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
             // title and description but no actions.
             when (merch.type) {
               TransferIntentMerchType.REFERRAL -> {
-                setActions(
+                actions = (
                   listOf(
                     ToolkitAction(
                       view!!.context
@@ -385,7 +385,7 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
                           ),
                       )
                     },
-                  ),
+                  )
                 )
               }
 

@@ -18,8 +18,8 @@ open class OneTransferSupportStep(
   }
 
   override fun onShow(context: Context, binding: TransferOneTransferSupportBinding) {
-    binding.oneTransferSupportPageTitle.setText(submitTransferIntentResponse.header)
-    binding.oneTransferSupportPageSubtitle.setText(submitTransferIntentResponse.subHeader)
+    binding.oneTransferSupportPageTitle.text = submitTransferIntentResponse.header
+    binding.oneTransferSupportPageSubtitle.text = submitTransferIntentResponse.subHeader
     binding.oneTransferSupportPageConfirm.setPrimaryOnClickListener {
       confirmButtonClicked()
     }

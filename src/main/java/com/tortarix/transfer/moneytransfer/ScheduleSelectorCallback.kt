@@ -9,18 +9,18 @@ import com.tortarix.model.TransferScheduleType
 import org.joda.time.LocalDate
 
 /**
- * Every update method returns a possibly-null schedule-type question.
+ * Every update method returns the refreshed schedule-type question.
  */
 interface ScheduleSelectorCallback {
-  fun updateScheduleType(scheduleType: TransferScheduleType): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion?
+  fun updateScheduleType(scheduleType: TransferScheduleType): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion
 
-  fun updateRecurringFrequency(frequency: RecurringTransferFrequency): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion?
+  fun updateRecurringFrequency(frequency: RecurringTransferFrequency): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion
 
-  fun updateRecurringTransferDate(date: LocalDate): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion?
+  fun updateRecurringTransferDate(date: LocalDate): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion
 
-  fun updateIraContributionYear(typeIdentifier: Int): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion?
+  fun updateIraContributionYear(typeIdentifier: Int): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion
 
-  fun updateIraContributionType(typeIdentifier: IraContributionType): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion?
+  fun updateIraContributionType(typeIdentifier: IraContributionType): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion
 
   fun showDialog(createDialog: (Activity) -> Dialog)
 

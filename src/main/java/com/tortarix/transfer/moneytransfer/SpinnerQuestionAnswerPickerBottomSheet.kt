@@ -71,7 +71,7 @@ public open class SpinnerQuestionAnswerPickerBottomSheet @JvmOverloads construct
                     // A choice that is not selectable is greyed here and also gets no click
                     // listener further down.
                     if (!choice.selectable) {
-                        setTextColor(themer.getColor(ColorSystemR.attr.colorToolkitSurfaceDisabled, this))
+                        textColor = themer.getColor(ColorSystemR.attr.colorToolkitSurfaceDisabled, this)
                     }
                 }
             }
@@ -79,12 +79,12 @@ public open class SpinnerQuestionAnswerPickerBottomSheet @JvmOverloads construct
                 ToolkitTextView(context).apply {
                     setText(choiceSubText)
                     setTopPadding(R.dimen.xxSmallPadding)
-                    setTextColor(
+                    textColor = (
                         if (choice.selectable) {
                             themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, this)
                         } else {
                             themer.getColor(ColorSystemR.attr.colorToolkitSurfaceDisabled, this)
-                        },
+                        }
                     )
                 }
             }
@@ -110,7 +110,7 @@ public open class SpinnerQuestionAnswerPickerBottomSheet @JvmOverloads construct
                         setTextAndAction(body, null, action)
                         // The notice keeps its own outer padding, which is why only text and
                         // subtext get horizontal padding below.
-                        setUseStandardOuterPadding(true)
+                        useStandardOuterPadding = true
                     }
                 }
             }

@@ -36,16 +36,16 @@ public class TaxWithholdingBottomSheetView @JvmOverloads constructor(
         binding.toolkitList.adapter_2.replaceAll(
             details.displayFields.map {
                 ToolkitListItemViewModel.ListItem(
-                        label = it.displayName,
-                        caption = it.caption,
-                        value = ToolkitListItemView.Value.Text(it.displayValue),
+                        primaryContent = it.displayName,
+                        secondaryContent = it.caption,
+                        primaryValue = ToolkitListItemView.Value.Text(it.displayValue),
                 )
             }
         )
         // The contact button and divider are only shown when onClick is given. Otherwise their
         // visibility is left as it already was, and ctaText is ignored.
         onClick?.let {
-            binding.contactButton.setText(ctaText)
+            binding.contactButton.text = ctaText
             binding.contactButton.isVisible = true
             binding.divider.isVisible = true
             binding.contactButton.setOnClickListener {

@@ -134,9 +134,9 @@ open class TransferActivityItem @JvmOverloads constructor(
     }
 
     val transferActivityItem = ToolkitListItemViewModel.ListItem(
-      title = destinationTextToDisplay,
-      subtitle = sourceTextToDisplay,
-      value = amountToDisplay,
+      primaryContent = destinationTextToDisplay,
+      secondaryContent = sourceTextToDisplay,
+      primaryValue = amountToDisplay,
       valueSubtitle = frequencyTextToDisplay,
       tertiaryContent = tertiaryContent,
     )

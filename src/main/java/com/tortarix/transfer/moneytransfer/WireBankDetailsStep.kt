@@ -168,16 +168,16 @@ class WireBankDetailsStep(
 
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        primaryColorRes = backgroundColor,
+        colorRes = backgroundColor,
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
   }
 
   override fun onShow(context: Context, binding: TransferWireBankDetailsBinding) {
     productMetricsPublisher.publishPageView()
     initToolbar()
-    binding.title.setText(intentStep.title)
-    binding.description.setText(intentStep.description)
-    binding.wireBankConfirmButton.setPrimaryText(intentStep.confirmationText)
+    binding.title.text = intentStep.title
+    binding.description.text = intentStep.description
+    binding.wireBankConfirmButton.primaryText = intentStep.confirmationText
     binding.wireBankConfirmButton.setPrimaryOnClickListener({ confirmButton() })
     binding.address.setUp(dialogComponent)
     // Editing the address re-runs validate() so the confirm button tracks address validity.
@@ -493,7 +493,7 @@ class WireBankDetailsStep(
           }
           goToNextScreen(
             NextStep.Review(
-              reviewStep = reviewIntentStep, intentId = transferIntentId))
+              intentStep = reviewIntentStep, intentId = transferIntentId))
         } else {
           // A successful HTTP call with success == false is shown as a toast and reported to ops
           // metrics. The user stays on this step.

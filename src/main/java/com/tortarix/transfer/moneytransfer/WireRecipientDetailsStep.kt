@@ -140,7 +140,7 @@ open class WireRecipientDetailsStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface,
           view!!
         ),
@@ -152,9 +152,9 @@ open class WireRecipientDetailsStep(
   override fun onShow(context: Context, binding: TransferWireRecipientDetailsBinding) {
     productMetricsPublisher.publishPageView()
     initToolbar()
-    binding.title.setText(intentStep.title)
-    binding.description.setText(intentStep.description)
-    binding.wireRecipientConfirmButton.setPrimaryText(intentStep.confirmationText)
+    binding.title.text = intentStep.title
+    binding.description.text = intentStep.description
+    binding.wireRecipientConfirmButton.primaryText = intentStep.confirmationText
     binding.wireRecipientConfirmButton.setPrimaryOnClickListener {
       confirmButton()
     }
@@ -453,7 +453,7 @@ open class WireRecipientDetailsStep(
             goToNextScreen(
               NextStep.WireBankDetails(
                 intentStep = updatePayloadStep,
-                transferIntentId = transferIntentId
+                intentId = transferIntentId
               )
             )
           } else {

@@ -42,9 +42,9 @@ class WireRiskyRoutingNumberStep @AssistedInject constructor(
   override fun onShow(context: Context, binding: TransferWireRiskyRoutingNumberBinding) {
     productMetricsPublisher.publishPageView()
     initToolbar()
-    binding.oneTransferRiskyTitle.setText(unsupportedResponse.title)
+    binding.oneTransferRiskyTitle.text = unsupportedResponse.title
     // Each body entry becomes its own line, e.g. two entries give two lines.
-    binding.oneTransferRiskyDescription.setText(unsupportedResponse.body.joinToString("\n"))
+    binding.oneTransferRiskyDescription.text = unsupportedResponse.body.joinToString("\n")
 
     binding.oneTransferRiskyRoutingDone.setPrimaryOnClickListener {
       val eventLinkClick = EventLinkClick.with()
@@ -65,11 +65,11 @@ class WireRiskyRoutingNumberStep @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(
-          attr = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-          view = view!!,
+        colorRes = themer.getColorRes(
+          attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+          target = view!!,
         ),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
   }

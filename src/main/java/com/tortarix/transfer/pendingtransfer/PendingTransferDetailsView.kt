@@ -156,7 +156,7 @@ open class PendingTransferDetailsView @JvmOverloads constructor(
   ) {
     timingEstimate.footer?.let { footerText ->
       footer.visibility = View.VISIBLE
-      footer.setTextColor(textColor)
+      footer.textColor = textColor
       footer.text = footerText
     }
   }

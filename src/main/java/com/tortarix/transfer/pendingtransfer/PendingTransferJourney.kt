@@ -52,8 +52,8 @@ open class PendingTransferJourney : SimpleLegacyJourney() {
                 // into the verification flow. Leaving that flow goes back one step.
                 navigator.goTo(
                     genericLoadingPortal.getLoadingNavigable(
-                        loadData = { checkMfaEligibility(withdrawalId) },
-                        onRequestComplete = {
+                        load = { checkMfaEligibility(withdrawalId) },
+                        createSuccessNavigable = {
                             withdrawalVerificationPortal.startWithdrawalVerificationFlow(
                                 withdrawalId,
                                 it
@@ -104,8 +104,8 @@ open class PendingTransferJourney : SimpleLegacyJourney() {
                 .withdrawalId(withdrawalId)
                 .build()
         return identityVerificationPortal.createIdentityVerificationNavigable(
-            feature = "wires",
-            identityVerificationContext = context,
+            contextForMetrics = "wires",
+            idvContext = context,
             onResult = { exit() }
         )
     }

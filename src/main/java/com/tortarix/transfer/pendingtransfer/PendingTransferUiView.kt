@@ -116,7 +116,7 @@ open class PendingTransferUiView : LinearLayout {
     // name and content description are added only then. A name that resolves to null leaves both
     // unset.
     if (displayForAccountId == null) {
-      val accountName = getAccountName(transfer)
+      val accountName = transfer.getAccountName()
       if (accountName != null) {
         contentDescription = accountName
         transferAccount.text = accountName
@@ -125,7 +125,7 @@ open class PendingTransferUiView : LinearLayout {
     }
     when (transfer) {
       is WithdrawalPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         transfer.recipientDisplayName?.let { recipient ->
           transferSummary.text = if (transfer.requiresConfirmation) {
             resources.getString(
@@ -182,7 +182,7 @@ open class PendingTransferUiView : LinearLayout {
         }
       }
       is RecurringCrossAccountTransferPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         val summary = resources.getString(
           R.string.transfer_pending_recurring_deposit_next_transfer,
           DateTimeFormat.longDate().print(transfer.nextTransferAt)
@@ -195,7 +195,7 @@ open class PendingTransferUiView : LinearLayout {
         transferFrequency.isVisible = true
       }
       is RecurringDepositPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         val summary = resources.getString(
           R.string.transfer_pending_recurring_deposit_next_transfer,
           DateTimeFormat.longDate().print(transfer.nextTransferAt)
@@ -211,7 +211,7 @@ open class PendingTransferUiView : LinearLayout {
         if (laboratory.isTrialEnabled(Experiment.CASH_MOVE_RECURRING_WITHDRAWAL) &&
           laboratory.isTrialEnabled(Experiment.CASH_MOVE_ANDROID_RECURRING_WITHDRAWAL)
         ) {
-          transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+          transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
           val summary = resources.getString(
             R.string.transfer_pending_recurring_withdrawal_next_transfer,
             DateTimeFormat.longDate().print(transfer.nextTransferAt)
@@ -221,14 +221,14 @@ open class PendingTransferUiView : LinearLayout {
           transferFrequency.text = context.getText(getRecurringWithdrawalTransferFrequencyString(transfer.frequency))
           transferFrequency.isVisible = true
         } else {
-          transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+          transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         }
       }
       is MobileCheckDepositPendingTransferView -> {
         // Mobile check deposits never show the account line, even when the name was set above for
         // an unscoped listing.
         transferAccount.isVisible = false
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
 
         transferSummary.text = resources.getString(
           R.string.transfer_pending_check_deposit_summary_to,
@@ -243,12 +243,12 @@ open class PendingTransferUiView : LinearLayout {
         }
       }
       is CashPaymentPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         transferSummary.text = transfer.details
         transferSummary.isVisible = true
       }
       is LiquidationLoanRepaymentPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         transferSummary.text = context.getString(
           R.string.transfer_pending_loan_repayment_summary,
           transfer.createdAt.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT)
@@ -256,7 +256,7 @@ open class PendingTransferUiView : LinearLayout {
         transferSummary.isVisible = true
       }
       is CrossAccountTransferPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         // With no account in scope, both names are shown. If the scoped account is the source, the
         // summary reads "to" the target. Any other id, including one that matches neither side,
         // reads "from" the source.
@@ -283,7 +283,7 @@ open class PendingTransferUiView : LinearLayout {
         transferSummary.isVisible = true
       }
       is DepositPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         // An empty nickname leaves the summary hidden, as it was reset above.
         if (transfer.bankNickname != "") {
           transferSummary.text =
@@ -295,12 +295,12 @@ open class PendingTransferUiView : LinearLayout {
         }
       }
       is LoanPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         transferSummary.text = context.getText(R.string.transfer_pending_loan_withdrawal_summary)
         transferSummary.isVisible = true
       }
       is CheckPaymentPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
         transferSummary.text = resources.getString(R.string.transfer_pending_check_payment_summary, transfer.payeeName)
         transferSummary.isVisible = true
 
@@ -317,7 +317,7 @@ open class PendingTransferUiView : LinearLayout {
       is RecurringCheckPaymentPendingTransferView,
       is DefaultEmptyPendingTransferView,
       is DdaTransactionPendingTransferView -> {
-        transferState.text = getHeader(transfer, laboratory, moneyFormatter, resources)
+        transferState.text = transfer.getHeader(laboratory, moneyFormatter, resources)
       }
       // Wire fees leave the header and summary untouched
       is WireFeePendingTransferView -> Unit

@@ -141,7 +141,7 @@ class PendingTransfersScreen(val navigationListeners: PendingTransfersScreenList
     return api.getAllPendingTransfers2(accountIds)
         .map { pendingTransferViews ->
           PendingTransferViews.with()
-              .pendingTransfers(filterAcatTransfers(pendingTransferViews))
+              .pendingTransfers(pendingTransferViews.filterAcatTransfers())
               .build()
         }
         .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ class PendingTransfersScreen(val navigationListeners: PendingTransfersScreenList
           .clickText("")
           .build())
           navigationListeners.oneTransferEdit(oneTransferEditJourneyFactory.create(
-            OneTransferSetupStepParameters.EditTransfer(getTransferIdToEdit(transfer), "edit-transfer"),
+            OneTransferSetupStepParameters.EditTransfer(transfer.getTransferIdToEdit(), "edit-transfer"),
             ::goBack )
           )
       }

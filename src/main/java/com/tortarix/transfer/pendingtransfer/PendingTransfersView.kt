@@ -44,7 +44,6 @@ open class PendingTransfersView(
     PendingTransferUiView(context)
   }
 
-  @Suppress("LeakingThis")
   init {
     // Injection runs before inflation and initViews. With no injector, fakeInject fills the
     // dependencies instead.
@@ -131,6 +130,6 @@ open class PendingTransfersView(
       )
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = loading
+  override fun getLoadingLayout(): LoadingLayout =
+    loading
 }

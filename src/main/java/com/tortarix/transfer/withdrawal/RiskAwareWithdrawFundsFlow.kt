@@ -158,24 +158,24 @@ open class RiskAwareWithdrawFundsFlow(
                         // be true.
                         isExcessContributionRecharacterization ->
                             OneTransferJourney(
-                                setupStepParameters = OneTransferSetupStepParameters.InitTransfer(
-                                    intentContext = AbstractTransferIntentContext.IraContributionRecharacterizationTransferIntentContext.with()
+                                setUpParams = OneTransferSetupStepParameters.InitTransfer(
+                                    initTransferSetupContext = AbstractTransferIntentContext.IraContributionRecharacterizationTransferIntentContext.with()
                                         .sourceId(context.withdrawalAccount!!.accountId)
                                         .build(),
-                                    caller = "recharacterize_contribution"
+                                    metricId = "recharacterize_contribution"
                                 ),
-                                onCancel = { done() }
+                                exitJourney = { done() }
                             )
 
                         isExcessContributionRemoval ->
                             OneTransferJourney(
-                                setupStepParameters = OneTransferSetupStepParameters.InitTransfer(
-                                    intentContext = AbstractTransferIntentContext.ExcessContributionRemovalTransferIntentContext.with()
+                                setUpParams = OneTransferSetupStepParameters.InitTransfer(
+                                    initTransferSetupContext = AbstractTransferIntentContext.ExcessContributionRemovalTransferIntentContext.with()
                                         .sourceId(context.withdrawalAccount!!.accountId)
                                         .build(),
-                                    caller = "excess-contribution-removal"
+                                    metricId = "excess-contribution-removal"
                                 ),
-                                onCancel = { done() }
+                                exitJourney = { done() }
                             )
 
                         else -> WithdrawFundsUnsupportedScreen(this, context)
@@ -233,13 +233,13 @@ open class RiskAwareWithdrawFundsFlow(
         if (context.withdrawalAccount.eligibleForOneTransfer == true) {
             navigator.goTo(
                 OneTransferJourney(
-                    setupStepParameters = OneTransferSetupStepParameters.InitTransfer(
-                        intentContext = AbstractTransferIntentContext.WithdrawalTransferIntentContext.with()
+                    setUpParams = OneTransferSetupStepParameters.InitTransfer(
+                        initTransferSetupContext = AbstractTransferIntentContext.WithdrawalTransferIntentContext.with()
                             .sourceId(context.withdrawalAccount.accountId)
                             .build(),
-                        caller = "withdrawals"
+                        metricId = "withdrawals"
                     ),
-                    onCancel = { done() }
+                    exitJourney = { done() }
                 )
             )
         } else {

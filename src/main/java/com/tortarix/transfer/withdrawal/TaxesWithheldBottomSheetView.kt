@@ -39,10 +39,10 @@ class TaxesWithheldBottomSheetView @JvmOverloads constructor(
    */
   fun setDetails(withheldInfo: IraWithdrawalTaxWithholdingInformation) {
     val header = ToolkitListViewCustomItemUtils.createTextViewCustomListItem(themer) { textView, themer ->
-      textView.setTextRes(R.string.transfer_withdrawal_taxes_withheld_bottomsheet_heading)
+      textView.textRes = R.string.transfer_withdrawal_taxes_withheld_bottomsheet_heading
       // The colour is resolved from the theme attribute through this view, so it follows whatever
       // theme the view is inflated with.
-      textView.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this))
+      textView.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this)
       textView.setMargin(
         top = com.tortarix.core.R.dimen.mediumPadding,
         bottom = com.tortarix.core.R.dimen.mediumPadding,
@@ -52,20 +52,20 @@ class TaxesWithheldBottomSheetView @JvmOverloads constructor(
     }
 
     val federalTaxWithheld = ToolkitListItemViewModel.ListItem(
-      primaryText = context.getString(R.string.transfer_withdrawal_taxes_withheld_federal_withholding),
-      value = ToolkitListItemView.Value.Text(withheldInfo.federalWithholdingCopy),
+      primaryContent = context.getString(R.string.transfer_withdrawal_taxes_withheld_federal_withholding),
+      primaryValue = ToolkitListItemView.Value.Text(withheldInfo.federalWithholdingCopy),
     )
     // The jurisdiction name is shown under the state label, and the state amount text is shown on
     // the right.
     val stateTaxWithheld = ToolkitListItemViewModel.ListItem(
-      primaryText = context.getString(R.string.transfer_withdrawal_taxes_withheld_state_withholding),
-      secondaryText = withheldInfo.usJurisdictionName,
-      value = ToolkitListItemView.Value.Text(withheldInfo.stateWithholdingCopy),
+      primaryContent = context.getString(R.string.transfer_withdrawal_taxes_withheld_state_withholding),
+      secondaryContent = withheldInfo.usJurisdictionName,
+      primaryValue = ToolkitListItemView.Value.Text(withheldInfo.stateWithholdingCopy),
     )
 
     val getHelp = ToolkitListViewCustomItemUtils.createButtonViewCustomListItem {
-      it.setTextRes(R.string.transfer_withdrawal_taxes_withheld_get_help)
-      it.setButtonEmphasis(ButtonEmphasis.SUBTLE)
+      it.textRes = R.string.transfer_withdrawal_taxes_withheld_get_help
+      it.buttonEmphasis = ButtonEmphasis.SUBTLE
       it.setMargin(start = com.tortarix.core.R.dimen.contentPadding, end = com.tortarix.core.R.dimen.contentPadding)
       // Tapping help opens an email to support.
       it.setOnClickListener {

@@ -45,8 +45,8 @@ class WithdrawFundsInputAmountScreen(
     withdrawFundsContext.withdrawalAccount!!.run {
       val payload = WithdrawalAmountChangedPayload(
         enteredAmount = enteredAmount,
-        withdrawalMinimum = withdrawalMinimum,
-        availableAmount = availableForWithdrawal,
+        minumumAllowedAmount = withdrawalMinimum,
+        maximumAllowedAmount = availableForWithdrawal,
         isValid = isValid
       )
       metricsPublisher.publishEventWithPayload(

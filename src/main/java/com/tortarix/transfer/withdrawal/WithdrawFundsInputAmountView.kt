@@ -74,7 +74,7 @@ class WithdrawFundsInputAmountView(context: Context) : BaseScreenView<WithdrawFu
         availableForPartialWithdrawalNoticeText = withdrawalAccount.availableForPartialWithdrawalNoticeText
         // The cap is applied before the initial amount is set, so that amount is already bounded
         // by the funds available.
-        amountInput.setMaxAmount(screen.getFundsAvailableForWithdrawal())
+        amountInput.maxAmount = screen.getFundsAvailableForWithdrawal()
         // Any chosen state other than FullAmount is treated as PartialAmount; a state of another
         // type would fail the cast.
         if (withdrawFundsContext.amountChosen != null && withdrawFundsContext.amountChosen !is WithdrawalAmountSelectedState.FullAmount) {

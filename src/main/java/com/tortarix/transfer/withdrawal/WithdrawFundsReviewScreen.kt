@@ -60,7 +60,7 @@ class WithdrawFundsReviewScreen(
 
   override fun onSubscribe(context: Context) {
     toolbarHelper.setTitle(com.tortarix.common.R.string.common_transfer_money)
-    toolbarHelper.setToolbarConfig(ToolbarConfig(invalidateMenu = { menu ->
+    toolbarHelper.setToolbarConfig(ToolbarConfig(menuUpdate = { menu ->
       val item = menu.findItem(com.tortarix.common.R.id.pendingTransfers)
       item.isVisible = true
 

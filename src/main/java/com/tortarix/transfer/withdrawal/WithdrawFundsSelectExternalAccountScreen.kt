@@ -163,7 +163,7 @@ import javax.inject.Inject
     override fun onSubscribe(context: Context) {
         toolbarHelper.setTitle(R.string.common_transfer_money)
         toolbarHelper.setToolbarConfig(ToolbarConfig(
-            menuCreator =
+            menuUpdate =
             { menu -> menu.findItem(R.id.pendingTransfers).isVisible = true }
         ))
 

@@ -73,7 +73,7 @@ class WithdrawFundsSelectTortarixAccountScreen(
   override fun onSubscribe(context: Context) {
     toolbarHelper.apply {
       setTitle(R.string.common_transfer_money)
-      setToolbarConfig(ToolbarConfig(menuCreator = { menu ->
+      setToolbarConfig(ToolbarConfig(menuUpdate = { menu ->
         menu.findItem(R.id.pendingTransfers).isVisible = true
       }))
     }

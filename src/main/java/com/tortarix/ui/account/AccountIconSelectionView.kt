@@ -44,13 +44,13 @@ class AccountIconSelectionView @JvmOverloads constructor(
     if (injector != null) {
       injector.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
 
     binding.imageCarousel.setUiVersion(ImageCarouselUiVersion.Highlight)
 
-    binding.accountNameInput.setValidators(
-      listOf(nonBlankStringValidator.create(context.getString(UiToolkitR.string.ui_toolkit_account_icon_selection_account_name))),
+    binding.accountNameInput.validators = (
+      listOf(nonBlankStringValidator.create(context.getString(UiToolkitR.string.ui_toolkit_account_icon_selection_account_name)))
     )
     // Sets the button state before any typing, so an empty or invalid initial name starts
     // disabled.

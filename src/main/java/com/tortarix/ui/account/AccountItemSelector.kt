@@ -35,7 +35,7 @@ open class AccountItemSelector @JvmOverloads constructor(
     if (injector != null) {
       injector.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
 
     initToSelectAccountState()
@@ -73,7 +73,7 @@ open class AccountItemSelector @JvmOverloads constructor(
   open fun initAsASourceAccount() {
     setSelectableBackground()
     binding.selectoryTypeText.visibility = VISIBLE
-    binding.selectoryTypeText.setTextRes(CommonR.string.common_account_item_selector_from)
+    binding.selectoryTypeText.textRes = CommonR.string.common_account_item_selector_from
     initToSelectAccountState()
   }
 
@@ -83,15 +83,15 @@ open class AccountItemSelector @JvmOverloads constructor(
   open fun initAsDestinationAccount() {
     setSelectableBackground()
     binding.selectoryTypeText.visibility = VISIBLE
-    binding.selectoryTypeText.setTextRes(CommonR.string.common_account_item_selector_to)
+    binding.selectoryTypeText.textRes = CommonR.string.common_account_item_selector_to
     initToSelectAccountState()
   }
 
   open fun initToSelectAccountState() {
     binding.accountSelection.primaryContent = context.getString(CommonR.string.common_account_item_selector_add_account)
     binding.accountSelection.mainAccessory = MainAccessory.MulticolorImage(
-      multicolorImage = MulticolorDrawable(CommonR.drawable.common_add_icon_multicolor),
-      accessorySize = AccessorySize.LARGE,
+      drawable = MulticolorDrawable(CommonR.drawable.common_add_icon_multicolor),
+      size = AccessorySize.LARGE,
     )
   }
 

@@ -120,7 +120,7 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
 
         secondaryJointPersonBinding.secondaryName.apply {
             text = secondaryAccountOwner.fullName()
-            setTextColor(themer.getColor(ColorR.attr.colorToolkitContentPrimary, this))
+            textColor = themer.getColor(ColorR.attr.colorToolkitContentPrimary, this)
         }
         secondaryJointPersonBinding.secondarySubtext.apply {
             text = secondaryAccountOwner.subText
@@ -221,7 +221,7 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
                     with(AccountManagementJointAccessManageInviteBottomSheet(lifecycleActivity)) {
                         setupView(
                             email,
-                            onResend = {
+                             {
                                 val buttonText = it
                                 productMetricsPublisher.publishEventModel(
                                     EventLinkClick.with()
@@ -234,7 +234,7 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
                                 disableButtons()
                                 resendInvite(invitationId) { enableButtons() }
                             },
-                            onCancel = {
+                             {
                                 val buttonText = it
                                 productMetricsPublisher.publishEventModel(
                                     EventLinkClick.with().targetElement("joint-account-manage-invite-cancel")

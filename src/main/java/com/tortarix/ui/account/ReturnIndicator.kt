@@ -58,7 +58,7 @@ open class ReturnIndicator @JvmOverloads constructor(
     if (UiToolkitComponentProvider.injector() != null) {
       UiToolkitComponentProvider.injector()!!.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
   }
 
@@ -146,7 +146,7 @@ open class ReturnIndicator @JvmOverloads constructor(
     returnRatio: Double?,
     dollarReturn: Double? = null
   ) {
-    assetReturn.setText(
+    assetReturn.text = (
       if (returnRatio != null && dollarReturn != null) {
         String.format(
           context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_dollar_ratio_return_format),
@@ -160,21 +160,21 @@ open class ReturnIndicator @JvmOverloads constructor(
         context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_zero_return)
       }
     )
-    assetReturn.setTextColor(returnColor)
+    assetReturn.textColor = returnColor
   }
 
   private fun setArrowUp(@ColorInt color: Int) {
-    assetArrow.setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_ic_triangle_singlecolor))
+    assetArrow.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_ic_triangle_singlecolor)
     assetArrow.setRotationX(0f)
-    assetArrow.setTint(color)
+    assetArrow.tint = color
   }
 
   private fun setArrowDown(@ColorInt color: Int) {
-    assetArrow.setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_ic_triangle_singlecolor))
+    assetArrow.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_ic_triangle_singlecolor)
     // Flipping the up triangle about the X axis makes it point down, so one drawable serves both
     // directions.
     assetArrow.setRotationX(180f)
-    assetArrow.setTint(color)
+    assetArrow.tint = color
   }
 
   fun setReturn(
@@ -197,9 +197,9 @@ open class ReturnIndicator @JvmOverloads constructor(
 
   fun hideReturn() {
     val accentColor: Int = themer.getColor(R.attr.colorToolkitContentPrimary, this)
-    assetReturn.setTextColor(accentColor)
+    assetReturn.textColor = accentColor
     assetArrow.setVisibility(View.GONE)
-    assetReturn.setText(context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_unknown_value_placeholder))
+    assetReturn.text = context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_unknown_value_placeholder)
   }
 
   fun setReturnGone() {
@@ -208,7 +208,7 @@ open class ReturnIndicator @JvmOverloads constructor(
   }
 
   fun setStyleOnText(newStyle: TextStyle) {
-    assetReturn.setTextStyle(newStyle)
+    assetReturn.textStyle = newStyle
     textStyle = newStyle
   }
 }

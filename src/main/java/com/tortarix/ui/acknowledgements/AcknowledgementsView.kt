@@ -164,7 +164,7 @@ open class AcknowledgementsView @JvmOverloads constructor(
     ToolkitTextView(context).apply {
       text = inlineItemHelper.getMarkupSpannable(copyItemHeader, showInlineBottomSheetItem)
       textStyle = TextStyle.BODY_BOLD
-      setTextColor(headerColor)
+      textColor = headerColor
       setTopPadding(R.dimen.mediumPadding)
     }.also {
       copyItemContainer.addView(it)
@@ -197,7 +197,7 @@ open class AcknowledgementsView @JvmOverloads constructor(
   fun addCopyItem(copyItemContainer: ViewGroup, copyItemParagraph: CopyItemParagraph) {
     ToolkitTextView(context).apply {
       textStyle = TextStyle.SUBTEXT
-      setTextColor(bodyColor)
+      textColor = bodyColor
       text = inlineItemHelper.getMarkupSpannable(copyItemParagraph, showInlineBottomSheetItem)
       setTopPadding(R.dimen.mediumPadding)
     }.also {

@@ -84,7 +84,7 @@ abstract class AbstractMfaSetupScreen(val verifiedPhoneNumber: String? = null, v
   override fun createView(context: Context) = MfaSetupView(context)
 
   override fun onSubscribe(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showBackButton = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(metricName, "impression", mapOf("screen-id" to "mfa-send-code"))
 
     // A number already typed is kept when the screen subscribes again, and only an empty field is

@@ -29,8 +29,8 @@ open class BiometricTokenEscalationView(context: Context) : BaseScreenView<Biome
 
   init {
     inflate(context, R.layout.common_biometric_escalation, this)
-    // When injector() returns null, fakeInject(this) takes over; if neither ran, reading the
+    // When injector() returns null, fakeInject() takes over; if neither ran, reading the
     // lateinit animator would throw.
-    CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 }

@@ -58,7 +58,7 @@ open class MfaSetupView(context: Context) : BaseScreenView<AbstractMfaSetupScree
 
   init {
     inflate(context, R.layout.common_sign_up_phone_verification, this)
-    CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
     // Must follow inject(): setUpFields reads animator and markupText, which would throw before
     // injection. It is final, so the constructor never calls an override.
     setUpFields()
@@ -97,11 +97,11 @@ open class MfaSetupView(context: Context) : BaseScreenView<AbstractMfaSetupScree
   fun reenableConfirmationInput() = confirmationInput.enable()
 
   fun showConfirmationCodeError(error: String) {
-    confirmationInput.setError(error)
+    confirmationInput.error = error
   }
 
   fun showPhoneNumberError(error: String) {
-    phoneNumberInput.setError(error)
+    phoneNumberInput.error = error
   }
 
   fun focusConfirmationInput() {

@@ -54,7 +54,7 @@ class UserLoginDisabledStep @AssistedInject constructor(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(hasBackButton = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     view!!.setBlockerIcon(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_warning_large_singlecolor))
     view!!.setHeadline(R.string.common_user_disabled_header)

@@ -46,8 +46,8 @@ class NoTortarixAccountBlockerView(
    */
   fun setNewAccountLabel(subtype: ExternalAccountSubtype) {
     instructionsAndBackButtons
-        .setPrimaryTextRes(R.string.common_no_tortarix_account_blocker_new_account_instructions)
-    instructionsAndBackButtons.setSecondaryTextRes(R.string.common_no_tortarix_account_blocker_back_to_path)
+        .primaryTextRes = R.string.common_no_tortarix_account_blocker_new_account_instructions
+    instructionsAndBackButtons.secondaryTextRes = R.string.common_no_tortarix_account_blocker_back_to_path
     warningPrimaryInfo.text = context.getString(
         R.string.common_no_tortarix_account_blocker_primary_description,
       context.getString(ExternalAccountUtil.getSubtypeDisplayNameRes(subtype)),
@@ -63,9 +63,9 @@ class NoTortarixAccountBlockerView(
    */
   fun setCashDepositLabel() {
     instructionsAndBackButtons
-        .setPrimaryTextRes(R.string.common_no_opened_account_primary_button_label)
+        .primaryTextRes = R.string.common_no_opened_account_primary_button_label
     instructionsAndBackButtons
-        .setSecondaryTextRes(R.string.common_no_opened_account_blocker_back_label)
+        .secondaryTextRes = R.string.common_no_opened_account_blocker_back_label
     warningPrimaryInfo.setText(R.string.common_no_opened_account_blocker_primary)
     warningSecondaryInfo.setText(R.string.common_no_opened_account_blocker_secondary)
   }

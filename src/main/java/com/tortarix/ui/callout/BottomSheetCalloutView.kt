@@ -28,7 +28,7 @@ class BottomSheetCalloutView @JvmOverloads constructor(
     binding.heading.text = heading
     binding.description.text = description
     // The Int is wrapped in MulticolorDrawable rather than passed to setImageResource.
-    binding.merchImage.setImageDrawable(MulticolorDrawable(merchImage))
+    binding.merchImage.imageDrawable = MulticolorDrawable(merchImage)
     binding.button.setOnClickListener(actionListener)
   }
 

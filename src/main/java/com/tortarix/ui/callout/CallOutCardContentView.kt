@@ -54,7 +54,7 @@ abstract class CallOutCardContentView @JvmOverloads constructor(
     headlineTagText?.let { setTag(ToolkitCardContentView.Tag.Caption(it)) }
     headlineImage?.let { topIllustration = MulticolorDrawable(it) }
     if (shouldEnableDismiss()) {
-      setOnDismissHandler {
+      onDismissHandler = {
         // hideCard only starts the animation, and onDismiss runs without waiting for it to finish.
         hideCard()
         onDismiss()

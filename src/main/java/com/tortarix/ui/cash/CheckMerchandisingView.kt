@@ -45,8 +45,8 @@ class CheckMerchandisingView @JvmOverloads constructor(
     }
 
     fun setUpForSendCheck() {
-        checkMerchandisingHeader.setTextRes(R.string.common_send_check_merchandise_header)
-        checkMerchandisingBody.setTextRes(R.string.common_send_check_merchandise_body)
+        checkMerchandisingHeader.textRes = R.string.common_send_check_merchandise_header
+        checkMerchandisingBody.textRes = R.string.common_send_check_merchandise_body
         // Only this setup shows the image; otherwise its visibility is whatever the layout sets.
         checkMerchImage.visibility = View.VISIBLE
     }

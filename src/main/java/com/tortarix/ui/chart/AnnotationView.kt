@@ -47,7 +47,7 @@ class AnnotationView(
   }
 
   fun setGoalIcon(iconDrawable: SingleColorDrawable) {
-    goalIcon.setImageDrawable(iconDrawable)
+    goalIcon.imageDrawable = iconDrawable
   }
 
   /**
@@ -66,6 +66,6 @@ class AnnotationView(
    * The attribute is resolved to a colour against this view's theme.
    */
   fun setBorderColorAttr(@AttrRes borderColorAttr: Int) {
-    border.setTint(themer.getColor(borderColorAttr, this))
+    border.tint = themer.getColor(borderColorAttr, this)
   }
 }

@@ -60,7 +60,7 @@ open class BaseLineChartView : FrameLayout {
     if (UiToolkitComponentProvider.injector() != null) {
       UiToolkitComponentProvider.injector()!!.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
   }
 

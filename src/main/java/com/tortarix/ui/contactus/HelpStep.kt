@@ -54,15 +54,15 @@ class HelpStep @AssistedInject constructor(
     }
 
     private fun CommonHelpBinding.setHeadlineRes(@StringRes headlineRes: Int) {
-        headline.setTextRes(headlineRes)
+        headline.textRes = headlineRes
     }
 
     private fun CommonHelpBinding.setDescriptionRes(@StringRes descriptionRes: Int) {
-        description.setTextRes(descriptionRes)
+        description.textRes = descriptionRes
     }
 
     private fun CommonHelpBinding.setCta(@StringRes ctaRes: Int, clickListener: () -> Unit) {
-        emailAndPhone.setPrimaryTextRes(ctaRes)
+        emailAndPhone.primaryTextRes = ctaRes
         emailAndPhone.setPrimaryOnClickListener(clickListener)
     }
 

@@ -33,7 +33,7 @@ class DisclosureFooterView @JvmOverloads constructor(
   init {
     inflate(context, R.layout.common_disclosure_footer, this)
     // Falls back to fakeInject when CommonComponentProvider has no injector.
-    CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     orientation = VERTICAL
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DisclosureFooterView, defStyleAttr, 0)

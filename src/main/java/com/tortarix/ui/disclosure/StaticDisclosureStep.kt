@@ -47,8 +47,8 @@ open class StaticDisclosureStep @AssistedInject constructor(
     toolbarHelper.setTitle(R.string.common_static_disclosure_title)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        toolbarColor = themer.getColorRes(ColorSystemR.attr.colorToolkitSurface, view!!),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        colorRes = themer.getColorRes(ColorSystemR.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
   }

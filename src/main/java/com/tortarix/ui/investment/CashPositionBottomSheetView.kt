@@ -49,7 +49,7 @@ open class CashPositionBottomSheetView @JvmOverloads constructor(
     binding.cashListItem.setPrimaryValue(
       ToolkitListItemView.Value.Text(moneyFormatter.moneyWithCents(residualCash))
     )
-    binding.cashDescription.setTextRes(
+    binding.cashDescription.textRes = (
       R.string.common_stock_portfolio_residual_cash_bottom_sheet_description
     )
     // Zero or negative cash disables the button, so 0.00 stays disabled even on an active account
@@ -74,13 +74,13 @@ open class CashPositionBottomSheetView @JvmOverloads constructor(
     // keep whatever they held before.
     when (accountType) {
       AccountSubtype.COLLEGE -> {
-        binding.cashDescription.setTextRes(R.string.common_cash_description_529)
+        binding.cashDescription.textRes = R.string.common_cash_description_529
         binding.cashAssetClassLearnMore.visibility = View.GONE
       }
       AccountSubtype.PERSONAL_BOND_LADDER,
       AccountSubtype.JOINT_BOND_LADDER,
       AccountSubtype.TRUST_BOND_LADDER -> {
-        binding.cashDescription.setTextRes(R.string.common_cash_description_bond_ladder)
+        binding.cashDescription.textRes = R.string.common_cash_description_bond_ladder
         binding.cashAssetClassLearnMore.visibility = View.GONE
       }
       // The following investment account types have the cash bottom sheet with the learn more:
@@ -101,7 +101,7 @@ open class CashPositionBottomSheetView @JvmOverloads constructor(
       AccountSubtype.CORPORATE_TAXABLE,
       AccountSubtype.CORPORATE_NON_TAXABLE,
       AccountSubtype.ENUM_DEFAULT_VALUE -> {
-        binding.cashDescription.setTextRes(R.string.common_cash_asset_class_bottom_sheet_description)
+        binding.cashDescription.textRes = R.string.common_cash_asset_class_bottom_sheet_description
         binding.cashAssetClassLearnMore.visibility = View.VISIBLE
       }
       else -> {

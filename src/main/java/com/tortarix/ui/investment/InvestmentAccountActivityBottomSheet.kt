@@ -62,7 +62,7 @@ open class InvestmentAccountActivityBottomSheet @JvmOverloads constructor(
         // Zero counts as positive, compared ignoring scale so 0.00 matches; negative amounts keep
         // the layout's text color.
         if (activity.transactionAmount!!.isEqualToOrGreaterThanIgnoringScale(BigDecimal.ZERO)) {
-          setTextColor(themer.getColor(R.attr.colorToolkitContentPositive, this@InvestmentAccountActivityBottomSheet))
+          textColor = themer.getColor(R.attr.colorToolkitContentPositive, this@InvestmentAccountActivityBottomSheet)
         }
       } else {
         visibility = GONE

@@ -65,7 +65,7 @@ class InvestmentPortfolioCardView @JvmOverloads constructor(
     if (viewModel.useInViewPager) {
       binding.root.layoutParams =
         FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-      binding.portfolioCardView.setUseStandardOuterPadding(false)
+      binding.portfolioCardView.useStandardOuterPadding = false
       binding.portfolioCardView.setRightPadding(R.dimen.mediumPadding)
     }
     loadPortfolioImage(viewModel.imageUrl)
@@ -88,7 +88,7 @@ class InvestmentPortfolioCardView @JvmOverloads constructor(
   private fun showInfoBullets(infoBullets: List<String>) {
     binding.portfolioBenefitsList.run {
       visibility = VISIBLE
-      setViewModel(
+      viewModel = (
         ToolkitIconList.ViewModel(
           ToolkitBulletListVariant.SUBTEXT,
           infoBullets.map(ToolkitIconList::ItemViewModel),

@@ -17,7 +17,7 @@ internal class GenericLoadingPresenter(
     viewBinding: CommonGenericLoadingBinding,
     viewModel: GenericLoadingViewModel,
   ) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = true))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = true))
     val context = viewBinding.root.context
     // Collection lives only as long as the given scope. Each emitted state re-renders the layout.
     scope.launch {

@@ -33,9 +33,9 @@ open class InlineCallToActionView @JvmOverloads constructor(
     } else {
       fakeInject()
     }
-    setTextColor(themer.getColor(colorToolkitContentInteractiveDefault, this))
+    textColor = themer.getColor(colorToolkitContentInteractiveDefault, this)
 
-    setTrailingIcon(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_arrow_right_singlecolor))
+    trailingIcon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_arrow_right_singlecolor)
 
     // Margin-capable layout params are installed before the margins are applied.
     layoutParams = MarginLayoutParams(WRAP_CONTENT, WRAP_CONTENT)
@@ -47,8 +47,8 @@ open class InlineCallToActionView @JvmOverloads constructor(
    * that color whatever the style sets.
    */
   fun setStyle(style: TextStyle) {
-    setTextStyle(style)
-    setTextColor(themer.getColor(colorToolkitContentInteractiveDefault, this))
-    setTrailingIconTint(themer.getColor(colorToolkitContentInteractiveDefault, this))
+    textStyle = style
+    textColor = themer.getColor(colorToolkitContentInteractiveDefault, this)
+    trailingIconTint = themer.getColor(colorToolkitContentInteractiveDefault, this)
   }
 }

@@ -47,9 +47,9 @@ constructor(
   val RETIREMENT_PLAN_LOADING_MESSAGE: Int = com.tortarix.common.R.string.common_path_loading_message
 
   // Returns this same instance, not a copy.
-  override fun getPathRepository(): PathRepository = this
+  override val pathRepository: PathRepository get() = this
 
-  override fun getRetirementPlanObservable(): Observable<DelayedResult<RetirementPlan>> = retirementPlanSubject
+  override val retirementPlanObservable: Observable<DelayedResult<RetirementPlan>> get() = retirementPlanSubject
 
   override fun getRetirementPlan(
       projectionType: ProjectionType,
@@ -62,7 +62,7 @@ constructor(
     // Each call replaces the stored subscription, so this field only ever refers to the most
     // recent request.
     retirementPlanDisposable = api.getRetirementPlan(projectionType, goalId)
-        .map { retirementPlan -> DelayedResult.Success(retirementPlan, requestTag) }
+        .map<DelayedResult<RetirementPlan>> { retirementPlan -> DelayedResult.Success(retirementPlan, requestTag) }
         .onErrorResumeNext { throwable: Throwable -> Observable.just(DelayedResult.Error(throwable, requestTag)) }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { retirementPlanSubject.onNext(it) }
@@ -74,7 +74,7 @@ constructor(
     // goes to the caller, and observers never get a Success or Error for that Loading.
     val settings = objectMapper.writeValueAsString(retirementSettings)
     retirementPlanDisposable = api.updateRetirementPlan(settings, true, projectionType, goalId)
-        .map { retirementPlan -> DelayedResult.Success(retirementPlan, requestTag) }
+        .map<DelayedResult<RetirementPlan>> { retirementPlan -> DelayedResult.Success(retirementPlan, requestTag) }
         .onErrorResumeNext { throwable: Throwable -> Observable.just(DelayedResult.Error(throwable, requestTag)) }
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { retirementPlanSubject.onNext(it) }

@@ -19,8 +19,8 @@ interface PathRepositoryAdapter {
   /**
    * Emits results from any adapter's update, not only this one's.
    */
-  fun getRetirementPlanObservable(): Observable<DelayedResult<RetirementPlan>> =
-    pathRepository.retirementPlanObservable
+  val retirementPlanObservable: Observable<DelayedResult<RetirementPlan>>
+    get() = pathRepository.retirementPlanObservable
 
   // Returns null when there is no pending request to dispose
   fun cancelLastUpdate(): Unit? = pathRepository.retirementPlanDisposable?.dispose()

@@ -21,9 +21,9 @@ open class AppChooserReceiver @Inject constructor(
       "growth",
       "referrals-hub",
       WebStandardPayload(
-        action = "share-referral-link",
-        actionType = "intent-selected",
-        additionalData = mapOf("app" to selectedComponent)
+        "share-referral-link",
+        "intent-selected",
+        mapOf("app" to selectedComponent)
       )
     )
   }

@@ -54,9 +54,9 @@ class AccountRequestCreator @Inject constructor(
                     "nao",
                     "account-type-screen",
                     WebStandardPayload(
-                        action = "open-account",
-                        actionType = "click",
-                        additionalData = mapOf(
+                        "open-account",
+                        "click",
+                        mapOf(
                             "account-subtype" to subtype.name,
                             "go-to-web" to "false",
                             "accountRequestId" to result.data.accountRequest.id

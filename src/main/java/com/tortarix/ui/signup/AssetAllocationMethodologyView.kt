@@ -49,7 +49,7 @@ class AssetAllocationMethodologyView @JvmOverloads constructor(
      */
     init {
         // Without a component the dependencies are filled in by fake injection
-        CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
         // Non-taxable subtypes use GONE rather than INVISIBLE, so the tax section takes no space.
         if (accountSubtype.isTaxable()) {
             binding.lowTaxTitle.visibility = View.VISIBLE

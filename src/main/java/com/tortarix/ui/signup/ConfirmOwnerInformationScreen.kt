@@ -85,7 +85,7 @@ class ConfirmOwnerInformationScreen private constructor(
     }
 
     override fun onSubscribe(context: Context) {
-        toolbarHelper.toolbarConfig = ToolbarConfig(isVisible = false)
+        toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
         view!!.setDisclosureView(disclosureSection.view!!)
         setUpNavBar()
     }

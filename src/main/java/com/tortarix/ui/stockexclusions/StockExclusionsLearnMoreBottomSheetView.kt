@@ -29,7 +29,7 @@ class StockExclusionsLearnMoreBottomSheetView @JvmOverloads constructor(
     ) {
         // The three bullets appear in this fixed order. Adding or removing one means changing this
         // list.
-        binding.automatedInvestingBullets.setViewModel(
+        binding.automatedInvestingBullets.viewModel = (
             ToolkitBulletList.ViewModel(
                 ToolkitBulletListVariant.BODY_SECONDARY,
                 listOf(
@@ -37,7 +37,7 @@ class StockExclusionsLearnMoreBottomSheetView @JvmOverloads constructor(
                     ToolkitBulletList.ItemViewModel(context.getString(R.string.common_stock_exclusions_how_we_handle_stock_restrictions_tooltip_description_bullet_two)),
                     ToolkitBulletList.ItemViewModel(context.getString(R.string.common_stock_exclusions_how_we_handle_stock_restrictions_tooltip_description_bullet_three)),
                 ),
-            ),
+            )
         )
         // Dismissing is the only action this sheet wires up. The caller decides what closing
         // means.

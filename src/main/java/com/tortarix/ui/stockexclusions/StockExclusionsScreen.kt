@@ -68,9 +68,9 @@ class StockExclusionsScreen(private val stockExclusionsFlowType: StockExclusions
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
     // This reads the colour from the view, so it relies on `createView` having already run.
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-        backgroundColorRes = themer.getColorRes(attr.colorToolkitSurface, view!!),
-        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes = themer.getColorRes(attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
   }
 
   override fun onResume(context: Context) {

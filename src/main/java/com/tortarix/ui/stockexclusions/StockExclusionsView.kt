@@ -93,8 +93,8 @@ open class StockExclusionsView(private val screen: StockExclusionsScreen, contex
             val myStockRestrictions = StockRestrictionsGroupView(context)
             myStockRestrictions.setUpViewForSelf(
                 myRestrictedInstruments,
-                areCoOwners = coOwners.isNotEmpty(),
-                onShowInstrumentBottomSheet = screen::showInstrumentBottomSheet,
+                hasCoOwners = coOwners.isNotEmpty(),
+                onInstrumentClicked = screen::showInstrumentBottomSheet,
             )
             binding.exclusionListView.addView(myStockRestrictions)
         }

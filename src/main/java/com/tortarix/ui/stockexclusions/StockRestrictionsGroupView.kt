@@ -87,8 +87,8 @@ class StockRestrictionsGroupView @JvmOverloads constructor(
 
   fun InstrumentReference.toListItem(onClick: () -> Unit): ToolkitListItemViewModel.ListItem =
     ToolkitListItemViewModel.ListItem(
-      title = name,
-      caption = symbol,
+      primaryContent = name,
+      secondaryContent = symbol,
       mainAccessory = ToolkitListItemView.MainAccessory.Asset(iconImageUrl),
       onClick = { onClick() }
     )

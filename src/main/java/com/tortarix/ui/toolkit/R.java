@@ -754,6 +754,8 @@ public final class R {
     public static int ui_toolkit_zip_input_view_title = 2131893048;
 
     private string() {}
+    public static int models_cash_section_name = 0x7f120f74;
+    public static int models_investments_section_name = 0x7f120fce;
   }
 
   public static final class style {

@@ -63,29 +63,29 @@ open class TransferFundsReviewView(context: Context) :
     if (injector != null) {
       injector.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
     // The layout must be inflated before any bindView property is read, including the slider used
     // just below.
     inflate(context, R.layout.common_transfer_funds_review, this)
 
-    transferConfirmSlider.setConfirmCallback { confirmButton() }
+    transferConfirmSlider.confirmCallback = { confirmButton() }
   }
 
   fun setReviewModel(reviewModel: TransferFundsReviewModel) {
-    sourceHeader.setText(context.getString(
+    sourceHeader.text = (context.getString(
       R.string.common_transfer_funds_review_source_name,
       reviewModel.sourceName
     ))
-    targetName.setText(context.getString(
+    targetName.text = (context.getString(
       R.string.common_transfer_funds_review_target_name,
       reviewModel.targetName
     ))
-    sourceDetails.setText(reviewModel.sourceSummary)
-    targetDetails.setText(reviewModel.targetSummary)
-    transferAmount.setText(moneyFormatter.moneyWithCents(reviewModel.amount))
-    transferSourceIcon.setImageDrawable(reviewModel.sourceDrawable)
-    transferTargetIcon.setImageDrawable(reviewModel.targetDrawable)
+    sourceDetails.text = reviewModel.sourceSummary
+    targetDetails.text = reviewModel.targetSummary
+    transferAmount.text = moneyFormatter.moneyWithCents(reviewModel.amount)
+    transferSourceIcon.imageDrawable = reviewModel.sourceDrawable
+    transferTargetIcon.imageDrawable = reviewModel.targetDrawable
     // When set, the slider's start and end icons are swapped relative to the source and target
     // icons shown above.
     if (reviewModel.useTargetDrawableAsSliderStart) {
@@ -99,15 +99,15 @@ open class TransferFundsReviewView(context: Context) :
     // them again.
     if (reviewModel.arrivalMessage != null) {
       transferArrivalMessage.visibility = VISIBLE
-      transferArrivalMessage.setText(reviewModel.arrivalMessage)
+      transferArrivalMessage.text = reviewModel.arrivalMessage
     }
     if (reviewModel.additionalInfo != null) {
       additionalInfoContainer.visibility = VISIBLE
-      additionalInfo.setText(reviewModel.additionalInfo)
+      additionalInfo.text = reviewModel.additionalInfo
     }
     if (reviewModel.memo != null) {
       memoContainer.visibility = VISIBLE
-      memoValue.setText(reviewModel.memo)
+      memoValue.text = reviewModel.memo
     }
     // The tooltip icon and tap handler are attached to the arrival message view whether or not an
     // arrival message was given.
@@ -117,7 +117,7 @@ open class TransferFundsReviewView(context: Context) :
   }
 
   private fun setArrivalTooltip(tooltipModel: TransferFundsTooltipModel) {
-    transferArrivalMessage.setTrailingIcon(
+    transferArrivalMessage.trailingIcon = (
       SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_inline_singlecolor)
     )
     transferArrivalMessage.setOnClickListener {

@@ -64,7 +64,7 @@ internal object BottomSheetInputBuilder {
                     ToolkitButtonView(dialogContext).apply {
                       setPaddingRes(paddingVerticalRes = CoreR.dimen.smallPadding)
                       buttonEmphasis = PRIMARY
-                      setTextRes(R.string.gallery_add_items)
+                      textRes = R.string.gallery_add_items
                       layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                       // Every tap calls onData again with a fresh snapshot of the fields.
                       setOnClickListener {

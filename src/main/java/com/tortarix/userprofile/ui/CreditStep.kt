@@ -54,16 +54,16 @@ class CreditStep : Step<UiToolkitListScreenBinding>(UiToolkitListScreenBinding::
     // before the list is built.
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-            windowBackgroundColor = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
     )
 
     // The page header must stay first; library rows are appended after it.
     val listToDisplay = mutableListOf<ToolkitListItemViewModel>(
         ToolkitListItemViewModel.PageHeader(
-            title = context.getString(R.string.user_profile_open_source_acknowledgements),
-            description = context.getString(R.string.user_profile_open_source_header_description)
+            primaryContent = context.getString(R.string.user_profile_open_source_acknowledgements),
+            secondaryContent = context.getString(R.string.user_profile_open_source_header_description)
         )
     ).also {
       // libraryList is declared below the methods, but it is initialized when the step is
@@ -84,9 +84,9 @@ class CreditStep : Step<UiToolkitListScreenBinding>(UiToolkitListScreenBinding::
     val arrayList = ArrayList<ToolkitListItemViewModel.ListItem>()
     libraries.forEach { library ->
       var item = ToolkitListItemViewModel.ListItem(
-          primaryText = library.libraryName,
-          otherText = library.author,
-          valueBelowAccessory = ToolkitListItemView.Value.Subtext(library.license)
+          primaryContent = library.libraryName,
+          secondaryContent = library.author,
+          secondaryValue = ToolkitListItemView.Value.Subtext(library.license)
       )
       // Only libraries with a link get an external link accessory
       if (library.libraryLink.isNotBlank()) {

@@ -21,7 +21,7 @@ import com.tortarix.views.bindView
 import javax.inject.Inject
 
 @Mockable
-internal open class OtherSecuritySettingsView(context: Context) :
+open class OtherSecuritySettingsView(context: Context) :
   BaseScreenView<OtherSecuritySettingsScreen>(
     context) {
   @Inject internal lateinit var animator: JavaBlend

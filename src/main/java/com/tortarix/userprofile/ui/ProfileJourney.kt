@@ -61,11 +61,11 @@ internal constructor(
   }
 
   public fun goToExternalAccountLinksScreen() {
-    navigator.goTo(linkingPortal.externalAccountLinksScreen)
+    navigator.goTo(linkingPortal.getExternalAccountLinksScreen())
   }
 
   public fun goToFindATMScreen() {
-    navigator.goTo(cashPortal.findATMScreen)
+    navigator.goTo(cashPortal.getFindATMScreen())
   }
 
   public fun goToBlogsStep() {
@@ -76,6 +76,6 @@ internal constructor(
     // Leaving contact us pops it off this journey's navigator, returning to whatever was below it.
     navigator.goTo(
       contactUsPortal.getContactUsJourney(
-        exitCallback = { navigator.goBack() }))
+        exitJourney = { navigator.goBack() }))
   }
 }

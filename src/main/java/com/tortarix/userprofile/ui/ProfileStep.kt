@@ -124,11 +124,11 @@ class ProfileStep @AssistedInject constructor(
 
   private fun profile(context: Context): List<ToolkitListItemViewModel> {
     return listOf(
-        SectionHeader(title = context.getString(R.string.user_profile_section_title)),
+        SectionHeader(primaryContent = context.getString(R.string.user_profile_section_title)),
         ListItem(
-            label = context.getString(CommonR.string.common_activity),
+            primaryContent = context.getString(CommonR.string.common_activity),
             mainAccessory = MainAccessory.SingleColorImage(
-                SingleColorDrawable(drawableRes = R.drawable.user_profile_ic_notifications_singlecolor),
+                SingleColorDrawable(res = R.drawable.user_profile_ic_notifications_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL),
             actionAccessory = Click {
@@ -148,10 +148,10 @@ class ProfileStep @AssistedInject constructor(
               ))
             }),
         ListItem(
-            label = context.getString(R.string.user_profile_item_settings),
+            primaryContent = context.getString(R.string.user_profile_item_settings),
             mainAccessory = MainAccessory.SingleColorImage(
                 SingleColorDrawable(
-                    drawableRes = ColorSystemR.drawable.settings_singlecolor),
+                    res = ColorSystemR.drawable.settings_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL),
             actionAccessory = Click {
@@ -162,10 +162,10 @@ class ProfileStep @AssistedInject constructor(
             }
         ),
         ListItem(
-            label = context.getString(R.string.user_profile_item_linked_accounts),
+            primaryContent = context.getString(R.string.user_profile_item_linked_accounts),
             mainAccessory = MainAccessory.SingleColorImage(
                 SingleColorDrawable(
-                    drawableRes = CommonR.drawable.common_institution_singlecolor),
+                    res = CommonR.drawable.common_institution_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL),
             actionAccessory = Click {
@@ -182,13 +182,13 @@ class ProfileStep @AssistedInject constructor(
             }
         ),
         ListItem(
-            label = context.getString(R.string.user_profile_item_documents),
+            primaryContent = context.getString(R.string.user_profile_item_documents),
             mainAccessory = MainAccessory.SingleColorImage(
-                SingleColorDrawable(drawableRes = CommonR.drawable.common_documents_singlecolor),
+                SingleColorDrawable(res = CommonR.drawable.common_documents_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL
             ),
-            actionAccessory = ExternalLink(clickHandler = {
+            actionAccessory = ExternalLink(onClick = {
               publishItemClicked("documents")
               productMetricsPublisher.publishEventModel(EventLinkClick.with()
                   .targetElement("profile-documents-link")
@@ -212,12 +212,12 @@ class ProfileStep @AssistedInject constructor(
     val supportItems = listOf<ToolkitListItemViewModel.ListItem>() +
         listOf(
             ToolkitListItemViewModel.SectionHeader(
-                title = context.getString(R.string.user_profile_section_support)
+                primaryContent = context.getString(R.string.user_profile_section_support)
             ),
             ListItem(
-                label = context.getString(R.string.user_profile_item_contact_us),
+                primaryContent = context.getString(R.string.user_profile_item_contact_us),
                 mainAccessory = MainAccessory.SingleColorImage(
-                    SingleColorDrawable(drawableRes = ColorSystemR.drawable.help_singlecolor),
+                    SingleColorDrawable(res = ColorSystemR.drawable.help_singlecolor),
                     colorAttr = colorToolkitContentInteractiveDefault,
                     size = SMALL),
                 actionAccessory = Click {
@@ -233,12 +233,12 @@ class ProfileStep @AssistedInject constructor(
                 }
             ),
             ListItem(
-                label = context.getString(R.string.user_profile_item_help_center),
+                primaryContent = context.getString(R.string.user_profile_item_help_center),
                 mainAccessory = MainAccessory.SingleColorImage(
-                    SingleColorDrawable(drawableRes = ToolkitR.drawable.ui_toolkit_support_singlecolor),
+                    SingleColorDrawable(res = ToolkitR.drawable.ui_toolkit_support_singlecolor),
                     colorAttr = colorToolkitContentInteractiveDefault,
                     size = SMALL),
-                actionAccessory = ExternalLink(clickHandler = {
+                actionAccessory = ExternalLink(onClick = {
                   publishItemClicked("help-center")
                   productMetricsPublisher.publishEventModel(EventLinkClick.with()
                       .targetElement("profile-help-center-link")
@@ -259,12 +259,12 @@ class ProfileStep @AssistedInject constructor(
   private fun resources(context: Context): List<ToolkitListItemViewModel> {
     return listOf(
         ToolkitListItemViewModel.SectionHeader(
-            title = context.getString(R.string.user_profile_section_resources)
+            primaryContent = context.getString(R.string.user_profile_section_resources)
         ),
         ListItem(
-            label = context.getString(R.string.user_profile_item_blog),
+            primaryContent = context.getString(R.string.user_profile_item_blog),
             mainAccessory = MainAccessory.SingleColorImage(
-                SingleColorDrawable(drawableRes = ColorSystemR.drawable.blog_singlecolor),
+                SingleColorDrawable(res = ColorSystemR.drawable.blog_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL),
             actionAccessory = Click {
@@ -275,9 +275,9 @@ class ProfileStep @AssistedInject constructor(
             }
         ),
         ListItem(
-            label = context.getString(R.string.user_profile_item_find_atm),
+            primaryContent = context.getString(R.string.user_profile_item_find_atm),
             mainAccessory = MainAccessory.SingleColorImage(
-                SingleColorDrawable(drawableRes = ColorSystemR.drawable.find_atm_singlecolor),
+                SingleColorDrawable(res = ColorSystemR.drawable.find_atm_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL),
             actionAccessory = Click {
@@ -291,13 +291,13 @@ class ProfileStep @AssistedInject constructor(
             }
         ),
         ListItem(
-            label = context.getString(R.string.user_profile_item_fees),
+            primaryContent = context.getString(R.string.user_profile_item_fees),
             mainAccessory = MainAccessory.SingleColorImage(
-                SingleColorDrawable(drawableRes = ColorSystemR.drawable.coin_singlecolor),
+                SingleColorDrawable(res = ColorSystemR.drawable.coin_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL
             ),
-            actionAccessory = ExternalLink(clickHandler = {
+            actionAccessory = ExternalLink(onClick = {
               publishItemClicked("fees")
               productMetricsPublisher.publishEventModel(EventLinkClick.with()
                   .targetElement("profile-fees-link")
@@ -319,9 +319,9 @@ class ProfileStep @AssistedInject constructor(
     return listOf(
         Divider,
         ListItem(
-            label = context.getString(R.string.user_profile_item_log_out),
+            primaryContent = context.getString(R.string.user_profile_item_log_out),
             mainAccessory = MainAccessory.SingleColorImage(
-                SingleColorDrawable(drawableRes = CommonR.drawable.common_log_out_singlecolor),
+                SingleColorDrawable(res = CommonR.drawable.common_log_out_singlecolor),
                 colorAttr = colorToolkitContentInteractiveDefault,
                 size = SMALL
             ),
@@ -344,11 +344,11 @@ class ProfileStep @AssistedInject constructor(
     return if (buildVariants.isInternal) {
       listOf(
           ListItem(
-              label = context.getString(R.string.user_profile_item_internal_tools),
-              description = "Version ${buildVariants.appVersionName}, " +
+              primaryContent = context.getString(R.string.user_profile_item_internal_tools),
+              secondaryContent = "Version ${buildVariants.appVersionName}, " +
                   "${buildVariants.flavor} ${buildVariants.buildType}",
               mainAccessory = MainAccessory.SingleColorImage(
-                  SingleColorDrawable(drawableRes = ToolkitR.drawable.ui_toolkit_labs_singlecolor),
+                  SingleColorDrawable(res = ToolkitR.drawable.ui_toolkit_labs_singlecolor),
                   colorAttr = colorToolkitContentInteractiveDefault,
                   size = SMALL),
               actionAccessory = Click {
@@ -372,7 +372,7 @@ class ProfileStep @AssistedInject constructor(
     opsMetricsPublisher.publishEventWithPayload(
         "profile-links",
         "profile-page",
-        WebStandardPayload(label = itemName, action = "click")
+        WebStandardPayload(itemName, "click")
     )
   }
 }

@@ -4,7 +4,7 @@ import com.tortarix.magellan.Navigator
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface ProfileStepFactory {
+interface ProfileStepFactory {
   /**
    * The caller supplies rootNavigator; Dagger injects every other ProfileStep dependency.
    */

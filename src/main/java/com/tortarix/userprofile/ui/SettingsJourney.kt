@@ -65,19 +65,19 @@ open class SettingsJourney @AssistedInject constructor(
     // Cancel opens the overview screen for the given account with null for the second argument.
     // Fees opens the closure step. Both pop back on back-click. A finished closure pops back once.
     navigator.goTo(closeAccountStepFactory.create(
-      onCancelClick = { accountOverview ->
+      goToAccountDashboard = { accountOverview ->
         navigator.goTo(
           accountOverviewNavigator.getScreenToNavigateTo(
             accountOverview,
             null,
-            onBackClicked = { navigator.goBack() }
+            goBack = { navigator.goBack() }
           )
         )
       },
-      onFeesClick = { accountOverview ->
-        navigator.goTo(accountOverviewNavigator.getAccountClosureStepToNavigateTo(accountOverview, onBackClicked = { navigator.goBack() }))
+      goToAccountClosure = { accountOverview ->
+        navigator.goTo(accountOverviewNavigator.getAccountClosureStepToNavigateTo(accountOverview, goBack = { navigator.goBack() }))
       },
-      onClosed = { navigator.goBack() }
+      onResult = { navigator.goBack() }
     ))
   }
 

@@ -113,7 +113,7 @@ class SettingsStep @AssistedInject constructor(
     toolbarHelper.setTitle(com.tortarix.common.R.string.common_settings)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-          backgroundColorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+          colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
           theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
@@ -143,18 +143,18 @@ class SettingsStep @AssistedInject constructor(
 
   // Data Accessors for the View
   val userEmail: String
-    get() = userInfoManager.emailAddress
+    get() = userInfoManager.getEmailAddress()
 
   val currentThemeValue: AppTheme
-    get() = appThemeApplier.currentTheme
+    get() = appThemeApplier.getCurrentTheme()
 
-  fun isPinLockEnabled(): Boolean = lockHelper.isPinLockTurnedOn()
+  fun isPinLockEnabled(): Boolean = lockHelper.isPinLockTurnedOn
 
-  val isBiometricCapable: Boolean get() = biometricCapabilitiesHelper.isBiometricCapable
+  fun isBiometricCapable(): Boolean = biometricCapabilitiesHelper.isBiometricCapable()
 
   fun hasMfaEnabled(): Boolean = userInfoManager.hasMfaEnabled()
 
-  val isBiometricLockEnabled: Boolean get() = lockHelper.isBiometricLockTurnedOn
+  fun isBiometricLockEnabled(): Boolean = lockHelper.isBiometricLockTurnedOn
 
   // Actions for the View
   fun updatePinCode() {
@@ -167,11 +167,11 @@ class SettingsStep @AssistedInject constructor(
    * state and the enrollment dialog is shown instead.
    */
   fun enableBiometricLock() {
-    if (biometricCapabilitiesHelper.isBiometricEnrolled) {
+    if (biometricCapabilitiesHelper.isBiometricEnrolled()) {
       opsMetricsPublisher.publishEvent(this, "FingerprintLockClicked")
       tortarixBiometricPrompt.setTitleRes(com.tortarix.common.R.string.common_setup_biometric_sensor)
       try {
-        val cryptoObject = lockHelper.getEncryptionCryptoObjectForBiometrics()
+        val cryptoObject = lockHelper.encryptionCryptoObjectForBiometrics
         // The hosting context must be a FragmentActivity, or this cast throws ClassCastException.
         tortarixBiometricPrompt.startEncryption(
           view!!.context as FragmentActivity,
@@ -186,7 +186,7 @@ class SettingsStep @AssistedInject constructor(
       }
     } else {
       view!!.drawList()
-      dialogComponent.showDialog(lockHelper.enrollFingerprintDialogCreator)
+      dialogComponent.showDialog(lockHelper.getEnrollFingerprintDialogCreator())
     }
   }
 
@@ -341,7 +341,7 @@ class SettingsStep @AssistedInject constructor(
               .user_profile_settings_tooltip_app_specific_password_link
           ),
           ButtonEmphasis.DEFAULT,
-          onClick = {
+          action = {
             linkLauncher.launchLink(
               "https://support.company.example/hc/en-us/articles/360045750632"
             )

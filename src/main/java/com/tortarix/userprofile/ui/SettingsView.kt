@@ -75,31 +75,31 @@ open class SettingsView(
   fun createMobileSettingSection(): List<ToolkitListItemViewModel> {
     return listOf(
       ToolkitListItemViewModel.SectionHeader(
-        title = resources.getString(R.string.user_profile_settings_app_settings),
-        showTopMargin = true
+        primaryContent = resources.getString(R.string.user_profile_settings_app_settings),
+        isTopOfList = true
       ),
       // Theme
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_app_settings_theme),
-        action = Spinner(
+        primaryContent = resources.getString(R.string.user_profile_app_settings_theme),
+        actionAccessory = Spinner(
           items = AppTheme.values().map {
             // Items and selectedPosition both come from AppTheme.values(), so position i in the
             // spinner is the i-th theme. If the current theme is not found, indexOf gives -1.
             Spinner.Item(
-              title = resources.getString(it.getTextRes()),
-              onSelectItem = { screen.setTheme(it) }
+              text = resources.getString(it.getTextRes()),
+              onClickAction = { screen.setTheme(it) }
             )
           },
-          selectedPosition = AppTheme.values().indexOf(screen.currentThemeValue)
+          selectedIndex = AppTheme.values().indexOf(screen.currentThemeValue)
         )
       ),
       // Shake to share master switch
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_enable_shake_to_share),
-        subTitle = resources.getString(CommonR.string.common_shake_explain_description),
-        action = Switch(
-          checked = screen.isShakeToShareEnabled(),
-          onCheckedChange = { screen.updateShakeToShareEnabled(it) }
+        primaryContent = resources.getString(R.string.user_profile_settings_item_enable_shake_to_share),
+        secondaryContent = resources.getString(CommonR.string.common_shake_explain_description),
+        actionAccessory = Switch(
+          isOn = screen.isShakeToShareEnabled(),
+          onSwitched = { screen.updateShakeToShareEnabled(it) }
         )
       ),
       // Shake sensitivity; the control shows the inverted sensitivity value
@@ -120,8 +120,8 @@ open class SettingsView(
       ),
       // Shake to share test button
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(CommonR.string.common_shake_test),
-        action = Click(onClick = { screen.testShakeSensor() })
+        primaryContent = resources.getString(CommonR.string.common_shake_test),
+        actionAccessory = Click(onClick = { screen.testShakeSensor() })
       )
     )
   }
@@ -131,25 +131,25 @@ open class SettingsView(
     // empty slot.
     return listOfNotNull(
       ToolkitListItemViewModel.SectionHeader(
-        title = resources.getString(R.string.user_profile_settings_security)
+        primaryContent = resources.getString(R.string.user_profile_settings_security)
       ),
       // pin lock
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_enable_pin_lock),
-        subTitle = resources.getString(CommonR.string.common_pin_log_out_warning),
-        action = Switch(
-          checked = screen.isPinLockEnabled(),
-          onCheckedChange = { onPinToggleChanged(it) }
+        primaryContent = resources.getString(R.string.user_profile_settings_item_enable_pin_lock),
+        secondaryContent = resources.getString(CommonR.string.common_pin_log_out_warning),
+        actionAccessory = Switch(
+          isOn = screen.isPinLockEnabled(),
+          onSwitched = { onPinToggleChanged(it) }
         )
       ),
       // biometrics
       if (screen.isBiometricCapable()) {
         ToolkitListItemViewModel.ListItem(
-          title = resources.getString(CommonR.string.common_use_biometrics),
-          subTitle = resources.getString(CommonR.string.common_biometrics_description),
-          action = Switch(
-            checked = screen.isBiometricLockEnabled(),
-            onCheckedChange = { onBiometricToggleChanged(it) }
+          primaryContent = resources.getString(CommonR.string.common_use_biometrics),
+          secondaryContent = resources.getString(CommonR.string.common_biometrics_description),
+          actionAccessory = Switch(
+            isOn = screen.isBiometricLockEnabled(),
+            onSwitched = { onBiometricToggleChanged(it) }
           )
         )
       } else {
@@ -160,14 +160,14 @@ open class SettingsView(
       getMfaRow(),
       // app specific password
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_tooltip_app_specific_password),
-        subTitle = resources.getString(R.string.user_profile_settings_tooltip_app_specific_password_content),
-        action = ExternalLink(onClick = { screen.goToAppSpecificPassword() })
+        primaryContent = resources.getString(R.string.user_profile_settings_tooltip_app_specific_password),
+        secondaryContent = resources.getString(R.string.user_profile_settings_tooltip_app_specific_password_content),
+        actionAccessory = ExternalLink(onClick = { screen.goToAppSpecificPassword() })
       ),
       // other security settings row
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_other_security_settings_title),
-        action = Click(onClick = { screen.goToOtherSecuritySettingsScreen() })
+        primaryContent = resources.getString(R.string.user_profile_other_security_settings_title),
+        actionAccessory = Click(onClick = { screen.goToOtherSecuritySettingsScreen() })
       )
     )
   }
@@ -178,38 +178,38 @@ open class SettingsView(
    */
   fun getMfaRow(): ToolkitListItemViewModel.ListItem = if (screen.hasMfaEnabled()) {
     ToolkitListItemViewModel.ListItem(
-      title = resources.getString(R.string.user_profile_settings_item_two_factor_authentication),
-      subTitle = resources.getString(R.string.user_profile_settings_tooltip_two_factor_authentication_native_mfa_description),
-      value = Value.Subtext(
+      primaryContent = resources.getString(R.string.user_profile_settings_item_two_factor_authentication),
+      secondaryContent = resources.getString(R.string.user_profile_settings_tooltip_two_factor_authentication_native_mfa_description),
+      primaryValue = Value.Subtext(
         text = resources.getString(R.string.user_profile_settings_tooltip_two_factor_authentication_native_mfa_enabled)
       ),
-      action = Edit(onClick = { screen.setTwoFactorAuth() })
+      actionAccessory = Edit(onClick = { screen.setTwoFactorAuth() })
     )
   } else {
     ToolkitListItemViewModel.ListItem(
-      title = resources.getString(R.string.user_profile_settings_item_two_factor_authentication),
-      subTitle = resources.getString(R.string.user_profile_settings_tooltip_two_factor_authentication_native_mfa_description),
-      value = Value.CallToAction(
+      primaryContent = resources.getString(R.string.user_profile_settings_item_two_factor_authentication),
+      secondaryContent = resources.getString(R.string.user_profile_settings_tooltip_two_factor_authentication_native_mfa_description),
+      primaryValue = Value.CallToAction(
         text = resources.getString(R.string.user_profile_settings_tooltip_two_factor_authentication_native_mfa_setup)
       ),
-      action = Click(onClick = { screen.setTwoFactorAuth() })
+      actionAccessory = Click(onClick = { screen.setTwoFactorAuth() })
     )
   }
 
   fun createNotificationSettingSection(): List<ToolkitListItemViewModel> {
     return listOf(
       ToolkitListItemViewModel.SectionHeader(
-        title = resources.getString(CommonR.string.common_notifications)
+        primaryContent = resources.getString(CommonR.string.common_notifications)
       ),
       // push notifications
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_new_settings_push_notifications),
-        action = Click(onClick = { screen.goToNotificationSettings() })
+        primaryContent = resources.getString(R.string.user_profile_new_settings_push_notifications),
+        actionAccessory = Click(onClick = { screen.goToNotificationSettings() })
       ),
       // web notifications
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_notifications),
-        action = ExternalLink(onClick = { screen.updateNotificationsOnWeb() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_notifications),
+        actionAccessory = ExternalLink(onClick = { screen.updateNotificationsOnWeb() })
       )
     )
   }
@@ -217,28 +217,28 @@ open class SettingsView(
   fun createUserProfileSettingSection(): List<ToolkitListItemViewModel> {
     return listOf(
       ToolkitListItemViewModel.SectionHeader(
-        title = resources.getString(R.string.user_profile_settings_user_profile)
+        primaryContent = resources.getString(R.string.user_profile_settings_user_profile)
       ),
       // change email
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_change_email),
-        action = ExternalLink(onClick = { screen.changeEmailOnWeb() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_change_email),
+        actionAccessory = ExternalLink(onClick = { screen.changeEmailOnWeb() })
       ),
       // change phone number
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_change_phone_number),
-        action = ExternalLink(onClick = { screen.changePhoneNumberOnWeb() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_change_phone_number),
+        actionAccessory = ExternalLink(onClick = { screen.changePhoneNumberOnWeb() })
       ),
       // change password
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_change_password),
-        action = ExternalLink(onClick = { screen.changePasswordOnWeb() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_change_password),
+        actionAccessory = ExternalLink(onClick = { screen.changePasswordOnWeb() })
       ),
       // trusted contact
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_trusted_contact),
-        subTitle = resources.getString(R.string.user_profile_settings_tooltip_trusted_contact_description),
-        action = ExternalLink(onClick = { screen.updateTrustedContactOnWeb() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_trusted_contact),
+        secondaryContent = resources.getString(R.string.user_profile_settings_tooltip_trusted_contact_description),
+        actionAccessory = ExternalLink(onClick = { screen.updateTrustedContactOnWeb() })
       )
     )
   }
@@ -246,13 +246,13 @@ open class SettingsView(
   fun createInvestmentProfileSettingSection(): List<ToolkitListItemViewModel> {
     return listOf(
       ToolkitListItemViewModel.SectionHeader(
-        title = resources.getString(R.string.user_profile_settings_investment_profile)
+        primaryContent = resources.getString(R.string.user_profile_settings_investment_profile)
       ),
       // stock exclusions
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_stock_exclusions),
-        subTitle = resources.getString(R.string.user_profile_settings_tooltip_stock_restrictions_description),
-        action = Click(onClick = { screen.goToStockExclusions() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_stock_exclusions),
+        secondaryContent = resources.getString(R.string.user_profile_settings_tooltip_stock_restrictions_description),
+        actionAccessory = Click(onClick = { screen.goToStockExclusions() })
       )
     )
   }
@@ -260,22 +260,22 @@ open class SettingsView(
   fun createOtherSettingsSection(): List<ToolkitListItemViewModel> {
     return listOf(
       ToolkitListItemViewModel.SectionHeader(
-        title = resources.getString(R.string.user_profile_settings_others)
+        primaryContent = resources.getString(R.string.user_profile_settings_others)
       ),
       // careers
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_careers),
-        action = Click(onClick = { screen.goToCareers() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_careers),
+        actionAccessory = Click(onClick = { screen.goToCareers() })
       ),
       // about us
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_about_us),
-        action = Click(onClick = { screen.startAboutUs() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_about_us),
+        actionAccessory = Click(onClick = { screen.startAboutUs() })
       ),
       // open source credits
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_item_oss),
-        action = Click(onClick = { screen.startCredits() })
+        primaryContent = resources.getString(R.string.user_profile_settings_item_oss),
+        actionAccessory = Click(onClick = { screen.startCredits() })
       )
     )
   }
@@ -288,9 +288,9 @@ open class SettingsView(
     return listOf(
       Divider,
       ToolkitListItemViewModel.ListItem(
-        title = resources.getString(R.string.user_profile_settings_close_account),
+        primaryContent = resources.getString(R.string.user_profile_settings_close_account),
         highlight = Highlight.DESTRUCTIVE_TEXT,
-        action = Click(onClick = { screen.closeAccounts() })
+        actionAccessory = Click(onClick = { screen.closeAccounts() })
       )
     )
   }

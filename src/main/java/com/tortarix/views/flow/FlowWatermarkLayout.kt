@@ -71,7 +71,7 @@ open class FlowWatermarkLayout @JvmOverloads constructor(
       stepSubheadline.visibility = View.VISIBLE
     }
     // Throws if stepHeadlineStyle is supplied neither by the attributes nor by the default style.
-    stepHeadline.setTextStyle(typedArray.getIntegerOrThrow(
+    stepHeadline.textStyle = (typedArray.getIntegerOrThrow(
         R.styleable.FlowWatermarkLayout_stepHeadlineStyle).toTextStyle())
 
     (stepHeadline.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = typedArray.getDimensionPixelSize(
@@ -124,7 +124,7 @@ open class FlowWatermarkLayout @JvmOverloads constructor(
   }
 
   fun setStepHeadline(@StringRes headlineText: Int) {
-    stepHeadline.setTextRes(headlineText)
+    stepHeadline.textRes = headlineText
   }
 
   fun setStepHeadlineTooltip(onClick: () -> Unit) {

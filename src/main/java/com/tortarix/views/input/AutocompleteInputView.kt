@@ -27,8 +27,8 @@ open class AutocompleteInputView @JvmOverloads constructor(
     legacyInputHandler = stringInputHandler
   }
 
-  /** Suggests [items] once [threshold] characters are typed. */
-  fun setSpinnerItems(items: List<String>, threshold: Int) {
+  /** Suggests [items] once [threshold] characters are typed (one by default). */
+  fun setSpinnerItems(items: List<String>, threshold: Int = 1) {
     inputEditText.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, items))
     inputEditText.threshold = threshold
   }

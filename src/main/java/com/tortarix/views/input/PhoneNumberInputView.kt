@@ -24,9 +24,9 @@ open class PhoneNumberInputView @JvmOverloads constructor(
   init {
     // Injection must run before the handler and validator are read below, since reading an unset
     // lateinit throws.
-    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()
 
-    setLegacyInputHandler(phoneNumberInputHandler)
+    legacyInputHandler = phoneNumberInputHandler
     setValidator(phoneNumberValidator)
   }
 }

@@ -27,14 +27,14 @@ open class StateSelectionInputView @JvmOverloads constructor(
 
   init {
     // Injection must precede setValidator below, which reads the lateinit validator.
-    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     // Input is upper-cased and capped at two characters to match state abbreviations.
     setFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(2))
     val stateEntries =
       StateAbbreviationUtil.getSelectableSubtypes().map { it.name }
     setSpinnerItems(stateEntries)
-    setTitle(context.getString(R.string.ui_toolkit_state_selection_title))
+    title = context.getString(R.string.ui_toolkit_state_selection_title)
     setValidator(stateAbbreviationInputValidator)
   }
 

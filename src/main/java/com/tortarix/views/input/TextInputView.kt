@@ -38,7 +38,7 @@ open class TextInputView @JvmOverloads constructor(
       fakeInject()
     }
     val stringInputHandler = StringLegacyInputHandler()
-    setLegacyInputHandler(stringInputHandler)
+    legacyInputHandler = stringInputHandler
 
     val typedArray = context.theme.obtainStyledAttributes(
       attrs,

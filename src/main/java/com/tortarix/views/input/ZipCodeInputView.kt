@@ -36,12 +36,12 @@ open class ZipCodeInputView @JvmOverloads constructor(
   init {
     // Injection has to happen before the handler and validator fields are read below.
     UiToolkitComponentProvider.injector()?.inject(this)
-    setTitle(context.getString(R.string.ui_toolkit_zip_input_view_title))
+    title = context.getString(R.string.ui_toolkit_zip_input_view_title)
 
-    setLegacyInputHandler(zipCodeInputHandler)
+    legacyInputHandler = zipCodeInputHandler
 
     val validator = zipCodeValidator.create(context.getString(R.string.ui_toolkit_zip_input_view_title))
-    setValidators(listOf(validator))
+    validators = listOf(validator)
 
     // 10 characters allows five digits, a dash and four digits.
     setFilters(InputFilter.LengthFilter(10))

@@ -64,7 +64,7 @@ open class AuthenticatedWebStep(
     val backgroundColor = TortarixTheme.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            menuModifier = { menu ->
+            menuUpdate = { menu ->
               menu
                   .findItem(com.tortarix.common.R.id.close)
                   .apply { isVisible = true }

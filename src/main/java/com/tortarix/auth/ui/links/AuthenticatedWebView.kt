@@ -36,8 +36,8 @@ import javax.inject.Inject
 open class AuthenticatedWebView(val step: AuthenticatedWebStep, context: Context) : FrameLayout(context),
     LoadableView<LoadingLayout> {
 
-    override val loadingLayout: LoadingLayout
-        get() = loadingLayoutView
+    override fun getLoadingLayout(): LoadingLayout =
+        loadingLayoutView
     @Inject internal lateinit var animator: JavaBlend
     @Inject internal lateinit var authenticator: Authenticator
     @Inject internal lateinit var errorReporter: ErrorReporter

@@ -42,21 +42,21 @@ class MetricsWebViewClientDecorator @AssistedInject constructor(
 
   override fun onPageCommitVisible(view: WebView, url: String) {
     opsMetricsPublisher.publishEventWithPayload(
-      CATEGORY, "onPageCommitVisible", mapOf("url" to url.getNormalizedRequestPath())
+      CATEGORY, "onPageCommitVisible", mapOf("url" to getNormalizedRequestPath(url))
     )
     super.onPageCommitVisible(view, url)
   }
 
   override fun onPageFinished(view: WebView, url: String) {
     opsMetricsPublisher.publishEventWithPayload(
-      CATEGORY, "onPageFinished", mapOf("url" to url.getNormalizedRequestPath())
+      CATEGORY, "onPageFinished", mapOf("url" to getNormalizedRequestPath(url))
     )
     super.onPageFinished(view, url)
   }
 
   override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
     opsMetricsPublisher.publishEventWithPayload(
-      CATEGORY, "onPageStarted", mapOf("url" to url.getNormalizedRequestPath())
+      CATEGORY, "onPageStarted", mapOf("url" to getNormalizedRequestPath(url))
     )
     super.onPageStarted(view, url, favicon)
   }
@@ -76,7 +76,7 @@ class MetricsWebViewClientDecorator @AssistedInject constructor(
       CATEGORY,
       "onReceivedError",
       mapOf(
-        "url" to url.getNormalizedRequestPath(),
+        "url" to getNormalizedRequestPath(url),
         "errorCode" to error.errorCode,
         "errorDescription" to error.description
       )
@@ -111,7 +111,7 @@ class MetricsWebViewClientDecorator @AssistedInject constructor(
       CATEGORY,
       "onReceivedHttpError",
       mapOf(
-        "url" to url.getNormalizedRequestPath(),
+        "url" to getNormalizedRequestPath(url),
         "statusCode" to errorResponse.statusCode,
         "reason" to errorResponse.reasonPhrase
       )

@@ -39,7 +39,7 @@ open class AuthenticateBiometricScreen @AssistedInject constructor(
    * label matches what the button does.
    */
   override fun onSubscribe(context: Context) {
-    if (lockHelper.isPinLockTurnedOn()) {
+    if (lockHelper.isPinLockTurnedOn) {
       biometricPrompt.setNegativeButtonRes(R.string.common_use_pin)
     } else {
       biometricPrompt.setNegativeButtonRes(com.tortarix.authentication.R.string.authentication_use_password)
@@ -91,7 +91,7 @@ open class AuthenticateBiometricScreen @AssistedInject constructor(
   }
 
   override fun onNegativeButtonClicked() {
-    if (lockHelper.isPinLockTurnedOn()) {
+    if (lockHelper.isPinLockTurnedOn) {
       switchToPinLock()
     } else {
       // Without a PIN there is no fallback, so declining biometrics logs the user out.
@@ -112,7 +112,7 @@ open class AuthenticateBiometricScreen @AssistedInject constructor(
       biometricPrompt.startDecryption(
         activity,
         lockHelper.decryptionCryptoObjectForBiometrics,
-        showButton = false,
+        confirmationRequired = false,
         callback = this
       )
     } catch (e: InvalidKeyException) {

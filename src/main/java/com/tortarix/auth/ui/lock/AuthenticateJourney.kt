@@ -76,7 +76,7 @@ public open class AuthenticateJourney @AssistedInject internal constructor(
    * without re-checking it.
    */
   private fun authenticate(onResult: (LockAuthenticationResult) -> Unit): NavigableCompat =
-    if (lockHelper.isBiometricLockTurnedOn()) authenticateBiometric(onResult) else authenticatePin(onResult)
+    if (lockHelper.isBiometricLockTurnedOn) authenticateBiometric(onResult) else authenticatePin(onResult)
 
   /**
    * Each builder passes the same onResult into the other screen, so switching never creates a

@@ -9,7 +9,7 @@ import dagger.assisted.AssistedFactory
  * Supplies the token and result handler for each lock; everything else is injected.
  */
 @AssistedFactory
-internal interface AuthenticateJourneyFactory {
+interface AuthenticateJourneyFactory {
   fun create(
     accessToken: AccessToken.Encrypted,
     onResult: (LockAuthenticationResult) -> Unit

@@ -35,7 +35,7 @@ public class AuthenticatePinScreen @AssistedInject internal constructor(
    * This uses the same check as handleBack, so fingerprint is offered only when back can switch to
    * it.
    */
-  override fun shouldShowTryFingerprint(): Boolean = lockHelper.isBiometricLockTurnedOn()
+  override fun shouldShowTryFingerprint(): Boolean = lockHelper.isBiometricLockTurnedOn
 
   override fun shouldShowTryPassword(): Boolean = true
 
@@ -43,7 +43,7 @@ public class AuthenticatePinScreen @AssistedInject internal constructor(
    * When biometrics are on, back switches screens and reports handled; otherwise quit() decides.
    */
   override fun handleBack(): Boolean {
-    return if (lockHelper.isBiometricLockTurnedOn()) {
+    return if (lockHelper.isBiometricLockTurnedOn) {
       switchToFingerprint()
       true
     } else {
@@ -80,7 +80,7 @@ public class AuthenticatePinScreen @AssistedInject internal constructor(
       return
     }
     // A success here must carry an access token; the !! throws if it is null.
-    if (attempt.isSuccessAndSameBiometrics()) {
+    if (attempt.isSuccessAndSameBiometrics) {
       onLockAuthenticated(LockAuthenticationResult.Unlocked(accessToken, attempt.accessToken!!))
     } else if (attempt.shouldLogOut()) {
       opsMetricsPublisher.publishEvent(this, "submit-logout")

@@ -27,7 +27,7 @@ open class BiometricsReplacedDialogCreator(
         .apply {
           // The PIN option appears only when a PIN lock is on; otherwise logging out and
           // re-logging in is the only button.
-          if (lockHelper.isPinLockTurnedOn()) {
+          if (lockHelper.isPinLockTurnedOn) {
             setPositiveButton(R.string.auth_auth_with_pin) { _, _ ->
               listener.switchToPinLock()
             }

@@ -59,10 +59,10 @@ open class ConfirmBiometricScreen @AssistedInject constructor(
 
   public override fun onSubscribe(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(false, toolbarBlack))
-    biometricPrompt.setTitle(context.getString(R.string.auth_confirm_biometrics_security_reasons))
+    biometricPrompt.title = context.getString(R.string.auth_confirm_biometrics_security_reasons)
     // The negative button label follows the same rule as onNegativeButtonClicked: use the PIN when
     // it is on, otherwise continue without security.
-    if (lockHelper.isPinLockTurnedOn()) {
+    if (lockHelper.isPinLockTurnedOn) {
       biometricPrompt.setNegativeButtonRes(common_use_pin_instead)
     } else {
       biometricPrompt.setNegativeButtonRes(common_continue_without_security)
@@ -104,9 +104,9 @@ open class ConfirmBiometricScreen @AssistedInject constructor(
       biometricPrompt.startForTokenUpdate(
           activity = activity,
           accessToken = accessToken,
-          encryptionCryptoObject = lockHelper.getDecryptionCryptoObjectForBiometrics(),
-          shouldPromptForValueChangeIfPossible = true,
-          biometricPromptCallback = this
+          cryptoObject = lockHelper.decryptionCryptoObjectForBiometrics,
+          confirmationRequired = true,
+          callback = this
       )
     } catch (e: InvalidKeyException) {
       // A key that can no longer be used is recorded as an ops event and then handled like a
@@ -124,7 +124,7 @@ open class ConfirmBiometricScreen @AssistedInject constructor(
   }
 
   override fun onNegativeButtonClicked() {
-    if (lockHelper.isPinLockTurnedOn()) {
+    if (lockHelper.isPinLockTurnedOn) {
       switchToPinLock()
     } else {
       continueWithoutSecurity()

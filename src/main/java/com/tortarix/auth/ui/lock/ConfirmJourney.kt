@@ -36,7 +36,7 @@ class ConfirmJourney @AssistedInject constructor(
    * Biometric is offered first whenever biometric lock is on; otherwise the PIN screen is shown.
    */
   private fun confirm(onResult: (LockConfirmationResult) -> Unit) =
-    if (lockHelper.isBiometricLockTurnedOn()) confirmBiometric(onResult) else confirmPin(onResult)
+    if (lockHelper.isBiometricLockTurnedOn) confirmBiometric(onResult) else confirmPin(onResult)
 
   private fun confirmBiometric(onResult: (LockConfirmationResult) -> Unit) =
     confirmBiometricScreenFactory.create(accessToken) {
@@ -70,9 +70,9 @@ class ConfirmJourney @AssistedInject constructor(
    * The current screen is replaced rather than pushed, so switching between PIN and biometric does
    * not stack screens.
    */
-  private fun switchToPin(onResult: (LockConfirmationResult) -> Unit) =
+  private fun switchToPin(onResult: (LockConfirmationResult) -> Unit): Unit =
     navigator.replace(confirmPin(onResult), DefaultTransition())
 
-  private fun switchToBiometric(onResult: (LockConfirmationResult) -> Unit) =
+  private fun switchToBiometric(onResult: (LockConfirmationResult) -> Unit): Unit =
     navigator.replace(confirmBiometric(onResult), DefaultTransition())
 }

@@ -29,13 +29,13 @@ class ConfirmPinScreen @AssistedInject constructor(
   /**
    * The fingerprint option is shown only when biometric lock is on.
    */
-  override fun shouldShowTryFingerprint() = lockHelper.isBiometricLockTurnedOn()
+  override fun shouldShowTryFingerprint() = lockHelper.isBiometricLockTurnedOn
 
   /**
    * With biometric on, back returns to the biometric screen instead of leaving.
    */
   override fun handleBack(): Boolean {
-    if (lockHelper.isBiometricLockTurnedOn()) {
+    if (lockHelper.isBiometricLockTurnedOn) {
       switchToFingerprint()
       return true
     }

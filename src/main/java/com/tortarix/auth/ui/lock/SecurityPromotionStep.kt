@@ -50,7 +50,7 @@ class SecurityPromotionStep @AssistedInject constructor(
     toolbarHelper.setToolbarConfig(ToolbarConfig(false, CoreR.color.toolbarBlack))
     // view is non-null here because createView runs before onShow. The fingerprint option depends
     // on device capability.
-    view!!.setFingerprintCapable(biometricCapabilitiesHelper.isBiometricCapable)
+    view!!.setFingerprintCapable(biometricCapabilitiesHelper.isBiometricCapable())
   }
 
   fun useFingerprint(context: Context) {
@@ -72,7 +72,7 @@ class SecurityPromotionStep @AssistedInject constructor(
     } else {
       // When nothing is enrolled, an enrollment dialog is shown and no result is emitted, so the
       // user stays on this step.
-      dialogComponent.showDialog(lockHelper.enrollFingerprintDialogCreator)
+      dialogComponent.showDialog(lockHelper.getEnrollFingerprintDialogCreator())
     }
   }
 

@@ -86,7 +86,7 @@ constructor(
           override fun onMfaSetupRequired(authenticationCallback: AuthenticationCallback) = navigator.goTo(
             requiresMfaBlockerScreenFactory.create(
               authenticationCallback = authenticationCallback,
-              onMfaRequirementDismissed = {
+              mfaSessionExpireLambda = {
                 navigator.goBackToRoot()
                 toaster.showShortInfoToast(R.string.auth_login_code_not_recongize)
               },
@@ -116,10 +116,10 @@ constructor(
 
   private fun createMfaVerificationStep() =
     mfaVerificationStepFactory.createMfaVerificationStep(
-      onMfaVerificationSuccess = {
+      onAuthenticationSuccess = {
         onResult(LoginResult.LoggedIn(it))
       },
-      onConfirmLockSuccess = { loginCredentials ->
+      goToConfirmation = { loginCredentials ->
         authenticationHelper.clearCredentials()
         navigator.goTo(
           confirmJourneyFactory.create(AccessToken.Unencrypted.Unsecured(loginCredentials.accessToken!!)) {
@@ -131,7 +131,7 @@ constructor(
           },
         )
       },
-      onMfaResetRequired = {
+      goToMfaReset = {
         navigator.goTo(
           mfaResetPortal.createMfaResetNavigable { result ->
             if (result is MfaResetResult.Success) {
@@ -145,7 +145,7 @@ constructor(
           },
         )
       },
-      onCancelClicked = {
+      exit = {
         navigator.goBackToRoot()
       },
     )

@@ -75,7 +75,7 @@ open class LoginScreen @AssistedInject constructor(
       view!!.showError(loginError!!)
     }
     view!!.showPassword()
-    view!!.setEmail(loginHelper.getSavedEmail())
+    view!!.setEmail(loginHelper.savedEmail)
     view!!.addEditTextListeners()
     shownScope.launch {
       appGlobalConfig.getGlobalMessage().collect {
@@ -90,7 +90,7 @@ open class LoginScreen @AssistedInject constructor(
       // If Play Services cannot be made available, no login is attempted and this code shows no
       // message.
       val googlePlayServicesResult = googleApiAvailability.makeGooglePlayServicesAvailable()
-      if (googlePlayServicesResult.isSuccess) {
+      if (googlePlayServicesResult.isSuccess()) {
         loginInternal(username, password)
       }
     }
@@ -305,8 +305,8 @@ open class LoginScreen @AssistedInject constructor(
     val emailText =
         """
            Entered Email: ${if (email.length == 0) "empty" else email}
-           Device ID: ${loginHelper.getDeviceId()}
-           Guest ID: ${authenticator.getGuestId()}
+           Device ID: ${loginHelper.deviceId}
+           Guest ID: ${authenticator.guestId}
            Has logged in before: ${loginHelper.hasLoggedInBefore()}
            
     """

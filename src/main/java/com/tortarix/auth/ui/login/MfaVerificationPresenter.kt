@@ -19,9 +19,9 @@ internal class MfaVerificationPresenter(
         val context = viewBinding.root.context
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                showLogo = true,
-                toolbarColor = themer.getColorRes(R.attr.colorToolkitSurface, viewBinding.root),
-                tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                shown = true,
+                colorRes = themer.getColorRes(R.attr.colorToolkitSurface, viewBinding.root),
+                theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )
         toolbarHelper.zeroActionBarElevation()
@@ -32,8 +32,8 @@ internal class MfaVerificationPresenter(
         // Each update below copies the current entry model, so the hint and line limit set here
         // survive later text and error updates. Building a fresh model anywhere would drop them.
         viewBinding.codeEntry.viewModel = viewBinding.codeEntry.viewModel.copy(
-            maxLines = 2,
-            hint = context.getString(com.tortarix.auth.R.string.auth_mfa_code_placeholder)
+            inputType = 2,
+            placeholderText = context.getString(com.tortarix.auth.R.string.auth_mfa_code_placeholder)
         )
         viewBinding.mfaConfirm.setOnClickListener { viewModel.onConfirmClicked(it.context) }
         viewBinding.resendCode.setOnClickListener { viewModel.onResendCodeClicked(it.context) }
@@ -48,12 +48,12 @@ internal class MfaVerificationPresenter(
         }
         scope.launch {
             viewModel.codeEntry.collect { codeEntry ->
-                viewBinding.codeEntry.viewModel = viewBinding.codeEntry.viewModel.copy(text = codeEntry)
+                viewBinding.codeEntry.viewModel = viewBinding.codeEntry.viewModel.copy(displayText = codeEntry)
             }
         }
         scope.launch {
             viewModel.rememberDeviceChecked.collect { isChecked ->
-                viewBinding.rememberDevice.isChecked = isChecked
+                viewBinding.rememberDevice.checked = isChecked
             }
         }
         scope.launch {

@@ -63,7 +63,7 @@ class MfaVerificationViewModel(
 
     internal val metricsName: String = javaClass.simpleName
     internal val mutableLoading = MutableStateFlow(false)
-    private val mutableTitle = MutableStateFlow(authenticationHelper.getMfaMessage() ?: "")
+    private val mutableTitle = MutableStateFlow(authenticationHelper.mfaMessage ?: "")
     private val mutableCodeEntry = MutableStateFlow("")
     private val mutableRememberDeviceChecked = MutableStateFlow(false)
     internal val mutableErrorMessage = MutableStateFlow<String?>(null)
@@ -89,12 +89,12 @@ class MfaVerificationViewModel(
     override fun onShow(context: Context) {
         // Title and resend availability are read again on every show, because the helper's state
         // can change after construction or after an earlier resend.
-        mutableTitle.value = authenticationHelper.getMfaMessage() ?: ""
+        mutableTitle.value = authenticationHelper.mfaMessage ?: ""
         mutableCanResendCode.value = authenticationHelper.canResendMfa()
         startListeningToMfaSms()
         // A new subscription is made on each show; autoDisposer releases it with the lifecycle, so
         // repeated shows do not stack listeners.
-        mfaCodeRetriever.smsCodeObservable
+        mfaCodeRetriever.getSmsCodeObservable()
             .subscribe { smsMfaResult ->
                 when (smsMfaResult) {
                     is SmsMfaCode.Success -> {
@@ -183,7 +183,7 @@ class MfaVerificationViewModel(
             when (val result = authenticationHelper.resendMfa()) {
                 is ResendMfaResult.Success -> {
                     opsMetricsPublisher.publishEvent( metricsName, "MfaResendSuccess")
-                    val message = authenticationHelper.getMfaMessage()
+                    val message = authenticationHelper.mfaMessage
                         ?: context.getString(R.string.auth_resent_mfa_code)
                     mutableTitle.value = message
                     toaster.showShortInfoToast(message)

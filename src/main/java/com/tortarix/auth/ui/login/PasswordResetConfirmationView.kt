@@ -9,7 +9,7 @@ import com.tortarix.basis.ui.ToolkitBottomButtonsView
 import com.tortarix.fakeinject.fakeInject
 import com.tortarix.views.bindView
 
-@Mockable internal class PasswordResetConfirmationView(
+@Mockable class PasswordResetConfirmationView(
   val step: PasswordResetConfirmationStep,
   context: Context
 ) : FrameLayout(context) {

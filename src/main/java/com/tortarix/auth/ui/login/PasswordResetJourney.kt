@@ -5,7 +5,7 @@ import com.tortarix.magellan.SimpleLegacyJourney
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-internal class PasswordResetJourney @AssistedInject constructor(
+class PasswordResetJourney @AssistedInject constructor(
   private val passwordResetStepFactory: PasswordResetStepFactory,
   private val passwordResetConfirmationStepFactory: PasswordResetConfirmationStepFactory,
   @Assisted private val email: String,

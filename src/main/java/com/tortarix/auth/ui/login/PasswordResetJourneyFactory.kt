@@ -3,7 +3,7 @@ package com.tortarix.auth.ui.login
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface PasswordResetJourneyFactory {
+interface PasswordResetJourneyFactory {
   /**
    * Dagger supplies the step factories; callers pass only the email and exit callback.
    */

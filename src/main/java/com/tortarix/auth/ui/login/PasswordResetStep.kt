@@ -48,7 +48,7 @@ constructor(
 ) : Step<AuthPasswordResetBinding>(AuthPasswordResetBinding::inflate) {
 
   override fun onShow(context: Context, binding: AuthPasswordResetBinding) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(isNavigationIconVisible = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     setUpViews(binding)
     // Focus waits for the transition to end.
     whenTransitionFinished { focusEmail() }

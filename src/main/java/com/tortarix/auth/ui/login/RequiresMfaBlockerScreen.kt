@@ -46,7 +46,7 @@ constructor(
         // Reads the color from the view's theme, so the view must already exist.
         val backgroundColor = themer.getColorRes(R.attr.colorToolkitSurface, view!!)
         val theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-        val toolbarConfig = ToolbarConfig(backgroundColorRes = backgroundColor, theme = theme)
+        val toolbarConfig = ToolbarConfig(colorRes = backgroundColor, theme = theme)
         toolbarHelper.setToolbarConfig(toolbarConfig)
     }
 
@@ -55,7 +55,7 @@ constructor(
         recordMetrics("mandatory-mfa-enforce-click")
         navigator.goTo(
             RequiredMfaSetupScreen(
-                screenName = "RequiredMfaLoginSetup",
+                metricName = "RequiredMfaLoginSetup",
                 authenticationCallback = authenticationCallback,
                 mfaSessionExpireLambda = mfaSessionExpireLambda,
             ))

@@ -40,10 +40,10 @@ fun ToolkitListItem(
 ) {
   // The slot is set on the content object before toComposable, which mutates the view model on
   // every composition. Accessories get no slot.
-  val primaryContentComposable = viewModel.primaryContent?.apply { setSlot(ListItemSlot.PRIMARY_CONTENT) }?.toComposable()
-  val secondaryContentComposable = viewModel.secondaryContent?.apply { setSlot(ListItemSlot.SECONDARY_CONTENT) }?.toComposable()
-  val primaryValueComposable = viewModel.primaryValue?.apply { setSlot(ListItemSlot.PRIMARY_VALUE) }?.toComposable()
-  val secondaryValueComposable = viewModel.secondaryValue?.apply { setSlot(ListItemSlot.SECONDARY_VALUE) }?.toComposable()
+  val primaryContentComposable = viewModel.primaryContent?.apply { slot = ListItemSlot.PRIMARY_CONTENT }?.toComposable()
+  val secondaryContentComposable = viewModel.secondaryContent?.apply { slot = ListItemSlot.SECONDARY_CONTENT }?.toComposable()
+  val primaryValueComposable = viewModel.primaryValue?.apply { slot = ListItemSlot.PRIMARY_VALUE }?.toComposable()
+  val secondaryValueComposable = viewModel.secondaryValue?.apply { slot = ListItemSlot.SECONDARY_VALUE }?.toComposable()
   val leftAccessoryComposable = viewModel.leftAccessory?.toComposable()
   val rightAccessoryComposable = viewModel.rightAccessory?.toComposable()
   ToolkitListItem(
@@ -86,7 +86,7 @@ fun Heading(
   modifier: Modifier = Modifier
 ) {
   // In a heading, primary content uses the HEADING_PRIMARY slot, not a list item slot.
-  val primaryContentComposable = viewModel.primaryContent?.apply { setSlot(ListItemSlot.HEADING_PRIMARY) }?.toComposable()
+  val primaryContentComposable = viewModel.primaryContent?.apply { slot = ListItemSlot.HEADING_PRIMARY }?.toComposable()
   val details = viewModel.description
   val actionComposable = viewModel.action?.toComposable()
   Heading(primaryContentComposable, actionComposable, modifier, details)

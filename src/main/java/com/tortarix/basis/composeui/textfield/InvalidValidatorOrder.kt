@@ -8,10 +8,10 @@ import com.tortarix.basis.composeui.textfield.ToolkitTextFieldParams.Validator.W
  * Puts error validators ahead of warnings. All other pairs, nulls included, compare equal, so a
  * stable sort keeps their original order.
  */
-private object InvalidValidatorOrder : Comparator<Validator?> {
-  override fun compare(left: Validator?, right: Validator?): Int = when {
-    left is ErrorValidator && right is WarningValidator -> -1
-    left is WarningValidator && right is ErrorValidator -> 1
+private object InvalidValidatorOrder : Comparator<Validator<*>?> {
+  override fun compare(left: Validator<*>?, right: Validator<*>?): Int = when {
+    left is ErrorValidator<*> && right is WarningValidator<*> -> -1
+    left is WarningValidator<*> && right is ErrorValidator<*> -> 1
     else -> 0
   }
 }

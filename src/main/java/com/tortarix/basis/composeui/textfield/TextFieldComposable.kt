@@ -59,15 +59,6 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import com.tortarix.basis.composeui.animation.animateColorAsStateTween
 import com.tortarix.basis.composeui.theme.spToDp
 
-internal val ToolkitTextfieldValueTag = SemanticsPropertyKey<String>("ToolkitTextfieldValue")
-internal val ToolkitTextfieldLabelTag = SemanticsPropertyKey<String>("ToolkitTextfieldLabel")
-internal val ToolkitTextfieldPlacholderTag = SemanticsPropertyKey<String>("ToolkitTextfieldPlacholder")
-internal val ToolkitTextfieldHelperTextTag = SemanticsPropertyKey<String>("ToolkitTextfieldHelperText")
-internal val ToolkitTextfieldTrailingIconTag = SemanticsPropertyKey<String>("ToolkitTextfieldTrailingIcon")
-/**
- * This key holds an Int, unlike the String keys above.
- */
-internal val ToolkitTextfieldLeadingIconTag = SemanticsPropertyKey<Int>("ToolkitTextfieldLeadingIcon")
 
 // Wraps ToolkitTextField, converting the typed input with valueModifier and running the validators on each change.
 @Composable
@@ -504,13 +495,13 @@ fun Modifier.helperTextSemantics(helperText: String): Modifier = this.semantics 
   set(toolkitTextfieldHelperTextValue, helperText)
 }
 
-val toolkitTextfieldLabelTag = SemanticsPropertyKey<String>("toolkit-textfield-label")
+val ToolkitTextfieldLabelTag = SemanticsPropertyKey<String>("toolkit-textfield-label")
 
-val toolkitTextfieldLeadingIconTag = SemanticsPropertyKey<Int>(
+val ToolkitTextfieldLeadingIconTag = SemanticsPropertyKey<Int>(
   "toolkit-textfield-leading-icon"
 )
 
-val toolkitTextfieldValueTag = SemanticsPropertyKey<String>("toolkit-textfield-value")
+val ToolkitTextfieldValueTag = SemanticsPropertyKey<String>("toolkit-textfield-value")
 
 val toolkitTextfieldPlaceHolderTag =
   SemanticsPropertyKey<String>("toolkit-textfield-placeholder")
@@ -595,7 +586,7 @@ private fun BasisTextFieldDecorationBox(
             modifier =
             Modifier
               .padding(end = Dimensions.smallPadding)
-              .semantics { set(toolkitTextfieldLeadingIconTag, iconResId) }
+              .semantics { set(ToolkitTextfieldLeadingIconTag, iconResId) }
               .align(Alignment.CenterVertically),
             backgroundColor = TortarixTheme.colors.surfaceTrack,
           )
@@ -641,7 +632,7 @@ private fun BasisTextFieldDecorationBox(
             ToolkitText(
               text = label!!,
               modifier = Modifier.offset(y = topLabelOffset).semantics {
-                set(toolkitTextfieldLabelTag, label)
+                set(ToolkitTextfieldLabelTag, label)
               },
               style = textStyle,
               color = TortarixTheme.colors.contentSecondary,
@@ -669,7 +660,7 @@ private fun BasisTextFieldDecorationBox(
           }
           Box(
             modifier = Modifier.align(Alignment.TopStart).semantics {
-              set(toolkitTextfieldValueTag, value)
+              set(ToolkitTextfieldValueTag, value)
             },
             contentAlignment = Alignment.TopStart
           ) {
@@ -753,7 +744,7 @@ fun TrailingIcon(
             modifier = trailingIconModifier.semantics(mergeDescendants = true) {
                 // The drawable id is exposed as a string so the icon can be identified through
                 // semantics.
-                this.set(toolkitTextfieldTrailingIconTag, trailingContent.drawableRes.toString())
+                this.set(ToolkitTextfieldTrailingIconTag, trailingContent.drawableRes.toString())
             },
             color = iconColor.value,
         )

@@ -10,20 +10,17 @@ import com.tortarix.basis.composeui.animation.animateColorAsStateTween
 import com.tortarix.basis.composeui.animation.animateDpAsStateTween
 import unnamed.TortarixTheme
 
-val ToolkitTextfieldValueTag = SemanticsPropertyKey<String>("ToolkitTextfieldValue")
-val ToolkitTextfieldLabelTag = SemanticsPropertyKey<String>("ToolkitTextfieldLabel")
 val ToolkitTextfieldPlacholderTag =
     SemanticsPropertyKey<String>("ToolkitTextfieldPlacholder")
 val ToolkitTextfieldHelperTextTag =
     SemanticsPropertyKey<String>("ToolkitTextfieldHelperText")
 val ToolkitTextfieldTrailingIconTag =
     SemanticsPropertyKey<String>("ToolkitTextfieldTrailingIcon")
-val ToolkitTextfieldLeadingIconTag = SemanticsPropertyKey<Int>("ToolkitTextfieldLeadingIcon")
 
 /**
  * composed gives each element its own animation state, because the tween helpers are composable.
  */
-private fun Modifier.addInnerOutline(
+internal fun Modifier.addInnerOutline(
     isFocused: Boolean,
     isError: Boolean,
 ): Modifier = composed {
@@ -54,4 +51,4 @@ private fun Modifier.addInnerOutline(
 }
 
 // Returns the first validator, in sorted order, that rejects the given data.
-private fun <T> List<ToolkitTextFieldParams.Validator<T>>.getInvalidValidator(data: T) = sortedWith(::invalidValidatorComparator).firstOrNull { !it.isValid(data) }
+internal fun <T> List<ToolkitTextFieldParams.Validator<T>>.getInvalidValidator(data: T) = sortedWith(InvalidValidatorOrderWithAbstract).firstOrNull { !it.isValid(data) }

@@ -279,7 +279,7 @@ fun lightSunriseBarkLemonTurmericWhiteColors() = TortarixColors(
   contentPositive = contentPositiveLight, // #FF288067
 
   // Surface
-  surfaceBackground = surfaceLight, // #FFFBDEB6
+  surface = surfaceLight, // #FFFBDEB6
   surfaceElevated = surfaceElevatedLight, // #FFFCE9CF
   surfaceOverlay = surfaceOverlayLight, // #CC291800
   surfaceDisabled = surfaceDisabledLight, // #3D493B27
@@ -337,36 +337,36 @@ fun lightSunriseBarkLemonTurmericWhiteColors() = TortarixColors(
   affordabilityUnaffordable = affordabilityUnaffordableLight,
 
   // Soft Gradient
-  softGradientStart = softStartLight, // #FFF7EAE4
-  softGradientEnd = softEndLight, // #FFE8EBFD
+  softStart = softStartLight, // #FFF7EAE4
+  softEnd = softEndLight, // #FFE8EBFD
 
   // Vibrant Gradient
-  vibrantGradientStart = vibrantStartLight, // #FFC3CDF4
-  vibrantGradientEnd = vibrantEndLight, // #FFFED0B9
+  vibrantStart = vibrantStartLight, // #FFC3CDF4
+  vibrantEnd = vibrantEndLight, // #FFFED0B9
 
   // Aqua Gradient
-  aquaGradientStart = aquaStartLight, // #FFC3CDF4
-  aquaGradientEnd = aquaEndLight, // #FFD9EDCA
+  aquaStart = aquaStartLight, // #FFC3CDF4
+  aquaEnd = aquaEndLight, // #FFD9EDCA
 
   // Day Gradient
-  dayGradientStart = dayStartLight, // #FFD9EDCA
-  dayGradientEnd = dayEndLight, // #FFFFF3D6
+  dayStart = dayStartLight, // #FFD9EDCA
+  dayEnd = dayEndLight, // #FFFFF3D6
 
   // Soft Twilight Radial
-  softTwilightRadialStart = softTwilightStartLight, // #FFDF8B5D
-  softTwilightRadialEnd = softTwilightEndLight, // #FF6F85C8
+  softTwilightStart = softTwilightStartLight, // #FFDF8B5D
+  softTwilightEnd = softTwilightEndLight, // #FF6F85C8
 
   // Vibrant Twilight Gradient
-  vibrantTwilightRadialStart = vibrantTwilightStartLight, // #FF4840BA
-  vibrantTwilightRadialEnd = vibrantTwilightEndLight, // #FFAC5E35
+  vibrantTwilightStart = vibrantTwilightStartLight, // #FF4840BA
+  vibrantTwilightEnd = vibrantTwilightEndLight, // #FFAC5E35
 
   // Aqua Twilight Gradient
-  aquaTwilightRadialStart = aquaTwilightStartLight, // #FF5EA698
-  aquaTwilightRadialEnd = aquaTwilightEndLight, // #FF4840BA
+  aquaTwilightStart = aquaTwilightStartLight, // #FF5EA698
+  aquaTwilightEnd = aquaTwilightEndLight, // #FF4840BA
 
   // Night Twilight Gradient
-  nightTwilightRadialStart = nightStartLight, // #FF230B5B
-  nightTwilightRadialEnd = nightEndLight, // #FF4840BA
+  nightStart = nightStartLight, // #FF230B5B
+  nightEnd = nightEndLight, // #FF4840BA
 
   // Chart Categorical Primitives
   chartCategorical0 = chartCategorical0Light,
@@ -413,7 +413,7 @@ fun darkSunriseBarkLemonTurmericWhiteColors() = TortarixColors(
   contentPositive = colorToolkitContentPositiveDark, // #FF65C8AC -> Positive data
 
   // Surface
-  surfaceBackground = colorToolkitSurfaceDark, // #FF493B27 -> Background Surface
+  surface = colorToolkitSurfaceDark, // #FF493B27 -> Background Surface
   surfaceElevated = colorToolkitSurfaceElevatedDark, // #FF6A5639 -> Modal Surface
   surfaceOverlay = colorToolkitSurfaceOverlayDark, // #CC251804 -> Translucent Overlay
   surfaceDisabled = colorToolkitSurfaceDisabledDark, // #59FBDEB6 -> Disabled Surface
@@ -471,36 +471,36 @@ fun darkSunriseBarkLemonTurmericWhiteColors() = TortarixColors(
   affordabilityUnaffordable = colorToolkitAffordabilityUnaffordableDark,
 
   // Soft Gradient
-  softGradientStart = colorToolkitSoftStartDark, // #FF120038
-  softGradientEnd = colorToolkitSoftEndDark, // #FF421700
+  softStart = colorToolkitSoftStartDark, // #FF120038
+  softEnd = colorToolkitSoftEndDark, // #FF421700
 
   // Vibrant Gradient
-  vibrantGradientStart = colorToolkitVibrantStartDark, // #FF22006B
-  vibrantGradientEnd = colorToolkitVibrantEndDark, // #FF612200
+  vibrantStart = colorToolkitVibrantStartDark, // #FF22006B
+  vibrantEnd = colorToolkitVibrantEndDark, // #FF612200
 
   // Aqua Gradient
-  aquaGradientStart = colorToolkitAquaStartDark, // #FF1A5B55
-  aquaGradientEnd = colorToolkitAquaEndDark, // #FF4840BA
+  aquaStart = colorToolkitAquaStartDark, // #FF1A5B55
+  aquaEnd = colorToolkitAquaEndDark, // #FF4840BA
 
   // Day Gradient
-  dayGradientStart = colorToolkitDayStartDark, // #FF230B5B
-  dayGradientEnd = colorToolkitDayEndDark, // #FF4840BA
+  dayStart = colorToolkitDayStartDark, // #FF230B5B
+  dayEnd = colorToolkitDayEndDark, // #FF4840BA
 
   // Soft Twilight Radial
-  softTwilightRadialStart = colorToolkitSoftTwilightStartDark, // #FF120038
-  softTwilightRadialEnd = colorToolkitSoftTwilightEndDark, // #FF421700
+  softTwilightStart = colorToolkitSoftTwilightStartDark, // #FF120038
+  softTwilightEnd = colorToolkitSoftTwilightEndDark, // #FF421700
 
   // Vibrant Twilight Gradient
-  vibrantTwilightRadialStart = colorToolkitVibrantTwilightStartDark, // #FF22006B
-  vibrantTwilightRadialEnd = colorToolkitVibrantTwilightEndDark, // #FF612200
+  vibrantTwilightStart = colorToolkitVibrantTwilightStartDark, // #FF22006B
+  vibrantTwilightEnd = colorToolkitVibrantTwilightEndDark, // #FF612200
 
   // Aqua Twilight Gradient
-  aquaTwilightRadialStart = colorToolkitAquaTwilightStartDark, // #FF1A5B55
-  aquaTwilightRadialEnd = colorToolkitAquaTwilightEndDark, // #FF4840BA
+  aquaTwilightStart = colorToolkitAquaTwilightStartDark, // #FF1A5B55
+  aquaTwilightEnd = colorToolkitAquaTwilightEndDark, // #FF4840BA
 
   // Night Twilight Gradient
-  nightTwilightRadialStart = colorToolkitNightStartDark, // #FF230B5B
-  nightTwilightRadialEnd = colorToolkitNightEndDark, // #FF4840BA
+  nightStart = colorToolkitNightStartDark, // #FF230B5B
+  nightEnd = colorToolkitNightEndDark, // #FF4840BA
 
   // Chart Categorical Primitives
   chartCategorical0 = colorToolkitChartCategorical0Dark,

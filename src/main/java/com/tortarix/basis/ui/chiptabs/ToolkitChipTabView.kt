@@ -54,7 +54,7 @@ open class ToolkitChipTabView @JvmOverloads constructor(
     val displayCount: ToolkitTextView get() = binding.displayCount
 
     internal fun bind(data: InternalChipTabData, isFirstItem: Boolean, isLastItem: Boolean) {
-        label.setText(data.displayName)
+        label.text = data.displayName
         setIcon(data.iconRes)
         data.displayCount?.let { setDisplayCount(it) }
         if (data.isSelected) {
@@ -89,10 +89,10 @@ open class ToolkitChipTabView @JvmOverloads constructor(
      */
     private fun setIcon(iconRes: Int?) {
         iconRes?.let {
-            icon.setImageDrawable(SingleColorDrawable(iconRes))
+            icon.imageDrawable = SingleColorDrawable(iconRes)
             icon.visibility = View.VISIBLE
         } ?: run {
-            icon.setImageDrawable(null)
+            icon.imageDrawable = null
             icon.visibility = View.GONE
         }
     }
@@ -110,10 +110,10 @@ open class ToolkitChipTabView @JvmOverloads constructor(
         val primaryContentColor = context.getPrimaryContentColor()
         val primarySurfaceColor =
             context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceTrack)
-        label.setTextColor(primaryContentColor)
-        label.setTextStyle(TextStyle.SUBTEXT)
-        icon.setTint(primaryContentColor)
-        displayCount.setTextColor(primaryContentColor)
+        label.textColor = primaryContentColor
+        label.textStyle = TextStyle.SUBTEXT
+        icon.tint = primaryContentColor
+        displayCount.textColor = primaryContentColor
         // SRC_IN keeps the badge background's shape and alpha and replaces its colour with the
         // surface colour.
         displayCountContainer.background.colorFilter =
@@ -129,10 +129,10 @@ open class ToolkitChipTabView @JvmOverloads constructor(
         val selectedSurfaceColor =
             context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)
 
-        label.setTextStyle(TextStyle.SUBTEXT_BOLD)
-        label.setTextColor(interactiveDefault)
-        icon.setTint(interactiveDefault)
-        displayCount.setTextColor(activeContentColor)
+        label.textStyle = TextStyle.SUBTEXT_BOLD
+        label.textColor = interactiveDefault
+        icon.tint = interactiveDefault
+        displayCount.textColor = activeContentColor
         displayCountContainer.background.colorFilter =
             PorterDuffColorFilter(selectedSurfaceColor, PorterDuff.Mode.SRC_IN)
         setBackgroundResource(com.tortarix.basis.R.drawable.basis_chip_tab_selected_ripple)

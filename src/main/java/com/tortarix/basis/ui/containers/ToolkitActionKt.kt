@@ -7,11 +7,11 @@ import com.tortarix.basis.ui.ToolkitButtonView
 
 fun ToolkitAction.createButton(context: Context): ToolkitButtonView {
   return ToolkitButtonView(context).apply {
-    setButtonEmphasis(this@createButton.emphasis)
+    buttonEmphasis = this@createButton.emphasis
     setText(this@createButton.text)
     setOnClickListener { this@createButton.action() }
     // The icon style is applied only when present; otherwise the button keeps its default icon
     // style.
-    this@createButton.iconStyle?.let(::setIconStyle)
+    this@createButton.iconStyle?.let { iconStyle = it }
   }
 }

@@ -92,7 +92,7 @@ open class ToolkitNoticeView @JvmOverloads constructor(
     if (component != null) {
       component.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
     setUpXmlAttributes(context, attrs, defStyleAttr, defStyleRes)
 
@@ -135,7 +135,7 @@ open class ToolkitNoticeView @JvmOverloads constructor(
     if (headerText != null) {
       val headerTextView = ToolkitTextView(context).apply {
         this.text = headerText
-        setTextStyle(TextStyle.SUBTEXT_BOLD)
+        textStyle = TextStyle.SUBTEXT_BOLD
       }
       headerTextView.setBottomPadding(R.dimen.smallPadding)
 
@@ -146,7 +146,7 @@ open class ToolkitNoticeView @JvmOverloads constructor(
       // The text getter finds the body by this id, so the header never shares it.
       id = com.tortarix.basis.R.id.basis_noticeText
       this.text = text
-      setTextStyle(TextStyle.SUBTEXT)
+      textStyle = TextStyle.SUBTEXT
     }
 
     if (action != null) {

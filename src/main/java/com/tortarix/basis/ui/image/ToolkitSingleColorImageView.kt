@@ -119,7 +119,7 @@ public open class ToolkitSingleColorImageView @JvmOverloads constructor(
       field = newColor
     }
 
-  override fun getName(): String = "Single-color image"
+  override val name: String get() = "Single-color image"
 
   /**
    * Baseline follows the wrapped image, including baselineAlignBottom.
@@ -131,7 +131,7 @@ public open class ToolkitSingleColorImageView @JvmOverloads constructor(
   init {
     // Falls back to fakeInject when no injector exists, so themer is still set for the
     // backgroundTint setter.
-    BasisComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    BasisComponentProvider.injector()?.inject(this) ?: fakeInject()
     // SRC_IN recolors the background shape while keeping its alpha.
     backgroundTintMode = PorterDuff.Mode.SRC_IN
     setUpXmlAttributes(context, attrs, defStyleAttr, defStyleRes)

@@ -25,22 +25,22 @@ internal class FullScreenInputDialog<T> (
 
   override fun onCreate(savedInstanceState: Bundle?) {
     setContentView(binding.root)
-    dropdownTextField.setViewModel(ToolkitTextFieldViewModel(displayText, 1))
+    dropdownTextField.viewModel = ToolkitTextFieldViewModel(displayText, 1)
     // Each input event rebuilds the field from the edit text. Empty input drops the trailing icon.
     // Non-empty input adds a clear icon that resets the text to "".
     dropdownTextField.setInputEventListener {
       val s = dropdownTextField.binding.inputEditText.text.toString()
       if (it.isEmpty()) {
-        dropdownTextField.setViewModel(ToolkitTextFieldViewModel(s, 1))
+        dropdownTextField.viewModel = ToolkitTextFieldViewModel(s, 1)
       } else {
-        dropdownTextField.setViewModel(
+        dropdownTextField.viewModel = (
           ToolkitTextFieldViewModel(
             text = s,
             1,
             trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
               SingleColorDrawable(com.tortarix.colorsystem.R.drawable.x_singlecolor),
               showLoader = true,
-              onClick = { dropdownTextField.setViewModel(ToolkitTextFieldViewModel("", 1)) }
+              onClick = { dropdownTextField.viewModel = ToolkitTextFieldViewModel("", 1) }
             )
           )
         )

@@ -193,7 +193,7 @@ public abstract class InlineInputView<T> : LinearLayout {
   public var actionIcon: SingleColorDrawable
     get() = actionIconImage.imageDrawable!!
     set(value) {
-      actionIconImage.setImageDrawable(value)
+      actionIconImage.imageDrawable = value
     }
 
   public var secondaryAction: OnClickListener? = null
@@ -211,7 +211,7 @@ public abstract class InlineInputView<T> : LinearLayout {
       if (!isInEditMode) {
         secondaryActionIconImage.visibility = if (drawable != null) View.VISIBLE else View.GONE
       }
-      secondaryActionIconImage.setImageDrawable(drawable)
+      secondaryActionIconImage.imageDrawable = drawable
     }
 
   // The editor action is consumed unless it moves focus (next, previous) or finishes input (done);
@@ -268,7 +268,7 @@ public abstract class InlineInputView<T> : LinearLayout {
     orientation = VERTICAL
 
     // Falls back to fakeInject when no injector is available.
-    BasisComponentProvider.injector()?.inject(injectableContainer) ?: fakeInject(injectableContainer)
+    BasisComponentProvider.injector()?.inject(injectableContainer) ?: injectableContainer.fakeInject()
     // The layout is inflated before attributes are read, because the setters below touch the bound
     // child views.
     View.inflate(context, com.tortarix.basis.R.layout.basis_inline_input, this)

@@ -98,7 +98,7 @@ open class SelectableEditText @JvmOverloads constructor(
   private fun getMyParent(): View {
     // Walks up to the nearest matching container. When none is found, this view is returned.
     var parent = parent
-    while (parent !is InlineInputView &&
+    while (parent !is InlineInputView<*> &&
       parent !is ToolkitTextFieldView &&
       parent !is ToolkitSpinnerFieldView &&
       parent != null

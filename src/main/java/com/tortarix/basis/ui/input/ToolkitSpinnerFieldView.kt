@@ -54,7 +54,7 @@ class ToolkitSpinnerFieldView @JvmOverloads constructor(
       )
       binding.inputLayout.endIconMode = END_ICON_CUSTOM
       binding.inputLayout.endIconDrawable = trailingContent.drawable.getDrawable(context).mutateToSmallIconSize()
-      binding.inputLayout.setEndIconOnClickListener(createDebouncedOnClickListener { viewModel.spinnerAction() })
+      binding.inputLayout.setEndIconOnClickListener(android.view.View.OnClickListener { viewModel.spinnerAction() }.createDebouncedOnClickListener())
       binding.inputLayout.isEnabled = viewModel.enabled
       // The field is not editable and acts only as a tap target. It is not focusable, shows no
       // cursor and ignores long presses, so taps go to spinnerAction.
@@ -102,7 +102,7 @@ class ToolkitSpinnerFieldView @JvmOverloads constructor(
     BasisComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
-  override fun getName(): String = "Input"
+  override val name: String get() = "Input"
 
   /**
    * Only this view's own state is saved and restored, never its inflated children's. This keeps

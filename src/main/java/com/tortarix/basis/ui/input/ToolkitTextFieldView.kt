@@ -173,9 +173,9 @@ internal open class ToolkitTextFieldView @JvmOverloads constructor(
           binding.inputLayout.endIconDrawable = value.drawable.getDrawable(context).mutateToSmallIconSize()
         }
         if (value.action != null) {
-          binding.inputLayout.setEndIconOnClickListener(createDebouncedOnClickListener {
+          binding.inputLayout.setEndIconOnClickListener(View.OnClickListener {
             value.action.invoke()
-          })
+          }.createDebouncedOnClickListener())
         }
       }
       is ToolkitTextFieldPasswordToggle -> {

@@ -5,7 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 internal class ActionAccessoryClickAction(
-    private val actionAccessory: ToolkitListItemView.ActionAccessory,
+    private val actionAccessory: ToolkitListItemView.ActionAccessory<*>,
     private val view: View
 ) :
     Function0<Unit> {

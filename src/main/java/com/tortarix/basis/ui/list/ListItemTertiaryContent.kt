@@ -142,7 +142,7 @@ sealed class ListItemTertiaryContent<TertiaryContentViewType : View> {
 
     data class Binding<BindingType : ViewBinding>(
       val createViewBindingFromView: (view: View) -> BindingType,
-      val bind: BindingType.() -> Unit
+      val bind: (BindingType) -> Unit
     )
   }
 
@@ -156,7 +156,7 @@ sealed class ListItemTertiaryContent<TertiaryContentViewType : View> {
     override fun createView(context: Context): ToolkitNoticeView =
       ToolkitNoticeView(context).apply {
         layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
-        setUseStandardOuterPadding(false)
+        useStandardOuterPadding = false
       }
     override fun updateView(view: ToolkitNoticeView) {
       with(view) {

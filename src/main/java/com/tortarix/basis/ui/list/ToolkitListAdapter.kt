@@ -28,7 +28,7 @@ constructor(
 
   // Items are copied through copyAndAddExtraProperties before they replace the current list.
   fun replaceAll(newItems: List<ToolkitListItemViewModel>) =
-      setItems(copyAndAddExtraProperties(newItems))
+      setItems(newItems.copyAndAddExtraProperties())
 
   override fun getItemId(position: Int) = get(position).id
 
@@ -65,7 +65,7 @@ private fun List<ToolkitListItemViewModel>.copyAndAddExtraProperties(): List<Too
       is ToolkitListItemViewModel.Notice,
       is ToolkitListItemViewModel.SectionHeader,
       is ToolkitListItemViewModel.PageHeader,
-      is ToolkitListItemViewModel.CustomListItem -> null
+      is ToolkitListItemViewModel.CustomListItem<*> -> null
     }
     // A non-null trailing line type means the next model must be a ListItem. Any other kind fails
     // the whole build, naming both items.
@@ -82,7 +82,7 @@ private fun List<ToolkitListItemViewModel>.copyAndAddExtraProperties(): List<Too
         is ToolkitListItemViewModel.PageHeader,
         ToolkitListItemViewModel.Divider,
         ToolkitListItemViewModel.DividerInset,
-        is ToolkitListItemViewModel.CustomListItem -> error(
+        is ToolkitListItemViewModel.CustomListItem<*> -> error(
           "List items with trailing lines must be followed with another ListItem.\n" +
             "Item with trailing line: ${list.last()}\n" +
             "Following item: $viewModel"

@@ -95,7 +95,7 @@ open class ToolkitListHeaderView @JvmOverloads constructor(
 
       HeaderEmphasis.SUBTLE -> {
         titleView.textStyle = TextStyle.CAPTION
-        titleView.setTextColor(
+        titleView.textColor = (
           themer.getColor(
             com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
             titleView
@@ -103,7 +103,7 @@ open class ToolkitListHeaderView @JvmOverloads constructor(
         )
         actionView.buttonEmphasis = ButtonEmphasis.SMALL_SUBTLE
         primaryValue.textStyle = TextStyle.CAPTION
-        primaryValue.setTextColor(
+        primaryValue.textColor = (
           themer.getColor(
             com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
             titleView
@@ -126,7 +126,7 @@ open class ToolkitListHeaderView @JvmOverloads constructor(
       primaryValue.visibility = VISIBLE
     } else if (headerValue is HeaderValue.HeaderAction) {
       actionView.setSafeOnClickListener { headerValue.clickAction() }
-      actionView.setText(headerValue.actionText)
+      actionView.text = headerValue.actionText
       actionView.visibility = VISIBLE
     }
   }

@@ -23,6 +23,12 @@ import com.tortarix.basis.ui.image.ToolkitMulticolorImageView
 import com.tortarix.basis.ui.image.ToolkitSingleColorImageView
 import com.tortarix.basis.ui.text.ToolkitTextView
 import com.tortarix.basis.ui.unofficial.CircleProgressIcon
+import com.tortarix.basis.ui.unofficial.OverlappingIconView
+import com.tortarix.basis.ui.unofficial.RoundedIcon
+import com.tortarix.basis.ui.unofficial.StackedCircleView
+import com.tortarix.model.IconIdentifier
+import com.tortarix.model.InstitutionLogoIdentifier
+import com.tortarix.model.link.getLogoDrawable
 import com.tortarix.colorsystem.R as ColorSystemR
 import com.tortarix.core.R
 import com.tortarix.fakeinject.fakeInject
@@ -375,6 +381,9 @@ open class ToolkitListItemView @JvmOverloads constructor(
     class Percentage(percentage: BigDecimal) :
       Value<BigDecimal>(percentage, PercentageValueFormatter(percentage), TextStyle.BODY, ColorSystemR.attr.colorToolkitContentPrimary)
 
+    class PercentageWithForcedTwoDecimal(percentage: BigDecimal) :
+      Value<BigDecimal>(percentage, PercentageWithForcedTwoDecimalValueFormatter(percentage), TextStyle.BODY, ColorSystemR.attr.colorToolkitContentPrimary)
+
     class PercentageNoDecimal(percentage: BigDecimal) :
       Value<BigDecimal>(percentage, PercentageNoDecimalValueFormatter(percentage), TextStyle.BODY, ColorSystemR.attr.colorToolkitContentPrimary)
   }
@@ -409,14 +418,19 @@ open class ToolkitListItemView @JvmOverloads constructor(
 
     data class MulticolorImage(
       val drawable: MulticolorDrawable,
-      val size: AccessorySize = AccessorySize.LARGE
+      val size: AccessorySize = AccessorySize.LARGE,
+      val alignTertiaryContent: Boolean = false
     ) : MainAccessory() {
       override fun createView(listItem: ToolkitListItemView): View =
         listItem.sized(ToolkitMulticolorImageView(listItem.context).apply { imageDrawable = drawable }, size)
     }
 
     /** A multicolour image ringed by a progress arc ([progress] from 0 to 1). */
-    data class MultiColorCircleProgress(val image: MulticolorDrawable, val progress: BigDecimal) : MainAccessory() {
+    data class MultiColorCircleProgress(
+      val image: MulticolorDrawable,
+      val progress: BigDecimal,
+      val alignTertiaryContent: Boolean = false
+    ) : MainAccessory() {
       override fun createView(listItem: ToolkitListItemView): View =
         listItem.sized(
           CircleProgressIcon(listItem.context).apply { setMultiColorDrawableAndProgress(image, progress) },
@@ -434,6 +448,36 @@ open class ToolkitListItemView @JvmOverloads constructor(
           .into(image.glideTarget)
         return listItem.sized(image, AccessorySize.LARGE)
       }
+    }
+
+    /** The logo of a financial institution. */
+    data class Institution(val logoIdentifier: InstitutionLogoIdentifier?) : MainAccessory() {
+      override fun createView(listItem: ToolkitListItemView): View =
+        listItem.sized(
+          ToolkitMulticolorImageView(listItem.context).apply { imageDrawable = logoIdentifier.getLogoDrawable() },
+          AccessorySize.LARGE
+        )
+    }
+
+    /** Two institution logos, [overlappingLogoIdentifier]'s over the corner of [logoIdentifier]'s. */
+    data class OverlappingInstitutions(
+      val logoIdentifier: InstitutionLogoIdentifier?,
+      val overlappingLogoIdentifier: InstitutionLogoIdentifier?
+    ) : MainAccessory() {
+      override fun createView(listItem: ToolkitListItemView): View =
+        OverlappingIconView(listItem.context).apply {
+          setAccounts(logoIdentifier.getLogoDrawable(), overlappingLogoIdentifier.getLogoDrawable(), false)
+        }
+    }
+
+    /** Up to three overlapping asset icons of a stock portfolio or collection. */
+    data class OverlappingAssets(val iconId: IconIdentifier.StockPortfolioIconIdentifier?) : MainAccessory() {
+      override fun createView(listItem: ToolkitListItemView): View =
+        StackedCircleView(listItem.context).apply {
+          populate(
+            StackedCircleView.ViewModel(iconId, StackedCircleView.Grouping.COMPACT, RoundedIcon.Sizing.SMALL, MAX_OVERLAPPING_ASSETS)
+          )
+        }
     }
 
     /** The day and short month of [date]. */
@@ -551,12 +595,16 @@ open class ToolkitListItemView @JvmOverloads constructor(
     }
 
     /**
-     * A grip for dragging the row; [onMoveFinished] is called when a drag ends (the list adapter
-     * sets it to start its drag), [onAccessoryClick] when the grip is tapped.
+     * A grip for dragging the row within its list. A touch on the grip calls [onMoveFinished] (the
+     * list adapter sets it to start its drag); while dragging, [canBeDraggedTo] says whether the row
+     * may be dropped over the row with a given id and [onDragged] gets the id it was moved over.
      */
     data class DragAndDrop(
+      val onDragged: (targetId: Long) -> Unit,
+      val canBeDraggedTo: (targetId: Long) -> Boolean = { true },
+      val onDragStarted: (() -> Unit)? = null,
+      val onDragEnded: (() -> Unit)? = null,
       val onMoveFinished: () -> Unit = {},
-      val onAccessoryClick: () -> Unit = {}
     ) : ActionAccessory<ToolkitSingleColorImageView>() {
       override fun createView(listItem: ToolkitListItemView) =
         listItem.icon(ColorSystemR.drawable.grip_handle_singlecolor).apply {
@@ -564,12 +612,12 @@ open class ToolkitListItemView @JvmOverloads constructor(
             if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) onMoveFinished()
             false
           }
-          setOnClickListener { onAccessoryClick() }
         }
     }
   }
 
   private companion object {
     const val DISABLED_ALPHA = 0.4f
+    const val MAX_OVERLAPPING_ASSETS = 3
   }
 }

@@ -14,7 +14,7 @@ internal fun ToolkitTextView.setValue(
 ) {
   text = newValue.getText(context, moneyFormatter, clock)
   textStyle = newValue.textStyle
-  setTextColor(themer.getColor(newValue.textColor, this))
+  textColor = themer.getColor(newValue.textColor, this)
 }
 
 internal var ToolkitSingleColorImageView.isChecked: Boolean

@@ -100,9 +100,9 @@ class ToolkitPageHeaderView @JvmOverloads constructor(
       // Both texts run the same action when clicked. Passing null removes the info icon and both
       // click listeners.
       if (value != null) {
-        binding.headerSecondaryText.setTrailingIcon(SingleColorDrawable(ColorSystemR.drawable.info_singlecolor))
+        binding.headerSecondaryText.trailingIcon = SingleColorDrawable(ColorSystemR.drawable.info_singlecolor)
         binding.headerSecondaryText
-            .setTrailingIconTintAttr(ColorSystemR.attr.colorToolkitContentSecondary)
+            .trailingIconTintAttr = ColorSystemR.attr.colorToolkitContentSecondary
         binding.headerPrimaryText.setSafeOnClickListener {
           value()
         }
@@ -110,7 +110,7 @@ class ToolkitPageHeaderView @JvmOverloads constructor(
           value()
         }
       } else {
-        binding.headerSecondaryText.setTrailingIcon(null)
+        binding.headerSecondaryText.trailingIcon = null
         binding.headerPrimaryText.setOnClickListener(null)
         binding.headerSecondaryText.setOnClickListener(null)
       }

@@ -21,8 +21,8 @@ open class ToolkitRadioListCreator @Inject constructor() {
     return options.map {
       createListItemWithoutAction(it).copy(
           actionAccessory = Radio(
-              selected = it == currentlySelectedOption,
-              onRadioSelected = { onItemSelected(it) }
+              isSelected = it == currentlySelectedOption,
+              onSelected = { onItemSelected(it) }
           )
       )
     }

@@ -59,7 +59,7 @@ internal class ImageDelimiterBullet(context: Context, attrs: AttributeSet? = nul
     }
 
     private fun onDelimiterChanged(delimiter: SingleColorDrawable?) {
-        binding.delimiter.setImageDrawable(delimiter)
+        binding.delimiter.imageDrawable = delimiter
     }
 
     private fun onTextChanged(text: CharSequence?) {
@@ -95,7 +95,7 @@ internal class ImageDelimiterBullet(context: Context, attrs: AttributeSet? = nul
     }
 
     private fun onDelimiterTintChanged(@AttrRes colorAttrRes: Int) {
-        binding.delimiter.setTint(getColorFromAttrRes(context, colorAttrRes))
+        binding.delimiter.tint = getColorFromAttrRes(context, colorAttrRes)
     }
 
     private fun updateTextStyle(textStyle: TextStyle) {

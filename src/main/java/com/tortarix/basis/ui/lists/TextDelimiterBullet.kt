@@ -69,10 +69,10 @@ internal class TextDelimiterBullet(context: Context, attrs: AttributeSet? = null
         if (useSecondaryColor) {
             // Each colour is resolved from that view's own context, so the theme of the child's
             // context decides the shade.
-            binding.delimiter.setTextColor(
+            binding.delimiter.textColor = (
                 getColorFromAttrRes(binding.delimiter.context, R.attr.colorToolkitContentSecondary)
             )
-            binding.text.setTextColor(
+            binding.text.textColor = (
                 getColorFromAttrRes(binding.text.context, R.attr.colorToolkitContentSecondary)
             )
         }

@@ -34,8 +34,8 @@ class ToolkitIconList @JvmOverloads constructor(
       val bulletView = ImageDelimiterBullet(context).apply {
         setVariant(viewModel.variant)
         // An item's own icon takes precedence over the list-wide icon
-        setDelimiter(bullet.icon ?: viewModel.icon)
-        setDelimiterTint(viewModel.tintAttr)
+        delimiter = bullet.icon ?: viewModel.icon
+        delimiterTint = viewModel.tintAttr
         text = bullet.text
       }
       addView(bulletView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

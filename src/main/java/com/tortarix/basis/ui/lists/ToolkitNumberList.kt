@@ -38,7 +38,7 @@ class ToolkitNumberList @JvmOverloads constructor(
 
       val bulletView = TextDelimiterBullet(context).apply {
         setVariant(viewModel.variant)
-        setDelimiter(delimiter)
+        this.delimiter = delimiter
         text = bullet.text
       }
       addView(bulletView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

@@ -87,38 +87,38 @@ class ToolkitSummaryList @JvmOverloads constructor(
     // Styles come from the viewModel property, which the setter has already updated.
     when (viewModel.highlight) {
       VALUE -> {
-        binding.name.setTextStyle(viewModel.variant.regularTextStyle)
-        binding.value.setTextStyle(viewModel.variant.mediumTextStyle)
+        binding.name.textStyle = viewModel.variant.regularTextStyle
+        binding.value.textStyle = viewModel.variant.mediumTextStyle
       }
 
       KEY -> {
-        binding.name.setTextStyle(viewModel.variant.mediumTextStyle)
-        binding.value.setTextStyle(viewModel.variant.regularTextStyle)
+        binding.name.textStyle = viewModel.variant.mediumTextStyle
+        binding.value.textStyle = viewModel.variant.regularTextStyle
       }
 
       LASTROW -> {
         // Only the final row gets the medium style on both columns; every other row stays regular.
         if (isLastItem) {
-          binding.name.setTextStyle(viewModel.variant.mediumTextStyle)
-          binding.value.setTextStyle(viewModel.variant.mediumTextStyle)
+          binding.name.textStyle = viewModel.variant.mediumTextStyle
+          binding.value.textStyle = viewModel.variant.mediumTextStyle
         } else {
-          binding.name.setTextStyle(viewModel.variant.regularTextStyle)
-          binding.value.setTextStyle(viewModel.variant.regularTextStyle)
+          binding.name.textStyle = viewModel.variant.regularTextStyle
+          binding.value.textStyle = viewModel.variant.regularTextStyle
         }
       }
 
       NONE -> {
-        binding.name.setTextStyle(viewModel.variant.regularTextStyle)
-        binding.value.setTextStyle(viewModel.variant.regularTextStyle)
+        binding.name.textStyle = viewModel.variant.regularTextStyle
+        binding.value.textStyle = viewModel.variant.regularTextStyle
       }
     }
 
     if (item.actionAccessory != null) {
       binding.action.visibility = VISIBLE
 
-      binding.action.setImageDrawable(item.actionAccessory.icon)
+      binding.action.imageDrawable = item.actionAccessory.icon
       if (item.actionAccessory.tint != null) {
-        binding.action.setTint(item.actionAccessory.tint)
+        binding.action.tint = item.actionAccessory.tint
       }
       binding.action.setSafeOnClickListener { item.actionAccessory.onClick() }
       binding.action.configureAccessibleTouchTarget()

@@ -43,7 +43,7 @@ internal class ToolkitInternalRadioButtonView @JvmOverloads constructor(
       FrameLayout.LayoutParams.WRAP_CONTENT,
       FrameLayout.LayoutParams.WRAP_CONTENT
     )
-    setImageDrawable(SingleColorDrawable(com.tortarix.basis.R.drawable.basis_abc_btn_radio_toolkit_anim))
+    imageDrawable = SingleColorDrawable(com.tortarix.basis.R.drawable.basis_abc_btn_radio_toolkit_anim)
     val colorStateList = context.getColorStateList(
       com.tortarix.core.R.color.base_disableable_color_toolkit_content_interactive_default
     )

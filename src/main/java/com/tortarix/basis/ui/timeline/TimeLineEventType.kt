@@ -60,9 +60,9 @@ public sealed class TimeLineEventType(
       layoutParams = LinearLayout.LayoutParams(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
       )
-      setImageDrawable(SingleColorDrawable(iconRes))
+      imageDrawable = SingleColorDrawable(iconRes)
       // Only startColor tints the icon; endColor is not used here.
-      setTint(context.getColorFromAttrRes(startColor))
+      tint = context.getColorFromAttrRes(startColor)
     }
 
   private fun getPulsingView(context: Context): View =
@@ -71,7 +71,7 @@ public sealed class TimeLineEventType(
         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
       )
       val pulseGreenView = ToolkitSingleColorImageView(context).apply pulseView@{
-        setImageDrawable(SingleColorDrawable(com.tortarix.basis.R.drawable.basis_circle_dot_background))
+        imageDrawable = SingleColorDrawable(com.tortarix.basis.R.drawable.basis_circle_dot_background)
         // Starts as soon as the view is built and targets only the background dot, not the icon.
         val sa = AnimatorInflater.loadAnimator(context, com.tortarix.basis.R.animator.basis_pulse).apply {
           setTarget(this@pulseView)

@@ -33,8 +33,8 @@ sealed class TimeLineIllustration(open val res: Int) {
           // MarginLayoutParams, not plain LayoutParams, so the top margin set after the when has
           // somewhere to live.
           layoutParams = ViewGroup.MarginLayoutParams(size, size)
-          setTint(getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault))
-          setImageDrawable(SingleColorDrawable(res))
+          tint = getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault)
+          imageDrawable = SingleColorDrawable(res)
           // Padding applies only with the circle, so a bare icon fills the full size.
           if (roundedBackground) {
             setBackgroundShape(BackgroundShape.SOLID_CIRCLE)
@@ -46,7 +46,7 @@ sealed class TimeLineIllustration(open val res: Int) {
       is Image -> {
         ToolkitMulticolorImageView(context).apply {
           layoutParams = ViewGroup.MarginLayoutParams(size, size)
-          setImageDrawable(MulticolorDrawable(res))
+          imageDrawable = MulticolorDrawable(res)
         }
       }
     }.apply { setMargin(top = R.dimen.smallPadding) }

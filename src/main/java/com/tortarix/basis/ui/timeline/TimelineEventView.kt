@@ -40,7 +40,7 @@ open class TimelineEventView @JvmOverloads constructor(
       // Only types that return true here get an overlap type; the others keep the container's
       // default.
       if (type.getOverLapLine()) {
-        setOverlapType(getOverlapType(isTop, isBottom))
+        overlapType = getOverlapType(isTop, isBottom)
       }
       setTop(isTop)
       setBottom(isBottom)
@@ -99,13 +99,13 @@ open class TimelineEventView @JvmOverloads constructor(
       TimeLineEventType.Past -> {
       }
       TimeLineEventType.Current -> {
-        binding.primaryContent.setTextStyle(TextStyle.BODY_BOLD)
+        binding.primaryContent.textStyle = TextStyle.BODY_BOLD
       }
       TimeLineEventType.Future -> {
-        binding.primaryContent.setTextColor(
+        binding.primaryContent.textColor = (
           getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary)
         )
-        binding.secondaryContent.setTextColor(
+        binding.secondaryContent.textColor = (
           getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary)
         )
       }

@@ -171,7 +171,7 @@ public class ToolkitPageNavigationBar @JvmOverloads constructor(
   init {
     // Injection must run before the attribute setters below, because the menu setter reads themer.
     // fakeInject covers the case where no injector is available.
-    BasisComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    BasisComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     setBackButtonNavigation()
     binding.wrappedToolbar.setTitleTextAppearance(context, R.style.TextAppearance_Tortarix_Body_Bold)
@@ -262,8 +262,8 @@ public class ToolkitPageNavigationBar @JvmOverloads constructor(
               context.resources.getDimensionPixelSize(R.dimen.base_toolkitPagenavBarIconWithPadding),
               context.resources.getDimensionPixelSize(R.dimen.base_toolkitPagenavBarIconWithPadding)
             )
-            setImageDrawable(SingleColorDrawable(action.iconRes))
-            this.setTint(primaryColor)
+            imageDrawable = SingleColorDrawable(action.iconRes)
+            this.tint = primaryColor
             setOnClickListener { action.onClick() }
           }
           container.addView(icon)
@@ -276,8 +276,8 @@ public class ToolkitPageNavigationBar @JvmOverloads constructor(
               ViewGroup.LayoutParams.WRAP_CONTENT,
               ViewGroup.LayoutParams.WRAP_CONTENT,
             )
-            setTextStyle(TextStyle.BODY_BOLD)
-            setTextColor(primaryColor)
+            textStyle = TextStyle.BODY_BOLD
+            textColor = primaryColor
             setOnClickListener { action.onClick() }
           }
           container.addView(textView)

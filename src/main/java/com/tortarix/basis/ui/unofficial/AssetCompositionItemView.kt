@@ -45,12 +45,12 @@ public class AssetCompositionItemView @JvmOverloads constructor(
     // allocationPercent is a fraction from 0 to 1, both ends included. Scale is ignored, so 1.00
     // passes just like 1.
     require(!(allocationPercent.isLessThanIgnoringScale(BigDecimal.ZERO) || allocationPercent.isGreaterThanIgnoringScale(BigDecimal.ONE))) { "Illegal allocationPercent value: $allocationPercent" }
-    binding.percentageText.setText(moneyFormatter.percentUpToOneDecimal(allocationPercent))
+    binding.percentageText.text = moneyFormatter.percentUpToOneDecimal(allocationPercent)
     // toInt truncates, so 0.456 gives a progress of 45, not 46.
     binding.percentageBar.progress = (allocationPercent * BigDecimal(100)).toInt()
     binding.percentageBar.setColor(color)
     // A null return shows "--". The text is still set even when the view is hidden below.
-    binding.returnText.setText(returnPercent?.let { moneyFormatter.signedPercentUpToOneDecimal(it) } ?: "--")
+    binding.returnText.text = returnPercent?.let { moneyFormatter.signedPercentUpToOneDecimal(it) } ?: "--"
     binding.returnText.visibility = if (shouldShowReturnPercent) View.VISIBLE else View.GONE
   }
 }

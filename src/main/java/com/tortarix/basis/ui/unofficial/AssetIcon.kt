@@ -26,7 +26,7 @@ public class AssetIcon(
 
     // "grey_circle" is a reserved value that draws a local grey circle and skips any network load.
     if (imageUrl == "grey_circle") {
-      assetImage.setImageDrawable(MulticolorDrawable(R.drawable.basis_grey_circle_singlecolor))
+      assetImage.imageDrawable = MulticolorDrawable(R.drawable.basis_grey_circle_singlecolor)
     } else {
       // Force cache invalidations by using today's date as signature every day.
       val signature = LocalDate().toString(DateFormat.YEAR_MONTH_DAY_DASH_FORMAT)

@@ -63,7 +63,7 @@ public class CircleProgressIcon @JvmOverloads constructor(
    */
   public fun setMultiColorDrawableAndProgress(drawable: MulticolorDrawable, progress: BigDecimal) {
     this.progress = progress.toFloat()
-    binding.icon.setImageDrawable(drawable)
+    binding.icon.imageDrawable = drawable
   }
 
   override fun onDraw(canvas: Canvas) {

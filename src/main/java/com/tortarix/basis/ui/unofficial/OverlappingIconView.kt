@@ -29,8 +29,8 @@ class OverlappingIconView @JvmOverloads constructor(
   }
 
   fun setAccounts(fromAccount: MulticolorDrawable, toAccount: MulticolorDrawable, toAccountIsTranslucent: Boolean) {
-    binding.fromAccount.setImageDrawable(fromAccount)
-    binding.toAccount.setImageDrawable(toAccount)
+    binding.fromAccount.imageDrawable = fromAccount
+    binding.toAccount.imageDrawable = toAccount
     // The background view appears only when the destination icon is translucent. GONE removes it
     // from layout.
     binding.toAccountBackground.visibility = if (toAccountIsTranslucent) VISIBLE else GONE

@@ -12,7 +12,7 @@ import com.tortarix.ui.toolkit.image.MulticolorDrawable
 class PlaceholderAssetIcon(context: Context, iconSize: Sizing) : RoundedIcon(context, iconSize) {
   init {
     assetImage.foregroundGravity = Gravity.CENTER
-    assetImage.setImageScaleType(ImageScaleType.FIT)
+    assetImage.imageScaleType = ImageScaleType.FIT
     // The placeholder is set as the background, so anything set as the image draws over it.
     assetImage.background = MulticolorDrawable(R.drawable.models_asset_icon_placeholder_multicolor).getDrawable(context)
   }

@@ -79,10 +79,10 @@ open class CategoryManageStep(var cashCategoryDetails: CashCategoryDetails, val 
 
   override fun onShow(context: Context) {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
       colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-    )
+    ))
     // This renders the current cashCategoryDetails, which the sheet callback may have replaced
     // since the last show.
     view!!.setView(cashCategoryDetails)

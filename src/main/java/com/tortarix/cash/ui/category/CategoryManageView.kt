@@ -53,7 +53,7 @@ class CategoryManageView(context: Context, val step: CategoryManageStep) : Frame
     // appending duplicates.
     listView.adapter.replaceAll(listOf(
         ToolkitListItemViewModel.ListItem(
-            title = cashCategoryDetails.name,
+            primaryContent = cashCategoryDetails.name,
             mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
                 drawable = MulticolorDrawable(
                     findCategoryPreset(cashCategoryDetails.icon)?.iconId ?: modelsR.drawable.models_cash_category_wf_cash_multicolor
@@ -65,17 +65,17 @@ class CategoryManageView(context: Context, val step: CategoryManageStep) : Frame
             emphasis = HeaderEmphasis.LARGE,
         ),
         ToolkitListItemViewModel.ListItem(
-            title = cashCategoryDetails.cashAccountSummary.name,
+            primaryContent = cashCategoryDetails.cashAccountSummary.name,
             mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
                 drawable = MulticolorDrawable(modelsR.drawable.models_cash_category_wf_cash_multicolor),
                 size = ToolkitListItemView.AccessorySize.SMALL,
             ),
-            value = ToolkitListItemView.Value.Subtext(context.getString(
+            primaryValue = ToolkitListItemView.Value.Subtext(context.getString(
                 R.string.cash_category_manage_apy,
                 moneyFormatter.percentWithForcedTwoDecimal(cashCategoryDetails.cashAccountSummary.currentRate))),
             actionAccessory = ToolkitListItemView.ActionAccessory.Info(tint = themer.getColor(colorSystemR.attr.colorToolkitContentSecondary,
                 this),
-                action = { step.showInterestRate() })
+                onClick = { step.showInterestRate() })
         ),
         ToolkitListItemViewModel.Divider
     ))

@@ -33,41 +33,41 @@ fun Activity.toListItem(
       ActivityType.TXN_BOND_LIQUIDATION == type ||
       ActivityType.TXN_BOND_REINVESTMENT == type) {
     ToolkitListItemViewModel.ListItem(
-        title = headline,
-        subtitle = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
+        primaryContent = headline,
+        secondaryContent = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
         mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-            icon = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
-        actionText = resource.getString(
+            drawable = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
+        longformCallToAction = resource.getString(
             R.string.common_activity_see_trade_info)) {
           screen.seeBondLadderTradeInfoClicked(this@toListItem)
         }
   } else if (tradeInfo.isNotEmpty()) {
     ToolkitListItemViewModel.ListItem(
-        title = headline,
-        subtitle = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
+        primaryContent = headline,
+        secondaryContent = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
         mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-            icon = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
-        actionText = resource.getString(
+            drawable = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
+        longformCallToAction = resource.getString(
             R.string.common_activity_see_trade_info)) {
           screen.seeTradeInfoClicked(this@toListItem)
         }
   } else if (ActivityType.INVITE_FUNDED == type || ActivityType.INVITE_SIGNUP == type) {
     ToolkitListItemViewModel.ListItem(
-        title = headline,
-        subtitle = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
+        primaryContent = headline,
+        secondaryContent = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
         mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-            icon = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
-        actionText = resource.getString(
+            drawable = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
+        longformCallToAction = resource.getString(
             R.string.common_invite_more_friends)) {
           screen.goToInvite()
         }
   } else if (ActivityType.TAXNOTIFICATION_TAXTIME_READINESS == type && url != null) {
     ToolkitListItemViewModel.ListItem(
-        title = headline,
-        subtitle = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
+        primaryContent = headline,
+        secondaryContent = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
         mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-            icon = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
-        actionText = resource.getString(
+            drawable = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL),
+        longformCallToAction = resource.getString(
             R.string.common_tortarix_link_default)) {
           // This cannot fail, because the branch condition already required url to be non-null.
           screen.goToUrl(url!!)
@@ -75,10 +75,10 @@ fun Activity.toListItem(
   } else {
     // Items with no matching case get no action text and no click handler.
     ToolkitListItemViewModel.ListItem(
-        title = headline,
-        subtitle = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
+        primaryContent = headline,
+        secondaryContent = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
         mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-            icon = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL))
+            drawable = type.getIcon(), size = ToolkitListItemView.AccessorySize.SMALL))
   }
 }
 

@@ -36,7 +36,7 @@ import com.tortarix.model.FeedFilterType
 import com.tortarix.model.PushNotificationData.TaxLossHarvestingPushNotificationData
 import com.tortarix.model.referral.ReferralNavSource
 import com.tortarix.model.referral.StaticReferralNavSource
-import com.tortarix.model.utils.categories
+import com.tortarix.model.utils.getCategories
 import com.tortarix.navigation.DashboardPortal
 import com.tortarix.navigation.RewardsPortal
 import com.tortarix.permissions.AndroidPermissions
@@ -96,10 +96,10 @@ open class UserActivityStep @AssistedInject constructor(
   override fun onShow(context: Context, binding: DashboardUserActivityBinding) {
     // view is set by the time onShow runs, which the !! relies on.
     val toolbarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      toolbarColor = toolbarColor,
-      toolbarTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = toolbarColor,
+      theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
     toolbarHelper.zeroActionBarElevation()
     binding.showAllActivities.setPrimaryOnClickListener { showAllActivities(binding) }
     checkAndShowTlhLandingScreen(context as android.app.Activity)
@@ -131,7 +131,7 @@ open class UserActivityStep @AssistedInject constructor(
     val accountOverviews = accountOverviewsResponse.await()
     // The list is built only when both results succeed. Touch stays disabled and the error state
     // is shown in both failure branches.
-    when (val combinedResults = feed.combine(accountOverviews)) {
+    when (val combinedResults = combine(feed, accountOverviews)) {
       is ApiResult.Success -> {
         rebuildAccountNameLookup(combinedResults.data.second.overviews)
         // pageHeader must be set before populateActivityList runs, because that method
@@ -180,13 +180,13 @@ open class UserActivityStep @AssistedInject constructor(
       dialogComponent.showDialog(filterDialog)
     }
     val headerAction = PageHeaderAction(
-      title = actionTitle,
+      text = actionTitle,
       icon = actionDrawable,
       onClickAction = clickAction
     )
     return PageHeader(
-      title = title,
-      topAction = headerAction
+      primaryContent = title,
+      action = headerAction
     )
   }
 
@@ -205,7 +205,7 @@ open class UserActivityStep @AssistedInject constructor(
           populateActivityList(activities)
         }
         binding.enableNotificationPositiveButton.setOnClickListener {
-          permissionObtainer.permissionRequest = AndroidPermissions.NOTIFICATION_PERMISSION
+          permissionObtainer.setPermissionRequest(AndroidPermissions.NOTIFICATION_PERMISSION)
           permissionObtainer.addPermissionCallback(object : PermissionRequestCallback {
             override fun permissionGranted() {
               // The obtainer is cleared on both outcomes so this callback is not left registered.
@@ -357,7 +357,7 @@ open class UserActivityStep @AssistedInject constructor(
   ) {
     val filteredActivities = mutableListOf<Activity>()
     activities.forEach {
-      if (it.type.categories.contains(filterCategory)) {
+      if (it.type.getCategories().contains(filterCategory)) {
         filteredActivities.add(it)
       }
     }
@@ -399,12 +399,11 @@ open class UserActivityStep @AssistedInject constructor(
           clock.getTimeInLocalTimezone(it.date!!).toLocalDate()
         }
       ) {
-        toListItem(
-          activity = it,
-          listener = this,
+        it.toListItem(
+          screen = this,
           clock = clock,
-          resources = view!!.resources,
-          accountIdToNameMap = accountsOrStockPortfoliosByIdToName
+          resource = view!!.resources,
+          accountsOrStockPortfoliosByIdToName = accountsOrStockPortfoliosByIdToName
         )
       }
     )

@@ -201,7 +201,7 @@ class AddonInvestmentMerchandisingSection @AssistedInject constructor(
       "Learn more",
       mapOf("callout_type" to calloutShown?.name),
     )
-    navigator.goTo(investmentPortal.learnMoreInvestmentMerchandisingScreen)
+    navigator.goTo(investmentPortal.getLearnMoreInvestmentMerchandisingScreen())
   }
 
   fun goToLearnMoreEffortlessMessaging() {
@@ -216,6 +216,6 @@ class AddonInvestmentMerchandisingSection @AssistedInject constructor(
       "How it works",
       mapOf("callout_type" to calloutShown?.name),
     )
-    navigator.goTo(investmentPortal.learnMoreInvestmentMerchandisingEffortlessScreen)
+    navigator.goTo(investmentPortal.getLearnMoreInvestmentMerchandisingEffortlessScreen())
   }
 }

@@ -15,7 +15,7 @@ import com.tortarix.magellan.core.Step
 import java.util.concurrent.TimeUnit
 
 public class DashboardLoadingSection(val blend: Blend) : Step<DashboardLoadingSectionBinding>(
-    bindingInflater = DashboardLoadingSectionBinding::inflate
+    inflate = DashboardLoadingSectionBinding::inflate
 ) {
 
   override fun onShow(context: Context, binding: DashboardLoadingSectionBinding) {

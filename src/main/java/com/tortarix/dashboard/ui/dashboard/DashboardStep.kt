@@ -65,8 +65,8 @@ import com.tortarix.repository.CalloutsRepository
 import com.tortarix.repository.CalloutsRepositoryV2
 import com.tortarix.repository.MerchandisingRepository
 import com.tortarix.repository.RepositoryManager
-import com.tortarix.repository.getUserStatus
-import com.tortarix.repository.getTortarixAccountObservable
+import com.tortarix.repository.userStatus
+import com.tortarix.repository.tortarixAccountObservable
 import com.tortarix.time.Clock
 import com.tortarix.ui.dashboard.DashboardTab
 import com.tortarix.ui.dashboard.InjectorModel
@@ -215,7 +215,7 @@ class DashboardStep @AssistedInject constructor(
                 },
                 {
                     opsMetricsPublisher.publishEvent("mfa", "mandatory-mfa-enforce-contact-support")
-                    navigator.goTo(contactUsPortal.getLoggedOutGeneralQuestionContactUsScreen("MFA required inquiry", MfaContactSupportNavigation(navigator)))
+                    navigator.goTo(contactUsPortal.getLoggedOutGeneralQuestionContactUsScreen("MFA required inquiry", NavigatorGoBack(navigator)))
                 },
             )
         }
@@ -232,11 +232,11 @@ class DashboardStep @AssistedInject constructor(
         }
 
     private fun setInjectorModel(model: InjectorModel) {
-        accountListSection.setInjectorModel(model)
+        accountListSection.injectorModel = model
         // The section returned by the portal must also implement
         // DebitUpgradeMerchandiseEventHandler. If it does not, this cast throws while the step is
         // being constructed.
-        accountListSection.setDebitUpgradeCallOutTakeOver(debitUpgradeMerchandisingSection as DebitUpgradeMerchandiseEventHandler)
+        accountListSection.debitUpgradeCallOutTakeOver = debitUpgradeMerchandisingSection as DebitUpgradeMerchandiseEventHandler
     }
 
     override fun onShow(context: Context) {
@@ -252,7 +252,7 @@ class DashboardStep @AssistedInject constructor(
         // Launched in `shown`, so this collector follows that scope's lifecycle instead of running
         // in the app scope directly.
         shown.launch {
-            globalConfig.globalMessage.collect(GlobalMessageCollector(this@DashboardStep, context))
+            globalConfig.getGlobalMessage().collect(GlobalMessageCollector(this@DashboardStep, context))
         }
     }
 
@@ -302,11 +302,11 @@ class DashboardStep @AssistedInject constructor(
         view!!.setMerchandisingViewBelowContent(merchandisingSectionBelowContent.view!!)
         // Replaces any earlier listener on each display. onHide clears it, so degraded-mode
         // messages reach the path graph only while this step is shown.
-        degradedModeNotifier.setDegradedModeListener(object : DegradedModeListener {
+        degradedModeNotifier.degradedModeListener = object : DegradedModeListener {
             override fun onDegradedMode(errorType: NetworkErrorType) {
                 pathGraphSection.setDegradedMode(errorType.message)
             }
-        })
+        }
         // The subscription is made before the request below, so a response emitted straight away
         // still reaches handleRetirementPlanResponse.
         autoDisposer.autoDispose(
@@ -328,8 +328,8 @@ class DashboardStep @AssistedInject constructor(
     }
 
     private fun loadAccountsAndCheckUserStatus(): Disposable =
-        userStatusRepository.getUserStatus()
-            .zipWith(accountRepository.getTortarixAccountObservable()) { userStatus, accountOverviews ->
+        userStatusRepository.userStatus
+            .zipWith(accountRepository.tortarixAccountObservable) { userStatus, accountOverviews ->
                 userStatus to accountOverviews
             }
             .subscribe {
@@ -345,7 +345,7 @@ class DashboardStep @AssistedInject constructor(
     fun showGlobalMessageBottomSheet(globalMessage: GlobalMessage) {
         dialogComponent.showDialog(
             BottomSheet.with()
-                .customViewBelowDescription(GlobalMessageBottomSheetView(globalMessage, this))
+                .customViewBelowDescription(GlobalMessageSheetViewFactory(globalMessage, this))
                 .build(),
         )
     }
@@ -403,19 +403,19 @@ class DashboardStep @AssistedInject constructor(
 
     private fun maybeShowPlocMerch() {
         shown.launch {
-            calloutsRepositoryV2.subscribeOnLatestCallouts(PlocMerchCalloutSubscriber(this@DashboardStep))
+            calloutsRepositoryV2.subscribeOnLatestCallouts { plocMerchCalloutRoutine(it) }
         }
     }
 
     private fun maybeShowWelcomeBannerCallout() {
         shown.launch {
-            calloutsRepositoryV2.subscribeOnLatestCallouts(WelcomeBannerCalloutSubscriber(this@DashboardStep))
+            calloutsRepositoryV2.subscribeOnLatestCallouts { welcomeBannerCalloutRoutine(it) }
         }
     }
 
     private fun maybeShowActionableTasksCallout(tortarixAccounts: AbstractAccountOverviews) {
         shown.launch {
-            ActionableTasksCalloutHandler(tortarixAccounts, this@DashboardStep)
+            ActionableTasksCallout(tortarixAccounts, this@DashboardStep).run()
         }
     }
 
@@ -506,7 +506,7 @@ class DashboardStep @AssistedInject constructor(
         productEventPublisher.publishEventModel(click)
 
         linkingPortal.start(
-            source = LinkingPortal.LinkingFlowEntrySource.DASHBOARD,
+            linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.DASHBOARD,
         )
     }
 

@@ -59,8 +59,8 @@ import com.tortarix.navigation.TransferPortal
 import com.tortarix.navigation.UserProfilePortal
 import com.tortarix.repository.CalloutsRepository
 import com.tortarix.repository.RepositoryManager
-import com.tortarix.repository.getUserStatus
-import com.tortarix.repository.getTortarixAccountObservable
+import com.tortarix.repository.userStatus
+import com.tortarix.repository.tortarixAccountObservable
 import com.tortarix.theme.Themer
 import com.tortarix.ui.CalloutBubbleInflater
 import com.tortarix.ui.CalloutBubbleView
@@ -175,7 +175,7 @@ class DashboardTabsStep @AssistedInject constructor(
         // Every step is still added as a tab child.
         steps.forEach { step ->
             if (step is Screen<*>) {
-                step.setNavigator(rootNavigator)
+                step.navigator = rootNavigator
             }
             navigator.addNavigable(step)
         }
@@ -203,9 +203,9 @@ class DashboardTabsStep @AssistedInject constructor(
         autoDisposer.autoDispose(
             Observable.combineLatest(
                 tortarixAccountRepository
-                    .getTortarixAccountObservable()
+                    .tortarixAccountObservable
                     .take(1),
-                userStatusRepository.getUserStatus().map { it.isTryBeforeYouBuy },
+                userStatusRepository.userStatus.map { it.isTryBeforeYouBuy },
                 BiFunction { overviews: AbstractAccountOverviews, isTbyb: Boolean -> overviews to isTbyb }
             )
                 .subscribe { (overviews, isTbyb) ->
@@ -351,8 +351,8 @@ class DashboardTabsStep @AssistedInject constructor(
     }
 
     private fun setupCalloutTooltip(calloutBubbleView: CalloutBubbleView, title: String, body: String, targetTab: BottomTab) {
-        calloutBubbleView.setTitle(title)
-        calloutBubbleView.setDescription(body)
+        calloutBubbleView.title = title
+        calloutBubbleView.description = body
         setBubbleTargetFromCallout(targetTab)
 
         bubbleTargetTab?.let { tab ->
@@ -442,7 +442,7 @@ class DashboardTabsStep @AssistedInject constructor(
         opsMetricsPublisher.publishEventWithPayload(
             "DashboardTabsScreen",
             "bottom-tabs",
-            WebStandardPayload("tap", getNameForMetrics(selectedTab))
+            WebStandardPayload("tap", selectedTab.nameForMetrics)
         )
         if (selectedTab.itemId == R.id.bottom_menu_explore) {
             opsMetricsPublisher.publishEvent("managed-portfolios-explore", "explore-tab")
@@ -518,6 +518,7 @@ class DashboardTabsStep @AssistedInject constructor(
             is DashboardPortal.DashboardTabs.Explore -> {
                 calloutsRepository.dismissExploreTooltipCallout()
             }
+            null -> {}
         }
 
         calloutsRepository.dismissReferralTooltipCallout()
@@ -548,7 +549,7 @@ class DashboardTabsStep @AssistedInject constructor(
             else -> DashboardTabSet.NAVIGATION_NO_ACCOUNTS
         }
         val tabNameList = tabSet.activeTabs.map {
-            getNameForMetrics(it)
+            it.nameForMetrics
         }
         // An impression is published on every call, including the placeholder setup in onShow.
         val metadata = mapOf("tabsVisible" to tabNameList)

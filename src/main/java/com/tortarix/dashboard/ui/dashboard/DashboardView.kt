@@ -93,15 +93,15 @@ class DashboardView(
 
   fun setupWelcomeBannerForJointAccessSecondary(welcomeCallout: AbstractCallOut.WelcomeMessageCallOut) {
     welcomeBannerContainer.visibility = VISIBLE
-    welcomeBannerTitleText.text = welcomeCallout.getTitle()
-    welcomeBannerBodyText.text = welcomeCallout.getBody()
+    welcomeBannerTitleText.text = welcomeCallout.title
+    welcomeBannerBodyText.text = welcomeCallout.body
     // The joint secondary banner shows no icon and no call to action. Only text and an impression
     // event are shown.
     welcomeBannerIcon.visibility = GONE
     welcomeBannerCtaButton.visibility = GONE
     // An impression is published only for the joint secondary callout type. Other types still get
     // the banner with no event.
-    if (welcomeCallout.getCallOutType() === CallOutType.WELCOME_JOINT_ACCOUNT_SECONDARY) {
+    if (welcomeCallout.callOutType === CallOutType.WELCOME_JOINT_ACCOUNT_SECONDARY) {
       productMetricsPublisher.publishEventModel(
         EventComponentImpression.with().targetElement(
             "welcome-message-joint-secondary",
@@ -115,29 +115,29 @@ class DashboardView(
     welcomePostFundedOnClickListener: (String) -> Unit,
   ) {
     welcomeBannerContainer.visibility = VISIBLE
-    welcomeBannerTitleText.text = welcomeCallout.getTitle()
-    welcomeBannerBodyText.text = welcomeCallout.getBody()
+    welcomeBannerTitleText.text = welcomeCallout.title
+    welcomeBannerBodyText.text = welcomeCallout.body
     welcomeBannerIcon.visibility = VISIBLE
     // Each funded state gets its own impression event and icon. Only the post-funded branch shows
     // the CTA and wires its click.
-    if (welcomeCallout.getCallOutType() === CallOutType.WELCOME_NEW_CASH_ACCOUNT_PRE_FUNDED) {
+    if (welcomeCallout.callOutType === CallOutType.WELCOME_NEW_CASH_ACCOUNT_PRE_FUNDED) {
       productMetricsPublisher.publishEventModel(
         EventComponentImpression.with().targetElement(
             "welcome-message-not-funded-component",
             ).build(),
         )
       welcomeBannerIcon.setImageDrawable(MulticolorDrawable(R.drawable.dashboard_welcome_multicolor))
-    } else if (welcomeCallout.getCallOutType() === CallOutType.WELCOME_NEW_CASH_ACCOUNT_POST_FUNDED) {
+    } else if (welcomeCallout.callOutType === CallOutType.WELCOME_NEW_CASH_ACCOUNT_POST_FUNDED) {
       // The post-funded impression carries the estimated end-of-month balance as metadata.
       productMetricsPublisher.publishComponentImpressions(
         "ready-set-grow-funded-component",
         mapOf(
-          "estimated-cash-balance" to welcomeCallout.getEstimatedBalanceAtEndOfMonth(),
+          "estimated-cash-balance" to welcomeCallout.estimatedBalanceAtEndOfMonth,
         ),
       )
       welcomeBannerIcon.setImageDrawable(MulticolorDrawable(R.drawable.dashboard_welcome_ready_set_grow_multicolor))
       welcomeBannerCtaButton.visibility = VISIBLE
-      welcomeBannerCtaButton.text = welcomeCallout.getCtaText()
+      welcomeBannerCtaButton.text = welcomeCallout.ctaText
       welcomeBannerCtaButton.setOnClickListener {
         productMetricsPublisher.publishEventModel(
           EventLinkClick.with().targetElement("see-what-earning-interest-looks-like")
@@ -150,7 +150,7 @@ class DashboardView(
   }
 
   fun setupMfaNoticeActions(
-    onDismissed: (AbstractCallOut.MfaForAllCallOut) -> Unit,
+    onDismissed: (AbstractCallOut.MfaForAllCallOut?) -> Unit,
     contactUs: () -> Unit,
   ) {
     setupMfaNotice.setUpActions(onDismissed, contactUs)
@@ -274,7 +274,7 @@ class DashboardView(
     setupMfaNotice.setupCallout(callout)
     // The flag on the step and the view visibility are changed together here. hideSetupMfaNotice
     // undoes each of them.
-    screen.showingMfaNotice = true
+    screen.isShowingMfaNotice = true
     // The loading layout is hidden while the MFA notice shows, and the bottom navigation is hidden
     // with it.
     disableTouchEvents.visibility = GONE
@@ -283,7 +283,7 @@ class DashboardView(
   }
 
   fun hideSetupMfaNotice(dashboardTabsScreen: BottomNavigationManager) {
-    screen.showingMfaNotice = false
+    screen.isShowingMfaNotice = false
     disableTouchEvents.visibility = VISIBLE
     setupMfaNotice.visibility = GONE
     dashboardTabsScreen.showBottomNavigation()
@@ -298,14 +298,14 @@ class DashboardView(
       context.getString(R.string.dashboard_account_not_open_card_title_actionable_tasks),
       ToolkitNoticeView.Level.INFO,
       ToolkitNoticeView.Action(
-        actionText = context.getString(
+        text = context.getString(
           R.string.dashboard_account_not_open_card_action_text_actionable_tasks,
         ),
-        action = {
+        onClick = {
           navigator.goTo(
             preFundedAccountPortal.getPrefundedAccountScreen(
               account = account,
-              showTransferBottomSheetOnLoad = false,
+              showSurvey = false,
             ),
           )
           productMetricsPublisher.publishClick(

@@ -14,7 +14,7 @@ import com.tortarix.laboratory.Laboratory
 import com.tortarix.model.GoalState
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.path.clientAge
-import com.tortarix.model.path.getProjectionDataAtRetirement
+import com.tortarix.model.path.projectionDataAtRetirement
 import com.tortarix.model.path.retirementAge
 import com.tortarix.model.path.toClientFacade
 import com.tortarix.model.utils.RetirementMoneysUtil
@@ -195,7 +195,7 @@ class PathProjectionView @JvmOverloads constructor(
   }
 
   private val retirementNetWorth: BigDecimal
-    get() = RetirementMoneysUtil.getPreviewOtherwiseProjected(retirementPlan.getProjectionDataAtRetirement().netWorth)
+    get() = RetirementMoneysUtil.getPreviewOtherwiseProjected(retirementPlan.projectionDataAtRetirement.netWorth)
 
   private val currentNetWorth: BigDecimal
     get() = retirementPlan.retirementAccountContribution.totalNetWorth.value!!

@@ -2,7 +2,7 @@ package com.tortarix.dashboard.ui.dashboard
 
 import com.tortarix.api.ApiResult
 import com.tortarix.api.combine
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.model.AbstractAccountDetails
 import com.tortarix.model.AbstractAccountOverview
 import com.tortarix.model.AbstractCallOut
@@ -54,8 +54,8 @@ public suspend fun DashboardStep.plocMerchCalloutRoutine(calloutsV2: AbstractCal
 
               shown.launch {
                 // Both requests start before either is awaited, so their latency overlaps.
-                val accountOverviewsDeferred = async { accountOverviewsDeferred() }
-                val accountDetailsDeferred = async { accountDetailsDeferred(out) }
+                val accountOverviewsDeferred = async { PlocAccountOverviewsFetcher(this@plocMerchCalloutRoutine).fetch() }
+                val accountDetailsDeferred = async { PlocAccountDetailsFetcher(this@plocMerchCalloutRoutine, out).fetch() }
 
                 // Any result other than success, network error or failure is ignored.
                 when (val result = combine(accountOverviewsDeferred.await(), accountDetailsDeferred.await())) {
@@ -79,10 +79,10 @@ public suspend fun DashboardStep.plocMerchCalloutRoutine(calloutsV2: AbstractCal
                     navigator.goTo(loanPortal.getLoanIntroductionScreen(loanContext))
                   }
                   is ApiResult.NetworkError -> {
-                    networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable())
+                    networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
                   }
                   is ApiResult.Failure -> {
-                    networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable())
+                    networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
                   }
                   else -> Unit
                 }

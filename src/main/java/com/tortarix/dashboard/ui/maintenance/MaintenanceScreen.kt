@@ -38,7 +38,7 @@ open class MaintenanceScreen @AssistedInject constructor(
   override fun onSubscribe(context: Context) {
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            displayBackArrow = false
+            shown = false
         )
     )
     view?.setUpView()

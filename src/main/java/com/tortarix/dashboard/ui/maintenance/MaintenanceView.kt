@@ -23,7 +23,7 @@ import javax.inject.Inject
 const val PREFS_FORCE_MAINTENANCE_MODE_KEY = "force_maintenance_mode"
 
 @Mockable
-internal open class MaintenanceView(context: Context) : BaseScreenView<MaintenanceScreen>(context) {
+open class MaintenanceView(context: Context) : BaseScreenView<MaintenanceScreen>(context) {
   @Inject lateinit var sharedPreferences: SharedPreferences
   @Inject lateinit var buildVariants: BuildVariants
   @Inject lateinit var themer: Themer

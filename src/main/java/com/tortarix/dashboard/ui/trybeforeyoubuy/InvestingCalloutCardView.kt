@@ -13,7 +13,7 @@ import com.tortarix.fakeinject.fakeInject
 import javax.inject.Inject
 
 @Mockable
-internal open class InvestingCalloutCardView @JvmOverloads constructor(
+open class InvestingCalloutCardView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = R.attr.toolkitCardStyle,

@@ -30,8 +30,8 @@ class AccountLoadingJourney(
     navigator.goTo(
       AccountLoadingStep(
         accountId = accountId,
-        navigateOnSuccess = { navigateToAccountDetail(it) },
-        navigateOnFailure = { goBack() },
+        onAccountCreated = { navigateToAccountDetail(it) },
+        goBack = { goBack() },
       ),
     )
   }

@@ -75,11 +75,11 @@ open class AccountOverviewNavigatorImpl @Inject constructor(
                     is AbstractAccountOverview.InvestmentAccountOverview -> investmentAccountDashboardJourneyFactory.create(
                         accountId = accountOverview.accountId,
                         accountType = accountOverview.accountType,
-                        isManageAccountDeepLink = deeplinkToManageAccount,
+                        deeplinkToManageAccount = deeplinkToManageAccount,
                         autoScrollToPlocSection = autoScrollToPlocSection,
                     )
                     is AbstractAccountOverview.BondLadderAccountOverview -> bondLadderAccountDashboardJourneyFactory.create(
-                        accountOverview = accountOverview,
+                        bondLadderAccountOverview = accountOverview,
                         entryState = when {
                             // When both flags are set, the manage-account deeplink wins over
                             // activity auto-scroll. The PLOC auto-scroll flag is not passed to
@@ -88,7 +88,7 @@ open class AccountOverviewNavigatorImpl @Inject constructor(
                             autoScrollToActivitySection -> BondLadderDashboardJourney.EntryState.AutoScrollToActivitySection
                             else -> BondLadderDashboardJourney.EntryState.Dashboard
                         },
-                        goBack = goBack,
+                        exit = goBack,
                     )
                     is AbstractAccountOverview.CashAccountOverview -> cashPortal.getCashAccountDetailScreen(
                         accountOverview.accountId
@@ -109,7 +109,7 @@ open class AccountOverviewNavigatorImpl @Inject constructor(
                 // Accounts not yet funded show the prefunded screen, which is told whether this is
                 // the staging-server test build.
                 CustomerAccountState.INCOMPLETE, CustomerAccountState.PENDING, CustomerAccountState.OPENED ->
-                    prefundedPortal.getPrefundedAccountScreen(accountOverview, buildVariants.isStagingServerTestFlavor())
+                    prefundedPortal.getPrefundedAccountScreen(accountOverview, buildVariants.isStagingServerTestFlavor)
             }
         }
     }
@@ -144,7 +144,7 @@ open class AccountOverviewNavigatorImpl @Inject constructor(
             CustomerAccountState.INCOMPLETE, CustomerAccountState.PENDING, CustomerAccountState.OPENED ->
                 prefundedPortal.getPrefundedAccountScreen(
                     accountOverview,
-                    buildVariants.isStagingServerTestFlavor()
+                    buildVariants.isStagingServerTestFlavor
                 )
         }
     }
@@ -169,7 +169,7 @@ open class AccountOverviewNavigatorImpl @Inject constructor(
         goBack: () -> Unit
     ) =
         stockInvestingPortal.getStockPortfolioDashboardJourney(
-            stockPortfolioDashboardJourneyStartParameters =
+            startParameters =
                 StockPortfolioDashboardJourneyStartParameters.WrappedOverview(
                     WrappedAbstractStockPortfolioOverview.WrappedStockPortfolioOverview(
                         stockPortfolioAccountOverview.stockPortfolios.firstOrNull {
@@ -182,6 +182,6 @@ open class AccountOverviewNavigatorImpl @Inject constructor(
                         stockPortfolioAccountOverview
                     )
                 ),
-            goBack = goBack,
+            exitJourney = goBack,
         )
 }

@@ -225,13 +225,13 @@ open class AssetClassDetailsStep(
       // per-class lookups.
       if (getAssetClassType(asset) == AssetClassType.US_STOCKS && asset.containsDiPosition) {
         viewBinding!!.linksIntro.setText(com.tortarix.models.R.string.models_us_stocks_di_intro)
-        viewBinding!!.links.setTextRes(com.tortarix.models.R.string.models_us_stocks_di_links)
+        viewBinding!!.links.textRes = com.tortarix.models.R.string.models_us_stocks_di_links
       } else if (getAssetClassType(asset) == AssetClassType.RISK_PARITY) {
         viewBinding!!.linksIntro.setText(com.tortarix.models.R.string.models_risk_parity_link_intro)
-        viewBinding!!.links.setTextRes(getLinksResourceId(asset))
+        viewBinding!!.links.textRes = getLinksResourceId(asset)
       } else {
         viewBinding!!.linksIntro.setText(getLinksIntroResourceId(asset))
-        viewBinding!!.links.setTextRes(getLinksResourceId(asset))
+        viewBinding!!.links.textRes = getLinksResourceId(asset)
       }
     } else {
       viewBinding!!.linksContainer.visibility = View.GONE

@@ -100,20 +100,19 @@ open class AssetClassStep(
       ) + investmentAccountDashboardEventLogging.getBaseProperties
     )
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig =
-      ToolbarConfig(
-        backgroundColor =
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes =
           themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-      )
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+      ))
     setupView(assetClass, tlhStatus)
   }
 
   fun setupView(asset: AssetClass, tlhStatus: TlhStatus) {
     // Needs a bound view; calling this before onShow or after the view is gone throws.
     val binding = viewBinding!!
-    binding.assetClassTitle.setText(AssetClassUtil.getDisplayName(asset))
-    binding.marketValue.setText(moneyFormatter.money(asset.marketValue))
+    binding.assetClassTitle.text = AssetClassUtil.getDisplayName(asset)
+    binding.marketValue.text = moneyFormatter.money(asset.marketValue)
 
     // Bond-flavored portfolios show no return rows at all, whatever return values the asset class
     // carries.
@@ -229,9 +228,9 @@ open class AssetClassStep(
 
   fun createListItem(fund: InvestmentFund, tlhStatus: TlhStatus): ToolkitListItemViewModel {
     return ToolkitListItemViewModel.ListItem(
-      title = fund.displayTitle,
-      description = getListItemDescription(fund.displayDescription, fund.quantity, fund.costBasis),
-      value = ToolkitListItemView.Value.Money(fund.marketValue, false),
+      primaryContent = fund.displayTitle,
+      secondaryContent = getListItemDescription(fund.displayDescription, fund.quantity, fund.costBasis),
+      primaryValue = ToolkitListItemView.Value.Money(fund.marketValue, false),
       tertiaryContent = maybeCreateNoticeItem(fund, tlhStatus),
       onClick = fund.takeIf { it.isPrimary.isTrue }?.let { { goToEtfDetailScreen(it) } },
     )
@@ -254,11 +253,11 @@ open class AssetClassStep(
       listOf(
         ToolkitListItemViewModel.Divider,
         ToolkitListItemViewModel.ListItem(
-          title = view!!.context.getString(R.string.investment_asset_class_dividend_coming_soon),
-          value = ToolkitListItemView.Value.Money(accruedDividends, false),
+          primaryContent = view!!.context.getString(R.string.investment_asset_class_dividend_coming_soon),
+          primaryValue = ToolkitListItemView.Value.Money(accruedDividends, false),
           tertiaryContent =
             ListItemTertiaryContent.Notice(
-              message = view!!.context.getString(pendingDividendExplainRes)
+              text = view!!.context.getString(pendingDividendExplainRes)
             ),
         ),
       )
@@ -309,7 +308,7 @@ open class AssetClassStep(
     return when (tlhStatus) {
       TlhStatus.TLH_ENABLED -> {
         ListItemTertiaryContent.Notice(
-          message =
+          text =
             view!!.context.getString(
               R.string.investment_asset_class_message_tlh_on,
               fund.symbol,
@@ -317,8 +316,8 @@ open class AssetClassStep(
             ),
           action =
             ToolkitNoticeView.Action(
-              label = view!!.context.getString(R.string.investment_asset_class_learn_more),
-              callback = {
+              text = view!!.context.getString(R.string.investment_asset_class_learn_more),
+              onClick = {
                 learnMoreEventTracking(tlhStatus)
                 linkLauncher.launchLink(
                   "https://support.fintech.example/hc/en-us/articles/360059202731"
@@ -331,7 +330,7 @@ open class AssetClassStep(
       TlhStatus.TLH_DISABLED,
       TlhStatus.TLH_UNSUPPORTED -> {
         ListItemTertiaryContent.Notice(
-          message =
+          text =
             view!!.context.getString(
               R.string.investment_asset_class_message_tlh_off,
               fund.symbol,
@@ -339,8 +338,8 @@ open class AssetClassStep(
             ),
           action =
             ToolkitNoticeView.Action(
-              label = view!!.context.getString(R.string.investment_asset_class_learn_more),
-              callback = {
+              text = view!!.context.getString(R.string.investment_asset_class_learn_more),
+              onClick = {
                 learnMoreEventTracking(tlhStatus)
                 linkLauncher.launchLink(
                   "https://support.fintech.example/hc/en-us/articles/360059202731"
@@ -353,7 +352,7 @@ open class AssetClassStep(
       // the screen does not crash.
       TlhStatus.ENUM_DEFAULT_VALUE -> {
         errorReporter.reportSoftError(
-          exception =
+          throwable =
             UnsupportedOperationException("Unsupported tlhStatus enum value $tlhStatus."),
           tag = "AssetClassView",
         )

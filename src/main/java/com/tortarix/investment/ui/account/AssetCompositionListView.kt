@@ -39,7 +39,7 @@ open class AssetCompositionListView : ToolkitListView {
     // Without an InvestmentComponent, fakeInject is used instead, so the lateinit fields are still
     // set before any row binds.
     val component: InvestmentComponent? =
-        InvestmentComponentProvider.injector<InvestmentComponent>()
+        InvestmentComponentProvider.injector()
     if (component != null) {
       component.inject(this)
     } else {

@@ -140,34 +140,34 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
       context.getColorFromAttrRes(colorSystemR.attr.colorToolkitContentPrimary)
     }
     val earnings = moneyFormatter.moneyWithCentsAndSign(balanceDetailsForPeriod.earnings)
-    binding.earningsValue.setText(
-      earnings.addAnnotation(earnings, AnnotationKey.TEXT_COLOR, AnnotationValue.Color(earningsValueColor)),
+    binding.earningsValue.text = (
+      earnings.addAnnotation(earnings, AnnotationKey.TEXT_COLOR, AnnotationValue.Color(earningsValueColor))
     )
-    binding.marketChangesValue.setText(
-      moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.marketChanges),
+    binding.marketChangesValue.text = (
+      moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.marketChanges)
     )
     // The interest row is relabelled as dividends on every render.
-    binding.interestHeader.setTextRes(R.string.investment_balance_details_bottom_sheet_dividends)
-    binding.interestValue.setText(
-      moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.dividendsReceived),
+    binding.interestHeader.textRes = R.string.investment_balance_details_bottom_sheet_dividends
+    binding.interestValue.text = (
+      moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.dividendsReceived)
     )
     // A missing advisory fee is shown as zero, unlike deposits and withdrawals, which hide their
     // row.
-    binding.tortarixAdvisoryFeeValue.setText(
+    binding.tortarixAdvisoryFeeValue.text = (
       moneyFormatter.moneyWithCentsAndNegativeSignOnly(
         balanceDetailsForPeriod.advisoryFees ?: BigDecimal.ZERO,
-      ),
+      )
     )
-    binding.netDepositsValue.setText(
-      moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.netDeposits),
+    binding.netDepositsValue.text = (
+      moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.netDeposits)
     )
     // Header and value are switched together in both branches, because the view is re-rendered on
     // pill clicks and would keep an earlier range's visibility.
     if (balanceDetailsForPeriod.deposits != null) {
       binding.depositsHeader.visibility = View.VISIBLE
       binding.depositsValue.visibility = View.VISIBLE
-      binding.depositsValue.setText(
-        moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.deposits!!),
+      binding.depositsValue.text = (
+        moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.deposits!!)
       )
     } else {
       binding.depositsHeader.visibility = View.GONE
@@ -176,8 +176,8 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
     if (balanceDetailsForPeriod.withdrawals != null) {
       binding.withdrawalsHeader.visibility = View.VISIBLE
       binding.withdrawalsValue.visibility = View.VISIBLE
-      binding.withdrawalsValue.setText(
-        moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.withdrawals!!),
+      binding.withdrawalsValue.text = (
+        moneyFormatter.moneyWithCentsAndNegativeSignOnly(balanceDetailsForPeriod.withdrawals!!)
       )
     } else {
       binding.withdrawalsHeader.visibility = View.GONE
@@ -187,7 +187,7 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
       binding.divider2.visibility = View.VISIBLE
       // The all-time range labels this row as the current balance, every other range as the net
       // change.
-      binding.netChangeInBalanceHeader.setText(
+      binding.netChangeInBalanceHeader.text = (
         if (selectedTimeRange.isAllPeriodRange()) {
           context.getString(
             R.string.investment_balance_details_bottom_sheet_current_balance,
@@ -196,14 +196,14 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
           context.getString(
             R.string.investment_balance_details_bottom_sheet_net_change_in_balance,
           )
-        },
+        }
       )
       binding.netChangeInBalanceHeader.visibility = View.VISIBLE
       binding.netChangeInBalanceValue.visibility = View.VISIBLE
-      binding.netChangeInBalanceValue.setText(
+      binding.netChangeInBalanceValue.text = (
         moneyFormatter.moneyWithCentsAndNegativeSignOnly(
           balanceDetailsForPeriod.netChangeInBalance!!,
-        ),
+        )
       )
     } else {
       binding.divider2.visibility = View.GONE
@@ -225,12 +225,12 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
       context.getColorFromAttrRes(colorSystemR.attr.colorToolkitContentPrimary)
     }
     val taxSavings = moneyFormatter.moneyWithCentsAndNegativeSignOnly(estimatedTaxSavings)
-    binding.taxLossHarvestingValue.setText(
+    binding.taxLossHarvestingValue.text = (
       taxSavings.addAnnotation(
         taxSavings,
         AnnotationKey.TEXT_COLOR,
         AnnotationValue.Color(taxSavingsColor),
-      ),
+      )
     )
     // Uses the listener from setUpView, which must have run before this is clicked.
     binding.taxLossHarvestingValue.setOnClickListener {

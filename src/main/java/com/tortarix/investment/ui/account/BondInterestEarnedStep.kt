@@ -88,11 +88,11 @@ class BondInterestEarnedStep @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       toolbarConfig = ToolbarConfig(
-        toolbarBackgroundColor = themer.getColorRes(ColorSystemR.attr.colorToolkitSurface, view!!),
-        overflowMenuSetup = {
+        colorRes = themer.getColorRes(ColorSystemR.attr.colorToolkitSurface, view!!),
+        menuUpdate = {
           it.findItem(CommonR.id.investmentAccountSettingsV2).isVisible = false
         },
-        themeOverlay = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       ),
       forced = true
     )
@@ -112,14 +112,14 @@ class BondInterestEarnedStep @AssistedInject constructor(
 
     viewBinding!!.interestReceivedValue.apply {
       text = moneyFormatter.moneyWithCentsOrUnknown(taxSavingsEstimate.dividendsEarned)
-      setTrailingIconTint(themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this))
+      trailingIconTint = themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this)
     }
 
     viewBinding!!.interestPendingValue.apply {
       // The pending value is a string already, so it is shown as is and not passed through the
       // money formatter.
       text = taxSavingsEstimate.pendingDividendsExpectation
-      setTrailingIconTint(themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this))
+      trailingIconTint = themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this)
     }
 
     viewBinding!!.interestReceivedValue.setOnClickListener {
@@ -153,17 +153,17 @@ class BondInterestEarnedStep @AssistedInject constructor(
     viewBinding!!.bondPortfoliosBetaFeedbackList.adapter.replaceAll(
       listOf(
         createFeedbackNotice(
-          survey = Survey.AUTOMATED_BOND_PORTFOLIO_FEEDBACK,
-          view = view!!,
+          surveyType = Survey.AUTOMATED_BOND_PORTFOLIO_FEEDBACK,
+          rootView = view!!,
           dialogComponent = dialogComponent,
-          rxDisposer = rxDisposer,
-          lifecycleScope = lifecycleScope,
+          autoDisposer = rxDisposer,
+          shownScope = lifecycleScope,
           markupText = markupText,
           snackbarDisplayer = snackbarDisplayer,
-          feedbackStart = { text, category ->
+          sendFeedbackStartAnalytic = { text, category ->
             investmentAccountDashboardAnalytics.trackBondPortfolioFeedbackStart(text, category)
           },
-          feedbackSubmit = { text, category ->
+          sendFeedbackSubmitAnalytic = { text, category ->
             investmentAccountDashboardAnalytics.trackBondPortfolioFeedbackSubmit(category, text)
           }
         )
@@ -188,7 +188,7 @@ class BondInterestEarnedStep @AssistedInject constructor(
         .title(R.string.investment_account_dashboard_dividends_received)
         .customViewBelowDescription {
           DividendsEarnedTooltipBottomSheetView(it)
-            .apply { setUpView(taxSavingsTooltip = taxSavingsTooltip, isTaxable = true) {} }
+            .apply { setUpView(tooltips = taxSavingsTooltip, isBondPortfolio = true) {} }
         }
         .build()
     )
@@ -202,7 +202,7 @@ class BondInterestEarnedStep @AssistedInject constructor(
         .title(R.string.investment_account_dashboard_dividends_pending)
         .customViewBelowDescription {
           PendingInterestTooltipBottomSheetView(it)
-            .apply { setUpView(tooltipSections = tooltipSections) }
+            .apply { setUpView(tooltips = tooltipSections) }
         }.build()
     )
   }

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 open class InvestmentAccountActivityStep(
   open var wrappedInvestmentId: WrappedInvestmentId,
   open val navigateToReferrals: (ReferralNavSource) -> Unit
-) : Step<InvestmentAccountActivityBinding>(inflateViewBinding = { InvestmentAccountActivityBinding.inflate(it) }) {
+) : Step<InvestmentAccountActivityBinding>(inflate = { InvestmentAccountActivityBinding.inflate(it) }) {
 
   private val dialogComponent: DialogComponent by attachFieldToLifecycle(DialogComponent())
   open lateinit var eventsGrouper: EventsGrouper
@@ -98,7 +98,7 @@ open class InvestmentAccountActivityStep(
                 com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                 view!!
             ),
-            tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
     )
   }
@@ -107,10 +107,10 @@ open class InvestmentAccountActivityStep(
     viewBinding!!.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
     shownScope.launch {
       val result = api.getActivities(
-          filterType = FeedFilterType.NOTIFICATIONS,
-          findIds = null,
-          findUpdatedAfter = null,
-          limit = null,
+          feedFilterType = FeedFilterType.NOTIFICATIONS,
+          since = null,
+          before = null,
+          count = null,
           accountId = when (wrappedInvestmentId) {
             is InvestmentAccountId -> wrappedInvestmentId.id
             is StockPortfolioId -> null
@@ -138,7 +138,7 @@ open class InvestmentAccountActivityStep(
         viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
         viewBinding!!.activitiesList.adapter.replaceAll(items)
       } else {
-        (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(networkErrorThrowable = result.getNetworkErrorThrowable()!!)
+        (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(throwableForInternalMessage = result.getNetworkErrorThrowable()!!)
       }
     }
   }
@@ -148,8 +148,8 @@ open class InvestmentAccountActivityStep(
         layoutId = com.tortarix.investment.R.layout.investment_account_activity_header,
         id = HEADER_ID,
         onBind = ToolkitListItemViewModel.CustomListItem.Binding(
-            vhBinder = { view: View -> InvestmentAccountActivityHeaderBinding.bind(view) },
-            onBind = {}
+            createViewBindingFromView = { view: View -> InvestmentAccountActivityHeaderBinding.bind(view) },
+            bind = {}
         )
     )
   }

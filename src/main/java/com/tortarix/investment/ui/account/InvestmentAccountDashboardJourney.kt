@@ -102,7 +102,7 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
     // The cast throws ClassCastException if the factory returns anything that is not a
     // NavigableCompat. The same holds for every cast below.
     startingScreen = investmentAccountDashboardStepFactory.create(
-      parentJourney = this,
+      journey = this,
       accountId = accountId,
       accountType = accountType,
       deeplinkToManageAccount = deeplinkToManageAccount,
@@ -136,9 +136,9 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       AssetClassStep(
-        parentJourney = this,
+        journey = this,
         assetClass = assetClass,
-        investmentAccountOverview = investmentAccountOverview,
+        accountOverview = investmentAccountOverview,
         tlhStatus = tlhStatus
       ) as NavigableCompat
     )
@@ -169,7 +169,7 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
   fun navigateToAccountActivity() {
     navigator.goTo(
       InvestmentAccountActivityStep(
-        investmentId = WrappedInvestmentId.InvestmentAccountId(accountId),
+        wrappedInvestmentId = WrappedInvestmentId.InvestmentAccountId(accountId),
         navigateToReferrals = ::navigateToReferrals
       ) as NavigableCompat
     )
@@ -232,14 +232,14 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
     // navigator.
     navigator.goTo(
       jointAccessPortal.getJointAccessInviteJourney(
-        parentAccountId = investmentAccountOverview.getAccountId(),
-        accountType = investmentAccountOverview.getAccountType(),
-        accountIcon = investmentAccountOverview.getIconType(),
-        flavorMaybe = investmentAccountOverview.getFlavor(),
-        accountDisplayName = investmentAccountOverview.getAccountDisplayName(),
+        accountId = investmentAccountOverview.accountId,
+        accountType = investmentAccountOverview.accountType,
+        iconType = investmentAccountOverview.iconType,
+        flavor = investmentAccountOverview.flavor,
+        accountDisplayName = investmentAccountOverview.accountDisplayName,
         accountOwners = accountOwners,
-        selectedCoOwner = selectedCoOwner,
-        goBackToAccountCallback = { navigator.goBack() }
+        invitee = selectedCoOwner,
+        exitJourney = { navigator.goBack() }
       )
     )
   }
@@ -251,7 +251,7 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
   fun navigateToTransferFunds() {
     val context = TransferFundsContext.InvestingAccount(
       accountId = accountId,
-      fromPage = "investment-dashboard-cta"
+      navigatedFromContext = "investment-dashboard-cta"
     ) as TransferFundsContext
 
     navigator.goTo(transferPortal.getTransferFundsMenuScreen(context) as NavigableCompat)
@@ -355,8 +355,8 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
     navigator.goTo(
       EditManagedPortfolioJourney(
         editPortfolioContext = editPortfolioContext,
-        onBack = { navigator.goBack() },
-        currentAssets = currentAssets,
+        exitJourney = { navigator.goBack() },
+        currentAssetAllocation = currentAssets,
         assetToAdd = assetToAdd,
         assetsToRemove = assetsToRemove
       ) as NavigableCompat
@@ -377,9 +377,9 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
       assetDetailPortal.getAssetDetailForManagedPortfolioDashboard(
         asset = asset,
         analyticsSource = analyticsSource,
-        createAssetDetailJourney = ::navigateToAccountTypeSelectionStep,
-        returnToDashboard = ::navigateToRootScreen,
-        navigateToManagedPortfolioEditScreen = ::navigateToManagedPortfolioEdit
+        navigateToAccountTypeSelectionStep = ::navigateToAccountTypeSelectionStep,
+        navigateToRootScreen = ::navigateToRootScreen,
+        navigateToManagedPortfolioEdit = ::navigateToManagedPortfolioEdit
       )
     )
   }
@@ -404,10 +404,10 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
     updateAssetAllocationRootScreen = navigator.backStack.first().navigable
     navigator.goTo(
       updateAssetAllocationJourneyFactory.create(
-        investmentAccountOverview = investmentAccountOverview,
+        accountOverview = investmentAccountOverview,
         status = status,
         launchScreen = UpdateAssetAllocationJourney.UpdateAssetAllocationLaunchScreen.ACCOUNT_DASHBOARD,
-        finishJourneyCallback = {
+        exitJourney = {
           navigator.goBackTo(updateAssetAllocationRootScreen)
         }
       ) as NavigableCompat
@@ -433,10 +433,10 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
     // navigator.
     navigator.goTo(
       performanceHubStepFactory.create(
-        parentJourney = this,
+        journey = this,
         taxSavingsEstimates = taxSavingsEstimates,
-        availablePeriodRanges = timeRanges,
-        selectedPeriodRange = selectedTimeRange,
+        timeRanges = timeRanges,
+        selectedTimeRange = selectedTimeRange,
         bondPortfolioInterestRate = bondPortfolioInterestRate,
         initialExpandedSection = initialExpandedSection
       ) {

@@ -81,12 +81,12 @@ fun generateWithdrawPendingTransferItem(
     getInitiatedDateText(context, withdrawalPendingTransferView.createdAt)
 
   return ListItem(
-    title =
+    primaryContent =
       context.getString(
         R.string.ui_toolkit_investment_dashboard_pending_section_withdraw,
       ),
-    subTitle = subTitle,
-    value = value,
+    secondaryContent = subTitle,
+    primaryValue = value,
     // Only clickable when there is something to show in the bottom sheet
     onClick =
       if (bottomSheetText.isNotEmpty()) {
@@ -137,12 +137,12 @@ fun generateDepositPendingTransferItem(
     getInitiatedDateText(context, depositPendingTransferView.createdAt)
 
   return ListItem(
-    title =
+    primaryContent =
       context.getString(
         R.string.ui_toolkit_investment_dashboard_pending_section_deposit,
       ),
-    subTitle = subTitle,
-    value = Money(depositPendingTransferView.amount),
+    secondaryContent = subTitle,
+    primaryValue = Money(depositPendingTransferView.amount),
     onClick = {
       opsMetricsPublisher.publishEventWithPayload(
         "investment-dashboard",
@@ -198,12 +198,12 @@ fun generateCrossAccountTransferItem(
     getInitiatedDateText(context, pendingTransferView.createdAt)
 
   return ListItem(
-    title =
+    primaryContent =
       context.getString(
         R.string.ui_toolkit_pending_cross_account_transfer_no_amount,
       ),
-    subTitle = subTitle,
-    value = value,
+    secondaryContent = subTitle,
+    primaryValue = value,
     onClick =
       if (bottomSheetText.isNotEmpty()) {
         {
@@ -232,9 +232,9 @@ fun generateCashPaymentTransferItem(
     getInitiatedDateText(context, pendingTransferView.createdAt)
 
   return ListItem(
-    title = pendingTransferView.displayTransferType,
-    subTitle = subTitle,
-    value = Money(pendingTransferView.amount, false),
+    primaryContent = pendingTransferView.displayTransferType,
+    secondaryContent = subTitle,
+    primaryValue = Money(pendingTransferView.amount, false),
     onClick =
       if (pendingTransferView.details.isEmpty()) {
         null

@@ -100,7 +100,6 @@ import com.tortarix.text.AnnotationKey
 import com.tortarix.text.AnnotationValue
 import com.tortarix.text.addAnnotation
 import com.tortarix.ui.investment.toAnalyticsKey
-import com.tortarix.investment.ui.account.views.DecemberJanuarySpecialCaseView
 import com.tortarix.investment.ui.account.views.PerformanceHubSection
 import com.tortarix.magellan.DialogCreator
 import com.tortarix.model.CreditLineState
@@ -182,7 +181,7 @@ constructor(
     var investmentAccountOverview: AbstractAccountOverview.InvestmentAccountOverview? = null
     // Computed once at construction; accountType is a val, so this never changes for the life of
     // the step.
-    val isTaxable = accountType.isTaxable
+    val isTaxable = accountType.isTaxable()
     var tlhStatus: TlhStatus? = null
     var investmentAccountDetails: AbstractAccountDetails.InvestmentAccountDetails? = null
     var performanceChart: PerformanceOverTimeChart? = null
@@ -331,41 +330,41 @@ constructor(
 
         // Setup Chart
         val chartViewModel = PerformanceOverTimeChart.ViewModel(
-          adjustLineColorBasedOnChartRangeValues = true,
-          adjustLineColorBasedOnLastPoint = true,
-          enableDataPointHighlight = false,
-          primaryAction = { chartFirstAction() },
+          showTooltipIcon = true,
+          showTimeRangeForPerformanceWhenScrubbing = true,
+          useMoneyWeightedReturns = false,
+          tooltipAction = ShowPerformanceSheetAction(this@InvestmentAccountDashboardStep),
           taxSavingsEstimates = taxSavingsEstimates,
-          secondaryAction = { chartSecondAction() },
-          isTaxable = isTaxable
+          taxSavingsAction = ShowTaxSavingsSheetAction(this@InvestmentAccountDashboardStep),
+          isAccountTaxable = isTaxable
         )
         // Bond portfolios reuse the same view model, but with the primary action replaced by
         // chartHeaderAction. copy() keeps the other fields.
         val chartHeader = if (investmentAccountOverview.flavor == ManagedPortfolioFlavor.BOND) {
           PerformanceOverTimeChartHeader.BondPortfolioChartHeader(
-            chart = performanceChart!!,
+            performanceChart = performanceChart!!,
             viewModel = chartViewModel.copy(
-              primaryAction = { chartHeaderAction() }
+              tooltipAction = ChartHeaderClickAction(this@InvestmentAccountDashboardStep)
             )
           )
         } else {
           PerformanceOverTimeChartHeader.IndexInvestingChartHeader(
-            chart = performanceChart!!,
+            performanceChart = performanceChart!!,
             viewModel = chartViewModel
           )
         }
         // performanceChart must be assigned before reload() runs, or the !! throws.
         performanceChart!!.registerChartDataSource(
           this@InvestmentAccountDashboardStep,
-          chartViewModel = chartViewModel,
-          header = chartHeader
+          viewModel = chartViewModel,
+          chartHeader = chartHeader
         )
 
         view!!.setUpAssetCompositionListView(
-          fetchedComposition = accountComposition,
-          chartRangeToGetPerformance = selectedTimeRange,
-          thereAreAccountDrivers = !isBondPortfolio,
-          onClickAction = { assetCompositionAction(it) }
+          accountComposition = accountComposition,
+          selectedTimeRange = selectedTimeRange,
+          showPerformanceData = !isBondPortfolio,
+          assetClassClickListener = PerformanceAssetClassClickedReference(this@InvestmentAccountDashboardStep)
         )
 
         // Bond portfolios still get the deviation view; only account drivers are switched off for
@@ -375,7 +374,7 @@ constructor(
         transferredAssets = loadTransferredAssets.await().toDataOrThrow()
         accountTransferStatuses = loadAccountTransferStatuses.await().toDataOrThrow()
         view!!.setUpListView(
-          accountTransferStatuses = accountTransferStatuses,
+          statuses = accountTransferStatuses,
           transferredAssets = transferredAssets,
         )
 
@@ -386,8 +385,8 @@ constructor(
               taxSavingsEstimates
                 .taxSavingsEstimatesForEachPeriodRange[PeriodRangeCode.ALL.name]
             view!!.showBondPortfolioDividendHistoryModule(
-              bondPortfolioDividendHistoryResponse = taxSavingsEstimates.bondPortfolioDividendHistoryResponse!!,
-              shouldShowJanuaryInterestDisclaimer = taxSavingsEstimateForFullPeriod?.shouldShowBondPortfolioInterestDecJanSpecialCaseNotice == true
+              bondPortfolioDividendHistory = taxSavingsEstimates.bondPortfolioDividendHistoryResponse!!,
+              shouldShowDecJanNoticeInStaticState = taxSavingsEstimateForFullPeriod?.shouldShowBondPortfolioInterestDecJanSpecialCaseNotice == true
             )
           } else {
             view!!.hideBondPortfolioDividendHistoryModule()
@@ -423,16 +422,16 @@ constructor(
 
         // Render the account activity section
         view!!.renderAccountActivitySection(
-          activities = activitiesToDisplay.map { activity ->
+          accountActivities = activitiesToDisplay.map { activity ->
             activity.mapToListItem(
               linkLauncher = linkLauncher,
               clock = clock,
               opsMetricsPublisher = opsMetricsPublisher,
               productMetricsPublisher = productMetricsPublisher,
-              logDashboardEvent = investmentAccountDashboardEventLogging.getBaseProperties,
-              onClickedLinkAction = journey::activityLinkAction,
-              onClickAction = { activityOpenAction(it) },
-              onClickRefreshAction = { activityRefreshAction() }
+              eventLoggingProperties = investmentAccountDashboardEventLogging.getBaseProperties,
+              goToReferrals = ReloadNavigateToReferralsReference(journey),
+              showDialog = ReloadShowDialogReference(this@InvestmentAccountDashboardStep),
+              dismissDialog = ReloadDismissDialogReference(this@InvestmentAccountDashboardStep)
             )
           }
         )
@@ -444,8 +443,8 @@ constructor(
         )
         val accountPendingTransferViews = loadAccountPendingTransfers.await().toDataOrThrow()
         view!!.renderPendingTransferSection(
-          pendingTransfers = accountPendingTransferViews.getPendingTransfersForInvestmentDashboard(accountId),
-          onClickAction = { pendingTransfer, position -> pendingTransferAction(pendingTransfer, position) }
+          pendingTransfer = accountPendingTransferViews.getPendingTransfersForInvestmentDashboard(accountId),
+          showBottomSheet = { pendingTransfer, position -> showSimpleBottomSheet(pendingTransfer, position) }
         )
 
         setupPassivePlusSection(accountType, investmentAccountDetails)
@@ -456,7 +455,7 @@ constructor(
         recommendedAssetAllocationUpdateStatus = loadRecommendedAssetAllocationUpdateStatus.await().toDataOrThrow()
         view!!.setUpEditPortfolioButton(
           accountType = investmentAccountOverview.accountType,
-          isUserPrimary = investmentAccountDetails.currentUserType.isCurrentUserPrimary(),
+          isCurrentUserPrimary = investmentAccountDetails.currentUserType.isCurrentUserPrimary(),
           currentSaaModel = recommendedAssetAllocationUpdateStatus.currentSaaModel
         )
 
@@ -480,7 +479,7 @@ constructor(
     // generic unknown-error text. Only Success stores the rate.
     when (bondPortfolioInterestRateResult) {
       is ApiResult.Success -> {
-        setBondPortfolioInterestRate(bondPortfolioInterestRateResult.data)
+        bondPortfolioInterestRate = bondPortfolioInterestRateResult.data
       }
       is ApiResult.Failure ->
         getView()!!
@@ -505,16 +504,16 @@ constructor(
   private fun setEventLoggingBaseProperties() {
     investmentAccountDashboardEventLogging.setAccountSubtype(accountType)
     investmentAccountDashboardEventLogging.setAccountName(
-      getInvestmentAccountOverview()!!.getAccountDisplayName()
+      investmentAccountOverview!!.accountDisplayName
     )
     investmentAccountDashboardEventLogging.setSaaModel(
-      recommendedAssetAllocationUpdateStatus.getCurrentSaaModel()
+      recommendedAssetAllocationUpdateStatus.currentSaaModel
     )
     investmentAccountDashboardEventLogging.setMarketValue(
-      getInvestmentAccountOverview()!!.getAccountValueSummary().getTotalValue()
+      investmentAccountOverview!!.accountValueSummary.totalValue
     )
     investmentAccountDashboardEventLogging.setAccountId(
-      getInvestmentAccountOverview()!!.getAccountId()
+      investmentAccountOverview!!.accountId
     )
   }
 
@@ -525,7 +524,7 @@ constructor(
     if (shouldShowPassivePlusSection(accountType, investmentAccountDetails)) {
       getView()!!
         .showPassivePlusSection(
-          investmentAccountDetails.getPassivePlusTierInfo(),
+          investmentAccountDetails.passivePlusTierInfo,
         )
     } else {
       getView()!!.hidePassivePlusSection()
@@ -543,7 +542,7 @@ constructor(
     accountType == AccountSubtype.CORPORATE_TAXABLE &&
       haveMoreThanRiskParityOffOptions(investmentAccountDetails) &&
       isStateSupportPassivePlusSelection(
-        investmentAccountDetails.getPassivePlusTierInfo().getState()
+        investmentAccountDetails.passivePlusTierInfo.state
       )
 
   public fun showBreakdownBalance(
@@ -561,21 +560,21 @@ constructor(
       ToolkitListView(context = getView()!!.context).apply {
         getAdapter().replaceAll(
           accountDetails
-            .getAccountValueSummary()
-            .getBreakdown()
+            .accountValueSummary
+            .breakdown
             .map { metric ->
               ToolkitListItemViewModel.ListItem(
-                value = metric.getLabel(),
-                info = ToolkitListItemView.Value.Money(metric.getValue(), false),
+                primaryContent = metric.label,
+                primaryValue = ToolkitListItemView.Value.Money(metric.value, false),
               )
             }
             .plus(
               ToolkitListItemViewModel.ListItem(
-                value = getView()!!.context.getString(
+                primaryContent = getView()!!.context.getString(
                   com.tortarix.investment.R.string.investment_asset_detail_total
                 ),
-                info = ToolkitListItemView.Value.Money(
-                  accountDetails.getAccountValueSummary().getTotalValue(),
+                primaryValue = ToolkitListItemView.Value.Money(
+                  accountDetails.accountValueSummary.totalValue,
                   false,
                 ),
               )
@@ -584,7 +583,7 @@ constructor(
       }
 
     showDialog(
-      BottomSheet.with().customViewBelowDescription(view.bottomSheetBuilder()).build(),
+      BottomSheet.with().customViewBelowDescription(BreakdownBottomSheetBuilder(view)).build(),
     )
   }
 
@@ -598,10 +597,10 @@ constructor(
     } else {
       if (customPortfolioFeatureGateUtil.isSupportCustomPortfolio(accountType)) {
         // This path also requires a non-null TLH status, or the !! throws.
-        journey.navigateToAssetClassScreen(assetClass, getInvestmentAccountOverview()!!, getTlhStatus()!!)
+        journey.navigateToAssetClassScreen(assetClass, investmentAccountOverview!!, tlhStatus!!)
       } else {
-        journey.navigateToAssetDetail(getAccountComposition().getAssetClasses(), assetClass,
-          getInvestmentAccountOverview()!!)
+        journey.navigateToAssetDetail(accountComposition.assetClasses, assetClass,
+          investmentAccountOverview!!)
       }
     }
   }
@@ -612,7 +611,7 @@ constructor(
     showDialog(
       BottomSheet.with()
         .bottomSheetStartState(3)
-        .customViewBelowDescription(cashAmount.cashAssetClassBottomSheetBuilder(this))
+        .customViewBelowDescription(CashAssetClassBottomSheetBuilder(cashAmount, this))
         .build()
     )
   }
@@ -622,7 +621,7 @@ constructor(
    * user type passes as null.
    */
   public fun startEditPortfolio() {
-    if (appGlobalConfig.isCustomPortfolioSupported()) {
+    if (appGlobalConfig.isCustomPortfolioSupported) {
       eventTrackingForEditPortfolio()
       productMetricsPublisher.publishClick(
         "edit-portfolio",
@@ -632,9 +631,9 @@ constructor(
       )
       journey.navigateToManagedPortfolioEdit(
         EditPortfolioContext.FundedAccount(
-          getInvestmentAccountOverview()!!,
-          getTlhStatus()!!,
-          getInvestmentAccountDetails()?.getCurrentUserType(),
+          investmentAccountOverview!!,
+          tlhStatus!!,
+          investmentAccountDetails?.currentUserType,
           null,
           null,
           ExploreContext.ACCOUNT.analyticsValue,
@@ -654,9 +653,9 @@ constructor(
     // This logs before the support check, so it is recorded even when the user ends up at the
     // upgrade blocker.
     eventLoggingForEditPortfolio()
-    if (appGlobalConfig.isCustomPortfolioSupported()) {
+    if (appGlobalConfig.isCustomPortfolioSupported) {
       eventTrackingForEditPortfolio()
-      journey.navigateToEditCollegePortfolio(getAccountComposition())
+      journey.navigateToEditCollegePortfolio(accountComposition)
     } else {
       eventTrackingForEditPortfolioNeedUpdate()
       journey.navigateToSoftAppUpgradeBlocker()
@@ -696,9 +695,9 @@ constructor(
    * gives false, and a single non-OFF tier or two or more tiers give true.
    */
   fun haveMoreThanRiskParityOffOptions(accountDetails: AbstractAccountDetails.InvestmentAccountDetails) =
-    accountDetails.getPassivePlusTierInfo().getTiers().isNotEmpty() &&
-      (accountDetails.getPassivePlusTierInfo().getTiers().size != 1 ||
-        accountDetails.getPassivePlusTierInfo().getTiers()[0].getIntent() !=
+    accountDetails.passivePlusTierInfo.tiers.isNotEmpty() &&
+      (accountDetails.passivePlusTierInfo.tiers.size != 1 ||
+        accountDetails.passivePlusTierInfo.tiers[0].intent !=
           PassivePlusFeatureState.OFF)
 
   fun isStateSupportPassivePlusSelection(state: PassivePlusFeatureState) =
@@ -712,10 +711,10 @@ constructor(
     opsMetricsPublisher.publishEventWithPayload(
       "investment-dashboard",
       "legacy-strategy-selection",
-      mapOf("currentTier" to getInvestmentAccountDetails()!!.getPassivePlusTierInfo().getState())
+      mapOf("currentTier" to investmentAccountDetails!!.passivePlusTierInfo.state)
     )
     // Navigate to Passive Plus
-    journey.navigateToPassivePlus(getInvestmentAccountOverview()!!, getInvestmentAccountDetails()!!)
+    journey.navigateToPassivePlus(investmentAccountOverview!!, investmentAccountDetails!!)
   }
 
   fun showAssetAllocationDeviationBottomSheet() {
@@ -993,10 +992,10 @@ constructor(
       .customViewBelowDescription {
         AccountPerformanceBottomSheetView(it).apply {
           setUpView(
-            getSelectedTimeRange()!!,
+            selectedTimeRange!!,
             periodRangeList,
             taxSavingsEstimates,
-            PerformanceListener(step = this@InvestmentAccountDashboardStep))
+            PerformanceSheetListener(step = this@InvestmentAccountDashboardStep))
         }
       }
       .build())
@@ -1008,10 +1007,10 @@ constructor(
       .customViewBelowDescription {
         TaxSavingsBottomSheetView(it).apply {
           setUpView(
-            getSelectedTimeRange()!!,
+            selectedTimeRange!!,
             periodRangeList,
             taxSavingsEstimates,
-            TaxSavingsListener(
+            TaxSavingsSheetListener(
               step = this@InvestmentAccountDashboardStep))
         }
       }
@@ -1024,7 +1023,7 @@ constructor(
       "performance-sheet",
       mapOf(
         "action" to "open-twr-sheet",
-        "selectedTimeRangeIdentifier" to getSelectedTimeRange()!!.identifier)
+        "selectedTimeRangeIdentifier" to selectedTimeRange!!.identifier)
     )
     showDialog(
       BottomSheet.with()
@@ -1047,7 +1046,7 @@ constructor(
       "performance-sheet",
       mapOf(
         "action" to "open-mwr-sheet",
-        "selectedTimeRangeIdentifier" to getSelectedTimeRange()!!.identifier)
+        "selectedTimeRangeIdentifier" to selectedTimeRange!!.identifier)
     )
     showDialog(
       BottomSheet.with()
@@ -1070,7 +1069,7 @@ constructor(
       "performance-sheet",
       mapOf(
         "action" to "open-dividends-sheet",
-        "selectedTimeRangeIdentifier" to getSelectedTimeRange()!!.identifier)
+        "selectedTimeRangeIdentifier" to selectedTimeRange!!.identifier)
     )
     // Bond accounts get an interest title instead of a dividends title. This needs
     // investmentAccountOverview to be loaded, or it throws.
@@ -1084,7 +1083,7 @@ constructor(
       BottomSheet.with()
         .title(dialogTitle)
         .customViewBelowDescription(
-          DividendsEarnedCustomView(taxSavingsTooltip, isBondAccount, this))
+          DividendsEarnedBottomSheetBuilder(taxSavingsTooltip, isBondAccount, this))
         .onDismissListener {
           // Only non-bond accounts return to the performance sheet
           if (!isBondAccount) {
@@ -1115,13 +1114,13 @@ constructor(
         // object.
         BalanceDetailsBottomSheetView(it).apply {
           setUpView(
-            getSelectedTimeRange()!!,
+            selectedTimeRange!!,
             periodRangeList,
             taxSavingsEstimates.taxSavingsEstimatesForEachPeriodRange,
             BalanceDetailsListener(step = this@InvestmentAccountDashboardStep),
-            BalanceDetailsActionHandler(
+            PriceChangesTracker(
               step = this@InvestmentAccountDashboardStep, view = this),
-            BalanceDetailsDismissHandler(step = this@InvestmentAccountDashboardStep))
+            ShowAdvisoryFeeBottomSheet(step = this@InvestmentAccountDashboardStep))
         }
       }
       .build())
@@ -1143,7 +1142,7 @@ constructor(
     // The click key set here must match the key given to onClick in the markup below, or the
     // phrase stays inert.
     val annotatedExplanation = explanationTemplate.addAnnotation(
-      textToAnnotate = "Effective Federal Funds Rate (EFFR)",
+      targetSubstring = "Effective Federal Funds Rate (EFFR)",
       AnnotationKey.CLICK,
       value = AnnotationValue.OnClickKey("effectiveFederalFundsRateFaq"))
 
@@ -1161,12 +1160,12 @@ constructor(
         .actions(
           ToolkitAction(view!!.context.getString(CommonR.string.common_got_it),
             ButtonEmphasis.PRIMARY,
-            onClick = {
+            action = {
               dismissDialogIfShowing()
             }),
           ToolkitAction(view!!.context.getString(CommonR.string.common_learn_more),
             ButtonEmphasis.DEFAULT,
-            onClick = {
+            action = {
               linkLauncher.launchLink("https://www.brokerage.example/static/documents/interest_rate_schedule.pdf")
             }
           )
@@ -1181,14 +1180,14 @@ constructor(
   private fun publishShowSecYieldDetails(secYield: BigDecimal) {
     productMetricsPublisher.publishEventModel(
       EventLinkClick.with()
-        .targetElement(targetElement = "abp-sec-yield-tooltip")
-        .clickType(clickType = EventLinkClick.ClickTypeEnum.INTERACTION_ELEMENT)
-        .clickText(clickText = "")
+        .targetElement("abp-sec-yield-tooltip")
+        .clickType(EventLinkClick.ClickTypeEnum.INTERACTION_ELEMENT)
+        .clickText("")
         .customProps(
           investmentAccountDashboardEventLogging.getBaseEventProperties.copy()
             .recommendedTaxLevel(
               investmentAccountOverview?.recommendedTaxBracketCategoryCode?.toAnalyticsKey())
-            .secYield(secYield = secYield.toDouble())
+            .secYield(secYield.toDouble())
             .build()
         )
         .build()
@@ -1334,7 +1333,7 @@ constructor(
     dismissDialogIfShowing()
     dialogComponent.showDialog(
       BottomSheet.with()
-        .customViewBelowDescription { activity -> DecemberJanuarySpecialCaseView(activity) }
+        .customViewBelowDescription { activity -> DecemberJanuarySpecialCaseBottomSheet(activity) }
         .build(),
     )
   }
@@ -1606,7 +1605,7 @@ constructor(
             accountComposition,
             selectedTimeRange,
             !isBond,
-            assetCompositionSelectionHandler()
+            ReloadAssetClassClickedReference(this@InvestmentAccountDashboardStep)
           )
           if (isBond) {
             performanceChart!!.maybeReduceVisualVolatility(accountPerformance!!)
@@ -1695,10 +1694,10 @@ constructor(
           } else {
             TextStyle.SUBTEXT
           }
-          setTextColor(
+          textColor = (
                   themer.getColor(
-                          attr = colorToolkitContentSecondary,
-                          rootView = view!!
+                          attrRes = colorToolkitContentSecondary,
+                          target = view!!
                   )
           )
           text = view?.context?.getString(

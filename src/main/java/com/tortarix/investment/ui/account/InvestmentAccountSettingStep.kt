@@ -223,16 +223,16 @@ class InvestmentAccountSettingStep(
                 .description(disablingNotAllowedDescription!!)
                 .actions(
                     ToolkitAction(
-                        label = view!!.context.getString(R.string.investment_edit_portfolio),
-                        buttonEmphasis = ButtonEmphasis.PRIMARY,
-                        onClickAction = {
+                        text = view!!.context.getString(R.string.investment_edit_portfolio),
+                        emphasis = ButtonEmphasis.PRIMARY,
+                        action = {
                             dialogComponent.dialog?.dismiss()
                             journey.navigateToManagedPortfolioEdit(
                                 EditPortfolioContext.FundedAccount(
-                                    accountOverview = accountOverview,
+                                    fundedAccountOverview = accountOverview,
                                     tlhStatus = tlhStatus,
                                     currentUserType = investmentAccountDetails.currentUserType,
-                                    exploreContext = ExploreContext.ACCOUNT.analyticsValue
+                                    contextForEventLogging = ExploreContext.ACCOUNT.analyticsValue
                                 ),
                                 emptyList(),
                                 null,
@@ -242,9 +242,9 @@ class InvestmentAccountSettingStep(
                         }
                     ),
                     ToolkitAction(
-                        label = view!!.context.getString(CommonR.string.common_cancel),
-                        buttonEmphasis = ButtonEmphasis.DEFAULT,
-                        onClickAction = {}
+                        text = view!!.context.getString(CommonR.string.common_cancel),
+                        emphasis = ButtonEmphasis.DEFAULT,
+                        action = {}
                     )
                 )
             dialogComponent.showDialog(dialogBuilder.build())
@@ -434,7 +434,7 @@ class InvestmentAccountSettingStep(
         // Only the primary user may toggle. Other users still see the info text, but not the
         // button.
         val tlhToggleButtonVisibility =
-            if (isCurrentUserPrimary(investmentAccountDetails.currentUserType)) {
+            if (investmentAccountDetails.currentUserType.isCurrentUserPrimary()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -470,7 +470,7 @@ class InvestmentAccountSettingStep(
         journey.navigateToIraConversion(investmentAccountDetails)
     }
 
-    private fun submitNicknameChange(newNickname: String) {
+    internal fun submitNicknameChange(newNickname: String) {
         // Touch stays blocked until the response arrives. Loading is then hidden on every outcome,
         // before the result is checked.
         viewBinding!!.loadingLayout.disableTouchEventsAndShowLoading()
@@ -500,7 +500,7 @@ class InvestmentAccountSettingStep(
                         )
                         toaster.showToast(
                             ToasterConfig(
-                                text = view!!.context.getString(CommonR.string.common_account_nickname_change_success)
+                                content = view!!.context.getString(CommonR.string.common_account_nickname_change_success)
                             )
                         )
                     } else {
@@ -604,7 +604,7 @@ class InvestmentAccountSettingStep(
         }
         viewBinding!!.tlhInfoText.text = info
         // Disabling is styled as destructive, unlike the enable button.
-        viewBinding!!.tlhToggleButton.setButtonEmphasis(ButtonEmphasis.DESTRUCTIVE)
+        viewBinding!!.tlhToggleButton.buttonEmphasis = ButtonEmphasis.DESTRUCTIVE
         viewBinding!!.tlhToggleButton.text = view!!.context.resources.getString(
             R.string.investment_account_setting_disable_tlh
         )
@@ -615,7 +615,7 @@ class InvestmentAccountSettingStep(
         viewBinding!!.tlhInfoText.text = view!!.context.resources.getString(
             R.string.investment_account_setting_enable_hint
         )
-        viewBinding!!.tlhToggleButton.setButtonEmphasis(ButtonEmphasis.DEFAULT)
+        viewBinding!!.tlhToggleButton.buttonEmphasis = ButtonEmphasis.DEFAULT
         viewBinding!!.tlhToggleButton.text = view!!.context.resources.getString(
             R.string.investment_account_setting_enable_tlh
         )
@@ -627,7 +627,7 @@ class InvestmentAccountSettingStep(
 
     fun setupPortfolioUpdateSection(assetAllocationUpdateStatus: AbstractRecommendedAssetAllocationUpdateStatus) {
         // Non-primary users never see the portfolio update section, whatever the status.
-        if (isCurrentUserPrimary(investmentAccountDetails.currentUserType)) {
+        if (investmentAccountDetails.currentUserType.isCurrentUserPrimary()) {
             assetAllocationUpdateStatus.visit(object :
                 AbstractRecommendedAssetAllocationUpdateStatus.AbstractRecommendedAssetAllocationUpdateStatusVisitor<Unit> {
                 override fun visit(status: AbstractRecommendedAssetAllocationUpdateStatus.IneligibleRecommendedAssetAllocationUpdateStatus) {
@@ -647,7 +647,7 @@ class InvestmentAccountSettingStep(
 
                 override fun visit(status: AbstractRecommendedAssetAllocationUpdateStatus.UpToDateRecommendedAssetAllocationUpdateStatus) {
                     viewBinding!!.assetAllocationUpdateContainer.visibility = View.VISIBLE
-                    viewBinding!!.reviewContent.setTextRes(CommonR.string.common_no_updates_available)
+                    viewBinding!!.reviewContent.textRes = CommonR.string.common_no_updates_available
                     // INVISIBLE rather than GONE keeps the button's space, so the layout doesn't
                     // shift between statuses.
                     viewBinding!!.reviewUpdate.visibility = View.INVISIBLE
@@ -675,7 +675,7 @@ class InvestmentAccountSettingStep(
         }
     }
 
-    private fun hideKeyboard() {
+    internal fun hideKeyboard() {
         inputManager.hideKeyboard(view!!)
     }
 

@@ -55,7 +55,7 @@ class TlhTaxesSavedStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            elevationColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
     )
@@ -107,7 +107,7 @@ class TlhTaxesSavedStep(
         context
     ).initContent(
         header = tooltip.header,
-        copy = tooltip.body
+        body = tooltip.body
     ).apply {
       // The link is added only when both text and URL are present; the `!!` below rely on this
       // check.

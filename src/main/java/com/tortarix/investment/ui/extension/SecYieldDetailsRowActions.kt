@@ -10,5 +10,5 @@ interface SecYieldDetailsRowActions {
      * Receives the base yield with its tax bracket category and returns since inception.
      */
     fun showSecYieldDetails(baseYield: BigDecimal, taxBracketCategoryCode: ManagedPortfolioTaxBracketCategoryCode,
-        totalReturnsSinceInception: BigDecimal)
+        totalReturnsSinceInception: BigDecimal?)
 }

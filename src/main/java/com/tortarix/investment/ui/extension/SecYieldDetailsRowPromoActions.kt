@@ -11,5 +11,5 @@ interface SecYieldDetailsRowPromoActions {
      */
     fun showPromoSecYieldDetails(promoYield: BigDecimal, promoStartDate: String,
         taxBracketCategoryCode: ManagedPortfolioTaxBracketCategoryCode,
-        totalReturnsSinceInception: BigDecimal)
+        totalReturnsSinceInception: BigDecimal?)
 }

@@ -56,7 +56,7 @@ private fun BondPortfolioInterestRateResponse.getInceptionDateForTaxBracket(
 private fun createUnrecognizedRow(
   context: Context
 ): ListItem {
-  return ListItem(title = context.getString(R.string.investment_edit_portfolio_unrecognized_sec_yield))
+  return ListItem(primaryContent = context.getString(R.string.investment_edit_portfolio_unrecognized_sec_yield))
 }
 
 /**
@@ -89,33 +89,33 @@ fun createBlendedSecYieldRow(
 
       val listItem =
         ListItem(
-          title =
+          primaryContent =
             view.context.getString(R.string.investment_edit_portfolio_sec_yield_title),
-          infoIcon = SingleColorDrawable(ui_toolkit_info_icon_singlecolor),
-          infoIconTintColor =
+          primaryContentTrailingIcon = SingleColorDrawable(ui_toolkit_info_icon_singlecolor),
+          primaryContentTrailingIconTint =
             themer.getColor(
-              colorAttr = colorToolkitContentInteractiveDefault,
-              view = view
+              attrRes = colorToolkitContentInteractiveDefault,
+              target = view
             ),
-          value = Value.PercentageWithForcedTwoDecimal(
-            value = baseYield,
+          primaryValue = Value.PercentageWithForcedTwoDecimal(
+            percentage = baseYield,
           ),
-          subtitle = Value.Subtext(
-            subtext =
+          secondaryValue = Value.Subtext(
+            text =
               view.context.getString(R.string.investment_edit_portfolio_sec_yield_after_fee),
             colorAttr = colorToolkitContentPrimary,
           ),
-          secondarySubtitle =
+          secondaryContent =
             view.context.getString(
               R.string.investment_edit_portfolio_sec_yield_updated,
               bondPortfolioInterestRateResponse.getFormattedEffectiveDate()
             ),
-          onClickCallback =
+          onClick =
             {
               actionHandler.showSecYieldDetails(
                 baseYield = baseYield,
                 taxBracketCategoryCode = taxBracketCategoryCode,
-                returnSinceInception =
+                totalReturnsSinceInception =
                   if (displayTotalReturnsSinceInception) returnSinceInception else null
               )
             },
@@ -173,37 +173,37 @@ fun createPromoBlendedSecYieldRow(
 
       val listItem =
         ListItem(
-          title =
+          primaryContent =
             view.context.getString(R.string.investment_edit_portfolio_sec_yield_title),
-          infoIcon = SingleColorDrawable(ui_toolkit_info_icon_singlecolor),
-          infoIconTintColor =
+          primaryContentTrailingIcon = SingleColorDrawable(ui_toolkit_info_icon_singlecolor),
+          primaryContentTrailingIconTint =
             themer.getColor(
-              colorAttr = colorToolkitContentInteractiveDefault,
-              view = view
+              attrRes = colorToolkitContentInteractiveDefault,
+              target = view
             ),
-          value = Value.PercentageWithForcedTwoDecimal(
-            value = promoYield,
+          primaryValue = Value.PercentageWithForcedTwoDecimal(
+            percentage = promoYield,
           ),
-          subtitle = Value.Subtext(
-            subtext =
+          secondaryValue = Value.Subtext(
+            text =
               view.context.getString(
                 R.string.investment_edit_portfolio_sec_yield_no_fee,
                 bondPortfolioInterestRateResponse.feeFreeUntil
               ),
             colorAttr = colorToolkitContentPrimary,
           ),
-          secondarySubtitle =
+          secondaryContent =
             view.context.getString(
               R.string.investment_edit_portfolio_sec_yield_updated,
               bondPortfolioInterestRateResponse.getFormattedEffectiveDate()
             ),
-          onClickCallback =
+          onClick =
             {
               actionHandler.showPromoSecYieldDetails(
-                baseYield = promoYield!!,
-                feeFreeUntil = bondPortfolioInterestRateResponse.feeFreeStart!!,
+                promoYield = promoYield!!,
+                promoStartDate = bondPortfolioInterestRateResponse.feeFreeStart!!,
                 taxBracketCategoryCode = taxBracketCategoryCode,
-                returnSinceInception =
+                totalReturnsSinceInception =
                   if (displayTotalReturnsSinceInception) returnSinceInception else null
               )
             },
@@ -240,7 +240,7 @@ fun addTotalReturnsSinceInceptionDisclosure(
 ): ListItem {
   val tertiaryContent =
     ListItemTertiaryContent.CustomTertiaryContent(
-      layoutId = R.layout.investment_sec_yield_total_returns_since_inception_disclosure,
+      layoutRes = R.layout.investment_sec_yield_total_returns_since_inception_disclosure,
       binding =
         ListItemTertiaryContent.CustomTertiaryContent.Binding(
           bind = InvestmentSecYieldTotalReturnsSinceInceptionDisclosureBinding::bind,

@@ -72,12 +72,12 @@ open class InvestmentAccountDashboardStaticStep(
     // Requires the account request to carry an eligible portfolio flavor; a null flavor throws
     // here.
     val eligiblePortfolioFlavor = accountRequest.eligiblePortfolioFlavor!!
-    toolbarHelper.title = eligiblePortfolioFlavor.title
+    toolbarHelper.setTitle(eligiblePortfolioFlavor.title)
     // view!! relies on onShow running with the view attached.
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      backgroundColor = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    ))
   }
 
   fun loadAssetAllocations() {
@@ -112,7 +112,7 @@ open class InvestmentAccountDashboardStaticStep(
   }
 
   fun setupAccountImage(flavor: EligiblePortfolioFlavor) {
-    viewBinding!!.accountIcon.setImageDrawable(MulticolorDrawable(flavor.portfolioThumbnail))
+    viewBinding!!.accountIcon.imageDrawable = MulticolorDrawable(flavor.portfolioThumbnail)
   }
 
   // The preview account holds no money yet, so every figure shows zero.

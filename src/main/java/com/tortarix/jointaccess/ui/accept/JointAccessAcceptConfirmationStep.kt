@@ -58,9 +58,9 @@ internal constructor(
       JointAccessInviteAcceptTypeForAmplitudeMetric.EXISTING_USER -> "existing-user"
     }
     jointAccessAcceptConfirmationAnalyticsFactory.create(
-      amplitudeStringEventProvider = getMapForJointAccessMetrics(jointAccessAcceptInviteContext.accountType.subtype)
-        .apply { this["context"] = jointAccountContextStringIdentifier },
-      amplitudeEventProvider = getCustomPropertiesForJointAccessMetrics(jointAccessAcceptInviteContext.accountType.subtype).copy()
+      baseCustomPropertiesMap = getMapForJointAccessMetrics(jointAccessAcceptInviteContext.accountType.subtype)
+        .toMutableMap().apply { this["context"] = jointAccountContextStringIdentifier },
+      baseCustomProperties = getCustomPropertiesForJointAccessMetrics(jointAccessAcceptInviteContext.accountType.subtype).copy()
         .context(jointAccountContextStringIdentifier).build()
     )
   }
@@ -79,18 +79,18 @@ internal constructor(
     )
 
     val state = JointAccessAcceptConfirmationUiState(
-      email = email,
-      accountSubtype = accountSubtype,
-      accountDisplayTypeName = accountDisplayTypeName,
-      holderAccountName = holderAccountName,
+      userEmail = email,
+      accountType = accountSubtype,
+      accountTypeDisplayName = accountDisplayTypeName,
+      accountDisplayName = holderAccountName,
       accountOwners = accountOwners,
-      iconRes = iconRes,
-      acceptInviteLoadable = loadable,
-      onAcceptClicked = { acceptJointAccessInvite(it) }
+      accountIconResId = iconRes,
+      loadingState = loadable,
+      onAcceptJointInvite = { acceptJointAccessInvite(it) }
     )
     setContent {
       JointAccessAcceptConfirmation(
-        state = state, onSnowballHeader = { onResult(JointAccessAcceptConfirmationResult.Exit) }
+        uiState = state, exit = { onResult(JointAccessAcceptConfirmationResult.Exit) }
       )
     }
   }

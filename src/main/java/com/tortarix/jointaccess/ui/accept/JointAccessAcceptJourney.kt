@@ -46,8 +46,8 @@ class JointAccessAcceptJourney @AssistedInject constructor(
 
   fun getSsnStep(): Navigable =
     signUpPortal.getSsnScreen(
-      ssnScreenScope = "JOINT_ACCESS_R4_SSN_INPUT_OPS",
-      onClose = exitJourney
+      metricName = "JOINT_ACCESS_R4_SSN_INPUT_OPS",
+      onCancel = exitJourney
     ) { ssn ->
       jointAccessAcceptInviteContext = jointAccessAcceptInviteContext.copy(
         ssn = ssn,
@@ -76,10 +76,10 @@ class JointAccessAcceptJourney @AssistedInject constructor(
    */
   fun getJointAccessAcceptSuccessStep(): JointAccessAcceptSuccessStep =
     jointAccessAcceptSuccessStepFactory.create(
-      accountType = jointAccessAcceptInviteContext.accountType,
+      accountSubtype = jointAccessAcceptInviteContext.accountType,
       jointAccessInviteAcceptTypeForAmplitudeMetric = jointAccessAcceptInviteContext.jointAccessInviteAcceptTypeForAmplitudeMetric,
       accountTypeDisplayName = jointAccessAcceptInviteContext.accountTypeDisplayName,
-      inviterName = jointAccessAcceptInviteContext.accountOwners.first()
+      primaryUserName = jointAccessAcceptInviteContext.accountOwners.first()
     ) {
       // Only the success path posts LoggedInEvent. The error and exit paths close without posting
       // it.

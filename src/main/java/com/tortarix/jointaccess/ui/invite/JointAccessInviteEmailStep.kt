@@ -72,8 +72,8 @@ class JointAccessInviteEmailStep @AssistedInject constructor(
     toolbarHelper.setToolbarNavigationIcon(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        tortarixThemeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       )
     )
   }
@@ -89,20 +89,18 @@ class JointAccessInviteEmailStep @AssistedInject constructor(
     initToolbar()
 
     emailInputStore!!.receiveInputFromAndPushViewModelTo(
-      view = binding.secondaryEmailAddressInput,
-      viewDisplayInfo = InputViewDisplayInfo(
-        viewLabel = context.getString(R.string.joint_access_invite_email_input_label),
+      textFieldView = binding.secondaryEmailAddressInput,
+      inputViewDisplayInfo = InputViewDisplayInfo(
+        label = context.getString(R.string.joint_access_invite_email_input_label),
       ),
     ).autoDispose(autoDisposer)
 
-    binding.secondaryEmailAddressInput.setViewModel(
-      ToolkitTextFieldViewModel(
-        initialValue = getEnteredEmailIfExists() ?: "",
-        maxCharacters = 32,
-        textFieldLabel = context.getString(R.string.joint_access_invite_email_input_label),
+    binding.secondaryEmailAddressInput.viewModel = ToolkitTextFieldViewModel(
+        displayText = getEnteredEmailIfExists() ?: "",
+        inputType = 32,
+        label = context.getString(R.string.joint_access_invite_email_input_label),
         helperText = context.getString(R.string.joint_access_invite_email_input_helper),
       )
-    )
 
     // Runs on every validated edit. Retyping an email the server already rejected shows its saved
     // error again without a new request.
@@ -151,7 +149,7 @@ class JointAccessInviteEmailStep @AssistedInject constructor(
       val email = emailInputStore!!.value.currentValue
       // Throws if the invitee has no customerId.
       val jointAccessInviteRequest = JointAccessInviteRequest(
-        inviteeEmail = email,
+        email = email,
         accountId = jointAccessInviteContext.accountId,
         customerId = jointAccessInviteContext.invitee.customerId!!,
       )
@@ -211,15 +209,13 @@ class JointAccessInviteEmailStep @AssistedInject constructor(
    * viewBinding and view to be present.
    */
   private fun resetInputFieldWithError(errorMessage: String) {
-    viewBinding!!.secondaryEmailAddressInput.setViewModel(
-      ToolkitTextFieldViewModel(
-        initialValue = emailInputStore!!.value.currentValue,
-        maxCharacters = 32,
-        textFieldLabel = view!!.context.getString(R.string.joint_access_invite_email_input_label),
+    viewBinding!!.secondaryEmailAddressInput.viewModel = ToolkitTextFieldViewModel(
+        displayText = emailInputStore!!.value.currentValue,
+        inputType = 32,
+        label = view!!.context.getString(R.string.joint_access_invite_email_input_label),
         helperText = view!!.context.getString(R.string.joint_access_invite_email_input_helper),
-        validationResult = errorMessage
+        errorText = errorMessage
       )
-    )
   }
 
 }

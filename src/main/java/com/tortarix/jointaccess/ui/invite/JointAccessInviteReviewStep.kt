@@ -61,10 +61,10 @@ open class JointAccessInviteReviewStep @AssistedInject constructor(
   private fun initToolbar() {
     with(toolbarHelper) {
       zeroActionBarElevation()
-      toolbarConfig = ToolbarConfig(
-        statusBarColor = themer.getColorRes(ColorSystemR.attr.colorToolkitSurface, this@JointAccessInviteReviewStep.view!!),
-        windowTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-      )
+      setToolbarConfig(ToolbarConfig(
+        colorRes = themer.getColorRes(ColorSystemR.attr.colorToolkitSurface, this@JointAccessInviteReviewStep.view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+      ))
     }
   }
 
@@ -73,7 +73,7 @@ open class JointAccessInviteReviewStep @AssistedInject constructor(
     initToolbar()
 
     binding.accountName.text = jointAccessInviteContext.accountDisplayName
-    binding.accountIcon.setImageDrawable(MulticolorDrawable(jointAccessInviteContext.accountIconResource.iconId))
+    binding.accountIcon.imageDrawable = MulticolorDrawable(jointAccessInviteContext.accountIconResource.iconId)
     // Owners are joined with the default ", " separator, e.g. two owners render as "Ann Lee, Bo
     // Kim".
     binding.accountOwners.text =

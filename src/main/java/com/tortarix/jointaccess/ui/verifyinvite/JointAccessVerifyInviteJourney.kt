@@ -78,10 +78,10 @@ class JointAccessVerifyInviteJourney @AssistedInject constructor(
    */
   private fun handleDeeplink(invitationToken: String) {
     val loadingNavigable = genericLoadingPortal.getLoadingNavigableWithSideEffect(
-      requestBuilder = {
+      load = {
         api.validateJointAccessInvitationAccept(invitationToken)
       },
-      onSuccess = { valid ->
+      onSuccessSideEffect = { valid ->
         when (valid) {
           is AbstractJointAccessInvitationAcceptValidationResponse.ExpiredJointAccessInvitationAcceptValidationResponse -> navigator.goTo(
             getErrorStep(JointAccessInviteErrorType.INVITE_INACTIVE)
@@ -146,7 +146,7 @@ class JointAccessVerifyInviteJourney @AssistedInject constructor(
   private fun getErrorStep(errorType: JointAccessInviteErrorType): JointAccessVerifyInviteErrorStep =
     jointAccessVerifyInviteErrorStepFactory.create(
       errorType = errorType,
-      resultCallback = { result ->
+      onResult = { result ->
         when (result) {
           JointAccessVerifyInviteErrorResult.Exit -> exitJourney()
           // Only posts the logout event; this journey does not call exitJourney here.

@@ -28,7 +28,7 @@ class ExternalAccountPositionsList @JvmOverloads constructor(
   init {
     inflate(context, R.layout.linking_external_account_positions_list, this)
     // Falls back to fakeInject when the injector is null, so themer is still given a value.
-    LinkingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    LinkingComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   /**

@@ -290,11 +290,11 @@ class ExternalAccountStep(
 
   private fun setUpToolbar() {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.title = externalAccount.name
+    toolbarHelper.setTitle(externalAccount.name)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        toolbarConfigModifier = { menu ->
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        menuUpdate = { menu ->
           menu.findItem(com.tortarix.common.R.id.accountSettings)
             .setVisible(true)
             .setOnMenuItemClickListener {
@@ -354,7 +354,7 @@ class ExternalAccountStep(
               }
           }
         },
-        systemBarsTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
   }
@@ -380,9 +380,9 @@ class ExternalAccountStep(
           "account-linking",
           "account-card-view",
           WebStandardPayload(
-            componentName = "",
-            actionType = "impression",
-            metadata = payload
+            "",
+            "impression",
+            payload
           )
         )
         // Stored before the sections are shown, because the renew button and both tooltips read it
@@ -606,9 +606,9 @@ class ExternalAccountStep(
       "account-linking",
       "account-card-renew-link-button",
       WebStandardPayload(
-        componentName = "",
-        actionType = "tap",
-        metadata = LinkUsabilityPayload(
+        "",
+        "tap",
+        LinkUsabilityPayload(
           externalAccount = externalAccount,
           externalAccountLinkStatus = externalAccountLinkStatus,
           null
@@ -624,9 +624,9 @@ class ExternalAccountStep(
       "account-linking",
       "account-card-learn-more-actionable",
       WebStandardPayload(
-        componentName = "",
-        actionType = "tap",
-        metadata = LinkUsabilityPayload(
+        "",
+        "tap",
+        LinkUsabilityPayload(
           externalAccount = externalAccount,
           externalAccountLinkStatus = externalAccountLinkStatus,
           null
@@ -661,9 +661,9 @@ class ExternalAccountStep(
       "account-linking",
       "account-card-learn-more-nonactionable",
       WebStandardPayload(
-        componentName = "",
-        actionType = "tap",
-        metadata = LinkUsabilityPayload(
+        "",
+        "tap",
+        LinkUsabilityPayload(
           externalAccount = externalAccount,
           externalAccountLinkStatus = externalAccountLinkStatus,
           null
@@ -687,8 +687,8 @@ class ExternalAccountStep(
       "external-account-level-details",
       "external-account-page",
       WebStandardPayload(
-        componentName = "observed-apy-faq",
-        actionType = "tap"
+        "observed-apy-faq",
+        "tap"
       )
     )
     showAccountApyExplanationDialog()
@@ -714,7 +714,7 @@ class ExternalAccountStep(
   }
 
   fun setAccountImage(logoDrawable: MulticolorDrawable) {
-    viewBinding!!.accountIconImage.setImageDrawable(logoDrawable)
+    viewBinding!!.accountIconImage.imageDrawable = logoDrawable
   }
 
   fun setAverageAccountContribution(
@@ -954,9 +954,9 @@ class ExternalAccountStep(
       container.addView(
         TrackAccountAuthMessageView(view!!.context, null).apply {
           setExternalAccountLinkMessage(
-            message = message,
-            trackingIdentifier = "account-card-learn-more-bottom-sheet-faq-link",
-            externalAccountLinkStatus = linkStatus
+             message,
+             "account-card-learn-more-bottom-sheet-faq-link",
+             linkStatus
           )
         }
       )

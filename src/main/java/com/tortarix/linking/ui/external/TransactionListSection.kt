@@ -108,16 +108,16 @@ class TransactionListSection(val externalAccount: ExternalAccount) :
                         transactionType.toDisplayText(view!!.context)
                     }
                 ToolkitListItemViewModel.ListItem(
-                    title = it.memo.toTitleCase(),
+                    primaryContent = it.memo.toTitleCase(),
                     altValue = if (transactionTypeString != null) {
                         "$transactionDate · $transactionTypeString"
                     } else {
                         transactionDate
                     },
-                    caption = if (it.transactionId == transactionListView.nextUnlabeledTransactionId) view!!.context.getString(
+                    secondaryContent = if (it.transactionId == transactionListView.nextUnlabeledTransactionId) view!!.context.getString(
                         R.string.linking_what_kind_of_transaction
                     ) else null,
-                    value = ToolkitListItemView.Value.Money(it.amount, rightAlign = true),
+                    primaryValue = ToolkitListItemView.Value.Money(it.amount, rightAlign = true),
                     highlight = ToolkitListItemView.Highlight.NONE,
                     onClick = {
                         if (view != null) {

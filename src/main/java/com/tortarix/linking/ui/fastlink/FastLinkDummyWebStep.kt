@@ -165,7 +165,7 @@ class FastLinkDummyWebStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )

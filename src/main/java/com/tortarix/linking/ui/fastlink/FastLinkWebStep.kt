@@ -95,7 +95,7 @@ open class FastLinkWebStep(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(displayNavigationButton = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     // A reused view already has its page, so modal data is fetched only for a view that has not
     // loaded one.

@@ -73,7 +73,7 @@ class FastLinkWebView(
         inflate(context, R.layout.linking_fast_link_web, this)
 
         // Falls back to fakeInject when no linking injector is available.
-        LinkingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        LinkingComponentProvider.injector()?.inject(this) ?: fakeInject()
         // Required both for the FastLink page and for its calls into YWebViewHandler.
         webView.settings.javaScriptEnabled = true
     }

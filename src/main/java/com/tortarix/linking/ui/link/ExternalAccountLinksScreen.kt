@@ -59,10 +59,10 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
     toolbarHelper.setTitle(com.tortarix.linking.R.string.linking_external_account_links_title)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface, checkNotNull(view)
         ),
-        menuModifier = { menu ->
+        menuUpdate = { menu ->
           val menuItem: MenuItem = menu.findItem(com.tortarix.common.R.id.trackAccount)
           menuItem.isVisible = true
           menuItem.setOnMenuItemClickListener {
@@ -71,7 +71,7 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
             true
           }
         },
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
     toolbarHelper.zeroActionBarElevation()
@@ -126,9 +126,9 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
       this,
       "RenewLinkExternalAccountsClicked",
       WebStandardPayload(
-        objectType = "button",
-        action = "click",
-        payload = TrackAccountPayload(
+        "button",
+        "click",
+        TrackAccountPayload(
           vendor = externalAccountLinkStatus.financialInstitution.vendorIdentifier,
           institutionId = checkNotNull(
             externalAccountLinkStatus

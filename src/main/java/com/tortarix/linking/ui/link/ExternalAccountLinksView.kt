@@ -137,10 +137,10 @@ class ExternalAccountLinksView(context: Context) : BaseScreenView<ExternalAccoun
                 acc +
                         (if (acc.isNotEmpty()) listOf(ToolkitListItemViewModel.Divider) else emptyList()) +
                         ToolkitListItemViewModel.ListItem(
-                                title = title,
-                                description = descriptionRes?.let { context.getString(descriptionRes) },
+                                primaryContent = title,
+                                secondaryContent = descriptionRes?.let { context.getString(descriptionRes) },
                                 linkText = onTooltipClicked?.let { context.getString(com.tortarix.common.R.string.common_learn_more) },
-                                onListItemClicked = onTooltipClicked
+                                onClick = onTooltipClicked
                         ) +
                         statuses.map {
                             // Each row hands its own status to the screen when clicked.

@@ -16,17 +16,17 @@ import com.tortarix.model.ExternalAccountLinkStatusType
  */
 internal fun ExternalAccountLinkStatus.toListItem(resources: Resources, onClick: () -> Unit): ToolkitListItemViewModel.ListItem {
     return ToolkitListItemViewModel.ListItem(
-            title = financialInstitution.institutionName,
-            description = resources.getQuantityString(
+            primaryContent = financialInstitution.institutionName,
+            secondaryContent = resources.getQuantityString(
                     R.plurals.linking_external_account_count_label,
                     accounts.count(),
                     accounts.count()
             ),
-            onListItemClicked = onClick,
+            onClick = onClick,
             mainAccessory = ToolkitListItemView.MainAccessory.Institution(
                     institutionLogoIdentifier = financialInstitution.institutionLogoIdentifier!!
             ),
-            value = when (actionableState) {
+            primaryValue = when (actionableState) {
                 // Both states show the renew call to action, matching the shared section they
                 // appear in.
                 ExternalAccountLinkActionableState.ACTIONABLE,

@@ -66,17 +66,17 @@ class MicroDepositLinkView(context: Context, val screen: MicroDepositLinkStep) :
         microDepositLinkConfirm.setPrimaryOnClickListener { confirmButton() }
         val validators = listOf<LegacyInputValidator>(nonBlankStringValidator.create(context.resources.getString(com.tortarix.common.R.string.common_routing_number)),
                 routingNumberValidator)
-        routingNumberInput.setValidators(validators)
+        routingNumberInput.validators = validators
         // Typing stops once the routing number reaches its fixed length.
-        routingNumberInput.setLegacyInputHandler(LengthLimitLegacyInputHandler(BankAccountConsts.routingNumberLength))
+        routingNumberInput.legacyInputHandler = LengthLimitLegacyInputHandler(BankAccountConsts.routingNumberLength)
         var accountValidators = listOf(nonBlankStringValidator.create(context.resources.getString(com.tortarix.common.R.string.common_account_number)))
-        accountNumberInput.setValidators(accountValidators)
-        accountNumberInput.setLegacyInputHandler(LengthLimitLegacyInputHandler(BankAccountConsts.accountingNumberMaxLength))
+        accountNumberInput.validators = accountValidators
+        accountNumberInput.legacyInputHandler = LengthLimitLegacyInputHandler(BankAccountConsts.accountingNumberMaxLength)
         routingNumberInput.onHasFocus {
-            instructionImage.setImageDrawable(MulticolorDrawable(R.drawable.linking_micro_deposit_cheque_routing_number_multicolor))
+            instructionImage.imageDrawable = MulticolorDrawable(R.drawable.linking_micro_deposit_cheque_routing_number_multicolor)
         }
         accountNumberInput.onHasFocus {
-            instructionImage.setImageDrawable(MulticolorDrawable(R.drawable.linking_micro_deposit_cheque_account_number_multicolor))
+            instructionImage.imageDrawable = MulticolorDrawable(R.drawable.linking_micro_deposit_cheque_account_number_multicolor)
         }
 
         // Submitting the routing number hands it to the screen to check. The screen answers by
@@ -132,10 +132,10 @@ class MicroDepositLinkView(context: Context, val screen: MicroDepositLinkStep) :
         val hintText = getText(context, R.string.linking_micro_deposit_direct_link_hint,
                 financialInstitution.institutionName!!)
         // The hint string is markup with the institution name filled in, shown as styled text.
-        routingNumberHintText.setText(markupText.parse(hintText).toSpannableString())
+        routingNumberHintText.text = markupText.parse(hintText).toSpannableString()
         hideAccountNumberInput()
         routingNumberHintText.visibility = View.VISIBLE
-        microDepositLinkConfirm.setPrimaryText(context.getString(R.string.linking_micro_deposit_login_to, financialInstitution.institutionName))
+        microDepositLinkConfirm.primaryText = context.getString(R.string.linking_micro_deposit_login_to, financialInstitution.institutionName)
         microDepositLinkConfirm.visibility = View.VISIBLE
     }
 

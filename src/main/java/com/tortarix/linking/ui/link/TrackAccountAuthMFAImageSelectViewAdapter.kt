@@ -83,7 +83,7 @@ public class TrackAccountAuthMFAImageSelectViewAdapter(
     val imageBytes = Base64.decode(base64String, 0)
     val decodedImage =
       BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-    imageView.setImageDrawable(MulticolorDrawable(BitmapDrawable(imageView.context.resources, decodedImage)))
+    imageView.imageDrawable = MulticolorDrawable(BitmapDrawable(imageView.context.resources, decodedImage))
   }
 
   public class MFAViewHolder(public val imageView: ToolkitMulticolorImageView) : RecyclerView.ViewHolder(imageView)

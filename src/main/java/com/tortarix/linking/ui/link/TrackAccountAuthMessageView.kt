@@ -143,8 +143,8 @@ private fun createLinkButton(
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
-    setButtonEmphasis(ButtonEmphasis.SUBTLE)
+    buttonEmphasis = ButtonEmphasis.SUBTLE
     setText(displayText)
-    setIconStyle(IconStyle.TRAILING_RIGHT_CHEVRON)
+    iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON
     setOnClickListener { onClick() }
 }

@@ -62,8 +62,8 @@ class TrackAccountConfirmationScreen(
     override fun onShow(context: Context) {
         toolbarHelper.setTitle(R.string.linking_confirm_account_details)
         toolbarHelper.setToolbarConfig(ToolbarConfig(
-                shouldShowToolbar = true,
-                toolbarBackgroundColorRes = status.financialInstitution.institutionLogoIdentifier.getColorRes()
+                shown = true,
+                colorRes = status.financialInstitution.institutionLogoIdentifier.getColorRes()
         ))
 
         productMetricsPublisher.publishPageView()

@@ -35,7 +35,7 @@ class TrackAccountConfirmationView(
   init {
     // When there is no injector, fakeInject fills themer and moneyFormatter instead, so they are
     // set before any description or header is built.
-    LinkingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    LinkingComponentProvider.injector()?.inject(this) ?: fakeInject()
     binding.selectAccountButton.setPrimaryOnClickListener { useSelectedAccountButtonClicked() }
     binding.useDifferentBankButton.setOnClickListener { useDifferentBankButtonClicked() }
     binding.tryDifferentCredentialsButton.setOnClickListener { tryDifferentCredentialsButtonClicked() }
@@ -166,10 +166,10 @@ class TrackAccountConfirmationView(
   }
 
   fun showNoEligibleAccountsHeader() {
-    binding.linkStatusHeaderImage.setImageDrawable(
+    binding.linkStatusHeaderImage.imageDrawable = (
       SingleColorDrawable(com.tortarix.common.R.drawable.common_circle_warning_singlecolor)
     )
-    binding.linkStatusHeaderImage.setTint(
+    binding.linkStatusHeaderImage.tint = (
       themer.getColor(
         com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary,
         binding.linkStatusHeaderImage

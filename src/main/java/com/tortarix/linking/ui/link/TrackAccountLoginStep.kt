@@ -116,7 +116,7 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
   override fun onShow(context: Context) {
     toolbarHelper.setTitle(financialInstitution.institutionName)
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
       false,
       getColorRes(financialInstitution.institutionLogoIdentifier),
       { menu ->
@@ -127,7 +127,7 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
           true
         }
       }
-    )
+    ))
     productMetricsPublisher.publishPageView(
       mapOf(
         "context" to trackAccountLoginJourney.trackAccountJourney!!.flow.flowData.linkingFlowEntrySource,

@@ -105,7 +105,7 @@ class TrackAccountLoginView(
       )
       textBanner.visibility = VISIBLE
       logoBanner.visibility = GONE
-      submit.setPrimaryTextRes(CommonR.string.common_submit)
+      submit.primaryTextRes = CommonR.string.common_submit
       setFinancialInstitutionAuthForm(
         externalAccountLinkStatus.info.screen!!,
         externalAccountLinkApiRequestType,
@@ -122,12 +122,12 @@ class TrackAccountLoginView(
     logoBanner.setBackgroundResource(
       financialInstitution.institutionLogoIdentifier.getColorRes()
     )
-    logoBannerImage.setImageDrawable(
+    logoBannerImage.imageDrawable = (
       financialInstitution.institutionLogoIdentifier.getLogoDrawable()
     )
     logoBanner.visibility = VISIBLE
     textBanner.visibility = View.GONE
-    submit.setPrimaryTextRes(R.string.linking_track_account_auth_secure_login)
+    submit.primaryTextRes = R.string.linking_track_account_auth_secure_login
   }
   /**
    * The status is passed to each message view only for logging. Views are rebuilt from scratch, so
@@ -176,9 +176,9 @@ class TrackAccountLoginView(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT,
               )
-              linkView.setText(financialInstitution.institutionName)
-              linkView.setButtonEmphasis(ButtonEmphasis.SMALL_SUBTLE)
-              linkView.setIconStyle(IconStyle.TRAILING_RIGHT_CHEVRON)
+              linkView.text = financialInstitution.institutionName
+              linkView.buttonEmphasis = ButtonEmphasis.SMALL_SUBTLE
+              linkView.iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON
               linkView.setOnClickListener {
                 // Each button captures its own loop institution, so a tap opens that institution's
                 // login screen.
@@ -235,7 +235,7 @@ class TrackAccountLoginView(
     // This covers unknown request types and forms whose questions were all hidden or unsupported.
     // It replaces any guide text and links with the empty-form message.
     if (formFields.childCount == 0) {
-      explanation.setTextRes(R.string.linking_track_account_auth_empty_form)
+      explanation.textRes = R.string.linking_track_account_auth_empty_form
       explanationContainer.visibility = VISIBLE
       explanationLinksContainer.removeAllViews()
     }

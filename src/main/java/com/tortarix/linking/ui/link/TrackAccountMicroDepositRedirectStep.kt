@@ -32,7 +32,7 @@ class TrackAccountMicroDepositRedirectStep(
     } catch (e: Exception) {
       ""
     }
-    binding.microDepositRedirectTitle.setText(
+    binding.microDepositRedirectTitle.text = (
       context.getString(
         R.string.linking_track_account_microdeposit_sheet_title,
         linkStatus.financialInstitution.institutionName,

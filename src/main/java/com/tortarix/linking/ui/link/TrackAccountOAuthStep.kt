@@ -71,7 +71,7 @@ class TrackAccountOAuthStep private constructor(
     toolbarHelper.setTitle(financialInstitution.institutionName)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColorRes = financialInstitution.institutionLogoIdentifier.getColorRes()
+        colorRes = financialInstitution.institutionLogoIdentifier.getColorRes()
       )
     )
 

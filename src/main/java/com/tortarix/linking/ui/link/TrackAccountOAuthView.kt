@@ -55,7 +55,7 @@ class TrackAccountOAuthView(context: Context, val screen: TrackAccountOAuthStep)
 
   fun setFinancialInstitution(financialInstitution: FinancialInstitution) {
     background.setBackgroundResource(financialInstitution.institutionLogoIdentifier.getColorRes())
-    logoBanner.setImageDrawable(financialInstitution.institutionLogoIdentifier.getLogoDrawable())
+    logoBanner.imageDrawable = financialInstitution.institutionLogoIdentifier.getLogoDrawable()
     // institutionName must be non-null. It throws here, after the background and logo are set but
     // before the button text.
     subtitleText.text = context.getText(R.string.linking_track_account_o_auth_subheader, financialInstitution.institutionName!!)

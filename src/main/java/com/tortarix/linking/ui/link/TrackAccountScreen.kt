@@ -120,8 +120,8 @@ class TrackAccountScreen(
       toolbarHelper.zeroActionBarElevation()
       toolbarHelper.setToolbarConfig(
           ToolbarConfig(
-              windowBackgroundColorResId = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-              windowTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+              colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+              theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
           )
       )
     }

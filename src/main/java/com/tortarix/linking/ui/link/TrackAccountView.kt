@@ -162,14 +162,14 @@ public class TrackAccountView : FrameLayout {
         // The stitched onboarding intention takes precedence over adding funds, which takes
         // precedence over mortgage; any other case keeps the layout's default title.
         if (stitchedOnboardingIntention == StitchedOnboardingIntention.PERSONAL_STOCK_INVESTING) {
-            binding.title.setTextRes(R.string.linking_link_a_new_bank_account_funding_for_investments)
+            binding.title.textRes = R.string.linking_link_a_new_bank_account_funding_for_investments
             binding.trackAccountTopDisclosure
-                .setTextRes(R.string.linking_track_account_top_disclosure_funding_for_investments)
+                .textRes = R.string.linking_track_account_top_disclosure_funding_for_investments
         } else if (isForAddingFunds) {
-            binding.title.setTextRes(R.string.linking_link_a_new_bank_account)
+            binding.title.textRes = R.string.linking_link_a_new_bank_account
         } else if (featureInstitutionType ==InstitutionType.MORTGAGE) {
             binding.helpUsCalculate.isVisible = true
-            binding.title.setTextRes(R.string.linking_track_your_mortgage)
+            binding.title.textRes = R.string.linking_track_your_mortgage
             binding.manualMortgageDetails.isVisible = true
         }
     }
@@ -191,7 +191,7 @@ public class TrackAccountView : FrameLayout {
             addAll(
                 institutionGroups.mapIndexed { index, institutionGroup ->
                     ToolkitListItemViewModel.ListItem(
-                        name = institutionGroup.institutionGroupName,
+                        primaryContent = institutionGroup.institutionGroupName,
                         mainAccessory = ToolkitListItemView.MainAccessory.Institution(
                             institutionGroup.institutionGroupLogoIdentifier!!
                         )
@@ -203,7 +203,7 @@ public class TrackAccountView : FrameLayout {
             )
             add(
                 ToolkitListItemViewModel.ListItem(
-                    name = context.getString(R.string.linking_other_assets_search_more),
+                    primaryContent = context.getString(R.string.linking_other_assets_search_more),
                     mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
                         MulticolorDrawable(R.drawable.linking_more_multicolor)
                     )
@@ -235,7 +235,7 @@ public class TrackAccountView : FrameLayout {
         )
         list.add(
             ToolkitListItemViewModel.ListItem(
-                name = context.getString(com.tortarix.models.R.string.models_real_estate),
+                primaryContent = context.getString(com.tortarix.models.R.string.models_real_estate),
                 mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
                     MulticolorDrawable(com.tortarix.models.R.drawable.models_real_estate_icon_multicolor)
                 )
@@ -245,7 +245,7 @@ public class TrackAccountView : FrameLayout {
         )
         list.add(
             ToolkitListItemViewModel.ListItem(
-                name = context.getString(R.string.linking_add_manual_account),
+                primaryContent = context.getString(R.string.linking_add_manual_account),
                 mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
                     MulticolorDrawable(R.drawable.linking_manual_entry_multicolor)
                 )
@@ -301,8 +301,8 @@ public class TrackAccountView : FrameLayout {
                         val financialInstitution = filteredGroups.financialInstitutionGroups[i].institutions[0]
                         listItems.add(
                             ToolkitListItemViewModel.ListItem(
-                                name = financialInstitution.institutionName,
-                                subtitle = financialInstitution.institutionUrl,
+                                primaryContent = financialInstitution.institutionName,
+                                secondaryContent = financialInstitution.institutionUrl,
                                 mainAccessory = ToolkitListItemView.MainAccessory.Institution(
                                     financialInstitution.institutionLogoIdentifier!!
                                 )

@@ -50,7 +50,7 @@ class TransactionDetailsView @JvmOverloads constructor(
      * transaction.
      */
     fun setTransaction(transaction: ExternalAccountTransactionView) {
-        institutionLogo.setImageDrawable(getLogoDrawable(transaction.institutionLogoIdentifier))
+        institutionLogo.imageDrawable = getLogoDrawable(transaction.institutionLogoIdentifier)
         accountName.text = TextFormat.capitalize(transaction.externalAccountDisplayName)
         amount.text = moneyFormatter.moneyWithCents(transaction.amount)
         date.text = transaction.transactionDate.toString(DateFormat.MONTH_NAME_DAY_YEAR_FORMAT)

@@ -113,7 +113,7 @@ class TransactionLabelingBottomSheetView @JvmOverloads constructor(
      * Single transactions finish here with "Done". Otherwise the label reads "Next".
      */
     fun setDoneButton(singleTransaction: Boolean) {
-        doneButton.setTextRes(
+        doneButton.textRes = (
             if (singleTransaction) com.tortarix.common.R.string.common_done
             else com.tortarix.common.R.string.common_next
         )

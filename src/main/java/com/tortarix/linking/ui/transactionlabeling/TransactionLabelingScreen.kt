@@ -105,8 +105,8 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                statusBarColorRes = themer.getColorRes(com.tortarix.interfaces.R.attr.colorToolkitGradientDefaultStart, view!!),
-                inflateMenu = { menu ->
+                colorRes = themer.getColorRes(com.tortarix.interfaces.R.attr.colorToolkitGradientDefaultStart, view!!),
+                menuUpdate = { menu ->
                     menu.findItem(com.tortarix.common.R.id.helpText)
                         .setVisible(true)
                         .setOnMenuItemClickListener {
@@ -379,9 +379,9 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
             }
             publishEventWithPayload(
                 WebStandardPayload(
-                    subcategoryId = "transaction-labeling-classification-subcategory",
-                    eventTypeId = "tap",
-                    payload = classificationPayloadMap
+                    "transaction-labeling-classification-subcategory",
+                    "tap",
+                    classificationPayloadMap
                 )
             )
         }

@@ -120,18 +120,18 @@ class TransactionLabelingTransferComponentView @JvmOverloads constructor(
     // if the map has no TRANSFER entry.
     subcategoryItems = subcategoryItems
         ?: viewModel.subcategoryItems.getValue(TransactionType.TRANSFER)
-    currentInstitutionLogo.setImageDrawable(viewModel.currentTransactionLogo)
+    currentInstitutionLogo.imageDrawable = viewModel.currentTransactionLogo
     if (viewModel.selectedTransactionLogo != null) {
       otherInstitutionLogo.visibility = View.VISIBLE
-      otherInstitutionLogo.setImageDrawable(viewModel.selectedTransactionLogo)
+      otherInstitutionLogo.imageDrawable = viewModel.selectedTransactionLogo
     } else {
       otherInstitutionLogo.visibility = View.INVISIBLE
     }
     otherTransactionBackground.setBackgroundColor(
         ContextCompat.getColor(context, viewModel.selectedTransactionColorRes))
-    otherInstitutionArrowLeft.setTint(
+    otherInstitutionArrowLeft.tint = (
         ContextCompat.getColor(context, viewModel.selectedTransactionColorRes))
-    otherInstitutionArrowRight.setTint(
+    otherInstitutionArrowRight.tint = (
         ContextCompat.getColor(context, viewModel.selectedTransactionColorRes))
     otherAccountName.text = viewModel.currentTransactionAccountName
 

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.authentication.UserInfoManager
 import com.tortarix.authentication.WriteAuthenticator
 import com.tortarix.basis.ui.containers.ToolkitNoticeView
@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
+class MfaSetupAuthenticatorStep @AssistedInject constructor(
   @ForScope(AppScope::class) private val parentScope: CoroutineScope,
   private val mfaSetupService: MfaSetupService,
   private val toolbarHelper: ToolbarHelper,
@@ -113,10 +113,10 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
         }
         is ApiResult.Failure -> {
           // Failure and NetworkError both replace the screen with the network error state.
-          state.value = State.Error(userInfoResult.getNetworkErrorThrowable())
+          state.value = State.Error(userInfoResult.networkErrorThrowable)
         }
         is ApiResult.NetworkError -> {
-          state.value = State.Error(userInfoResult.getNetworkErrorThrowable())
+          state.value = State.Error(userInfoResult.networkErrorThrowable)
         }
       }
     }
@@ -125,12 +125,12 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
   private fun setUpToolbar(viewBinding: MfaSetupAuthenticatorBinding) {
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        elevation = true,
-        backgroundColor = themer.getColorRes(
+        shown = true,
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface,
           viewBinding.root,
         ),
-        overrideTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
     toolbarHelper.zeroActionBarElevation()
@@ -138,7 +138,7 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
   }
 
   private fun setUpStaticInstructions(binding: MfaSetupAuthenticatorBinding) = binding.root.context.run {
-    binding.topInstructions.setViewModel(
+    binding.topInstructions.viewModel =
       ToolkitNumberList.ViewModel(
         ToolkitBulletListVariant.BODY_SECONDARY,
         listOf(
@@ -146,14 +146,13 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
           ItemViewModel(getString(R.string.mfa_setup_two_factor_authenticator_instructions_2), Index(2)),
           ItemViewModel(getString(R.string.mfa_setup_two_factor_authenticator_instructions_3), Index(3)),
         ),
-      ),
-    )
+      )
 
     binding.copyKeyNotice.setTextAndAction(
       text = authenticatorKey,
       action = ToolkitNoticeView.Action(
         text = getString(R.string.mfa_setup_two_factor_authenticator_instructions_copy_key_action),
-        isButton = true,
+        addActionInNewLine = true,
       ) {
         // The clipboard gets the raw key as plain text, and the toast confirms the copy.
         clipboardManager.setPrimaryClip(ClipData.newPlainText("authenticator key", authenticatorKey))
@@ -164,20 +163,19 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
     binding.addAccount.setOnClickListener {
       // The otpauth URI uses the signed-in email as the account label and the authenticator key as
       // the TOTP secret.
-      linkLauncher.launchLink("otpauth://totp/ExampleIssuer:${userInfoManager.emailAddress}?secret=$authenticatorKey&issuer=ExampleIssuer")
+      linkLauncher.launchLink("otpauth://totp/ExampleIssuer:${userInfoManager.getEmailAddress()}?secret=$authenticatorKey&issuer=ExampleIssuer")
     }
 
-    binding.bottomInstructions.setViewModel(
+    binding.bottomInstructions.viewModel =
       ToolkitNumberList.ViewModel(
         variant = ToolkitBulletListVariant.BODY_SECONDARY,
-        items = listOf(
+        bullets = listOf(
           ItemViewModel(
             text = getString(R.string.mfa_setup_two_factor_authenticator_instructions_4),
             delimiter = Index(4),
           ),
         ),
-      ),
-    )
+      )
   }
 
   private fun render(state: State, binding: MfaSetupAuthenticatorBinding) = binding.run {
@@ -195,7 +193,7 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
     root.context.run {
       loadingLayout.enableTouchEventsAndHideLoading()
 
-      next.isLoading().value = false
+      next.isLoading.value = false
       next.isEnabled = state.verificationCode is InputValidationResult.Valid<String>
       next.enabled.value = state.verificationCode is InputValidationResult.Valid<String>
       // Next is enabled only while the code is Valid, which is what makes this unchecked cast hold
@@ -207,8 +205,8 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
 
       verificationCodeInputStore.receiveInputFromAndPushViewModelTo(
         verificationCodeInput,
-        initialInputDisplayInfo = InputViewDisplayInfo(
-          headerText = getString(R.string.mfa_setup_two_factor_authenticator_verification_code_label),
+        inputViewDisplayInfo = InputViewDisplayInfo(
+          label = getString(R.string.mfa_setup_two_factor_authenticator_verification_code_label),
         ),
       ).autoDispose(disposer)
 
@@ -221,7 +219,7 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
         )
       }.autoDispose(disposer)
 
-      smsFallback.isChecked = state.smsBackupEnabled
+      smsFallback.checked = state.smsBackupEnabled
       smsFallback.setOnChecked {
         // Toggling only copies the flag into the state. Its value is sent with the passcode in
         // verifyCode.
@@ -244,12 +242,12 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
   private fun render(state: State.SendingVerification, binding: MfaSetupAuthenticatorBinding) = with(binding) {
     root.context.run {
       loadingLayout.enableTouchEventsAndHideLoading()
-      next.isLoading().value = true
+      next.isLoading.value = true
 
       verificationCodeInputStore.receiveInputFromAndPushViewModelTo(
         verificationCodeInput,
-        initialInputDisplayInfo = InputViewDisplayInfo(
-          headerText = getString(R.string.mfa_setup_two_factor_authenticator_verification_code_label),
+        inputViewDisplayInfo = InputViewDisplayInfo(
+          label = getString(R.string.mfa_setup_two_factor_authenticator_verification_code_label),
           enabled = false,
         ),
       ).autoDispose(disposer)
@@ -273,8 +271,8 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
       when (
         val confirm = mfaSetupService.confirmGeneratorMfaDevice(
           generatorMfaDevice = generatorMfaDevice,
-          passcode = verificationCode.value,
-          smsBackupEnabled = state.smsBackupEnabled,
+          verificationCode = verificationCode.value,
+          useSmsBackup = state.smsBackupEnabled,
         )
       ) {
         is ApiResult.Success -> {
@@ -291,10 +289,10 @@ internal class MfaSetupAuthenticatorStep @AssistedInject constructor(
           }
         }
         is ApiResult.NetworkError -> {
-          networkErrorToaster.showErrorMessage(confirm.getNetworkErrorThrowable())
+          networkErrorToaster.showErrorMessage(confirm.networkErrorThrowable)
         }
         is ApiResult.Failure -> {
-          networkErrorToaster.showErrorMessage(confirm.getNetworkErrorThrowable())
+          networkErrorToaster.showErrorMessage(confirm.networkErrorThrowable)
         }
       }
 

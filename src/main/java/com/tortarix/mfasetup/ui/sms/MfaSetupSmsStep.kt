@@ -53,7 +53,7 @@ private const val NO_US_NUMBER_LINK =
  * Step that collects a phone number, registers it as an SMS MFA device, and passes the device, the
  * number and the resend allowance to onSmsSubmit.
  */
-internal class MfaSetupSmsStep @AssistedInject constructor(
+class MfaSetupSmsStep @AssistedInject constructor(
   @ForScope(AppScope::class)
   private val parentScope: CoroutineScope,
   private val mfaSetupService: MfaSetupService,
@@ -69,7 +69,7 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
   @Assisted
   private val onSmsSubmit: (MfaDevice.SmsMfaDevice, phoneNumber: String, canResend: Boolean) -> Unit,
 ) : Step<MfaSetupSmsBinding>(
-  viewBindingInflateMethod = MfaSetupSmsBinding::inflate,
+  inflate = MfaSetupSmsBinding::inflate,
 ) {
   private val phoneNumberInputStore = phoneNumberInputStoreFactory.createPhoneNumberInputStore().also { phoneNumberInputStore ->
     mfaSetupContext.prefillPhoneNumber?.takeIf(String::isNotBlank)?.let(phoneNumberInputStore::onNewInput)
@@ -106,7 +106,7 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
     onWhyPhoneNumberClicked = ::showMfaExplanation,
   )
 
-  private fun showMfaExplanation(clickText: String) {
+  private fun showMfaExplanation(clickText: String?) {
     metrics.recordPhoneNumberMfaExplanation(clickText)
     dialogComponent.showDialog(
       BottomSheet.with()
@@ -114,11 +114,11 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
         .title(CommonR.string.common_signup_phone_number_tooltip_title)
         .description(CommonR.string.common_signup_phone_number_tooltip_description)
         .actions(
-          primary = ToolkitAction(view!!.context.getString(CommonR.string.common_got_it), buttonEmphasis = ButtonEmphasis.DEFAULT),
-          secondary = ToolkitAction(
+          ToolkitAction(view!!.context.getString(CommonR.string.common_got_it), emphasis = ButtonEmphasis.DEFAULT),
+          ToolkitAction(
             text = view!!.context.getString(CommonR.string.common_signup_phone_number_tooltip_learn_more),
-            buttonEmphasis = ButtonEmphasis.DEFAULT,
-            tapHandler = {
+            emphasis = ButtonEmphasis.DEFAULT,
+            action = {
               handleMfaExplanationLearnMoreLink(view!!.context.getString(CommonR.string.common_signup_phone_number_tooltip_learn_more))
             },
           ),
@@ -151,7 +151,7 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
       // The SMS is sent only after any needed session escalation succeeds. If escalation does not
       // succeed, nothing is sent and the state is unchanged.
       authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(
-        onAuthSuccess = object : SessionEscalationCallback {
+        sessionEscalationCallback = object : SessionEscalationCallback {
           override fun onAuthenticationSucceeded() {
             sendSms(
               state = state,
@@ -166,7 +166,7 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
     }
     phoneNumberInputStore
       .receiveInputFromAndPushViewModelTo(
-        inputView = binding.phoneNumberInput,
+        textFieldView = binding.phoneNumberInput,
         inputViewDisplayInfo = InputViewDisplayInfo(
           label = context.getString(R.string.mfa_setup_two_factor_sms_phone_number_label),
         ),
@@ -203,14 +203,14 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
           val mfaDevice = data.mfaDevice
           // Success needs all three: the success flag, an isValid of exactly true, and a device to
           // pass on. Anything else falls through to a toast.
-          if (data.success && data.isValid.isTrue && mfaDevice != null) {
+          if (data.success && data.isValid.isTrue() && mfaDevice != null) {
             // Going back to the EnterPhoneNumber state captured at click time stops the button's
             // loading spinner before handing off, so returning to this step shows the entry form
             // again.
             this@MfaSetupSmsStep.state.value = state
             // canResend is true when the server reports resendAttemptsExceeded as null or false.
-            onSmsSubmit(mfaDevice, phoneNumber.value, data.resendAttemptsExceeded.isNullOrFalse)
-          } else if (data.resendAttemptsExceeded.isTrue) {
+            onSmsSubmit(mfaDevice, phoneNumber.value, data.resendAttemptsExceeded.isNullOrFalse())
+          } else if (data.resendAttemptsExceeded.isTrue()) {
             toaster.showShortInfoToast(InterfacesR.string.interfaces_mfa_code_resend_attempts_exceeded)
             this@MfaSetupSmsStep.state.value = state
           } else {
@@ -239,7 +239,7 @@ internal class MfaSetupSmsStep @AssistedInject constructor(
   private sealed class State {
     data class EnterPhoneNumber(
       val phoneNumber: InputValidationResult<String>,
-      val onWhyPhoneNumberClicked: (clickText: String) -> Unit,
+      val onWhyPhoneNumberClicked: (clickText: String?) -> Unit,
     ) : State()
 
     data class SendingSms(val phoneNumber: InputValidationResult.Valid<String>) : State()

@@ -142,7 +142,7 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
         val tabletBackgroundColor =
                 TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         toolbarHelper.setToolbarConfig(ToolbarConfig(
-                true, backgroundColorRes, tabletBackgroundColor = tabletBackgroundColor))
+                true, backgroundColorRes, theme = tabletBackgroundColor))
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setTitle(R.string.mfa_setup_two_factor_authentication)
     }
@@ -228,7 +228,7 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
             this@MfaSetupVerifySmsStep.state.value = state.copy(verificationCode = verificationCodeInputStore.value)
         }.autoDispose(disposer)
 
-        mfaCodeRetriever.smsCodeObservable.subscribe {
+        mfaCodeRetriever.getSmsCodeObservable().subscribe {
             when (it) {
                 is SmsMfaCode.Success -> {
                     metrics.recordSmsRetrievalSuccess()

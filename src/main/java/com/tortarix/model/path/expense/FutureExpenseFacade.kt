@@ -7,7 +7,7 @@ import com.tortarix.model.FutureExpenseProjectionData
 import com.tortarix.model.PlanningGoal
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.path.RetirementPlanFacade
-import com.tortarix.model.path.getUserValueOrDefault
+import com.tortarix.model.path.userValueOrDefault
 import com.tortarix.model.path.toJodaTimeYearMonth
 import java.math.BigDecimal
 import org.joda.time.YearMonth
@@ -43,16 +43,16 @@ data class FutureExpenseFacade(override val retirementPlan: RetirementPlan, val 
     get() = futureExpenseGoal.expenseAmount
 
   val displayName: String
-    get() = futureExpenseGoal.expenseName.getUserValueOrDefault()
+    get() = futureExpenseGoal.expenseName.userValueOrDefault
 
   val typeName: String
-    get() = futureExpenseGoal.expenseType.getUserValueOrDefault()
+    get() = futureExpenseGoal.expenseType.userValueOrDefault
 
   val retirementImpact: AffordabilityImpact
-    get() = futureExpenseProjections.retirementImpact
+    get() = futureExpenseProjections.retirementImpact!!
 
   val payingForItImpact: AffordabilityImpact
-    get() = futureExpenseProjections.payingForItImpact
+    get() = futureExpenseProjections.payingForItImpact!!
 
   /**
    * Throws only when read, if the goal has no picture URL.

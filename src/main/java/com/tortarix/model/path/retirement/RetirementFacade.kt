@@ -13,9 +13,9 @@ import com.tortarix.model.RetirementProjectionData
 import com.tortarix.model.SocialSecurityScaling
 import com.tortarix.model.Windfall
 import com.tortarix.model.path.RetirementPlanFacade
-import com.tortarix.model.path.getCurrentSavingsRequiredForOnTrack
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
-import com.tortarix.model.path.getRetirementAge
+import com.tortarix.model.path.currentSavingsRequiredForOnTrack
+import com.tortarix.model.path.monthlyPreviewOrProjected
+import com.tortarix.model.path.retirementAge
 import com.tortarix.model.utils.RetirementMoneysUtil
 import java.math.BigDecimal
 import org.joda.time.LocalDate
@@ -127,7 +127,7 @@ public data class RetirementFacade(override val retirementPlan: RetirementPlan) 
 
   val primaryCurrentMonthlyDiscretionarySpending: BigDecimal
     get() {
-      return getMonthlyPreviewOrProjected(retirementSettings.primary.currentDiscretionarySpending!!)
+      return retirementSettings.primary.currentDiscretionarySpending!!.monthlyPreviewOrProjected
     }
 
   val primaryOtherRetirementIncome: BigDecimal?
@@ -155,7 +155,7 @@ public data class RetirementFacade(override val retirementPlan: RetirementPlan) 
 
   val retirementAge: Int
     get() {
-      return getRetirementAge(retirementPlan)
+      return retirementPlan.retirementAge
     }
 
   val clientAge: Int
@@ -174,7 +174,7 @@ public data class RetirementFacade(override val retirementPlan: RetirementPlan) 
 
   val socialSecurityScaling: SocialSecurityScaling
     get() {
-      return retirementSettings.primary.socialSecurityScaling
+      return retirementSettings.primary.socialSecurityScaling!!
     }
 
   val retirementProjectionData: RetirementProjectionData
@@ -214,7 +214,7 @@ public data class RetirementFacade(override val retirementPlan: RetirementPlan) 
     get() = retirementPlan.retirementSettings.totalCurrentSavings
 
   val currentSavingsRequiredForOnTrack: BigDecimal
-    get() = getCurrentSavingsRequiredForOnTrack(retirementPlan)
+    get() = retirementPlan.currentSavingsRequiredForOnTrack!!
 
   val adviceViews: List<PathAdvice>
     get() {

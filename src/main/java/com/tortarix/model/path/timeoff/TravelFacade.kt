@@ -7,8 +7,8 @@ import com.tortarix.model.PlanningGoal
 import com.tortarix.model.RetirementMoneys
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.TimeOffProjectionData
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
-import com.tortarix.model.path.getYearlyPreviewOrProjected
+import com.tortarix.model.path.monthlyPreviewOrProjected
+import com.tortarix.model.path.yearlyPreviewOrProjected
 import com.tortarix.model.path.toJodaTimeYearMonth
 
 import java.math.BigDecimal
@@ -64,8 +64,8 @@ data class TravelFacade(
    */
   override val expectedHouseholdIncome: BigDecimal
     get() =
-      expectedClientIncome.getYearlyPreviewOrProjected()
-        .add(expectedSpouseIncome?.getYearlyPreviewOrProjected() ?: BigDecimal.ZERO)
+      expectedClientIncome.yearlyPreviewOrProjected
+        .add(expectedSpouseIncome?.yearlyPreviewOrProjected ?: BigDecimal.ZERO)
 
   override val affordability: AffordabilityType
     get() = projectionData.projectedAffordability
@@ -75,7 +75,7 @@ data class TravelFacade(
    */
   val assumedLifestyleSpending: BigDecimal
     get() =
-      retirementSettings.assumedLifestyleSpending!!.getMonthlyPreviewOrProjected()
+      retirementSettings.assumedLifestyleSpending!!.monthlyPreviewOrProjected
 
   val monthlySpending: RetirementMoneys
     get() = travelGoal.expectedTravelMonthlySpending!!

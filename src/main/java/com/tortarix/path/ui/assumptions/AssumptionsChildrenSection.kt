@@ -95,12 +95,12 @@ class AssumptionsChildrenSection(
   @VisibleForTesting
   fun createChild(name: String, birthDate: LocalDate) {
     pathRepository.addChild(
-      client = RetirementClient.with()
+      newChild = RetirementClient.with()
         .firstName(name)
         .birthDate(birthDate)
         .relativeType(filterType)
         .build(),
-      retirementSettings = retirementPlan.retirementSettings
+      oldRetirementSettings = retirementPlan.retirementSettings
     )
     // This is the event name sent with the field update. Each edit kind has its own name.
     publishFieldUpdated("AddNewChild")
@@ -109,11 +109,11 @@ class AssumptionsChildrenSection(
   @VisibleForTesting
   fun updateChild(child: RetirementClient, newName: String, newBirthDate: LocalDate) {
     pathRepository.editChild(
-      client = RetirementClient.with(child)
+      newChild = RetirementClient.with(child)
         .firstName(newName)
         .birthDate(newBirthDate)
         .build(),
-      retirementSettings = retirementPlan.retirementSettings
+      oldRetirementSettings = retirementPlan.retirementSettings
     )
     publishFieldUpdated("UpdateChild")
   }
@@ -121,8 +121,8 @@ class AssumptionsChildrenSection(
   @VisibleForTesting
   fun deleteChild(child: RetirementClient) {
     pathRepository.deleteChild(
-      client = child,
-      retirementSettings = retirementPlan.retirementSettings
+      child = child,
+      oldRetirementSettings = retirementPlan.retirementSettings
     )
     publishFieldUpdated("RemoveChild")
   }
@@ -185,8 +185,8 @@ class AssumptionsChildrenSection(
       setBackgroundResource(
         themer.getResourceId(androidx.appcompat.R.attr.selectableItemBackground, this)
       )
-      setTextRes(R.string.path_retirement_investor_profile_add_new_child)
-      setTextColor(
+      textRes = R.string.path_retirement_investor_profile_add_new_child
+      textColor = (
         themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this)
       )
       setOnClickListener { showCreateChildDialog() }

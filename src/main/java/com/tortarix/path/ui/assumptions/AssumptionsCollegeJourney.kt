@@ -35,12 +35,12 @@ internal class AssumptionsCollegeJourney(
     sections.add(
       AssumptionsFinancesAndHouseholdSection(
         collegeContext.retirementPlan,
-        analyticsIdentifier = "college-goal-assumptions",
+        screenNameForMetrics = "college-goal-assumptions",
       ) {
         navigator.goTo(
           WebDisclosureStep(
-            urlAddress = "https://www.app.example/path/disclosures#income-growth-projection",
-            showActionBar = true,
+             "https://www.app.example/path/disclosures#income-growth-projection",
+             true,
           )
         )
       }
@@ -49,7 +49,7 @@ internal class AssumptionsCollegeJourney(
       AssumptionsChildrenSection(
         collegeContext.retirementPlan,
         RelativeType.CHILD,
-        analyticsIdentifier = "college-goal-assumptions",
+         "college-goal-assumptions",
       )
     )
 
@@ -64,7 +64,7 @@ internal class AssumptionsCollegeJourney(
         AssumptionsChildrenSection(
           collegeContext.retirementPlan,
           RelativeType.OTHER_CHILD,
-          analyticsIdentifier = "college-goal-assumptions",
+           "college-goal-assumptions",
         )
       )
     }

@@ -63,7 +63,7 @@ class AssumptionsCollegeSection(
 
         // Loading and error results are ignored, so the last rows stay on screen. The subscription
         // ends with autoDisposer's lifecycle.
-        pathRepository.getRetirementPlanObservable().subscribe { handleRetirementPlanResponse(it) }
+        pathRepository.retirementPlanObservable.subscribe { handleRetirementPlanResponse(it) }
             .autoDispose(autoDisposer)
     }
 

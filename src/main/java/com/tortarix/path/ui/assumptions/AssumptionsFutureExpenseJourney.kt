@@ -21,11 +21,11 @@ class AssumptionsFutureExpenseJourney(
     // leaves for the dashboard with FORWARD, while a plain return uses BACKWARD.
     navigator.goTo(
       AssumptionsStep(
-        executionContextFacade = futureExpenseFacade.retirementPlan,
-        sections = listOf(
+         futureExpenseFacade.retirementPlan,
+         listOf(
           AssumptionsFinancesAndHouseholdSection(
-            executionContextFacade = futureExpenseFacade.retirementPlan,
-            analyticsScreenName = "future-expense-goal-assumptions",
+            retirementPlan = futureExpenseFacade.retirementPlan,
+            screenNameForMetrics = "future-expense-goal-assumptions",
           ) {
             // The URL fragment targets the income-growth projection section of the disclosure
             // page.
@@ -41,8 +41,8 @@ class AssumptionsFutureExpenseJourney(
             navigateToFutureExpenseDashboard = { goToDashboard(Direction.BACKWARD) }
           ),
         ),
-        titleResId = R.string.path_assumptions_future_expense_screen_title,
-        initiallyExpandedSectionType = expandedSectionType,
+         R.string.path_assumptions_future_expense_screen_title,
+         expandedSectionType,
       )
     )
   }

@@ -32,25 +32,25 @@ class AssumptionsHomeJourney(
       },
       AssumptionsHomeSection(homeContext, "home-goal-assumptions"),
       createAssumptionsHousingCostsSection(
-        plan = homePlanningContext.retirementPlan,
-        saveChangesRequestKey = "home-goal-assumptions",
-        isHomeTab = true,
-        onHousingMethodologyClicked = this::goToHousingMethodology,
-        onHomeEquityClicked = this::goToHomeEquity,
+         homePlanningContext.retirementPlan,
+         "home-goal-assumptions",
+         true,
+         this::goToHousingMethodology,
+         this::goToHomeEquity,
       ),
       AssumptionsFinancesAndHouseholdSection(
-        plan = homePlanningContext.retirementPlan,
-        saveChangesRequestKey = "home-goal-assumptions",
-        onIncomeGrowthRateViewDisclosuresTap = {
-          navigator.goTo(WebDisclosureStep("https://www.advisor-site.example/path/disclosures#income-growth-projection", isEmbeddedWebView = true))
+        retirementPlan = homePlanningContext.retirementPlan,
+        screenNameForMetrics = "home-goal-assumptions",
+        goToIncomeGrowthMethodology = {
+          navigator.goTo(WebDisclosureStep("https://www.advisor-site.example/path/disclosures#income-growth-projection",  true))
         }
       ),
       createManageHomeSection(
-        plan = homePlanningContext.retirementPlan,
-        homeGoalId = homePlanningContext.homeGoalId,
-        saveChangesRequestKey = "home-goal-assumptions",
-        onPurchaseHomeClicked = { navigator.goTo(HomeGoalAchievedSuccessScreen()) },
-        onDeleteHomeGoal = goBackToDashboard,
+         homePlanningContext.retirementPlan,
+         homePlanningContext.homeGoalId,
+         "home-goal-assumptions",
+         { navigator.goTo(HomeGoalAchievedSuccessScreen()) },
+         goBackToDashboard,
       )
     )
     // Runs once per onCreate, so the plan and sections are captured at that moment.

@@ -68,7 +68,7 @@ class AssumptionsManageGoalSection(
         listOf(rowView).let(expandableContainer::replaceViews)
         // The subscription is disposed through autoDisposer with the section's lifecycle. Each
         // onShow subscribes again.
-        pathEventsRepository.getRetirementPlanObservable()
+        pathEventsRepository.retirementPlanObservable
                 .subscribe(this::handleRetirementPlanResult)
                 .autoDispose(autoDisposer)
     }
@@ -119,9 +119,9 @@ class AssumptionsManageGoalSection(
                 "path",
                 screenName,
                 WebStandardPayload(
-                        subject = "manage-goal-buttons",
-                        verb = "tap",
-                        resource = mapOf("goalId" to goalId, "newState" to newState)
+                        "manage-goal-buttons",
+                        "tap",
+                        mapOf("goalId" to goalId, "newState" to newState)
                 )
         )
     }

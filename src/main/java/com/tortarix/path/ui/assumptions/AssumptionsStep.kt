@@ -70,7 +70,7 @@ class AssumptionsStep(
 
     override fun onShow(context: Context, binding: PathAssumptionsChildrenBinding) {
         toolbarHelper.setToolbarConfig(ToolbarConfig(
-                backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+                colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
                 theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         ))
         toolbarHelper.setTitle(titleRes)

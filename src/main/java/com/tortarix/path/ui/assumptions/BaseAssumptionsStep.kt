@@ -20,10 +20,10 @@ import javax.inject.Inject
  * and reports edits and taps under screenNameForMetrics.
  */
 abstract class BaseAssumptionsStep<V : ViewBinding>(
-  inflateBinding: (LayoutInflater) -> V,
+  inflate: (LayoutInflater) -> V,
   override val assumptionsSectionType: AssumptionsSectionType,
   private val screenNameForMetrics: String
-) : Step<V>(inflateBinding), AssumptionsSection {
+) : Step<V>(inflate), AssumptionsSection {
 
   @Inject
   lateinit var opsMetricsPublisher: OpsMetricsPublisher
@@ -51,9 +51,9 @@ abstract class BaseAssumptionsStep<V : ViewBinding>(
       "path",
       screenNameForMetrics,
       WebStandardPayload(
-        eventElement = "save-button",
-        eventAction = "submit",
-        eventValue = mapOf("fieldName" to fieldName)
+        "save-button",
+        "submit",
+        mapOf("fieldName" to fieldName)
       )
     )
   }
@@ -63,9 +63,9 @@ abstract class BaseAssumptionsStep<V : ViewBinding>(
       "path",
       screenNameForMetrics,
       WebStandardPayload(
-        eventElement = "assumptions-section",
-        eventAction = "tap",
-        eventValue = mapOf("sectionName" to assumptionsSectionType.sectionNameForMetrics)
+        "assumptions-section",
+        "tap",
+        mapOf("sectionName" to assumptionsSectionType.sectionNameForMetrics)
       )
     )
   }

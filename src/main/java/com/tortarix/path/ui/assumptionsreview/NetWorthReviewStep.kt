@@ -132,9 +132,9 @@ internal open class NetWorthReviewStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarIconInCircle(icon)
     val backgroundColor = themer.getColorRes(attr.colorToolkitSurface, view!!)
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-        backgroundColor = backgroundColor,
-        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes = backgroundColor,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
     (view!! as NetWorthReviewView).setNetWorthReviewHeader(reviewType)
 
     // Subscribe before calling getRetirementPlan below, so the Loading and Success results of that

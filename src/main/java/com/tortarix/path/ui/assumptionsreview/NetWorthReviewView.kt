@@ -65,7 +65,7 @@ open class NetWorthReviewView(context: Context, val screen: NetWorthReviewStep) 
         inflate(context, R.layout.path_net_worth_review, this)
         // When no injector is available, fakeInject fills the lateinit fields so that
         // moneyFormatter and themer are still set.
-        PathComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        PathComponentProvider.injector()?.inject(this) ?: fakeInject()
     }
 
     fun setNetWorthReviewHeader(reviewType: ReviewType) {
@@ -85,12 +85,12 @@ open class NetWorthReviewView(context: Context, val screen: NetWorthReviewStep) 
         // other value uses the model's continue label.
         when (viewModel.shouldForceLinking) {
             true -> {
-                bottomButtons.setPrimaryTextRes(R.string.path_net_worth_link_account)
+                bottomButtons.primaryTextRes = R.string.path_net_worth_link_account
                 bottomButtons.setPrimaryOnClickListener { linkAccountToContinueClicked() }
             }
 
             else -> {
-                bottomButtons.setPrimaryTextRes(viewModel.continueButtonRes)
+                bottomButtons.primaryTextRes = viewModel.continueButtonRes
                 bottomButtons.setPrimaryOnClickListener { continueClicked() }
             }
         }
@@ -147,7 +147,7 @@ open class NetWorthReviewView(context: Context, val screen: NetWorthReviewStep) 
                 primaryResidence.replaceViewsInCustomInfoContainer(primaryResidenceType.addresses.map { address ->
                     ToolkitTextView(context).apply {
                         text = address
-                        setTextColor(themer.getColor(ColorR.attr.colorToolkitContentSecondary, this))
+                        textColor = themer.getColor(ColorR.attr.colorToolkitContentSecondary, this)
                     }
                 })
                 // Owners get no add-house link. Renters do.

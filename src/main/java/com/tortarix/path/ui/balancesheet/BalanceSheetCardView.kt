@@ -65,11 +65,11 @@ open class BalanceSheetCardView(
       eventHandler: BalanceSheetCardEventHandler) {
     title.setText(viewModel.title)
     description.setText(viewModel.description)
-    linkButton.setText(viewModel.linkButtonText.toString())
+    linkButton.text = viewModel.linkButtonText.toString()
     linkButton.setOnClickListener {
       eventHandler.linkCallback()
     }
-    dontHaveButton.setText(viewModel.dontHaveButtonText.toString())
+    dontHaveButton.text = viewModel.dontHaveButtonText.toString()
     dontHaveButton.setOnClickListener {
       eventHandler.dontHaveCallback()
     }

@@ -158,9 +158,9 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
             BALANCE_SHEET_RECOMMENDATION_EVENT_NAME,
             TRACKER_RECOMMENDATION,
             WebStandardPayload(
-                uiComponentName = LINK_BUTTON,
-                action = "tap",
-                eventValue = balanceSheetRecommendationType,
+                LINK_BUTTON,
+                "tap",
+                balanceSheetRecommendationType,
             )
         )
         // Runs after the generic tap event and before navigation. It adds onboarding events only
@@ -212,9 +212,9 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
             BALANCE_SHEET_RECOMMENDATION_EVENT_NAME,
             TRACKER_RECOMMENDATION,
             WebStandardPayload(
-                uiComponentName = LINK_BUTTON,
-                action = "tap",
-                eventValue = balanceSheetRecommendationTypeForMetrics,
+                LINK_BUTTON,
+                "tap",
+                balanceSheetRecommendationTypeForMetrics,
             ),
         )
         maybeSendPathFirstMetrics(balanceSheetRecommendationTypeForMetrics)
@@ -235,8 +235,8 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
                     "path",
                     "onboarding_V1",
                     WebStandardPayload(
-                        uiComponentName = "assumptions-review-link-home",
-                        action = "tap",
+                        "assumptions-review-link-home",
+                        "tap",
                     )
                 )
             } else if (nextRecommendationType == BANK) {
@@ -244,8 +244,8 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
                     "path",
                     "onboarding_V1",
                     WebStandardPayload(
-                        uiComponentName = "assumptions-review-link-bank",
-                        action = "tap",
+                        "assumptions-review-link-bank",
+                        "tap",
                     )
                 )
             }
@@ -325,9 +325,9 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
             BALANCE_SHEET_RECOMMENDATION_EVENT_NAME,
             TRACKER_RECOMMENDATION,
             WebStandardPayload(
-                uiComponentName = "why-link-tooltip",
-                action = "tap",
-                eventValue = balanceSheetRecommendationTypeForMetrics,
+                "why-link-tooltip",
+                "tap",
+                balanceSheetRecommendationTypeForMetrics,
             )
         )
     }
@@ -341,9 +341,9 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
             BALANCE_SHEET_RECOMMENDATION_EVENT_NAME,
             TRACKER_RECOMMENDATION,
             WebStandardPayload(
-                uiComponentName = "skip-button",
-                action = "tap",
-                eventValue = balanceSheetRecommendationTypeForMetrics,
+                "skip-button",
+                "tap",
+                balanceSheetRecommendationTypeForMetrics,
             )
         )
 
@@ -359,9 +359,9 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
                             BALANCE_SHEET_RECOMMENDATION_EVENT_NAME,
                             TRACKER_RECOMMENDATION,
                             WebStandardPayload(
-                                uiComponentName = "last-card-complete",
-                                action = "tap",
-                                eventValue = balanceSheetRecommendationTypeForMetrics,
+                                "last-card-complete",
+                                "tap",
+                                balanceSheetRecommendationTypeForMetrics,
                             )
                         )
                     }

@@ -107,27 +107,27 @@ open class BalanceSheetSectionView(
         recommendationId = balanceSheetRecommendation.balanceSheetRecommendationExternalId
       ),
       BalanceSheetCardEventHandler(
-        bodyClicked = {
+         {
           screen.goToLinkingFlowWithFilterType(
-            recommendationId = balanceSheetRecommendation.balanceSheetRecommendationExternalId,
-            filterType = balanceSheetRecommendation.institutionFilterType,
-            recommendationType = balanceSheetRecommendation.type
+             balanceSheetRecommendation.balanceSheetRecommendationExternalId,
+             balanceSheetRecommendation.institutionFilterType,
+             balanceSheetRecommendation.type
           )
         },
-        institutionGroupClicked = { featuredInstitutionGroup ->
+         { featuredInstitutionGroup ->
           screen.goToLinkingFlowWithInstitutionGroup(
-            recommendationId = balanceSheetRecommendation.balanceSheetRecommendationExternalId,
-            institutionGroup = featuredInstitutionGroup,
-            recommendationType = balanceSheetRecommendation.type
+             balanceSheetRecommendation.balanceSheetRecommendationExternalId,
+             featuredInstitutionGroup,
+             balanceSheetRecommendation.type
           )
         },
-        dontHaveButtonClicked = {
+         {
           screen.dontHaveButtonClicked(
             balanceSheetRecommendation.balanceSheetRecommendationExternalId,
             balanceSheetRecommendation.type
           )
         },
-        showTooltipClicked = {
+         {
           screen.showWhyLinkTooltip(balanceSheetRecommendation.type)
         }
       )

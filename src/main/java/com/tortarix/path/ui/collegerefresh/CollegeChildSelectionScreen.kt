@@ -63,8 +63,8 @@ open class CollegeChildSelectionScreen(
     toolbarHelper.setTitle(R.string.path_college_planning_title)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(attr.colorToolkitSurface, view!!),
-        themeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        colorRes = themer.getColorRes(attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
 
@@ -173,10 +173,10 @@ open class CollegeChildSelectionScreen(
     }
 
     return CollegeChildSelectionViewModel(
-      myChildrenList = listOfMyChildren.value,
-      schoolChildrenList = listOfRelativeChildren.value,
-      showSelector = selectedChildExternalId != null,
-      defaultChild = selectedChildExternalId,
+      listOfMyChildren = listOfMyChildren.value,
+      listOfRelativeChildren = listOfRelativeChildren.value,
+      childAlreadySelected = selectedChildExternalId != null,
+      selectedChildExternalId = selectedChildExternalId,
     )
   }
 }

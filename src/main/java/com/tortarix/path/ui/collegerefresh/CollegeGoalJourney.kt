@@ -67,11 +67,11 @@ internal class CollegeGoalJourney(
     navigator.goTo(
       AssumptionsCollegeJourney(
         collegeContext,
-        onSubmit = {
+        goBackToGoalScreen = {
           val screen = getGoalScreen(it)
           navigator.resetWithRoot(screen)
         },
-        onCancel = goBackToDashboard
+        goBackToDashboard = goBackToDashboard
       )
     )
   }

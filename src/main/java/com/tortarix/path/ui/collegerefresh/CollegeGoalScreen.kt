@@ -116,12 +116,12 @@ constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor =
+        colorRes =
           themer.getColorRes(
             colorResId = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
             view = view!!
           ),
-        menuConfig = {
+        menuUpdate = {
           it
             .findItem(com.tortarix.common.R.id.editCollegeDetails)
             .setVisible(true)

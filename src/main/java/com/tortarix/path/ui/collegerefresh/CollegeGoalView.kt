@@ -102,10 +102,10 @@ open class CollegeGoalView(
     // The primary button's text and listener are replaced on every model update, so the button
     // always matches the latest flag.
     if (viewModel.shouldShowBackToDashboard) {
-      bottomButtons.setPrimaryTextRes(R.string.path_goal_back_to_dashboard_cta)
+      bottomButtons.primaryTextRes = R.string.path_goal_back_to_dashboard_cta
       bottomButtons.setPrimaryOnClickListener { goToDashboard() }
     } else {
-      bottomButtons.setPrimaryTextRes(R.string.path_college_goal_view_my_path_button)
+      bottomButtons.primaryTextRes = R.string.path_college_goal_view_my_path_button
       bottomButtons.setPrimaryOnClickListener { reviewSavingsButtonTapped() }
     }
   }

@@ -58,7 +58,7 @@ abstract class CollegeSearchBaseScreen : LegacyStep<CollegeSearchView>() {
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                background = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, getView()!!),
+                colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, getView()!!),
                 theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )

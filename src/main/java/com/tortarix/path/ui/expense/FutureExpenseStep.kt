@@ -125,8 +125,8 @@ open class FutureExpenseStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        menuConfig = { menu ->
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        menuUpdate = { menu ->
           if (futureExpenseFacade != null) {
             val item = menu.findItem(com.tortarix.common.R.id.editHouseHold)
             item.isVisible = true
@@ -135,8 +135,8 @@ open class FutureExpenseStep(
                 "path",
                 "future-expense-goal-assumptions",
                 WebStandardPayload(
-                  widgetType = "toggle-link",
-                  widgetAction = "tap"
+                  "toggle-link",
+                  "tap"
                 )
               )
               goToAssumptions(futureExpenseFacade!!)
@@ -258,8 +258,8 @@ open class FutureExpenseStep(
       "path",
       "future-expense-goal",
       WebStandardPayload(
-        widgetType = "edit-icon",
-        widgetAction = "change"
+        "edit-icon",
+        "change"
       )
     )
     this._futureExpenseType = futureExpenseType
@@ -319,8 +319,8 @@ open class FutureExpenseStep(
       "path",
       "future-expense-goal",
       WebStandardPayload(
-        widgetType = "date-tooltip",
-        widgetAction = "tap"
+        "date-tooltip",
+        "tap"
       )
     )
     dialogComponent.showDialog(
@@ -336,8 +336,8 @@ open class FutureExpenseStep(
       "path",
       "future-expense-goal",
       WebStandardPayload(
-        widgetType = "done-button",
-        widgetAction = "tap"
+        "done-button",
+        "tap"
       )
     )
     goBackToDashboard()
@@ -361,8 +361,8 @@ open class FutureExpenseStep(
         "path",
         "future-expense-goal",
         WebStandardPayload(
-          widgetType = "edit-name",
-          widgetAction = "change"
+          "edit-name",
+          "change"
         )
       )
       field = newName
@@ -386,8 +386,8 @@ open class FutureExpenseStep(
         "path",
         "future-expense-goal",
         WebStandardPayload(
-          widgetType = "edit-date",
-          widgetAction = "change"
+          "edit-date",
+          "change"
         )
       )
       this._date = newDate
@@ -412,9 +412,9 @@ open class FutureExpenseStep(
           "path",
           "future-expense-goal",
           WebStandardPayload(
-            widgetType = "edit-amount",
-            widgetAction = "change",
-            contentTags = mapOf(
+            "edit-amount",
+            "change",
+            mapOf(
               "goalId" to futureExpenseFacade?.goalId,
               "oldValue" to amount?.toString(),
               "newValue" to newAmount.toString()

@@ -73,7 +73,7 @@ open class FutureExpenseView(context: Context, val screen: FutureExpenseStep) :
       injector.inject(this)
     } else {
       // No component available, fall back to fake injection
-      fakeInject(this)
+      fakeInject()
     }
   }
 
@@ -91,7 +91,7 @@ open class FutureExpenseView(context: Context, val screen: FutureExpenseStep) :
     // A name from the model is shown in the primary color. A default name from the carousel uses
     // the secondary color instead, so the user can tell the two apart.
     viewModel.name?.let {
-      name.value.setTextColor(themer.getColor(colorToolkitContentPrimary, name.value))
+      name.value.textColor = themer.getColor(colorToolkitContentPrimary, name.value)
       name.setValue(it)
     }
     date.setValue(viewModel.date.toString(SHORT_MONTH_NAME_YEAR_FORMAT))
@@ -142,7 +142,7 @@ open class FutureExpenseView(context: Context, val screen: FutureExpenseStep) :
     // user-chosen name is never overwritten.
     imageCarousel.setOnItemScrolledToListener {
       if (viewModel.name == null) {
-        name.value.setTextColor(themer.getColor(colorToolkitContentSecondary, name.value))
+        name.value.textColor = themer.getColor(colorToolkitContentSecondary, name.value)
         name.setValue(it.futureExpenseIcon.defaultExpenseName)
       }
     }

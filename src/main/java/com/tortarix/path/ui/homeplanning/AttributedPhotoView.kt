@@ -26,7 +26,7 @@ class AttributedPhotoView @JvmOverloads constructor(context: Context, attrs: Att
     init {
         // Without a component from PathComponentProvider, fakeInject is used so placesApiClient is
         // still set before any photo load.
-        PathComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        PathComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         scaleType = ImageView.ScaleType.CENTER_CROP

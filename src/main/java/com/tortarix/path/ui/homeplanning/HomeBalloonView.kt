@@ -55,6 +55,6 @@ open class HomeBalloonView @JvmOverloads constructor(context: Context, attrs: At
 
   fun setHomeBalloonAffordability(affordabilityType: AffordabilityType) {
     // The color attribute is resolved against the border view's theme.
-    homeBalloonBorder.setTint(themer.getColor(affordabilityType.colorAttr, homeBalloonBorder))
+    homeBalloonBorder.tint = themer.getColor(affordabilityType.colorAttr, homeBalloonBorder)
   }
 }

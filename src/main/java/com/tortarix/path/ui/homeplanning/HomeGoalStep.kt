@@ -101,9 +101,9 @@ class HomeGoalStep(
     val backgroundColorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
     val toolbarTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-      backgroundColorRes = backgroundColorRes,
+      colorRes = backgroundColorRes,
       theme = toolbarTheme,
-      menuInitializer = { menu ->
+      menuUpdate = { menu ->
         menu.findItem(com.tortarix.common.R.id.editHomeDetails)
           .setVisible(true).setOnMenuItemClickListener {
             // Reads homeFacade when the item is tapped, not when the menu is built, so the latest

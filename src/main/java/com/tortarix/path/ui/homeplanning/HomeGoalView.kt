@@ -173,11 +173,11 @@ open class HomeGoalView(
         )
         // The "downpayment" and "cost" tags must match the tags in the string resource, or the
         // click handlers attach to nothing.
-        costDescription.setText(
+        costDescription.text = (
             markupText.parse(costDescriptionText)
                 .onClick("downpayment") { screen.showDownpaymentExplanation() }
                 .onClick("cost") { screen.showMonthlyCost() }
-                .toSpannableString(),
+                .toSpannableString()
         )
         homeAffordabilityValue.text = resources.getString(
             homeGoalViewModel.affordability.getPhraseStringRes(),

@@ -236,7 +236,7 @@ class HomeSearchView(context: Context, private val screen: HomeSearchStep) :
       override fun afterTextChanged(editable: Editable) {
         // The override button is only usable once a non-zero amount has been entered
         if (homePriceUserEntered.amount.isZero()) {
-          homePriceUserEnteredButton.setTint(
+          homePriceUserEnteredButton.tint = (
             themer.getColor(
               com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled,
               homePriceUserEnteredButton
@@ -244,7 +244,7 @@ class HomeSearchView(context: Context, private val screen: HomeSearchStep) :
           )
           homePriceUserEnteredButton.isEnabled = false
         } else {
-          homePriceUserEnteredButton.setTint(
+          homePriceUserEnteredButton.tint = (
             themer.getColor(
               com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
               homePriceUserEnteredButton

@@ -65,7 +65,7 @@ class CreatePathEventStep(
 
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-        statusBarFlag = getColorRes(context, com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)))
+        colorRes = getColorRes(context, com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)))
     toolbarHelper.setTitle(R.string.path_create_path_event_title)
     toolbarHelper.zeroActionBarElevation()
     // The cards get their click listeners only once a plan is present. This is what keeps the
@@ -94,8 +94,8 @@ class CreatePathEventStep(
         "path",
         "add-event-overlay",
         WebStandardPayload(
-            action = "add-windfall-button",
-            label = "tap"
+            "add-windfall-button",
+            "tap"
         )
     )
     // The metric is published before the callback, so a tap is recorded even if the callback
@@ -108,8 +108,8 @@ class CreatePathEventStep(
         "path",
         "add-event-overlay",
         WebStandardPayload(
-            action = "add-home-goal-button",
-            label = "tap"
+            "add-home-goal-button",
+            "tap"
         )
     )
     onCreatePathEventSelected(retirementPlan!!, CreatePathEventSelection.HOME_PLANNING)
@@ -120,8 +120,8 @@ class CreatePathEventStep(
         "path",
         "add-event-overlay",
         WebStandardPayload(
-            action = "add-travel-goal-button",
-            label = "tap"
+            "add-travel-goal-button",
+            "tap"
         )
     )
     onCreatePathEventSelected(retirementPlan!!, CreatePathEventSelection.TRAVEL_PLANNING)
@@ -132,8 +132,8 @@ class CreatePathEventStep(
         "path",
         "add-event-overlay",
         WebStandardPayload(
-            action = "add-college-goal-button",
-            label = "tap"
+            "add-college-goal-button",
+            "tap"
         )
     )
     onCreatePathEventSelected(retirementPlan!!, CreatePathEventSelection.COLLEGE_PLANNING)
@@ -144,8 +144,8 @@ class CreatePathEventStep(
         "path",
         "add-event-overlay",
         WebStandardPayload(
-            action = "add-future-expense-goal-button",
-            label = "tap"
+            "add-future-expense-goal-button",
+            "tap"
         )
     )
     onCreatePathEventSelected(retirementPlan!!, CreatePathEventSelection.FUTURE_EXPENSE)

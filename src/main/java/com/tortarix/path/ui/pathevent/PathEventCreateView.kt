@@ -24,35 +24,35 @@ open class PathEventCreateView(
     .inflate(LayoutInflater.from(context), this, true)
 
   open fun setCollege() {
-    binding.pathEventIcon.setImageDrawable(
+    binding.pathEventIcon.imageDrawable = (
       SingleColorDrawable(com.tortarix.common.R.drawable.common_goal_college_md_singlecolor)
     )
     binding.pathEventTitle.setText(R.string.path_event_creation_card_college_title)
   }
 
   open fun setHomePlanning() {
-    binding.pathEventIcon.setImageDrawable(
+    binding.pathEventIcon.imageDrawable = (
       SingleColorDrawable(com.tortarix.common.R.drawable.common_goal_home_md_singlecolor)
     )
     binding.pathEventTitle.setText(R.string.path_event_creation_card_home_planning_title)
   }
 
   open fun setWindfall() {
-    binding.pathEventIcon.setImageDrawable(
+    binding.pathEventIcon.imageDrawable = (
       SingleColorDrawable(com.tortarix.colorsystem.R.drawable.windfall_singlecolor)
     )
     binding.pathEventTitle.setText(R.string.path_event_creation_card_windfall_title)
   }
 
   open fun setTravel() {
-    binding.pathEventIcon.setImageDrawable(
+    binding.pathEventIcon.imageDrawable = (
       SingleColorDrawable(com.tortarix.common.R.drawable.common_goal_timeoff_md_singlecolor)
     )
     binding.pathEventTitle.setText(R.string.path_event_creation_card_travel_title)
   }
 
   open fun setFutureExpense() {
-    binding.pathEventIcon.setImageDrawable(
+    binding.pathEventIcon.imageDrawable = (
       SingleColorDrawable(com.tortarix.common.R.drawable.common_goal_future_expense_md_singlecolor)
     )
     binding.pathEventTitle.setText(R.string.path_event_creation_card_future_expense_title)

@@ -30,14 +30,14 @@ class AffordabilityHeaderView(context: Context) : LinearLayout(context) {
     // layout.
     inflate(context, R.layout.path_affordability_header, this)
     // Falls back to fakeInject when no injector is available, so themer is still set.
-    PathComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    PathComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   /**
    * color is a colour attribute, resolved by themer against the image view.
    */
   fun setColor(color: Int) {
-    affordabilityColor.setTint(themer.getColor(color, affordabilityColor))
+    affordabilityColor.tint = themer.getColor(color, affordabilityColor)
   }
 
   fun setTitle(titleRes: Int) {

@@ -85,11 +85,11 @@ class RetirementSpendingStep(
       // view!! relies on onShow running after createView has built the view.
       setToolbarConfig(
         ToolbarConfig(
-          colorInt = themer.getColorRes(
+          colorRes = themer.getColorRes(
             com.tortarix.colorsystem.R.attr.colorToolkitSurface,
             view!!
           ),
-          tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+          theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
       )
     }
@@ -140,8 +140,8 @@ class RetirementSpendingStep(
       METRICS_EVENT_CATEGORY,
       METRICS_EVENT_NAME,
       WebStandardPayload(
-        htmlElementId = "housing-tooltip",
-        htmlEventName = "tap"
+        "housing-tooltip",
+        "tap"
       )
     )
     dialogComponent.showDialog(
@@ -162,8 +162,8 @@ class RetirementSpendingStep(
       METRICS_EVENT_CATEGORY,
       METRICS_EVENT_NAME,
       WebStandardPayload(
-        htmlElementId = "future-spending-tooltip",
-        htmlEventName = "tap"
+        "future-spending-tooltip",
+        "tap"
       )
     )
     goToRetirementLifestyleExplanationScreen()
@@ -174,8 +174,8 @@ class RetirementSpendingStep(
       METRICS_EVENT_CATEGORY,
       METRICS_EVENT_NAME,
       WebStandardPayload(
-        htmlElementId = "edit-future-spending",
-        htmlEventName = "tap"
+        "edit-future-spending",
+        "tap"
       )
     )
     // The dialog starts from the current discretionary monthly spending. A confirmed amount goes
@@ -195,9 +195,9 @@ class RetirementSpendingStep(
       METRICS_EVENT_CATEGORY,
       METRICS_EVENT_NAME,
       WebStandardPayload(
-        htmlElementId = "edit-future-spending",
-        htmlEventName = "submit",
-        eventPayload = mapOf(
+        "edit-future-spending",
+        "submit",
+        mapOf(
           "oldValue" to retirementFacade.discretionaryRetirementMonthlySpending.toInt(),
           "newValue" to updatedSpending
         )
@@ -218,8 +218,8 @@ class RetirementSpendingStep(
       METRICS_EVENT_CATEGORY,
       METRICS_EVENT_NAME,
       WebStandardPayload(
-        htmlElementId = "learn-more-future-spending",
-        htmlEventName = "tap"
+        "learn-more-future-spending",
+        "tap"
       )
     )
     goToRetirementProjectedSpendingExplanationScreen()
@@ -262,9 +262,9 @@ class RetirementSpendingStep(
       METRICS_EVENT_CATEGORY,
       METRICS_EVENT_NAME,
       WebStandardPayload(
-        htmlElementId = "thrifty-spendy-scale",
-        htmlEventName = "change",
-        eventPayload = mapOf(
+        "thrifty-spendy-scale",
+        "change",
+        mapOf(
           "oldValue" to retirementFacade.retirementSpendingLifestyle,
           "newValue" to newRetirementSpendingLifestyle
         )

@@ -23,15 +23,15 @@ open class RetirementSpendingView(
     spendingWidget.setRetirementSpendingViewModel(viewModel)
     spendingWidget.setRetirementSpendingEventHandler(
       RetirementSpendingEventHandler(
-        onHousingInfoClicked = {
+         {
           step.showFutureHousingTooltip()
-        }, onAllOtherSpendingInfoClicked = {
+        },  {
           step.showFutureSpendingTooltip()
-        }, onEditQuestionnaireClicked = {
+        },  {
           step.editFutureSpending()
-        }, onWhyCalculateClicked = {
+        },  {
           step.showLearnMoreAboutFutureSpending()
-        }, onSpendingTypeClicked = { buttonRes ->
+        },  { buttonRes ->
           when (buttonRes) {
             // Matches on the tapped button's resource id; an id matching none of these three
             // states is ignored.

@@ -52,7 +52,7 @@ open class RetirementSpendingWidget @JvmOverloads constructor(
     init {
         // Falls back to fakeInject when no injector is available, so the lateinit fields are still
         // set before any method uses them.
-        PathComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        PathComponentProvider.injector()?.inject(this) ?: fakeInject()
         inflate(context, R.layout.path_retirement_spending_widget, this)
 
         // startExpanded defaults to false when the attribute is absent; the TypedArray is recycled

@@ -85,7 +85,7 @@ class RetirementView(context: Context) : BaseScreenView<RetirementScreen>(contex
     // below is left uninitialized.
     val pathComponent: PathComponent? = PathComponentProvider.injector()
     if (pathComponent != null) pathComponent.inject(this)
-    else fakeInject(this)
+    else fakeInject()
 
     // This runs after injection because the drag listener it installs reads moneyFormatter.
     initSavingSeekBar()

@@ -88,7 +88,7 @@ class SavingsPlanStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
@@ -123,9 +123,9 @@ class SavingsPlanStep(
       "path",
       "savings-overview",
       WebStandardPayload(
-        itemType = "savings-slider-reset",
-        action = "tap",
-        itemMetadata = mapOf("newValue" to "reset")
+        "savings-slider-reset",
+        "tap",
+        mapOf("newValue" to "reset")
       )
     )
     // Resetting goes through the same update path as a slider change, with the same touch locking
@@ -138,9 +138,9 @@ class SavingsPlanStep(
       "path",
       "savings-overview",
       WebStandardPayload(
-        itemType = "savings-slider",
-        action = "change",
-        itemMetadata = mapOf("newValue" to savings.toInt())
+        "savings-slider",
+        "change",
+        mapOf("newValue" to savings.toInt())
       )
     )
 
@@ -181,9 +181,9 @@ class SavingsPlanStep(
       "path",
       "savings-overview",
       WebStandardPayload(
-        itemType = "action-button",
-        action = "tap",
-        itemMetadata = mapOf(
+        "action-button",
+        "tap",
+        mapOf(
           "customerAccountExternalId" to retirementAccountContribution.customerAccountId,
           "externalAccountExternalId" to retirementAccountContribution.externalAccountId
         )
@@ -206,9 +206,9 @@ class SavingsPlanStep(
           "path",
           "savings-overview",
           WebStandardPayload(
-            itemType = "action-button",
-            action = "tap",
-            itemMetadata = mapOf(
+            "action-button",
+            "tap",
+            mapOf(
               "customerAccountExternalId" to retirementAccountContribution.customerAccountId,
               "externalAccountExternalId" to retirementAccountContribution.externalAccountId
             )

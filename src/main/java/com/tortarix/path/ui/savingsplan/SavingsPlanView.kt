@@ -250,8 +250,8 @@ import javax.inject.Inject
         listOfNotNull(
           savingsOrWithdrawalsSectionHeader,
           ToolkitListItemViewModel.ListItem(
-            title = account.displayName,
-            value = context.getString(R.string.path_money_per_month, moneyFormatter.moneyOrUnknown(projectedSavings?.abs())),
+            primaryContent = account.displayName,
+            primaryValue = context.getString(R.string.path_money_per_month, moneyFormatter.moneyOrUnknown(projectedSavings?.abs())),
             mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(AccountContribution.getLogoIcon(account)),
             onClick = {
               when {

@@ -56,7 +56,7 @@ open class SavingsProgressView(
     val retirementProgress = retirementPlan.retirementProjection!!.retirementOnTrackRatio!!
     goalHeader.text =
         context.getString(R.string.path_savings_plan_retirement_header, retirementPlan.getRetirementAge());
-    goalIcon.setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_retirement_sm_singlecolor));
+    goalIcon.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_retirement_sm_singlecolor);
     setProgress(retirementProgress, projectedAffordability)
     setAffordabilityLabel(projectedAffordability)
   }
@@ -70,7 +70,7 @@ open class SavingsProgressView(
         collegeContext.child!!.firstName,
         collegeContext.collegeData.name
     )
-    goalIcon.setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_college_sm_singlecolor))
+    goalIcon.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_college_sm_singlecolor)
     setProgress(collegeProgress, projectedAffordability)
     setAffordabilityLabel(projectedAffordability)
   }
@@ -91,7 +91,7 @@ open class SavingsProgressView(
         R.string.path_savings_plan_home_location_header,
         homePlanningContext.planningHomeGoal.homePurchaseYear
       )
-    goalIcon.setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_home_sm_singlecolor))
+    goalIcon.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_home_sm_singlecolor)
     setProgress(homePlanningProgress, homePlanningProjection)
     setAffordabilityLabel(homePlanningProjection)
   }
@@ -106,7 +106,7 @@ open class SavingsProgressView(
         travelFacade.durationInMonths,
         travelFacade.durationInMonths
     )
-    goalIcon.setImageDrawable(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_timeoff_sm_singlecolor))
+    goalIcon.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_timeoff_sm_singlecolor)
     setProgress(travelRatio, travelAffordability)
     setAffordabilityLabel(travelAffordability)
   }

@@ -53,8 +53,8 @@ class GoalCreationScreen(
     toolbarHelper.setToolbarIconInCircle(goalCreationType.goalIcon)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        color = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
-        themeOverride = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       )
     )
     // Subscribes before starting goal creation below, so the updated plan emitted afterwards is

@@ -88,12 +88,12 @@ class WindfallStep private constructor(
         toolbarHelper.setToolbarIconInCircle(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_windfall_sm_singlecolor))
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                colorId = themer.getColorRes(
+                colorRes = themer.getColorRes(
                     com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                     view!!,
                 ),
-                themeId = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-                initToolbarActionMenuCallback = { menu ->
+                theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+                menuUpdate = { menu ->
                     if (isEditing) {
                         // The remove item is shown only when editing, because a new windfall has
                         // nothing on the server to delete.

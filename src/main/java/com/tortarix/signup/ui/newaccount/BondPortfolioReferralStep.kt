@@ -169,10 +169,10 @@ class BondPortfolioReferralStep @AssistedInject constructor(
           )
         }
         is ApiResult.Failure -> {
-          state.value = State.Error(getNetworkErrorThrowable(combinedResult))
+          state.value = State.Error(combinedResult.getNetworkErrorThrowable())
         }
         is ApiResult.NetworkError -> {
-          state.value = State.Error(getNetworkErrorThrowable(combinedResult))
+          state.value = State.Error(combinedResult.getNetworkErrorThrowable())
         }
       }
     }
@@ -196,8 +196,8 @@ class BondPortfolioReferralStep @AssistedInject constructor(
   ) {
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        showToolbarBreadcrumb = false,
-        toolbarBackgroundColor = com.tortarix.core.R.color.toolbarBlack,
+        shown = false,
+        colorRes = com.tortarix.core.R.color.toolbarBlack,
       ),
     )
 
@@ -229,7 +229,7 @@ class BondPortfolioReferralStep @AssistedInject constructor(
     binding: SignupBondPortfolioReferralBinding,
   ) {
     val pageContentLayout: StandardLoadingLayout = binding.loadingLayout
-    pageContentLayout.showNetworkErrorState(throwable = state.throwable)
+    pageContentLayout.showNetworkErrorState(throwableForInternalMessage = state.throwable)
   }
 
   private fun render(
@@ -241,7 +241,7 @@ class BondPortfolioReferralStep @AssistedInject constructor(
     val context = binding.root.context
     binding.loadingLayout.enableTouchEventsAndHideLoading()
 
-    val green = getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentPositive)
+    val green = context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive)
     val additionalYield = moneyFormatter.percentWithForcedTwoDecimal(state.additionalYield)
     val formattedTitle = context.getString(
       R.string.signup_bond_referral_title,
@@ -249,9 +249,7 @@ class BondPortfolioReferralStep @AssistedInject constructor(
     )
     // Colors the formatted additional yield inside the title, using the same string that was
     // substituted into it.
-    binding.title.setText(
-      formattedTitle.addAnnotation(additionalYield, AnnotationKey.TEXT_COLOR, AnnotationValue.Color(green)),
-    )
+    binding.title.text = formattedTitle.addAnnotation(additionalYield, AnnotationKey.TEXT_COLOR, AnnotationValue.Color(green))
     // The listeners capture this Idle snapshot. Every state change re-runs this render and
     // replaces them, so clicks always see the latest state.
     binding.subtitle.setOnClickListener {
@@ -263,32 +261,26 @@ class BondPortfolioReferralStep @AssistedInject constructor(
     val promoYield = moneyFormatter.percentWithForcedTwoDecimal(
       state.interestRate.add(state.additionalYield),
     )
-    binding.promoYield.setText(promoYield)
+    binding.promoYield.text = promoYield
 
     val baseYield = moneyFormatter.percentWithForcedTwoDecimal(state.interestRate)
-    binding.baseYield.setText(baseYield)
-    binding.yieldDetails.setText(
-      context.getString(
+    binding.baseYield.text = baseYield
+    binding.yieldDetails.text = context.getString(
         R.string.signup_bond_referral_yield_context,
         state.secYieldAsOf.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT),
-      ),
-    )
+      )
     binding.yieldDetails.setOnClickListener { onSecYieldDisclaimerClicked(state.taxBracketCategoryCode) }
-    binding.yieldDisclaimer.setText(
-      context.getString(
+    binding.yieldDisclaimer.text = context.getString(
         R.string.signup_bond_referral_yield_disclaimer,
         state.returnSinceInceptionDate,
         moneyFormatter.percentWithForcedTwoDecimal(state.returnSinceInception),
-      ),
-    )
+      )
     binding.yieldDisclaimer.setOnClickListener { onYieldDisclaimerClicked(context, state.taxBracketCategoryCode) }
 
-    binding.referralBenefitDetails.setText(
-      context.getString(
+    binding.referralBenefitDetails.text = context.getString(
         R.string.signup_bond_referral_benefit_details,
         moneyFormatter.money(maxWaiverBalance),
-      ),
-    )
+      )
 
     binding.bondPortfolioReferralConfirm.setPrimaryOnClickListener {
       onReferralCtaPrimaryClicked(state, context)
@@ -298,10 +290,8 @@ class BondPortfolioReferralStep @AssistedInject constructor(
     }
     // After a share sheet has been opened, the secondary action reads as continue rather than the
     // decline text.
-    binding.bondPortfolioReferralConfirm.setSecondaryTextRes(
-      if (state.inviteSent) com.tortarix.common.R.string.common_continue
-      else R.string.signup_bond_referral_cta_negative,
-    )
+    binding.bondPortfolioReferralConfirm.secondaryTextRes = if (state.inviteSent) com.tortarix.common.R.string.common_continue
+      else R.string.signup_bond_referral_cta_negative
   }
 
   /**
@@ -400,9 +390,9 @@ class BondPortfolioReferralStep @AssistedInject constructor(
       .description(R.string.signup_invitation_agreement_body)
       .actions(
         ToolkitAction(
-          title = context.getString(R.string.signup_invitation_agreement_accept),
+          text = context.getString(R.string.signup_invitation_agreement_accept),
           emphasis = ButtonEmphasis.PRIMARY,
-          onToolkitActionClick = {
+          action = {
             val event = EventLinkClick.with()
               .targetElement("referrals-abpafa-tnc")
               .clickType(EventLinkClick.ClickTypeEnum.NEXT)
@@ -412,9 +402,9 @@ class BondPortfolioReferralStep @AssistedInject constructor(
           },
         ),
         ToolkitAction(
-          title = context.getString(R.string.signup_invitation_agreement_tnc),
+          text = context.getString(R.string.signup_invitation_agreement_tnc),
           emphasis = ButtonEmphasis.DEFAULT,
-          onToolkitActionClick = {
+          action = {
             linkLauncher.launchLink(state.inviteAgreementUrl)
           },
         ),
@@ -437,9 +427,9 @@ class BondPortfolioReferralStep @AssistedInject constructor(
         this@BondPortfolioReferralStep.state.value = signedState
         sendInvite(signedState, context)
       } else if (response is ApiResult.NetworkError) {
-        networkErrorToaster.showErrorMessage(getNetworkErrorThrowable(response))
+        networkErrorToaster.showErrorMessage(response.getNetworkErrorThrowable())
       } else if (response is ApiResult.Failure) {
-        networkErrorToaster.showErrorMessage(getNetworkErrorThrowable(response))
+        networkErrorToaster.showErrorMessage(response.getNetworkErrorThrowable())
       }
     }
   }

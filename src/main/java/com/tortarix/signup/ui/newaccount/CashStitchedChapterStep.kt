@@ -18,7 +18,7 @@ import com.tortarix.navigation.SignUpPortal
 import com.tortarix.signup.SignUpComponentProvider
 import com.tortarix.signup.databinding.SignupCashStitchedChapterBinding
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -56,7 +56,7 @@ class CashStitchedChapterStep(private val newAccountContext: NewAccountContext) 
             next()
         }
         // The page view is published again each time the step is shown.
-        productMetricsPublisher.publishPageView(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+        productMetricsPublisher.publishPageView(newAccountContext.customPropertiesForMifuEventPublishing)
 
         // This records that the screen was seen, and it repeats on every show. It runs in
         // shownScope, not in onCreate, so it is tied to the shown view.
@@ -87,7 +87,7 @@ class CashStitchedChapterStep(private val newAccountContext: NewAccountContext) 
                 .targetElement("sp-stitched-context-pre-cash-submission")
                 .clickType(EventLinkClick.ClickTypeEnum.NEXT)
                 .clickText(view?.context?.getString(R.string.common_continue))
-                .customProps(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+                .customProps(newAccountContext.customPropertiesForMifuEventPublishing)
                 .build()
         )
         // The click event is published first. signUpPortal then picks the next requirement from

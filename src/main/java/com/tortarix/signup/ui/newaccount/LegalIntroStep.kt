@@ -44,7 +44,7 @@ constructor(
   @Assisted private val metricName: String,
   @Assisted private val personFlow: PersonFlowVersion
 ) : Step<SignupLegalIntroBinding>(
-  inflateBindingMethod = SignupLegalIntroBinding::inflate
+  inflate = SignupLegalIntroBinding::inflate
 ) {
   // Built on first use, then reused for both the page view and the NEXT click.
   private val productMetricsPublisher by lazy {
@@ -61,7 +61,7 @@ constructor(
   override fun onShow(context: Context, binding: SignupLegalIntroBinding) {
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        showNavigationIcon = false
+        shown = false
       )
     )
     // With no journey, signupOwnerDetail is passed as null.
@@ -75,7 +75,7 @@ constructor(
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       "legal-chapter",
-      WebStandardPayload(chapterName = "view", screenName = "impression")
+      WebStandardPayload("view", "impression")
     )
 
     // A second impression, keyed by the caller's metricName and tagged with the account request
@@ -84,16 +84,16 @@ constructor(
       "application-flow",
       metricName,
       WebStandardPayload(
-        chapterName = "legal-intro",
-        screenName = "impression",
-        attributes = mapOf("accountRequestId" to newAccountContext.accountRequestId)
+        "legal-intro",
+        "impression",
+        mapOf("accountRequestId" to newAccountContext.accountRequestId)
       )
     )
 
     // The joint artwork depends on which owner is viewing. Individual accounts use one image for
     // every flow.
-    if (newAccountContext.accountType.isJoint) {
-      binding.screenImage.setImageDrawable(
+    if (newAccountContext.accountType.isJoint()) {
+      binding.screenImage.imageDrawable = 
         when (personFlow) {
           PersonFlowVersion.PRIMARY -> {
             MulticolorDrawable(R.drawable.signup_legal_intro_joint_primary_multicolor)
@@ -103,16 +103,16 @@ constructor(
             MulticolorDrawable(R.drawable.signup_legal_intro_joint_secondary_multicolor)
           }
         }
-      )
+      
     } else {
-      binding.screenImage.setImageDrawable(
+      binding.screenImage.imageDrawable = 
         MulticolorDrawable(R.drawable.signup_legal_intro_multicolor)
-      )
+      
     }
 
     // The joint check must come before the plain PRIMARY branch, or joint primaries would get the
     // individual content. SECONDARY shows the same text whether or not the account is joint.
-    if (personFlow == PersonFlowVersion.PRIMARY && newAccountContext.accountType.isJoint) {
+    if (personFlow == PersonFlowVersion.PRIMARY && newAccountContext.accountType.isJoint()) {
       binding.legalTitle.text =
         context.getString(R.string.signup_new_account_primary_account_owner_legal_title)
       binding.legalContent.text =
@@ -145,7 +145,7 @@ constructor(
         }
       }
     }
-    binding.next.setPrimaryOnClickListener(this::next)
+    binding.next.setPrimaryOnClickListener { next() }
   }
 
   // Clears the journey's legal chapter state before the default back handling. Without a journey,
@@ -162,9 +162,9 @@ constructor(
       "application-flow",
       metricName,
       WebStandardPayload(
-        chapterName = "legal-intro",
-        screenName = "submit",
-        attributes = mapOf("accountRequestId" to newAccountContext.accountRequestId)
+        "legal-intro",
+        "submit",
+        mapOf("accountRequestId" to newAccountContext.accountRequestId)
       )
     )
     val linkClickEvent = EventLinkClick.with()

@@ -80,7 +80,7 @@ open class LoggedInAccountInvestTypeScreen(
     productMetricsPublisher.publishPageView(
       EventCustomProperties.with()
         .intent("none")
-        .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+        .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
         .build()
     )
 
@@ -99,12 +99,12 @@ open class LoggedInAccountInvestTypeScreen(
           add(ToolkitListItemViewModel.Divider)
           add(
             ToolkitListItemViewModel.ListItem(
-              header = view!!.context.getString(R.string.signup_new_account_invest_type_long_term),
-              content =
+              primaryContent = view!!.context.getString(R.string.signup_new_account_invest_type_long_term),
+              secondaryContent =
                 view!!.context.getString(
                   R.string.signup_new_account_invest_type_long_term_description
                 ),
-              accessory =
+              actionAccessory =
                 ToolkitListItemView.ActionAccessory.Next {
                   // This lambda reads view!! when the row is tapped, not when the list is built.
                   cta(
@@ -114,10 +114,10 @@ open class LoggedInAccountInvestTypeScreen(
                 },
               tertiaryContent =
                 ListItemTertiaryContent.CustomTertiaryContent(
-                  layout = R.layout.signup_new_account_invest_type_info,
+                  layoutRes = R.layout.signup_new_account_invest_type_info,
                   ListItemTertiaryContent.CustomTertiaryContent.Binding(
-                    viewBindingMaker = SignupNewAccountInvestTypeInfoBinding::bind,
-                    block = { binding ->
+                    createViewBindingFromView = SignupNewAccountInvestTypeInfoBinding::bind,
+                    bind = { binding ->
                       binding.infoLabel.text =
                         binding.root.context.getString(
                           R.string.signup_new_account_invest_type_long_term_info
@@ -133,10 +133,10 @@ open class LoggedInAccountInvestTypeScreen(
           add(ToolkitListItemViewModel.Divider)
           add(
             ToolkitListItemViewModel.ListItem(
-              header = view!!.context.getString(R.string.signup_new_account_invest_type_retirement),
-              content =
+              primaryContent = view!!.context.getString(R.string.signup_new_account_invest_type_retirement),
+              secondaryContent =
                 view!!.context.getString(R.string.signup_new_account_invest_type_retirement_description),
-              accessory =
+              actionAccessory =
                 ToolkitListItemView.ActionAccessory.Next {
                   cta(
                     InvestTypeRadioButton.RETIREMENT,
@@ -145,10 +145,10 @@ open class LoggedInAccountInvestTypeScreen(
                 },
               tertiaryContent =
                 ListItemTertiaryContent.CustomTertiaryContent(
-                  layout = R.layout.signup_new_account_invest_type_info,
+                  layoutRes = R.layout.signup_new_account_invest_type_info,
                   ListItemTertiaryContent.CustomTertiaryContent.Binding(
-                    viewBindingMaker = SignupNewAccountInvestTypeInfoBinding::bind,
-                    block = { binding ->
+                    createViewBindingFromView = SignupNewAccountInvestTypeInfoBinding::bind,
+                    bind = { binding ->
                       binding.infoLabel.text =
                         binding.root.context.getString(
                           R.string.signup_new_account_invest_type_retirement_info
@@ -164,10 +164,10 @@ open class LoggedInAccountInvestTypeScreen(
           add(ToolkitListItemViewModel.Divider)
           add(
             ToolkitListItemViewModel.ListItem(
-              header = view!!.context.getString(R.string.signup_new_account_invest_type_college),
-              content =
+              primaryContent = view!!.context.getString(R.string.signup_new_account_invest_type_college),
+              secondaryContent =
                 view!!.context.getString(R.string.signup_new_account_invest_type_college_description),
-              accessory =
+              actionAccessory =
                 ToolkitListItemView.ActionAccessory.Next {
                   cta(
                     InvestTypeRadioButton.COLLEGE,
@@ -176,10 +176,10 @@ open class LoggedInAccountInvestTypeScreen(
                 },
               tertiaryContent =
                 ListItemTertiaryContent.CustomTertiaryContent(
-                  layout = R.layout.signup_new_account_invest_type_info,
+                  layoutRes = R.layout.signup_new_account_invest_type_info,
                   ListItemTertiaryContent.CustomTertiaryContent.Binding(
-                    viewBindingMaker = SignupNewAccountInvestTypeInfoBinding::bind,
-                    block = { binding ->
+                    createViewBindingFromView = SignupNewAccountInvestTypeInfoBinding::bind,
+                    bind = { binding ->
                       binding.infoLabel.text =
                         binding.root.context.getString(
                           R.string.signup_new_account_invest_type_college_info
@@ -208,7 +208,7 @@ open class LoggedInAccountInvestTypeScreen(
             ToolkitAction(
               text = view!!.context.getString(R.string.signup_new_account_type_available_on_web_disclaimer_cta),
               emphasis = ButtonEmphasis.PRIMARY,
-              onClick = {
+              action = {
                 publishSelectionMetric(selectedButton)
                 linkLauncher.launchLinkToLoggedInWebExperience(url)
               }
@@ -259,10 +259,9 @@ open class LoggedInAccountInvestTypeScreen(
       "addon",
       "select-account-flow",
       WebStandardPayload(
-          screenName = "account-selection-goal",
-          element = "tap",
-          meta =
-            mapOf(
+          "account-selection-goal",
+          "tap",
+          mapOf(
               "selection" to
                 when (selectedButton) {
                   // These strings must stay aligned with the enum. The when is exhaustive, so
@@ -281,10 +280,9 @@ open class LoggedInAccountInvestTypeScreen(
       "addon",
       "select-account-flow",
       WebStandardPayload(
-          screenName = "account-selection",
-          element = "impression",
-          meta =
-            mapOf(
+          "account-selection",
+          "impression",
+          mapOf(
               "open-on-web-url" to url,
               "selection" to selectedButton,
             )

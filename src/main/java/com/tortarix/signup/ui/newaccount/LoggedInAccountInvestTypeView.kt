@@ -17,7 +17,7 @@ import com.tortarix.views.bindView
 import javax.inject.Inject
 
 @Mockable
-internal class LoggedInAccountInvestTypeView(context: Context) : BaseScreenView<LoggedInAccountInvestTypeScreen>(context), LoadableView<LoadingLayout> {
+class LoggedInAccountInvestTypeView(context: Context) : BaseScreenView<LoggedInAccountInvestTypeScreen>(context), LoadableView<LoadingLayout> {
 
     internal var loadingLayoutView: LoadingLayout by bindView(R.id.loadingLayout)
     internal var backArrow: ToolkitSingleColorImageView by bindView(R.id.newAccountInvestTypeBackArrow)
@@ -34,7 +34,7 @@ internal class LoggedInAccountInvestTypeView(context: Context) : BaseScreenView<
         inflate(context, R.layout.signup_new_account_invest_type, this)
         // fakeInject runs only when no injector is available, so the lateinit fields are set
         // either way.
-        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         backArrow.setOnClickListener {
             // screen is read when the arrow is tapped, not when this view is built.

@@ -65,7 +65,7 @@ open class LoggedInAccountIraTypeSelectScreen(
   }
 
   override fun onSubscribe(context: Context) {
-    val toolbarConfig = ToolbarConfig(showToolbar = false)
+    val toolbarConfig = ToolbarConfig(shown = false)
     toolbarHelper.setToolbarConfig(toolbarConfig)
     productMetricsPublisher.publishPageView(
       EventCustomProperties.with()
@@ -85,9 +85,9 @@ open class LoggedInAccountIraTypeSelectScreen(
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view!!.context.getString(R.string.signup_new_account_ira_type_traditional),
-        subtitle = view!!.context.getString(R.string.signup_new_account_ira_type_traditional_description),
-        action = ToolkitListItemView.ActionAccessory.Next(
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_traditional),
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_traditional_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(
           onClick = {
             cta(
               selectedButton = IraTypeRadioButtons.TRADITIONAL,
@@ -100,9 +100,9 @@ open class LoggedInAccountIraTypeSelectScreen(
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view!!.context.getString(R.string.signup_new_account_ira_type_roth),
-        subtitle = view!!.context.getString(R.string.signup_new_account_ira_type_roth_description),
-        action = ToolkitListItemView.ActionAccessory.Next(
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_roth),
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_roth_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(
           onClick = {
             cta(
               selectedButton = IraTypeRadioButtons.ROTH,
@@ -115,9 +115,9 @@ open class LoggedInAccountIraTypeSelectScreen(
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view!!.context.getString(R.string.signup_new_account_ira_type_sep),
-        subtitle = view!!.context.getString(R.string.signup_new_account_ira_type_sep_description),
-        action = ToolkitListItemView.ActionAccessory.Next(
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_sep),
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_sep_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(
           onClick = {
             cta(
               selectedButton = IraTypeRadioButtons.SEP,
@@ -130,9 +130,9 @@ open class LoggedInAccountIraTypeSelectScreen(
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view!!.context.getString(R.string.signup_new_account_ira_type_401k),
-        subtitle = view!!.context.getString(R.string.signup_new_account_ira_type_401k_description),
-        action = ToolkitListItemView.ActionAccessory.Next(
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_401k),
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_401k_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(
           onClick = {
             cta(
               selectedButton = IraTypeRadioButtons.ROLL_401K,
@@ -204,9 +204,9 @@ open class LoggedInAccountIraTypeSelectScreen(
         .actions(
           listOf(
             ToolkitAction(
-              buttonText = view!!.context.getString(R.string.signup_new_account_type_available_on_web),
-              buttonEmphasis = ButtonEmphasis.PRIMARY,
-              onClick = {
+              text = view!!.context.getString(R.string.signup_new_account_type_available_on_web),
+              emphasis = ButtonEmphasis.PRIMARY,
+              action = {
                 linkLauncher.launchLinkToLoggedInWebExperience(
                   url,
                 )
@@ -235,9 +235,9 @@ open class LoggedInAccountIraTypeSelectScreen(
       "addon",
       "select-account-flow",
       WebStandardPayload(
-        componentName = "account-selection-ira",
-        interaction = "tap",
-        payload = mapOf(
+        "account-selection-ira",
+        "tap",
+        mapOf(
           "category" to selection,
         ),
       ),
@@ -253,9 +253,9 @@ open class LoggedInAccountIraTypeSelectScreen(
       "addon",
       "select-account-flow",
       WebStandardPayload(
-        componentName = "account-selection",
-        interaction = "impression",
-        payload = mapOf(
+        "account-selection",
+        "impression",
+        mapOf(
           "open-on-web-url" to url,
           "selection" to selectedButton,
         ),

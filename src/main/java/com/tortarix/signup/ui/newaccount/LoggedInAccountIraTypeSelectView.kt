@@ -32,7 +32,7 @@ class LoggedInAccountIraTypeSelectView(context: Context) : BaseScreenView<Logged
         inflate(context, R.layout.signup_new_account_ira_type_select, this)
         // fakeInject is used only when injector() returns null; otherwise the component fills the
         // @Inject fields.
-        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         backArrow.setOnClickListener {
             // The screen is looked up at tap time rather than captured here.

@@ -154,8 +154,8 @@ class LoggedInAccountOwnerSelectScreen @AssistedInject constructor(
         null
       }
       val toolkitListItemViewModel = ToolkitListItemViewModel.ListItem(
-        primaryText = ctaString,
-        secondaryText = descriptionString,
+        primaryContent = ctaString,
+        secondaryContent = descriptionString,
         actionAccessory = actionAccessory,
         tertiaryContent = tertiaryContent
       )

@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineScope
  * dependencies come from the graph.
  */
 @AssistedFactory
-internal interface LoggedInAccountOwnerSelectScreenFactory {
+interface LoggedInAccountOwnerSelectScreenFactory {
     /**
-     * The callback runs with a CoroutineScope receiver; its last three arguments may be null.
+     * The callback runs with a CoroutineScope receiver; only the cash eligibility may be null.
      */
     fun create(
         accountBaseType:
         LoggedInAccountOwnerSelectScreen.AccountBaseType,
         onAccountSubtypeSelected: CoroutineScope.(
             selectedSubtype: AccountSubtype,
-            cashAccountEligibility: CashAccountEligibility,
+            cashAccountEligibility: CashAccountEligibility?,
             loadingStateDisplayer: LoadingStateDisplayer,
-            accountName: String?,
-            customAccountSubtypeName: String?,
-            stitchedOnboardingIntention: StitchedOnboardingIntention?
+            accountName: String,
+            customAccountSubtypeName: String,
+            stitchedOnboardingIntention: StitchedOnboardingIntention
         ) -> Unit
     ): LoggedInAccountOwnerSelectScreen
 }

@@ -33,7 +33,7 @@ class LoggedInAccountOwnerSelectView(context: Context) : BaseScreenView<LoggedIn
         // Inflate before injecting or touching bound views, which are looked up in this layout.
         inflate(context, R.layout.signup_new_account_owner_select, this)
         // When injector() is null, fakeInject fills the @Inject fields instead.
-        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         backArrow.setOnClickListener {
             // Reads screen at click time.

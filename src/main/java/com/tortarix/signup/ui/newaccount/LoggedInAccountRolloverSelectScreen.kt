@@ -96,11 +96,11 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
     // saw.
     list +=
         ListItem(
-            title =
+            primaryContent =
                 view!!
                     .context
                     .getString(R.string.signup_new_account_rollover_traditional_option_title),
-            accessory =
+            actionAccessory =
                 ActionAccessory.Next(
                     onClick = {
                       cta(
@@ -110,7 +110,7 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
                               .getString(
                                   R.string.signup_new_account_rollover_traditional_option_title))
                     }),
-            subtitle =
+            secondaryContent =
                 view!!
                     .context
                     .getString(R.string.signup_new_account_rollover_traditional_option_subheader))
@@ -118,16 +118,16 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
 
     list +=
         ListItem(
-            title =
+            primaryContent =
                 view!!.context.getString(R.string.signup_new_account_rollover_roth_option_title),
-            accessory =
+            actionAccessory =
                 ActionAccessory.Next(
                     onClick = {
                       cta(
                           RolloverRadioButtons.ROTH,
                           view!!.context.getString(R.string.signup_new_account_rollover_roth_option_title))
                     }),
-            subtitle = view!!.context.getString(R.string.signup_new_account_rollover_roth_subheader))
+            secondaryContent = view!!.context.getString(R.string.signup_new_account_rollover_roth_subheader))
     list += Divider
 
     // This needs a live view. Every view!! in this class throws if the view is null.
@@ -160,13 +160,13 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
             .actions(
                 listOf(
                     ToolkitAction(
-                        title =
+                        text =
                             view!!
                                 .context
                                 .getString(
                                     R.string.signup_new_account_type_available_on_web_disclaimer_cta),
                         emphasis = ButtonEmphasis.PRIMARY,
-                        onClick = { linkLauncher.launchLink(newUserUrl) })))
+                        action = { linkLauncher.launchLink(newUserUrl) })))
             .build())
   }
 
@@ -185,10 +185,9 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
         "signup",
         "select-account-flow",
         WebStandardPayload(
-                elementName = "account-selection-rollover",
-                action = "tap",
-                customValues =
-                    mapOf(
+                "account-selection-rollover",
+                "tap",
+                mapOf(
                         "category" to
                             when (selectedButton) {
                               // This when is an expression over the enum, so adding a constant
@@ -205,10 +204,9 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
         "signup",
         "select-account-flow",
         WebStandardPayload(
-                elementName = "rollover-selection",
-                action = "impression",
-                customValues =
-                    mapOf(
+                "rollover-selection",
+                "impression",
+                mapOf(
                         "open-on-web-url" to newUserUrl, "selection" to selectedButton)))
   }
 
@@ -228,8 +226,8 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
         "signup",
         "select-account-flow",
         WebStandardPayload(
-                elementName = "mixed-401k-tooltip",
-                action = "impression"))
+                "mixed-401k-tooltip",
+                "impression"))
     // The learn-more URL appears twice, in the tap payload and in the launched link, and the two
     // must stay identical for the metric to match the page opened.
     showDialog(
@@ -239,29 +237,28 @@ open class LoggedInAccountRolloverSelectScreen : RxScreen<LoggedInAccountRollove
             .actions(
                 listOf(
                     ToolkitAction(
-                        title =
+                        text =
                             view!!
                                 .context
                                 .getString(
                                     R.string.signup_new_account_rollover_mixed_bottom_sheet_got_it),
                         emphasis = ButtonEmphasis.PRIMARY,
-                        onClick = { dialog.dismiss() }),
+                        action = { dialog?.dismiss() }),
                     ToolkitAction(
-                        title =
+                        text =
                             view!!
                                 .context
                                 .getString(
                                     R.string.signup_new_account_rollover_mixed_bottom_sheet_learn_more),
                         emphasis = ButtonEmphasis.DEFAULT,
-                        onClick = {
+                        action = {
                           opsMetricsPublisher.publishEventWithPayload(
                               "signup",
                               "select-account-flow",
                               WebStandardPayload(
-                                      elementName = "mixed-401k-tooltip",
-                                      action = "tap",
-                                      customValues =
-                                          mapOf(
+                                      "mixed-401k-tooltip",
+                                      "tap",
+                                      mapOf(
                                               "open-on-web-url" to
                                                   "https://support.finapp.example/hc/en-us/articles/4403291019796",
                                               "selection" to "learn-more")))

@@ -69,19 +69,19 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
    */
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      backgroundColor = themer.getColorRes(
-        colorAttrRes = R.attr.colorToolkitSurface,
-        view = view!!
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(
+        attrRes = R.attr.colorToolkitSurface,
+        target = view!!
       ),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    ))
   }
 
   /**
    * Assumes the view exists here, since initToolbar and the calls below dereference it with !!.
    */
-  override fun onSubscribe(context: Context?) {
+  override fun onSubscribe(context: Context) {
     productMetricsPublisher.publishPageView(EventCustomProperties.with().intent("none").addonFlag("new").build())
     initToolbar()
     view!!.setupDisclosures()
@@ -109,9 +109,9 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
       "signup",
       "select-account-flow",
       WebStandardPayload(
-        featureName = "account-selection-category",
-        action = "tap",
-        metaData = mapOf(Pair("category", "cash"))
+        "account-selection-category",
+        "tap",
+        mapOf(Pair("category", "cash"))
       )
     )
     // Drops any subaccount, intention or flavor from a path tried earlier, so CASH is the only
@@ -134,9 +134,9 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
       "signup",
       "select-account-flow",
       WebStandardPayload(
-        featureName = "account-selection-category",
-        action = "tap",
-        metaData = mapOf(Pair("category", "invest"))
+        "account-selection-category",
+        "tap",
+        mapOf(Pair("category", "invest"))
       )
     )
     clearAccountTypeFlowData()
@@ -172,15 +172,15 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
     clearAccountTypeFlowData()
     navigator.goTo(
       StitchedOnboardingChapterStep(
-        onContinue = {
+        doOnNext = {
           flow.flowData = flow.flowData.copy(
-            subaccountType = PERSONAL_CASH,
+            accountSubtype = PERSONAL_CASH,
             stitchedOnboardingIntention = PERSONAL_STOCK_INVESTING,
             managedPortfolioFlavor = null
           )
           navigator.goTo(signUpPreferredAndLegalNameScreenFactory.create(flow))
         },
-        onCancel = {
+        doOnBack = {
           navigator.goBack()
         }
       )
@@ -213,9 +213,9 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
       "growth",
       "select-account-flow",
       WebStandardPayload(
-        featureName = "see-details",
-        action = "tap",
-        metaData = mapOf(Pair("category", "both"))
+        "see-details",
+        "tap",
+        mapOf(Pair("category", "both"))
       )
     )
     linkLauncher.launchLink(ACCOUNT_CATEGORY_SELECT_DISCLOSURE_URL)
@@ -227,7 +227,7 @@ class LoggedOutAccountCategorySelectScreen @AssistedInject constructor(
    */
   private fun clearAccountTypeFlowData() {
     flow.flowData = flow.flowData.copy(
-      subaccountType = null,
+      accountSubtype = null,
       stitchedOnboardingIntention = NONE,
       managedPortfolioFlavor = null
     )

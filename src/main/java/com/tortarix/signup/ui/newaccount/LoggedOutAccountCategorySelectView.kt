@@ -59,8 +59,8 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
     SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   /**
    * Rebuilds the whole list on every call. replaceAll swaps the adapter contents, so repeated
@@ -68,7 +68,7 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
    */
   fun list(currentRate: BigDecimal?) {
     binding.newAccountHubTitle.text = context.getString(R.string.signup_new_account_hub_title_new_user)
-    binding.newAccountHubTitle.setTextStyle(TextStyle.DISPLAY_LARGE_SERIF)
+    binding.newAccountHubTitle.textStyle = TextStyle.DISPLAY_LARGE_SERIF
     binding.newAccountHubDescription.visibility = VISIBLE
     // Row order here is display order: cash, bond ladder, bond portfolio, taxable investing, then
     // stocks. The leading divider plus each section's trailing divider keep every row between two
@@ -92,7 +92,7 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
 
   private fun buildCashList(currentRate: BigDecimal?) = listOf(
     ToolkitListItemViewModel.ListItem(
-      title = when (currentRate) {
+      primaryContent = when (currentRate) {
         // With no rate known, the title falls back to a variant without an APY instead of
         // formatting a missing value.
         null -> context.getString(R.string.signup_new_account_hub_cash_account_body_no_apy)
@@ -101,7 +101,7 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
           moneyFormatter.percentWithForcedTwoDecimal(currentRate),
         )
       },
-      description = context.getString(R.string.signup_new_account_hub_cash_account_body_new_user),
+      secondaryContent = context.getString(R.string.signup_new_account_hub_cash_account_body_new_user),
       mainAccessory = MainAccessory.MulticolorImage(
         MulticolorDrawable(ToolkitR.drawable.ui_toolkit_account_icon_cash_multicolor),
       ),
@@ -114,19 +114,13 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
 
   private fun buildBondLadderList() = listOf(
     CustomListItem(
-      layout = R.layout.signup_new_bond_ladder_list_item,
+      layoutRes = R.layout.signup_new_bond_ladder_list_item,
       0L,
       binding = Binding(SignupNewBondLadderListItemBinding::bind) { binding ->
         binding.root.setOnClickListener { screen.bondLadderCta() }
-        binding.listItemFlair.setText(
-          context.getString(R.string.signup_new_account_hub_automated_bond_ladder_account_flair_new_user),
-        )
-        binding.listItemTitle.setText(
-          context.getString(R.string.signup_new_account_hub_automated_bond_ladder_account_title_new_user),
-        )
-        binding.listItemDescription.setText(
-          context.getString(R.string.signup_new_account_hub_automated_bond_ladder_account_description_new_user),
-        )
+        binding.listItemFlair.text = context.getString(R.string.signup_new_account_hub_automated_bond_ladder_account_flair_new_user)
+        binding.listItemTitle.text = context.getString(R.string.signup_new_account_hub_automated_bond_ladder_account_title_new_user)
+        binding.listItemDescription.text = context.getString(R.string.signup_new_account_hub_automated_bond_ladder_account_description_new_user)
       },
     ),
     ToolkitListItemViewModel.Divider,
@@ -134,8 +128,8 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
 
   private fun buildBondPortfolioList() = listOf(
     ToolkitListItemViewModel.ListItem(
-      title = context.getString(R.string.signup_new_account_hub_bond_account_title_for_new_users),
-      description = context.getString(R.string.signup_new_account_hub_bond_account_body),
+      primaryContent = context.getString(R.string.signup_new_account_hub_bond_account_title_for_new_users),
+      secondaryContent = context.getString(R.string.signup_new_account_hub_bond_account_body),
       mainAccessory = MainAccessory.MulticolorImage(
         MulticolorDrawable(ToolkitR.drawable.ui_toolkit_account_icon_bond_multicolor),
       ),
@@ -152,8 +146,8 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
     val title = context.getString(R.string.signup_new_account_hub_stock_account_title_new_user)
     return listOf(
       ToolkitListItemViewModel.ListItem(
-        title = title,
-        description = context.getString(R.string.signup_new_account_hub_stock_account_body_new_user),
+        primaryContent = title,
+        secondaryContent = context.getString(R.string.signup_new_account_hub_stock_account_body_new_user),
         mainAccessory = MainAccessory.MulticolorImage(
           MulticolorDrawable(ToolkitR.drawable.ui_toolkit_account_icon_stock_multicolor),
         ),
@@ -167,8 +161,8 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
 
   private fun buildTaxableInvestingList() = listOf(
     ToolkitListItemViewModel.ListItem(
-      title = context.getString(R.string.signup_new_account_hub_investing_account_title_new_user),
-      description = context.getString(R.string.signup_new_account_hub_investing_account_body_new_user),
+      primaryContent = context.getString(R.string.signup_new_account_hub_investing_account_title_new_user),
+      secondaryContent = context.getString(R.string.signup_new_account_hub_investing_account_body_new_user),
       mainAccessory = MainAccessory.MulticolorImage(
         MulticolorDrawable(ToolkitR.drawable.ui_toolkit_account_icon_taxable_multicolor),
       ),

@@ -137,9 +137,9 @@ class LoggedOutAccountInvestTypeScreen @AssistedInject constructor(
     // localized string and not a fixed identifier.
     list.add(ToolkitListItemViewModel.ListItem(
         view!!.context.getString(R.string.signup_new_account_invest_type_long_term),
-        tertiaryDescription = view!!.context.getString(R.string.signup_new_account_invest_type_long_term_description),
-        next = ToolkitListItemView.ActionAccessory.Next { cta(InvestTypeRadioButton.GENERAL, view!!.context.getString(R.string.signup_new_account_invest_type_long_term)) },
-        content = ListItemTertiaryContent.CustomTertiaryContent(
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_invest_type_long_term_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(InvestTypeRadioButton.GENERAL, view!!.context.getString(R.string.signup_new_account_invest_type_long_term)) },
+        tertiaryContent = ListItemTertiaryContent.CustomTertiaryContent(
             R.layout.signup_new_account_invest_type_info,
             ListItemTertiaryContent.CustomTertiaryContent.Binding(
                 SignupNewAccountInvestTypeInfoBinding::bind,
@@ -152,9 +152,9 @@ class LoggedOutAccountInvestTypeScreen @AssistedInject constructor(
     list.add(ToolkitListItemViewModel.Divider)
     list.add(ToolkitListItemViewModel.ListItem(
         view!!.context.getString(R.string.signup_new_account_invest_type_retirement),
-        tertiaryDescription = view!!.context.getString(R.string.signup_new_account_invest_type_retirement_description),
-        next = ToolkitListItemView.ActionAccessory.Next { cta(InvestTypeRadioButton.RETIREMENT, view!!.context.getString(R.string.signup_new_account_invest_type_retirement)) },
-        content = ListItemTertiaryContent.CustomTertiaryContent(
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_invest_type_retirement_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(InvestTypeRadioButton.RETIREMENT, view!!.context.getString(R.string.signup_new_account_invest_type_retirement)) },
+        tertiaryContent = ListItemTertiaryContent.CustomTertiaryContent(
             R.layout.signup_new_account_invest_type_info,
             ListItemTertiaryContent.CustomTertiaryContent.Binding(
                 SignupNewAccountInvestTypeInfoBinding::bind,
@@ -167,9 +167,9 @@ class LoggedOutAccountInvestTypeScreen @AssistedInject constructor(
     list.add(ToolkitListItemViewModel.Divider)
     list.add(ToolkitListItemViewModel.ListItem(
         view!!.context.getString(R.string.signup_new_account_invest_type_college),
-        tertiaryDescription = view!!.context.getString(R.string.signup_new_account_invest_type_college_description),
-        next = ToolkitListItemView.ActionAccessory.Next { cta(InvestTypeRadioButton.COLLEGE, view!!.context.getString(R.string.signup_new_account_invest_type_college)) },
-        content = ListItemTertiaryContent.CustomTertiaryContent(
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_invest_type_college_description),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(InvestTypeRadioButton.COLLEGE, view!!.context.getString(R.string.signup_new_account_invest_type_college)) },
+        tertiaryContent = ListItemTertiaryContent.CustomTertiaryContent(
             R.layout.signup_new_account_invest_type_info,
             ListItemTertiaryContent.CustomTertiaryContent.Binding(
                 SignupNewAccountInvestTypeInfoBinding::bind,
@@ -251,9 +251,9 @@ class LoggedOutAccountInvestTypeScreen @AssistedInject constructor(
         "signup",
         "select-account-flow",
         WebStandardPayload(
-            context = "account-selection-goal",
-            action = "tap",
-            type = mapOf(
+            "account-selection-goal",
+            "tap",
+            mapOf(
                 "selection" to selection,
             ),
         ),
@@ -265,9 +265,9 @@ class LoggedOutAccountInvestTypeScreen @AssistedInject constructor(
         "signup",
         "select-account-flow",
         WebStandardPayload(
-            context = "account-selection",
-            action = "impression",
-            type = mapOf(
+            "account-selection",
+            "impression",
+            mapOf(
                 "open-on-web-url" to openOnWebURL,
                 "selection" to selectedButton,
             ),

@@ -8,6 +8,6 @@ import dagger.assisted.AssistedFactory
  * dependencies.
  */
 @AssistedFactory
-internal interface LoggedOutAccountInvestTypeScreenFactory {
+interface LoggedOutAccountInvestTypeScreenFactory {
   fun create(flow: SignUpFlow): LoggedOutAccountInvestTypeScreen
 }

@@ -23,11 +23,11 @@ import javax.inject.Inject
 open class LoggedOutAccountInvestTypeView(context: Context) :
   BaseScreenView<LoggedOutAccountInvestTypeScreen>(context), LoadableView<LoadingLayout> {
 
-  internal var loadingLayoutView by bindView<LoggedOutAccountInvestTypeView, LoadingLayout>(R.id.loadingLayout)
-  internal var backArrow by bindView<LoggedOutAccountInvestTypeView, ToolkitSingleColorImageView>(
+  internal var loadingLayoutView by bindView<LoadingLayout>(R.id.loadingLayout)
+  internal var backArrow by bindView<ToolkitSingleColorImageView>(
     R.id.newAccountInvestTypeBackArrow,
   )
-  internal var radioList by bindView<LoggedOutAccountInvestTypeView, ToolkitListView>(
+  internal var radioList by bindView<ToolkitListView>(
     R.id.newAccountInvestTypeRadioList,
   )
 
@@ -46,8 +46,8 @@ open class LoggedOutAccountInvestTypeView(context: Context) :
     backArrow.setOnClickListener { screen.backArrow() }
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout =
+    loadingLayoutView
 
   /**
    * Replaces every item, so the list always matches the given data exactly.

@@ -89,7 +89,7 @@ class LoggedOutAccountIraTypeSelectScreen(val flow: SignUpFlow) :
 
   override fun onSubscribe(context: Context) {
     // Reapplied on each subscribe, so the toolbar stays hidden after returning to this screen.
-    toolbarHelper.toolbarConfig = ToolbarConfig(showToolbar = false)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     productMetricsPublisher.publishPageView(
       EventCustomProperties.with()
         .intent("none")
@@ -110,8 +110,8 @@ class LoggedOutAccountIraTypeSelectScreen(val flow: SignUpFlow) :
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        primaryText = view!!.context.getString(R.string.signup_new_account_ira_type_traditional),
-        description =
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_traditional),
+        secondaryContent =
           view!!.context.getString(R.string.signup_new_account_ira_type_traditional_description),
         actionAccessory =
           ToolkitListItemView.ActionAccessory.Next {
@@ -129,8 +129,8 @@ class LoggedOutAccountIraTypeSelectScreen(val flow: SignUpFlow) :
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        primaryText = view!!.context.getString(R.string.signup_new_account_ira_type_roth),
-        description =
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_roth),
+        secondaryContent =
           view!!.context.getString(R.string.signup_new_account_ira_type_roth_description),
         actionAccessory =
           ToolkitListItemView.ActionAccessory.Next {
@@ -146,8 +146,8 @@ class LoggedOutAccountIraTypeSelectScreen(val flow: SignUpFlow) :
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        primaryText = view!!.context.getString(R.string.signup_new_account_ira_type_sep),
-        description =
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_sep),
+        secondaryContent =
           view!!.context.getString(R.string.signup_new_account_ira_type_sep_description),
         actionAccessory =
           ToolkitListItemView.ActionAccessory.Next {
@@ -163,8 +163,8 @@ class LoggedOutAccountIraTypeSelectScreen(val flow: SignUpFlow) :
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        primaryText = view!!.context.getString(R.string.signup_new_account_ira_type_401k),
-        description = view!!.context.getString(R.string.signup_new_account_ira_type_401k_description),
+        primaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_401k),
+        secondaryContent = view!!.context.getString(R.string.signup_new_account_ira_type_401k_description),
         actionAccessory =
           ToolkitListItemView.ActionAccessory.Next {
             if (view != null) {
@@ -241,7 +241,7 @@ class LoggedOutAccountIraTypeSelectScreen(val flow: SignUpFlow) :
             ToolkitAction(
               view!!.context.getString(R.string.signup_new_account_type_available_on_web),
               ButtonEmphasis.PRIMARY,
-              onClick = { linkLauncher.launchLinkWithChromeTabs(url) },
+              action = { linkLauncher.launchLinkWithChromeTabs(url) },
             ),
           ),
         )

@@ -20,8 +20,8 @@ import javax.inject.Inject
 class LoggedOutAccountIraTypeSelectView(context: Context) :
     BaseScreenView<LoggedOutAccountIraTypeSelectScreen>(context), LoadableView<LoadingLayout> {
 
-    override val loadingLayout: LoadingLayout
-        get() = loadingLayoutView
+    override fun getLoadingLayout(): LoadingLayout =
+        loadingLayoutView
     internal var loadingLayoutView: LoadingLayout by bindView(R.id.loadingLayout)
     internal var backArrow: ToolkitSingleColorImageView by bindView(R.id.newAccountIraTypeBackArrow)
     internal var radioList: ToolkitListView by bindView(R.id.newAccountIraTypeRadioList)

@@ -104,7 +104,7 @@ class LoggedOutAccountOwnerSelectScreen(
     // Personal
     listViewModels.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_new_account_owner_personal),
+        primaryContent = context.getString(R.string.signup_new_account_owner_personal),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.PERSONAL, context.getString(R.string.signup_new_account_owner_personal)) },
       )
     )
@@ -114,9 +114,9 @@ class LoggedOutAccountOwnerSelectScreen(
       AccountBaseType.TAXABLE ->
         listViewModels.add(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.signup_new_account_owner_joint),
+            primaryContent = context.getString(R.string.signup_new_account_owner_joint),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.JOINT, context.getString(R.string.signup_new_account_owner_joint)) },
-            secondaryText = if (isTrialDisabled) context.getString(R.string.signup_new_account_type_joint_investing_feature_support)
+            secondaryContent = if (isTrialDisabled) context.getString(R.string.signup_new_account_type_joint_investing_feature_support)
             else null,
 
           )
@@ -124,18 +124,18 @@ class LoggedOutAccountOwnerSelectScreen(
       AccountBaseType.CASH ->
         listViewModels.add(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.signup_new_account_owner_joint),
+            primaryContent = context.getString(R.string.signup_new_account_owner_joint),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.JOINT, context.getString(R.string.signup_new_account_owner_joint)) },
-            secondaryText = context.getString(R.string.signup_new_account_type_joint_cash_feature_support),
+            secondaryContent = context.getString(R.string.signup_new_account_type_joint_cash_feature_support),
 
           )
         )
       AccountBaseType.BOND_LADDER ->
         listViewModels.add(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.signup_new_account_owner_joint),
+            primaryContent = context.getString(R.string.signup_new_account_owner_joint),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.JOINT, context.getString(R.string.signup_new_account_owner_joint)) },
-            secondaryText = if (isTrialDisabled) context.getString(R.string.signup_new_account_type_joint_investing_feature_support)
+            secondaryContent = if (isTrialDisabled) context.getString(R.string.signup_new_account_type_joint_investing_feature_support)
             else null
           )
         )
@@ -146,7 +146,7 @@ class LoggedOutAccountOwnerSelectScreen(
       AccountBaseType.TAXABLE ->
         listViewModels.add(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.signup_new_account_owner_trust),
+            primaryContent = context.getString(R.string.signup_new_account_owner_trust),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.TRUST, context.getString(R.string.signup_new_account_owner_trust)) },
 
           )
@@ -154,16 +154,16 @@ class LoggedOutAccountOwnerSelectScreen(
       AccountBaseType.CASH ->
         listViewModels.add(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.signup_new_account_owner_trust),
+            primaryContent = context.getString(R.string.signup_new_account_owner_trust),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.TRUST, context.getString(R.string.signup_new_account_owner_trust)) },
-            secondaryText = context.getString(R.string.signup_new_account_type_trust_cash_feature_support),
+            secondaryContent = context.getString(R.string.signup_new_account_type_trust_cash_feature_support),
 
           )
         )
       AccountBaseType.BOND_LADDER ->
         listViewModels.add(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.signup_new_account_owner_trust),
+            primaryContent = context.getString(R.string.signup_new_account_owner_trust),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { cta(OwnerRadioButton.TRUST, context.getString(R.string.signup_new_account_owner_trust)) },
           )
         )
@@ -281,9 +281,9 @@ class LoggedOutAccountOwnerSelectScreen(
       "signup",
       "select-account-flow",
       WebStandardPayload(
-        component = "account-selection-owner",
-        eventType = "tap",
-        event = event
+        "account-selection-owner",
+        "tap",
+        event
       )
     )
   }
@@ -297,9 +297,9 @@ class LoggedOutAccountOwnerSelectScreen(
       "signup",
       "select-account-flow",
       WebStandardPayload(
-        component = "account-selection",
-        eventType = "impression",
-        event = payloadMap
+        "account-selection",
+        "impression",
+        payloadMap
       )
     )
   }

@@ -20,8 +20,8 @@ import javax.inject.Inject
 class LoggedOutAccountOwnerSelectView(context: Context) :
     BaseScreenView<LoggedOutAccountOwnerSelectScreen>(context), LoadableView<LoadingLayout> {
 
-    override val loadingLayout: LoadingLayout
-        get() = loadingLayoutView
+    override fun getLoadingLayout(): LoadingLayout =
+        loadingLayoutView
     internal var loadingLayoutView: LoadingLayout by bindView(R.id.loadingLayout)
     internal var backArrow: View by bindView(R.id.newAccountOwnerBackArrow)
     internal var radioList: ToolkitListView by bindView(R.id.newAccountOwnerRadioList)

@@ -52,7 +52,7 @@ class LoggedOutAccountRolloverSelectScreen : RxScreen<LoggedOutAccountRolloverSe
     }
 
     override fun onSubscribe(context: Context) {
-        toolbarHelper.setToolbarConfig(ToolbarConfig(showHeaderToolbar = false))
+        toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
         productMetricsPublisher.publishPageView(
             mapOf(
                 "intent" to "none",
@@ -77,8 +77,8 @@ class LoggedOutAccountRolloverSelectScreen : RxScreen<LoggedOutAccountRolloverSe
 
         adapterData.add(
             ToolkitListItemViewModel.ListItem(
-                title = title,
-                subtitle = subtitle,
+                primaryContent = title,
+                secondaryContent = subtitle,
                 actionAccessory = actionAccessory
             )
         )
@@ -90,8 +90,8 @@ class LoggedOutAccountRolloverSelectScreen : RxScreen<LoggedOutAccountRolloverSe
 
         adapterData.add(
             ToolkitListItemViewModel.ListItem(
-                title = title2,
-                subtitle = subtitle2,
+                primaryContent = title2,
+                secondaryContent = subtitle2,
                 actionAccessory = actionAccessory2
             )
         )
@@ -125,9 +125,9 @@ class LoggedOutAccountRolloverSelectScreen : RxScreen<LoggedOutAccountRolloverSe
         showDialog(BottomSheet.with()
             .title(R.string.signup_new_account_type_available_on_web_disclaimer_title)
             .actions(listOf(ToolkitAction(
-                title = view!!.context.getString(R.string.signup_new_account_type_available_on_web_disclaimer_cta),
+                text = view!!.context.getString(R.string.signup_new_account_type_available_on_web_disclaimer_cta),
                 emphasis = ButtonEmphasis.PRIMARY,
-                function = { linkLauncher.launchLink(url) }
+                action = { linkLauncher.launchLink(url) }
             )))
             .build())
     }
@@ -170,14 +170,14 @@ class LoggedOutAccountRolloverSelectScreen : RxScreen<LoggedOutAccountRolloverSe
             .description(R.string.signup_new_account_rollover_mixed_bottom_sheet_body)
             .actions(listOf(
                 ToolkitAction(
-                    title = view!!.context.getString(R.string.signup_new_account_rollover_mixed_bottom_sheet_got_it),
+                    text = view!!.context.getString(R.string.signup_new_account_rollover_mixed_bottom_sheet_got_it),
                     emphasis = ButtonEmphasis.PRIMARY,
-                    function = { dialog.dismiss() }
+                    action = { dialog?.dismiss() }
                 ),
                 ToolkitAction(
-                    title = view!!.context.getString(R.string.signup_new_account_rollover_mixed_bottom_sheet_learn_more),
+                    text = view!!.context.getString(R.string.signup_new_account_rollover_mixed_bottom_sheet_learn_more),
                     emphasis = ButtonEmphasis.DEFAULT,
-                    function = {
+                    action = {
                         opsMetricsPublisher.publishEventWithPayload(
                             "signup", "select-account-flow",
                             WebStandardPayload("mixed-401k-tooltip", "tap", mapOf("open-on-web-url" to "https://support.invest.example/hc/en-us/articles/4403291019796", "selection" to "learn-more"))

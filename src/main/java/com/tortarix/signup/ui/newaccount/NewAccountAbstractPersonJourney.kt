@@ -78,9 +78,9 @@ abstract class NewAccountAbstractPersonJourney(
 
   abstract suspend fun saveName(
     firstName: String,
-    middleName: String,
+    middleName: String?,
     lastName: String,
-    suffix: String
+    suffix: String?
   ): NewAccountPersonFlowResult
 
   abstract suspend fun saveBirthday(birthday: LocalDate): NewAccountPersonFlowResult
@@ -89,7 +89,7 @@ abstract class NewAccountAbstractPersonJourney(
 
   abstract suspend fun saveAddress(
     street1: String,
-    street2: String,
+    street2: String?,
     city: String,
     state: StateAbbreviation,
     zipCode: String
@@ -108,7 +108,7 @@ abstract class NewAccountAbstractPersonJourney(
     isEmploymentPrimarySourceOfIncome: Boolean
   ): NewAccountPersonFlowResult
 
-  abstract suspend fun saveIncomeSource(incomeSource: String): NewAccountPersonFlowResult
+  abstract suspend fun saveIncomeSource(incomeSource: String?): NewAccountPersonFlowResult
 
   abstract suspend fun saveOtherIncomeSource(incomeSource: String): NewAccountPersonFlowResult
 
@@ -131,19 +131,19 @@ abstract class NewAccountAbstractPersonJourney(
 
   abstract fun shouldPrefillName(): Boolean
 
-  fun getAccountRequestId(): String = newAccountContext.accountRequestId
+  val accountRequestId: String? get() = newAccountContext.accountRequestId
 
-  fun getAccountSubtype(): AccountSubtype = newAccountContext.accountType
+  val accountSubtype: AccountSubtype get() = newAccountContext.accountType
 
-  abstract fun getEmploymentStatus(): EmploymentType
+  abstract fun getEmploymentStatus(): EmploymentType?
 
   abstract fun isPrimaryOrSecondaryAccountHolder(): String
 
-  abstract fun getSignupOwnerDetail(): EventCustomProperties.SignupOwnerDetailEnum
+  abstract val signupOwnerDetail: EventCustomProperties.SignupOwnerDetailEnum
 
-  abstract fun getMetricName(): String
+  abstract val metricName: String
 
-  abstract fun getPersonFlowVersion(): PersonFlowVersion
+  abstract val personFlowVersion: PersonFlowVersion
 
   abstract fun resetNameStep()
   abstract fun resetBirthdayStep()
@@ -174,8 +174,8 @@ abstract class NewAccountAbstractPersonJourney(
   fun navCalbacksWithApi(
     dialogCallback: ((Activity, () -> Unit, () -> Unit) -> Dialog) -> Unit,
   ) = FlowWatermarkCallbacks(
-    onBackPressed = { rootNavigator.backPressed() },
-    onCancelPressed = {
+    navBackCallback = { rootNavigator.backPressed() },
+    navCancelCallback = {
       dialogCallback { activity, _, _ ->
         Dialogs
           .okDialogWith(activity)

@@ -33,8 +33,7 @@ open class NewAccountAccreditedInvestorBottomSheet @JvmOverloads constructor(
     binding.apply {
       // The R imported here is the core one, so the signup strings need their full package name.
       // Items 1–2 go in the first list and items 3–5 in the second.
-      bulletList1.setViewModel(
-        ToolkitBulletList.ViewModel(
+      bulletList1.viewModel = ToolkitBulletList.ViewModel(
           ToolkitBulletListVariant.BODY,
           listOf(
             ToolkitBulletList.ItemViewModel(
@@ -45,9 +44,7 @@ open class NewAccountAccreditedInvestorBottomSheet @JvmOverloads constructor(
             )
           )
         )
-      )
-      bulletList2.setViewModel(
-        ToolkitBulletList.ViewModel(
+      bulletList2.viewModel = ToolkitBulletList.ViewModel(
           ToolkitBulletListVariant.BODY,
           listOf(
             ToolkitBulletList.ItemViewModel(
@@ -61,7 +58,6 @@ open class NewAccountAccreditedInvestorBottomSheet @JvmOverloads constructor(
             )
           )
         )
-      )
 
       gotItButton.setOnClickListener {
         gotItAction()

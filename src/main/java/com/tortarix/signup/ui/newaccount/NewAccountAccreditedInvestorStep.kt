@@ -18,7 +18,7 @@ import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.signup.R
 import com.tortarix.signup.databinding.SignupNewAccountAccreditedInvestorBinding
 import com.tortarix.toaster.Toaster
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.views.BottomSheet
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -56,11 +56,11 @@ open class NewAccountAccreditedInvestorStep @AssistedInject constructor(
     }
 
     override fun onShow(context: Context, binding: SignupNewAccountAccreditedInvestorBinding) {
-        toolbarHelper.setToolbarConfig(ToolbarConfig(isVisible = false))
+        toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
         productMetricsPublisher.publishPageView(
             EventCustomProperties
-                .with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
-                .signupOwnerDetail(journey.getSignupOwnerDetail()).build()
+                .with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
+                .signupOwnerDetail(journey.signupOwnerDetail).build()
         )
         setupNavBar(binding)
         setupView(context, binding)
@@ -100,13 +100,13 @@ open class NewAccountAccreditedInvestorStep @AssistedInject constructor(
     fun setupView(context: Context, binding: SignupNewAccountAccreditedInvestorBinding) {
         binding.run {
             // Throws if viewBinding is null.
-            viewBinding!!.accreditedInvestorTitle.setText(
+            viewBinding!!.accreditedInvestorTitle.text = 
                 if (journey.isPrimaryOrSecondaryAccountHolder() != "secondary") {
                     context.getString(R.string.signup_new_account_accredited_investor_question_title)
                 } else {
                     context.getString(R.string.signup_new_account_accredited_investor_secondary_account_owner_question_title)
                 }
-            )
+            
             // replaceAll swaps the whole list, so showing the step again does not duplicate rows.
             // Layout is divider, Yes, divider, No, divider.
             accreditedInvestorQuestionListView.adapter.replaceAll(
@@ -114,14 +114,14 @@ open class NewAccountAccreditedInvestorStep @AssistedInject constructor(
                     add(Divider)
                     add(
                         ListItem(
-                            label = context.getString(R.string.signup_new_account_accredited_investor_yes),
+                            primaryContent = context.getString(R.string.signup_new_account_accredited_investor_yes),
                             actionAccessory = Next { saveIsAccreditedInvestor(true) }
                         )
                     )
                     add(Divider)
                     add(
                         ListItem(
-                            label = context.getString(R.string.signup_new_account_accredited_investor_no),
+                            primaryContent = context.getString(R.string.signup_new_account_accredited_investor_no),
                             actionAccessory = Next { saveIsAccreditedInvestor(false) }
                         )
                     )

@@ -21,7 +21,7 @@ import com.tortarix.model.AccountSubtype
 import com.tortarix.model.StateAbbreviation
 import com.tortarix.rx.autoDispose
 import com.tortarix.signup.databinding.SignupNewAccountAddressBinding
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.newaccount.isBondLadderRequest
 import com.tortarix.ui.newaccount.isBondPortfolioRequest
 import com.tortarix.views.flow.FlowWatermarkCallbacks
@@ -55,7 +55,7 @@ class NewAccountAddressStep @AssistedInject constructor(
 
   override fun onShow(context: Context, binding: SignupNewAccountAddressBinding) {
     // The toolbar is hidden; the flow watermark's nav bar provides back and cancel instead.
-    toolbarHelper.setToolbarConfig(ToolbarConfig(isVisible = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       journey.metricName,
@@ -66,7 +66,7 @@ class NewAccountAddressStep @AssistedInject constructor(
       )
     )
     productEventPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -137,7 +137,7 @@ class NewAccountAddressStep @AssistedInject constructor(
       .targetElement("legal-steps")
       .clickType(EventLinkClick.ClickTypeEnum.NEXT)
       .customProps(
-        EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+        EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
           .signupOwnerDetail(journey.signupOwnerDetail)
           .build()
       )
@@ -159,10 +159,10 @@ class NewAccountAddressStep @AssistedInject constructor(
     val binding = viewBinding!!
     when (personFlowVersion) {
       PersonFlowVersion.PRIMARY -> {
-        binding.newAccountAddressTitle.setTextRes(
+        binding.newAccountAddressTitle.textRes = 
           R.string.signup_new_account_address_title
-        )
-        binding.newAccountAddressSubtitle.setTextRes(
+        
+        binding.newAccountAddressSubtitle.textRes = 
           when {
             // The bond portfolio check comes before the bond ladder check, so a request matching
             // both gets the portfolio subtitle.
@@ -172,15 +172,15 @@ class NewAccountAddressStep @AssistedInject constructor(
               R.string.signup_new_account_address_subtitle_aia_abl
             else -> R.string.signup_new_account_address_subtitle
           }
-        )
+        
       }
       PersonFlowVersion.SECONDARY -> {
-        binding.newAccountAddressTitle.setTextRes(
+        binding.newAccountAddressTitle.textRes = 
           R.string.signup_second_account_address_flow_title
-        )
-        binding.newAccountAddressSubtitle.setTextRes(
+        
+        binding.newAccountAddressSubtitle.textRes = 
           R.string.signup_second_account_address_flow_subtitle
-        )
+        
       }
       else -> {}
     }

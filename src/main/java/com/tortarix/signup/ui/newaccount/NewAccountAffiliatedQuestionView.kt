@@ -34,11 +34,11 @@ class NewAccountAffiliatedQuestionView(
     flowWatermark.hideWatermark()
     // Joint accounts get their own headline wording for the same question.
     if (isJointAccount) {
-      newAccountAffiliatedTitle.setTextRes(
+      newAccountAffiliatedTitle.textRes = 
         R.string.signup_new_account_affiliated_question_headline_for_joint
-      )
+      
     } else {
-      newAccountAffiliatedTitle.setTextRes(R.string.signup_new_account_affiliated_question_headline)
+      newAccountAffiliatedTitle.textRes = R.string.signup_new_account_affiliated_question_headline
     }
     // Replaces the adapter's items, so the list always holds exactly these five entries.
     affiliatedQuestionListView.adapter.replaceAll(setupAnswers())
@@ -54,15 +54,15 @@ class NewAccountAffiliatedQuestionView(
         add(ToolkitListItemViewModel.Divider)
         add(
           ToolkitListItemViewModel.ListItem(
-            text = context.getString(R.string.signup_new_account_affiliated_question_no),
-            accessory = ToolkitListItemView.ActionAccessory.Next { notAffiliatedClicked() }
+            primaryContent = context.getString(R.string.signup_new_account_affiliated_question_no),
+            actionAccessory = ToolkitListItemView.ActionAccessory.Next { notAffiliatedClicked() }
           )
         )
         add(ToolkitListItemViewModel.Divider)
         add(
           ToolkitListItemViewModel.ListItem(
-            text = context.getString(R.string.signup_new_account_affiliated_question_yes),
-            accessory = ToolkitListItemView.ActionAccessory.Next { yesAffiliatedClicked() }
+            primaryContent = context.getString(R.string.signup_new_account_affiliated_question_yes),
+            actionAccessory = ToolkitListItemView.ActionAccessory.Next { yesAffiliatedClicked() }
           )
         )
         add(ToolkitListItemViewModel.Divider)

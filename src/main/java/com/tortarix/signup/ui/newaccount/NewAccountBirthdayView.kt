@@ -55,13 +55,13 @@ class NewAccountBirthdayView(private val step: NewAccountBirthdayStep, context: 
     // Any other version keeps whatever title and subtitle text the layout already holds.
     when (personFlowVersion) {
       PersonFlowVersion.PRIMARY -> {
-        newAccountBirthdayTitle.setTextRes(R.string.signup_new_account_birthday_title)
-        newAccountBirthdaySubtitle.setTextRes(R.string.signup_new_account_birthday_subtitle)
+        newAccountBirthdayTitle.textRes = R.string.signup_new_account_birthday_title
+        newAccountBirthdaySubtitle.textRes = R.string.signup_new_account_birthday_subtitle
       }
 
       PersonFlowVersion.SECONDARY -> {
-        newAccountBirthdayTitle.setTextRes(R.string.signup_new_account_secondary_birthday_title)
-        newAccountBirthdaySubtitle.setTextRes(R.string.signup_new_account_birthday_subtitle)
+        newAccountBirthdayTitle.textRes = R.string.signup_new_account_secondary_birthday_title
+        newAccountBirthdaySubtitle.textRes = R.string.signup_new_account_birthday_subtitle
       }
 
       else -> Unit
@@ -78,8 +78,8 @@ class NewAccountBirthdayView(private val step: NewAccountBirthdayStep, context: 
 
     birthdateInput.viewModel = ToolkitSpinnerFieldViewModel(
       label = context.getString(R.string.signup_new_account_birthdate),
-      value = step.birthday?.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT) ?: "",
-      onClickAction = this::pickBirthdate,
+      displayText = step.birthday?.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT) ?: "",
+      spinnerAction = this::pickBirthdate,
     )
   }
 
@@ -89,13 +89,13 @@ class NewAccountBirthdayView(private val step: NewAccountBirthdayStep, context: 
         activity,
         null,
         maxDate = clock.now().minusYears(MINIMUM_AGE_TO_SIGNUP),
-        defaultLocalDate = step.birthday ?: clock.now().toLocalDate().minusYears(25),
-        titleResId = com.tortarix.ui.toolkit.R.string.ui_toolkit_sign_up_birthdate,
+        initLocalDate = step.birthday ?: clock.now().toLocalDate().minusYears(25),
+        titleRes = com.tortarix.ui.toolkit.R.string.ui_toolkit_sign_up_birthdate,
       ) { date ->
         step.birthday = PartialDate(date).toLocalDate()
         // copy keeps the label and click action and replaces only the shown value.
         birthdateInput.viewModel = birthdateInput.viewModel.copy(
-          value = date.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT),
+          displayText = date.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT),
         )
         // Saved only after step.birthday and the field already reflect the picked date.
         step.saveData(date)

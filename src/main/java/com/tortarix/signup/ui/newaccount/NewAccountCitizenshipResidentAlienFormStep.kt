@@ -21,7 +21,7 @@ import com.tortarix.model.CountryView
 import com.tortarix.model.RangeChoice
 import com.tortarix.repository.Repository
 import com.tortarix.signup.R
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -71,7 +71,7 @@ constructor(
     )
 
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -117,7 +117,7 @@ constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
         )

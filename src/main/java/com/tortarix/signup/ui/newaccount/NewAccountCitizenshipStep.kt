@@ -18,7 +18,7 @@ import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.model.CitizenshipStatus
 import com.tortarix.signup.R
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.views.BottomSheet
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -69,15 +69,15 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        screen = "citizenship",
-        action = "impression",
-        props = mapOf(
+        "citizenship",
+        "impression",
+        mapOf(
           "accountRequestId" to journey.newAccountContext.accountRequestId,
         ),
       ),
     )
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail).build(),
     )
 
@@ -107,9 +107,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        screen = "citizenship",
-        action = "submit",
-        props = mapOf(
+        "citizenship",
+        "submit",
+        mapOf(
           "accountRequestId" to journey.newAccountContext.accountRequestId,
           "citizenship" to CitizenshipStatus.US_CITIZEN.name,
         ),
@@ -121,7 +121,7 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail).build(),
         ).build(),
     )
@@ -142,9 +142,9 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        screen = "citizenship",
-        action = "submit",
-        props = mapOf(
+        "citizenship",
+        "submit",
+        mapOf(
           "accountRequestId" to journey.newAccountContext.accountRequestId,
           "citizenship" to CitizenshipStatus.RESIDENT_ALIEN.name,
         ),
@@ -156,7 +156,7 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail).build(),
         ).build(),
     )
@@ -177,8 +177,8 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
       "growth",
       "new-account-citizenship-tooltip",
       WebStandardPayload(
-        screen = "new-account-citizenship-tooltip",
-        action = "impression",
+        "new-account-citizenship-tooltip",
+        "impression",
       ),
     )
     dialogComponent.showDialog(
@@ -188,14 +188,14 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
         .description(R.string.signup_new_account_citizenship_tooltip_description)
         .actions(
           ToolkitAction(
-            label = view!!.context.getString(R.string.signup_new_account_citizenship_tooltip_dismiss),
+            text = view!!.context.getString(R.string.signup_new_account_citizenship_tooltip_dismiss),
             emphasis = ButtonEmphasis.DEFAULT,
             action = {
               dialogComponent.dialog!!.dismiss()
             },
           ),
           ToolkitAction(
-            label = view!!.context.getString(R.string.signup_new_account_citizenship_tooltip_learn_more),
+            text = view!!.context.getString(R.string.signup_new_account_citizenship_tooltip_learn_more),
             emphasis = ButtonEmphasis.DEFAULT,
             action = {
               linkLauncher.launchLink("https://support.example/hc/en-us/articles/209335546-I-live-outside-of-the-U-S-Can-I-open-an-account-")
@@ -203,8 +203,8 @@ class NewAccountCitizenshipStep @AssistedInject constructor(
                 "growth",
                 "new-account-citizenship-tooltip",
                 WebStandardPayload(
-                  screen = "learn-more-cta",
-                  action = "tap",
+                  "learn-more-cta",
+                  "tap",
                 ),
               )
             },

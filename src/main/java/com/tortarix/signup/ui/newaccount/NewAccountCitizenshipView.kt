@@ -40,10 +40,10 @@ open class NewAccountCitizenshipView(
       SignUpComponentProvider.injector()?.inject(this)
     }
 
-    newAccountCitizenshipTitle.setTextRes(content.title)
+    newAccountCitizenshipTitle.textRes = content.title
     // The adapter gets five rows: divider, citizen answer, divider, alien answer, divider.
     newAccountCitizenshipListView.adapter.replaceAll(setUpAnswers())
-    usCitizenshipTooltipTextView.setTextRes(content.tooltipButtonText)
+    usCitizenshipTooltipTextView.textRes = content.tooltipButtonText
     flowWatermark.hideWatermark()
     // The tooltip text doubles as a button that asks the step to show the explanation.
     usCitizenshipTooltipTextView.setOnClickListener {
@@ -56,20 +56,20 @@ open class NewAccountCitizenshipView(
     stringList.add(ToolkitListItemViewModel.Divider)
     stringList.add(
         ToolkitListItemViewModel.ListItem(
-            title = context.getString(content.answerCitizen),
-            accessory =
+            primaryContent = context.getString(content.answerCitizen),
+            actionAccessory =
                 ToolkitListItemView.ActionAccessory.Next(
-                    action = { citizen() }
+                    onClick = { citizen() }
                 )
         )
     )
     stringList.add(ToolkitListItemViewModel.Divider)
     stringList.add(
         ToolkitListItemViewModel.ListItem(
-            title = context.getString(content.answerAlien),
-            accessory =
+            primaryContent = context.getString(content.answerAlien),
+            actionAccessory =
                 ToolkitListItemView.ActionAccessory.Next(
-                    action = { alien() }
+                    onClick = { alien() }
                 )
         )
     )

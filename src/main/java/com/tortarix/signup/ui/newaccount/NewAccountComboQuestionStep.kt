@@ -14,7 +14,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.signup.ui.newaccount.utils.SignUpUtils
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -61,9 +61,9 @@ open class NewAccountComboQuestionStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
     val payload = WebStandardPayload(
-        elementID = "combo-question",
-        eventAction = "impression",
-        elementProperties = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "combo-question",
+        "impression",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
     )
     opsMetricsPublisher.publishEventWithPayload(
         "application-flow",
@@ -71,15 +71,15 @@ open class NewAccountComboQuestionStep @AssistedInject constructor(
         payload
     )
     productMetricsPublisher.publishPageView(
-        EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+        EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
     )
     // Dialogs opened from the nav bar get callbacks that show and clear the opaque loading state
     // on this view.
     view!!.setupNavBar(
-        navCallbacksWithApi = journey.navCalbacksWithApi(
-            showDialog = { dialogCreator ->
+        navCalbacks = journey.navCalbacksWithApi(
+            dialogCallback = { dialogCreator ->
               dialogComponent.showDialog { activity ->
                 dialogCreator(
                     activity,
@@ -94,9 +94,9 @@ open class NewAccountComboQuestionStep @AssistedInject constructor(
 
   fun saveIsComboQuestion(isInstitutionalInvestor: Boolean) {
     val payload = WebStandardPayload(
-        elementID = "combo-question",
-        eventAction = "submit",
-        elementProperties = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "combo-question",
+        "submit",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
     )
     opsMetricsPublisher.publishEventWithPayload(
         "application-flow",
@@ -108,7 +108,7 @@ open class NewAccountComboQuestionStep @AssistedInject constructor(
             .targetElement("legal-steps")
             .clickType(EventLinkClick.ClickTypeEnum.NEXT)
             .customProps(
-                EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+                EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
                     .signupOwnerDetail(journey.signupOwnerDetail)
                     .build()
             )

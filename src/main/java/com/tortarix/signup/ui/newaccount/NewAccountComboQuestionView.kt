@@ -65,15 +65,15 @@ class NewAccountComboQuestionView(
       add(Divider)
       add(
           ListItem(
-              title = context.getString(R.string.signup_new_account_combo_question_no),
-              actionAccessory = Next(onClickOverride = { notComboQuestionClicked() })
+              primaryContent = context.getString(R.string.signup_new_account_combo_question_no),
+              actionAccessory = Next(onClick = { notComboQuestionClicked() })
           )
       )
       add(Divider)
       add(
           ListItem(
-              title = context.getString(R.string.signup_new_account_combo_question_yes),
-              actionAccessory = Next(onClickOverride = { yesComboQuestionClicked() })
+              primaryContent = context.getString(R.string.signup_new_account_combo_question_yes),
+              actionAccessory = Next(onClick = { yesComboQuestionClicked() })
           )
       )
       add(Divider)

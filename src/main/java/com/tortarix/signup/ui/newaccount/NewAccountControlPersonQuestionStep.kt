@@ -38,7 +38,7 @@ constructor(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(hidden = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
         "application-flow",
         "info-gathering",
@@ -50,7 +50,7 @@ constructor(
     // the step is shown.
     view!!.setupNavBar(
         navCalbacks =
-            journey.navCalbacksWithApi(createDialogWithLoader = { dialogCreator ->
+            journey.navCalbacksWithApi(dialogCallback = { dialogCreator ->
               dialogComponent.showDialog { activity ->
                 dialogCreator(activity, { view!!.showLoading() }, { view!!.hideLoading() })
               }

@@ -31,9 +31,9 @@ class NewAccountControlPersonQuestionView(
     flowWatermark.hideWatermark()
     // Joint accounts get a different headline. The answer rows are the same in both cases.
     if (isJointAccount) {
-      newAccountControlPersonTitle.setTextRes(R.string.signup_new_account_control_person_question_headline_for_joint)
+      newAccountControlPersonTitle.textRes = R.string.signup_new_account_control_person_question_headline_for_joint
     } else {
-      newAccountControlPersonTitle.setTextRes(R.string.signup_new_account_control_person_question_headline)
+      newAccountControlPersonTitle.textRes = R.string.signup_new_account_control_person_question_headline
     }
     controlQuestionListView.adapter.replaceAll(setupAnswers())
   }
@@ -47,14 +47,14 @@ class NewAccountControlPersonQuestionView(
     list.add(Divider)
     list.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_new_account_control_person_question_no),
+        primaryContent = context.getString(R.string.signup_new_account_control_person_question_no),
         actionAccessory = ActionAccessory.Next { this.notControlPersonClicked() }
       )
     )
     list.add(Divider)
     list.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_new_account_control_person_question_yes),
+        primaryContent = context.getString(R.string.signup_new_account_control_person_question_yes),
         actionAccessory = ActionAccessory.Next { this.yesControlPersonClicked() }
       )
     )

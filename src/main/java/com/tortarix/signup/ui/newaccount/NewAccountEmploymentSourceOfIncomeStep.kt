@@ -13,7 +13,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
@@ -51,18 +51,18 @@ class NewAccountEmploymentSourceOfIncomeStep @AssistedInject constructor(
    * request id context.
    */
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(displayOpenMenuDrawerIcon = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       journey.metricName,
       WebStandardPayload(
-        fragment = "primary-income",
-        page_type = "impression",
-        props = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "primary-income",
+        "impression",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -86,9 +86,9 @@ class NewAccountEmploymentSourceOfIncomeStep @AssistedInject constructor(
       "application-flow",
       journey.metricName,
       WebStandardPayload(
-        fragment = "primary-income",
-        page_type = "submit",
-        props = mapOf(
+        "primary-income",
+        "submit",
+        mapOf(
           "accountRequestId" to journey.newAccountContext.accountRequestId,
           "employmentPrimaryIncome" to isThisThePrimarySourceOfIncome
         )
@@ -99,7 +99,7 @@ class NewAccountEmploymentSourceOfIncomeStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
         )

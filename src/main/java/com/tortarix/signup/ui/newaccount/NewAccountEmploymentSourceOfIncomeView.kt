@@ -23,7 +23,7 @@ import javax.inject.Inject
  * sends true and No sends false.
  */
 @Mockable
-internal class NewAccountEmploymentSourceOfIncomeView(
+class NewAccountEmploymentSourceOfIncomeView(
   @get:VisibleForTesting
   val step: NewAccountEmploymentSourceOfIncomeStep,
   context: Context,
@@ -54,11 +54,11 @@ internal class NewAccountEmploymentSourceOfIncomeView(
     // Only the title depends on the flow version; the answer rows are the same for both.
     when (personFlowVersion) {
       PersonFlowVersion.PRIMARY -> {
-        title.setTextRes(R.string.signup_new_account_employment_source_of_income_flow_watermark_headline)
+        title.textRes = R.string.signup_new_account_employment_source_of_income_flow_watermark_headline
       }
 
       PersonFlowVersion.SECONDARY -> {
-        title.setTextRes(R.string.signup_second_account_employment_source_of_income_flow_watermark_headline)
+        title.textRes = R.string.signup_second_account_employment_source_of_income_flow_watermark_headline
       }
     }
     flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
@@ -72,14 +72,14 @@ internal class NewAccountEmploymentSourceOfIncomeView(
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_employment_source_of_income_yes),
+          primaryContent = context.getString(R.string.signup_new_account_employment_source_of_income_yes),
           actionAccessory = ToolkitListItemView.ActionAccessory.Next { yesClicked() }
         )
       )
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_employment_source_of_income_no),
+          primaryContent = context.getString(R.string.signup_new_account_employment_source_of_income_no),
           actionAccessory = ToolkitListItemView.ActionAccessory.Next { noClicked() }
         )
       )

@@ -13,7 +13,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.model.EmploymentType
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * through the journey.
  */
 @Mockable
-internal class NewAccountEmploymentStatusStep @AssistedInject constructor(
+class NewAccountEmploymentStatusStep @AssistedInject constructor(
   private val opsMetricsPublisher: OpsMetricsPublisher,
   private val productMetricsPublisherFactory: ProductMetricsPublisherFactory,
   private val toolbarHelper: ToolbarHelper,
@@ -35,8 +35,8 @@ internal class NewAccountEmploymentStatusStep @AssistedInject constructor(
    */
   private val productMetricsPublisher by lazy {
     productMetricsPublisherFactory.create(
-      category = PageCategory("signup-funnel"),
-      name = PageName("mifu-ls-employment-status")
+      pageCategory = PageCategory("signup-funnel"),
+      pageName = PageName("mifu-ls-employment-status")
     )
   }
 
@@ -63,8 +63,8 @@ internal class NewAccountEmploymentStatusStep @AssistedInject constructor(
     )
     productMetricsPublisher.publishPageView(
       EventCustomProperties
-        .with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
-        .signupOwnerDetail(journey.getSignupOwnerDetail())
+        .with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
+        .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
     // The loading callbacks read view each time they are called, not when they are passed in.
@@ -96,8 +96,8 @@ internal class NewAccountEmploymentStatusStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
-            .signupOwnerDetail(journey.getSignupOwnerDetail())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
+            .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
         )
         .build()

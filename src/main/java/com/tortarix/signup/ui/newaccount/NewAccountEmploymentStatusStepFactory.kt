@@ -6,6 +6,6 @@ import dagger.assisted.AssistedFactory
  * Dagger supplies the step's other dependencies; only the journey is passed per call.
  */
 @AssistedFactory
-internal fun interface NewAccountEmploymentStatusStepFactory {
+fun interface NewAccountEmploymentStatusStepFactory {
   fun create(journey: NewAccountAbstractPersonJourney): NewAccountEmploymentStatusStep
 }

@@ -55,12 +55,12 @@ class NewAccountEmploymentStatusView(
    */
   fun setupFields(personFlowVersion: PersonFlowVersion, navCalbacks: FlowWatermarkCallbacks) {
     when (personFlowVersion) {
-      PRIMARY -> employmentStatusTitle.setTextRes(
+      PRIMARY -> employmentStatusTitle.textRes = 
         R.string.signup_new_account_employment_status_flow_watermark_headline
-      )
-      SECONDARY -> employmentStatusTitle.setTextRes(
+      
+      SECONDARY -> employmentStatusTitle.textRes = 
         R.string.signup_second_account_employment_status_flow_watermark_headline
-      )
+      
     }
     flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
     // setupAnswers builds a new list on each call, so the rows come out the same every time.
@@ -76,10 +76,10 @@ class NewAccountEmploymentStatusView(
     answers.add(Divider)
     answers.add(
       ListItem(
-        title = context.getString(
+        primaryContent = context.getString(
           R.string.signup_new_account_employment_status_flow_employment_employed
         ),
-        action = ActionAccessory.Next() {
+        actionAccessory = ActionAccessory.Next() {
           employedClicked()
         }
       )
@@ -88,10 +88,10 @@ class NewAccountEmploymentStatusView(
     answers.add(Divider)
     answers.add(
       ListItem(
-        title = context.getString(
+        primaryContent = context.getString(
           R.string.signup_new_account_employment_status_flow_employment_retired
         ),
-        action = ActionAccessory.Next() {
+        actionAccessory = ActionAccessory.Next() {
           retiredClicked()
         }
       )
@@ -100,10 +100,10 @@ class NewAccountEmploymentStatusView(
     answers.add(Divider)
     answers.add(
       ListItem(
-        title = context.getString(
+        primaryContent = context.getString(
           R.string.signup_new_account_employment_status_flow_employment_not_employed
         ),
-        action = ActionAccessory.Next() {
+        actionAccessory = ActionAccessory.Next() {
           notEmployedClicked()
         }
       )
@@ -112,10 +112,10 @@ class NewAccountEmploymentStatusView(
     answers.add(Divider)
     answers.add(
       ListItem(
-        title = context.getString(
+        primaryContent = context.getString(
           R.string.signup_new_account_employment_status_flow_employment_self_employed
         ),
-        action = ActionAccessory.Next() {
+        actionAccessory = ActionAccessory.Next() {
           selfEmployedClicked()
         }
       )
@@ -124,10 +124,10 @@ class NewAccountEmploymentStatusView(
     answers.add(Divider)
     answers.add(
       ListItem(
-        title = context.getString(
+        primaryContent = context.getString(
           R.string.signup_new_account_employment_status_flow_employment_student
         ),
-        action = ActionAccessory.Next() {
+        actionAccessory = ActionAccessory.Next() {
           studentClicked()
         }
       )
@@ -136,10 +136,10 @@ class NewAccountEmploymentStatusView(
     answers.add(Divider)
     answers.add(
       ListItem(
-        title = context.getString(
+        primaryContent = context.getString(
           R.string.signup_new_account_employment_status_flow_employment_stay_at_home_parent
         ),
-        action = ActionAccessory.Next() {
+        actionAccessory = ActionAccessory.Next() {
           stayAtHomeParentClicked()
         }
       )

@@ -33,7 +33,7 @@ import com.tortarix.model.EmploymentType
 import com.tortarix.rx.autoDispose
 import com.tortarix.signup.R
 import com.tortarix.signup.databinding.SignupNewAccountEmploymentBinding
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.views.BottomSheet
 import com.tortarix.views.flow.FlowWatermarkCallbacks
 import com.tortarix.views.hideKeyboard
@@ -90,25 +90,25 @@ constructor(
   }
 
   override fun onShow(context: Context, binding: SignupNewAccountEmploymentBinding) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showArrow = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       journey.metricName,
       WebStandardPayload(
-        subject = "employment-additional-question",
-        verb = "impression",
-        metadata = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "employment-additional-question",
+        "impression",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
 
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
 
     // Self-employed users have no employer name to enter
-    val shouldSkipEmployerName = journey.employmentStatus == EmploymentType.SELFEMPLOYED
+    val shouldSkipEmployerName = journey.getEmploymentStatus() == EmploymentType.SELFEMPLOYED
 
     binding.flowWatermark.hideWatermark()
 
@@ -164,7 +164,7 @@ constructor(
         }
       }
 
-    title.setTextRes(headlineText)
+    title.textRes = headlineText
 
     val subtitle = viewBinding.newAccountEmploymentSubtitle
     val subtitleText =
@@ -173,7 +173,7 @@ constructor(
         // known. The secondary flow always uses the plain subtitle.
         PersonFlowVersion.PRIMARY -> {
           val employerName =
-            journey.getEmploymentPersonRequirement()?.coworkerRewardsEligibleEmployerName
+            journey.employmentPersonRequirement?.coworkerRewardsEligibleEmployerName
           if (employerName != null) {
             viewBinding.root.context.getString(
               R.string.signup_newAccountEmploymentSubtitleCoworkerRewards,
@@ -186,7 +186,7 @@ constructor(
         PersonFlowVersion.SECONDARY ->
           viewBinding.root.context.getString(R.string.signup_newAccountEmploymentSubtitle)
       }
-    subtitle.setText(subtitleText)
+    subtitle.text = subtitleText
 
     viewBinding.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
 
@@ -198,7 +198,7 @@ constructor(
       .receiveInputFromAndPushViewModelTo(
         viewBinding.employerInput,
         InputViewDisplayInfo(
-          displayLabelText = resources.getString(R.string.signup_second_account_employment_employer)
+          label = resources.getString(R.string.signup_second_account_employment_employer)
         ),
         imeOptions = EditorInfo.IME_ACTION_NEXT
       )
@@ -210,7 +210,7 @@ constructor(
       PersonFlowVersion.PRIMARY -> {
         // Only the primary flow prefills the employer with the coworker-rewards employer name. It
         // is pushed after the input is wired so the view and validate() receive it.
-        journey.getEmploymentPersonRequirement()?.coworkerRewardsEligibleEmployerName?.let {
+        journey.employmentPersonRequirement?.coworkerRewardsEligibleEmployerName?.let {
           employerInputStore.onNewInput(it)
         }
       }
@@ -221,7 +221,7 @@ constructor(
       .receiveInputFromAndPushViewModelTo(
         viewBinding.occupationInput,
         InputViewDisplayInfo(
-          displayLabelText = resources.getString(R.string.signup_second_account_employment_occupation)
+          label = resources.getString(R.string.signup_second_account_employment_occupation)
         ),
         imeOptions = EditorInfo.IME_ACTION_DONE
       )
@@ -278,9 +278,9 @@ constructor(
       "application-flow",
       journey.metricName,
       WebStandardPayload(
-        subject = "employment-additional-question",
-        verb = "submit",
-        metadata = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "employment-additional-question",
+        "submit",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
 
@@ -289,14 +289,14 @@ constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
         )
         .build()
     )
 
-    val employerName = journey.getEmploymentPersonRequirement()?.coworkerRewardsEligibleEmployerName
+    val employerName = journey.employmentPersonRequirement?.coworkerRewardsEligibleEmployerName
 
     // When the person requirement names a coworker-rewards employer and the entered employer
     // differs, the user is asked to edit or confirm instead of saving directly.
@@ -315,14 +315,14 @@ constructor(
     val actions =
       listOf(
         ToolkitAction(
-          title = context.getString(R.string.signup_new_account_employment_coworker_rewards_mismatch_cta_edit),
+          text = context.getString(R.string.signup_new_account_employment_coworker_rewards_mismatch_cta_edit),
           emphasis = ButtonEmphasis.PRIMARY,
-          onAction = { dialogComponent.dialog?.dismiss() }
+          action = { dialogComponent.dialog?.dismiss() }
         ),
         ToolkitAction(
-          title = context.getString(R.string.signup_new_account_employment_coworker_rewards_mismatch_cta_dismiss),
+          text = context.getString(R.string.signup_new_account_employment_coworker_rewards_mismatch_cta_dismiss),
           emphasis = ButtonEmphasis.DEFAULT,
-          onAction = { saveEmployementInfo(employer, occupation!!) }
+          action = { saveEmployementInfo(employer, occupation!!) }
         )
       )
 

@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.v1.DefaultApi
-import com.tortarix.avro.getTrackingName
+import com.tortarix.avro.trackingName
 import com.tortarix.error.ErrorReporter
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.laboratory.Laboratory
@@ -32,7 +32,7 @@ import com.tortarix.ui.link.TrackAccountFlowCallback
 import com.tortarix.ui.link.TrackAccountFlowCallback.LinkVendorFlow
 import com.tortarix.ui.link.TrackAccountResult
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -129,7 +129,7 @@ class NewAccountFundingSelectionScreen(
   override fun onSubscribe(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
 
-    productMetricsPublisher.publishPageView(newAcctContext.getCustomPropertiesForMifuEventPublishing())
+    productMetricsPublisher.publishPageView(newAcctContext.customPropertiesForMifuEventPublishing)
     // Stays visible until the zipped load below emits.
     view!!.showLoading()
 
@@ -225,7 +225,7 @@ class NewAccountFundingSelectionScreen(
                   "linked_institution" to selectedFundingSource.institution,
                   "vendor_identifier" to linkVendorFlow?.trackingName,
                   "high_value_action" to true,
-                  "stitched_onboarding_intention" to newAcctContext.stitchedOnboardingIntention.getTrackingName()
+                  "stitched_onboarding_intention" to newAcctContext.stitchedOnboardingIntention.trackingName
                 )
               )
               // The qualifier is needed because the local val shadows the property. It assigns
@@ -244,7 +244,7 @@ class NewAccountFundingSelectionScreen(
       EventLinkClick.with()
         .targetElement("link-new-account")
         .clickType(EventLinkClick.ClickTypeEnum.MODAL_LAUNCHER)
-        .customProps(newAcctContext.getCustomPropertiesForMifuEventPublishing())
+        .customProps(newAcctContext.customPropertiesForMifuEventPublishing)
         .build()
     )
   }

@@ -134,10 +134,10 @@ open class NewAccountFundingSelectionView(
     val rows = screen.fundingSources
         .map { guidance ->
           ToolkitListItemViewModel.ListItem(
-              primaryText = guidance.accountDisplayName,
-              secondaryText = guidance.institutionDisplayName,
+              primaryContent = guidance.accountDisplayName,
+              secondaryContent = guidance.institutionDisplayName,
               primaryValue = guidance.marketValue?.let { Value.Text(moneyFormatter.money(it)) },
-              secondarySubtext = guidance.externalAccountLastUpdatedAt?.let {
+              secondaryValue = guidance.externalAccountLastUpdatedAt?.let {
                 // Elapsed time is measured against clock.now() when the list is built and only
                 // changes when the list is rebuilt.
                 Value.Subtext(DateFormat.elapsedTime(
@@ -151,7 +151,7 @@ open class NewAccountFundingSelectionView(
                 MainAccessory.MulticolorImage(it)
               },
               actionAccessory = ActionAccessory.Next(
-                  onClick = { screen.setSelectedFundingSource(guidance) }
+                  onClick = { screen.selectedFundingSource = guidance }
               )
           )
         }
@@ -172,9 +172,9 @@ open class NewAccountFundingSelectionView(
 
     // The wording changes depending on whether any source is already linked.
     if (screen.fundingSources.isEmpty()) {
-      linkAnotherAccount.setTextRes(R.string.signup_new_account_funding_source_link_new)
+      linkAnotherAccount.textRes = R.string.signup_new_account_funding_source_link_new
     } else {
-      linkAnotherAccount.setTextRes(R.string.signup_new_account_funding_source_link_another)
+      linkAnotherAccount.textRes = R.string.signup_new_account_funding_source_link_another
     }
   }
 

@@ -87,7 +87,7 @@ public class NewAccountHubStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     val customProperties = EventCustomProperties.with(eventCustomProperties)
       .intent("none")
-      .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+      .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
       .build()
     productMetricsPublisher.publishPageView(customProperties)
     initToolbar()
@@ -142,14 +142,14 @@ public class NewAccountHubStep @AssistedInject constructor(
    */
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
       false,
       themer.getColorRes(
         com.tortarix.colorsystem.R.attr.colorToolkitSurface,
         view!!
       ),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    ))
   }
 
   /**
@@ -160,9 +160,9 @@ public class NewAccountHubStep @AssistedInject constructor(
       "addon",
       "select-account-flow",
       WebStandardPayload(
-        action = "tap",
-        target = "account-selection-category",
-        details = mapOf("category" to "invest")
+        "tap",
+        "account-selection-category",
+        mapOf("category" to "invest")
       )
     )
     productMetricsPublisher.publishEventModel(
@@ -184,9 +184,9 @@ public class NewAccountHubStep @AssistedInject constructor(
       "addon",
       "select-account-flow",
       WebStandardPayload(
-        action = "tap",
-        target = "account-selection-category",
-        details = mapOf("category" to "cash")
+        "tap",
+        "account-selection-category",
+        mapOf("category" to "cash")
       )
     )
     productMetricsPublisher.publishEventModel(
@@ -208,7 +208,7 @@ public class NewAccountHubStep @AssistedInject constructor(
         .targetElement("account-selection-hlc-bond-ladder-invest")
         .customProps(
           EventCustomProperties.with(eventCustomProperties)
-            .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+            .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
             .build()
         )
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
@@ -226,7 +226,7 @@ public class NewAccountHubStep @AssistedInject constructor(
         .targetElement("account-selection-hlc-bond-portfolio-invest")
         .customProps(
           EventCustomProperties.with(eventCustomProperties)
-            .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+            .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
             .build()
         )
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
@@ -305,7 +305,7 @@ public class NewAccountHubStep @AssistedInject constructor(
         .targetElement("account-selection-hlc-stock-invest")
         .customProps(
           EventCustomProperties.with(eventCustomProperties)
-            .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+            .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
             .build()
         )
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
@@ -317,16 +317,16 @@ public class NewAccountHubStep @AssistedInject constructor(
     // When onboarding finishes, a chapter step is pushed. Continuing there hands the new account
     // context to signUpPortal, and confirming exit goes back.
     stockInvestingOnboardingRouter.startStitchedOnboarding(
-      productMetricsPublisher = productMetricsPublisher,
-      onOnboardingIsFinished = { newAccountContext, _ ->
+      publisher = productMetricsPublisher,
+      navigateToOnboarding = { newAccountContext, _ ->
         navigatorWrapper.goTo(
           StitchedOnboardingChapterStep(
-            onOnboardingContinue = {
+            doOnNext = {
               signUpPortal.handleNewAccountOpeningRequirement(
                 newAccountContext = newAccountContext
               )
             },
-            onOnboardingExitConfirmed = {
+            doOnBack = {
               navigatorWrapper.navigator.goBack()
             }
           )
@@ -347,7 +347,7 @@ public class NewAccountHubStep @AssistedInject constructor(
         .targetElement("account-selection-hlc-stock-invest")
         .customProps(
           EventCustomProperties.with(eventCustomProperties)
-            .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+            .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
             .build()
         )
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
@@ -359,8 +359,8 @@ public class NewAccountHubStep @AssistedInject constructor(
     // Unlike the stitched flow, the finished onboarding hands its context straight to
     // signUpPortal, with no chapter step.
     stockInvestingOnboardingRouter.startOnboardingForAddOnStockAccount(
-      productMetricsPublisher = productMetricsPublisher,
-      onOnboardingIsFinished = { newAccountContext, _ ->
+      publisher = productMetricsPublisher,
+      navigateToOnboarding = { newAccountContext, _ ->
         signUpPortal.handleNewAccountOpeningRequirement(
           newAccountContext = newAccountContext
         )

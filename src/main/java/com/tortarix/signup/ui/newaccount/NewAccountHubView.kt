@@ -30,7 +30,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @Mockable
-internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) :
+class NewAccountHubView(context: Context, val step: NewAccountHubStep) :
     FrameLayout(context), LoadableView<LoadingLayout> {
 
   @Inject lateinit var laboratory: Laboratory
@@ -50,8 +50,8 @@ internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) 
     SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   /**
    * A null rate swaps in the body text that has no rate in it, rather than formatting a missing
@@ -60,7 +60,7 @@ internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) 
   fun list(currentRate: BigDecimal?) {
     binding.newAccountHubTitle.text =
         context.getString(R.string.signup_new_account_hub_title)
-    binding.newAccountHubTitle.setTextStyle(TextStyle.DISPLAY_LARGE_SANS)
+    binding.newAccountHubTitle.textStyle = TextStyle.DISPLAY_LARGE_SANS
     binding.newAccountHubDescription.visibility = View.GONE
 
     val items = mutableListOf<ToolkitListItemViewModel>()
@@ -71,8 +71,8 @@ internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) 
       context.getString(R.string.signup_new_account_hub_cash_account_body_no_apy)
     }
     val cashAccount = listOf(ListItem(
-        title = context.getString(R.string.signup_new_account_hub_cash_account_title),
-        body = cashAccountBody,
+        primaryContent = context.getString(R.string.signup_new_account_hub_cash_account_title),
+        secondaryContent = cashAccountBody,
         mainAccessory = MainAccessory.MulticolorImage(
             MulticolorDrawable(UiToolkitR.drawable.ui_toolkit_account_icon_cash_multicolor)
         ),
@@ -95,8 +95,8 @@ internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) 
 
     val bondAccountBody = context.getString(R.string.signup_new_account_hub_bond_account_body)
     val bondAccount = listOf(ListItem(
-        title = context.getString(R.string.signup_signup_new_account_hub_bond_account_title),
-        body = bondAccountBody,
+        primaryContent = context.getString(R.string.signup_signup_new_account_hub_bond_account_title),
+        secondaryContent = bondAccountBody,
         mainAccessory = MainAccessory.MulticolorImage(
             MulticolorDrawable(UiToolkitR.drawable.ui_toolkit_account_icon_bond_multicolor)
         ),
@@ -106,8 +106,8 @@ internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) 
     val investingAccountBody =
         context.getString(R.string.signup_new_account_hub_investing_account_body_new_user)
     val investingAccount = listOf(ListItem(
-        title = context.getString(R.string.signup_new_account_hub_index_investing_account_title),
-        body = investingAccountBody,
+        primaryContent = context.getString(R.string.signup_new_account_hub_index_investing_account_title),
+        secondaryContent = investingAccountBody,
         mainAccessory = MainAccessory.MulticolorImage(
             MulticolorDrawable(UiToolkitR.drawable.ui_toolkit_account_icon_taxable_multicolor)
         ),
@@ -115,8 +115,8 @@ internal class NewAccountHubView(context: Context, val step: NewAccountHubStep) 
     ), Divider)
 
     val direct = ListItem(
-        title = context.getString(R.string.signup_new_account_hub_stock_account_title),
-        body = context.getString(R.string.signup_new_account_hub_stock_account_body),
+        primaryContent = context.getString(R.string.signup_new_account_hub_stock_account_title),
+        secondaryContent = context.getString(R.string.signup_new_account_hub_stock_account_body),
         mainAccessory = MainAccessory.MulticolorImage(
             MulticolorDrawable(UiToolkitR.drawable.ui_toolkit_account_icon_stock_multicolor)
         ),

@@ -27,7 +27,7 @@ import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.rx.autoDispose
 import com.tortarix.signup.R
 import com.tortarix.signup.databinding.SignupNewAccountIncomeBinding
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.newaccount.isJointAutomatedInvestingRequest
 import com.tortarix.views.BottomSheet
 import com.tortarix.views.flow.FlowWatermarkCallbacks
@@ -76,18 +76,18 @@ class NewAccountIncomeStep @AssistedInject constructor(
   }
 
   override fun onShow(context: Context, binding: SignupNewAccountIncomeBinding) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        stage = "income",
-        action = "impression",
-        detail = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "income",
+        "impression",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -109,9 +109,9 @@ class NewAccountIncomeStep @AssistedInject constructor(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        stage = "income",
-        action = "submit",
-        detail = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "income",
+        "submit",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
     productMetricsPublisher.publishEventModel(
@@ -119,7 +119,7 @@ class NewAccountIncomeStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
         )
@@ -135,13 +135,13 @@ class NewAccountIncomeStep @AssistedInject constructor(
     opsMetricsPublisher.publishEventWithPayload(
       "growth",
       "person-info-income-tooltip",
-      WebStandardPayload(stage = "person-info-income-tooltip", action = "impression")
+      WebStandardPayload("person-info-income-tooltip", "impression")
     )
     productMetricsPublisher.publishEventModel(
       EventLinkClick.with()
         .targetElement("legal-steps-bottom-sheets")
         .clickType(ClickTypeEnum.MODAL_LAUNCHER)
-        .customProps(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+        .customProps(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .build()
     )
     dialogComponent.showDialog(
@@ -150,7 +150,7 @@ class NewAccountIncomeStep @AssistedInject constructor(
         .bottomSheetStartState(3)
         .title(
           if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-            journey.newAccountContext.isJointAutomatedInvestingRequest
+            journey.newAccountContext.isJointAutomatedInvestingRequest()
           ) {
             R.string.signup_risk_questionnaire_income_tooltip_title_joint_aia
           } else {
@@ -160,9 +160,9 @@ class NewAccountIncomeStep @AssistedInject constructor(
         .description(R.string.signup_person_info_income_tooltip_description)
         .actions(
           ToolkitAction(
-            buttonLabel = view!!.context.getString(R.string.signup_person_info_income_tooltip_dismiss),
+            text = view!!.context.getString(R.string.signup_person_info_income_tooltip_dismiss),
             emphasis = ButtonEmphasis.DEFAULT,
-            onClick = { ->
+            action = { ->
               dialogComponent.dialog!!.dismiss()
             }
           )
@@ -176,24 +176,24 @@ class NewAccountIncomeStep @AssistedInject constructor(
     flowWatermarkCallbacks: FlowWatermarkCallbacks
   ) {
     viewBinding!!.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(flowWatermarkCallbacks)
-    viewBinding!!.newAccountTitle.setTextRes(
+    viewBinding!!.newAccountTitle.textRes = 
       if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-        journey.newAccountContext.isJointAutomatedInvestingRequest
+        journey.newAccountContext.isJointAutomatedInvestingRequest()
       ) {
         R.string.signup_new_account_income_title_joint_aia
       } else {
         R.string.signup_new_account_income_title
       }
-    )
-    viewBinding!!.newAccountSubtitle.setTextRes(
+    
+    viewBinding!!.newAccountSubtitle.textRes = 
       if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-        journey.newAccountContext.isJointAutomatedInvestingRequest
+        journey.newAccountContext.isJointAutomatedInvestingRequest()
       ) {
         R.string.signup_new_account_income_subtitle
       } else {
         R.string.signup_new_account_income_watermark_subheadline
       }
-    )
+    
     moneyInputStore.receiveInputFromAndPushViewModelTo(
       viewBinding!!.incomeInput,
       InputViewDisplayInfo(context.getString(R.string.signup_new_account_income_input_label)),
@@ -227,15 +227,15 @@ class NewAccountIncomeStep @AssistedInject constructor(
     // later show re-validates it, sets income again and re-enables the next button.
     income?.let { moneyInputStore.onNewInput(it.toString()) }
 
-    viewBinding!!.riskQuestionnaireTooltipTextView.setTextRes(
+    viewBinding!!.riskQuestionnaireTooltipTextView.textRes = 
       if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-        journey.newAccountContext.isJointAutomatedInvestingRequest
+        journey.newAccountContext.isJointAutomatedInvestingRequest()
       ) {
         R.string.signup_risk_questionnaire_income_tooltip_text_joint_aia
       } else {
         R.string.signup_risk_questionnaire_income_tooltip_text
       }
-    )
+    
     viewBinding!!.riskQuestionnaireTooltipTextView.setOnClickListener {
       showIncomeTooltip()
     }

@@ -42,7 +42,7 @@ class NewAccountInstitutionalInvestorPersonStep @AssistedInject constructor(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showHeaderLogo = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       "info-gathering",

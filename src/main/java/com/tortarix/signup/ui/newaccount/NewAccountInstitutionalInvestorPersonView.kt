@@ -36,7 +36,7 @@ class NewAccountInstitutionalInvestorPersonView(
     flowWatermark.hideWatermark()
     // Joint accounts get their own headline; otherwise the layout's default title stays.
     if (isJointAccount) {
-      newAccountInstitutionalInvestorTitle.setTextRes(R.string.signup_new_account_institutional_investor_person_question_joint_headline)
+      newAccountInstitutionalInvestorTitle.textRes = R.string.signup_new_account_institutional_investor_person_question_joint_headline
     }
     institutionalInvestorListView.adapter.replaceAll(setupAnswers())
   }
@@ -52,15 +52,15 @@ class NewAccountInstitutionalInvestorPersonView(
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_institutional_investor_person_question_no),
-          action = ToolkitListItemView.ActionAccessory.Next { notInstitutionalInvestorClicked() }
+          primaryContent = context.getString(R.string.signup_new_account_institutional_investor_person_question_no),
+          actionAccessory = ToolkitListItemView.ActionAccessory.Next { notInstitutionalInvestorClicked() }
         )
       )
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_institutional_investor_person_question_yes),
-          action = ToolkitListItemView.ActionAccessory.Next { yesInstitutionalInvestorClicked() }
+          primaryContent = context.getString(R.string.signup_new_account_institutional_investor_person_question_yes),
+          actionAccessory = ToolkitListItemView.ActionAccessory.Next { yesInstitutionalInvestorClicked() }
         )
       )
       add(ToolkitListItemViewModel.Divider)

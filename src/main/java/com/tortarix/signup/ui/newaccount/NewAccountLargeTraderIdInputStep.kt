@@ -57,7 +57,7 @@ open class NewAccountLargeTraderIdInputStep @AssistedInject constructor(
   private fun setupView(binding: SignupNewAccountLargeTraderIdInputBinding, context: Context) {
     largeTraderIdInputStore.receiveInputFromAndPushViewModelTo(
       binding.largeTraderIdInput,
-      displayInfo = InputViewDisplayInfo(label = context.getString(R.string.signup_new_account_ltid_label))
+      inputViewDisplayInfo = InputViewDisplayInfo(label = context.getString(R.string.signup_new_account_ltid_label))
     ).autoDispose(autoDisposer)
 
     largeTraderIdInputStore

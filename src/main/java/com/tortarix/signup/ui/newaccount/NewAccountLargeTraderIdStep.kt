@@ -59,7 +59,7 @@ open class NewAccountLargeTraderIdStep @AssistedInject constructor(
 
     override fun onShow(context: Context, binding: SignupNewAccountLargeTraderIdBinding) {
         productMetricsPublisher.publishPageView()
-        toolbarHelper.setToolbarConfig(ToolbarConfig(isVisible = false))
+        toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
         setupNavBar(binding)
         setupView(context, binding)
     }
@@ -110,14 +110,14 @@ open class NewAccountLargeTraderIdStep @AssistedInject constructor(
                 add(ToolkitListItemViewModel.Divider)
                 add(
                     ToolkitListItemViewModel.ListItem(
-                        textOverride = context.getString(R.string.signup_new_account_ltid_yes),
+                        primaryContent = context.getString(R.string.signup_new_account_ltid_yes),
                         actionAccessory = ToolkitListItemView.ActionAccessory.Next { saveHasLargeTraderId(true) }
                     )
                 )
                 add(ToolkitListItemViewModel.Divider)
                 add(
                     ToolkitListItemViewModel.ListItem(
-                        textOverride = context.getString(R.string.signup_new_account_ltid_no),
+                        primaryContent = context.getString(R.string.signup_new_account_ltid_no),
                         actionAccessory = ToolkitListItemView.ActionAccessory.Next { saveHasLargeTraderId(false) }
                     )
                 )

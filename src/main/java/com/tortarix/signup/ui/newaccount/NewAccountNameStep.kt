@@ -12,7 +12,7 @@ import com.tortarix.metrics.PageCategory
 import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ open class NewAccountNameStep @AssistedInject constructor(
         )
 
         productMetricsPublisher.publishPageView(
-            EventCustomProperties.with(getCustomPropertiesForMifuEventPublishing(journey.newAccountContext))
+            EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
                 .signupOwnerDetail(journey.signupOwnerDetail)
                 .build()
         )
@@ -81,7 +81,7 @@ open class NewAccountNameStep @AssistedInject constructor(
      */
     private fun getPrefillLastName(flow: NewAccountAbstractPersonJourney): String {
         return when (flow) {
-            is NewAccountPersonJourney -> flow.accountOwnerPersonFields.lastName
+            is NewAccountPersonJourney -> flow.accountOwnerPersonFields.lastName.orEmpty()
             else -> ""
         }
     }
@@ -91,7 +91,7 @@ open class NewAccountNameStep @AssistedInject constructor(
      */
     private fun getPrefillFirstName(flow: NewAccountAbstractPersonJourney): String {
         return when (flow) {
-            is NewAccountPersonJourney -> flow.accountOwnerPersonFields.firstName
+            is NewAccountPersonJourney -> flow.accountOwnerPersonFields.firstName.orEmpty()
             else -> ""
         }
     }
@@ -118,7 +118,7 @@ open class NewAccountNameStep @AssistedInject constructor(
                 .targetElement("legal-steps")
                 .clickType(EventLinkClick.ClickTypeEnum.NEXT)
                 .customProps(
-                    EventCustomProperties.with(getCustomPropertiesForMifuEventPublishing(journey.newAccountContext))
+                    EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
                         .signupOwnerDetail(journey.signupOwnerDetail)
                         .build()
                 )

@@ -60,9 +60,9 @@ class NewAccountNameView(
     navCalbacks: FlowWatermarkCallbacks
   ) {
     when (personFlowVersion) {
-      PersonFlowVersion.PRIMARY -> newAccountNameTitle.setTextRes(R.string.signup_primary_account_name_watermark_question)
+      PersonFlowVersion.PRIMARY -> newAccountNameTitle.textRes = R.string.signup_primary_account_name_watermark_question
       PersonFlowVersion.SECONDARY -> {
-        newAccountNameTitle.setTextRes(R.string.signup_second_account_name_watermark_question)
+        newAccountNameTitle.textRes = R.string.signup_second_account_name_watermark_question
         // Only the secondary flow excludes the name fields and their descendants from autofill.
         disableAutofillInputFields()
       }
@@ -78,15 +78,15 @@ class NewAccountNameView(
     ) + addAsciiCharactersOnlyValidator()
     val suffixValidators = emptyList<LegacyInputValidator<String>>() + addAsciiCharactersOnlyValidator()
 
-    firstNameInput.setValidators(firstNameValidators)
-    lastNameInput.setValidators(lastNameValidators)
+    firstNameInput.validators = firstNameValidators
+    lastNameInput.validators = lastNameValidators
     // Optional inputs only get the ASCII validation, without the non-blank check
-    middleNameInput.setValidators(middleNameValidators)
-    suffixInput.setValidators(suffixValidators)
+    middleNameInput.validators = middleNameValidators
+    suffixInput.validators = suffixValidators
 
     // Only first and last name are prefilled, and a null value is passed through as is.
-    firstNameInput.setValue(prefilledFirstName)
-    lastNameInput.setValue(prefilledLastName)
+    firstNameInput.value = prefilledFirstName
+    lastNameInput.value = prefilledLastName
 
     // Only the suffix field, the last input, submits. Validation then covers all four fields
     // before saving.
@@ -96,7 +96,7 @@ class NewAccountNameView(
   }
 
   fun navigateIfValid() {
-    if (firstNameInput.isValid && middleNameInput.isValid && lastNameInput.isValid && suffixInput.isValid) {
+    if (firstNameInput.isValid() && middleNameInput.isValid() && lastNameInput.isValid() && suffixInput.isValid()) {
       // The `!!` relies on the non-blank validators having passed for first and last name. Middle
       // name and suffix have no such check, so they may reach saveName as null.
       step.saveName(firstNameInput.value!!, middleNameInput.value, lastNameInput.value!!, suffixInput.value)

@@ -29,7 +29,7 @@ import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.rx.autoDispose
 import com.tortarix.signup.R
 import com.tortarix.signup.databinding.SignupNewAccountNetworthBinding
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.newaccount.isJointAutomatedBondPortfolioRequest
 import com.tortarix.ui.newaccount.isJointAutomatedInvestingRequest
 import com.tortarix.views.BottomSheet
@@ -88,7 +88,7 @@ class NewAccountNetworthStep @AssistedInject constructor(
     )
 
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -122,7 +122,7 @@ class NewAccountNetworthStep @AssistedInject constructor(
       .clickType(EventLinkClick.ClickTypeEnum.NEXT)
       .customProps(
         EventCustomProperties
-          .with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          .with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
           .signupOwnerDetail(journey.signupOwnerDetail)
           .build()
       )
@@ -146,7 +146,7 @@ class NewAccountNetworthStep @AssistedInject constructor(
     val eventLinkClick = EventLinkClick.with()
       .targetElement("legal-steps-bottom-sheets")
       .clickType(EventLinkClick.ClickTypeEnum.MODAL_LAUNCHER)
-      .customProps(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      .customProps(journey.newAccountContext.customPropertiesForMifuEventPublishing)
       .build()
     productMetricsPublisher.publishEventModel(eventLinkClick)
 
@@ -159,7 +159,7 @@ class NewAccountNetworthStep @AssistedInject constructor(
           ToolkitAction(
             view!!.context.getString(R.string.signup_person_info_lnw_tooltip_dismiss),
             ButtonEmphasis.DEFAULT,
-            onClickAction = { dialogComponent.dialog!!.dismiss() }
+            action = { dialogComponent.dialog!!.dismiss() }
           )
         )
         .build()
@@ -179,20 +179,20 @@ class NewAccountNetworthStep @AssistedInject constructor(
       -> R.string.signup_new_account_networth_watermark_question_joint_aia
       else -> R.string.signup_new_account_networth_watermark_question
     }
-    viewBinding!!.lnwTitle.setTextRes(question)
+    viewBinding!!.lnwTitle.textRes = question
 
     // The joint automated-investing check comes before the bond-portfolio check. Both apply only
     // when the JOINT_ACCESS_INVESTING_SIGNUP_R3 trial is enabled.
     if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
       journey.newAccountContext.isJointAutomatedInvestingRequest()
     ) {
-      viewBinding!!.lnwSubtitle.setTextRes(R.string.signup_new_account_networth_watermark_subheadline_joint_aia)
+      viewBinding!!.lnwSubtitle.textRes = R.string.signup_new_account_networth_watermark_subheadline_joint_aia
     } else if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
       journey.newAccountContext.isJointAutomatedBondPortfolioRequest()
     ) {
-      viewBinding!!.lnwSubtitle.setTextRes(R.string.signup_new_account_networth_watermark_subheadline_joint_abp)
+      viewBinding!!.lnwSubtitle.textRes = R.string.signup_new_account_networth_watermark_subheadline_joint_abp
     } else {
-      viewBinding!!.lnwSubtitle.setTextRes(R.string.signup_new_account_networth_watermark_subheadline)
+      viewBinding!!.lnwSubtitle.textRes = R.string.signup_new_account_networth_watermark_subheadline
     }
 
     // setupField runs on every onShow. Each subscription is tied to autoDisposer, which is

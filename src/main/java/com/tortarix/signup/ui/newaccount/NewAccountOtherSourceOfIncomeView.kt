@@ -42,12 +42,12 @@ open class NewAccountOtherSourceOfIncomeView(
    * Exhaustive over PersonFlowVersion, so a new version needs its own headline here.
    */
   open fun setUpFields(personFlowVersion: PersonFlowVersion, navCalbacks: FlowWatermarkCallbacks) {
-    title.setTextRes(
+    title.textRes = 
       when (personFlowVersion) {
         PersonFlowVersion.PRIMARY -> R.string.signup_new_account_source_of_income_flow_watermark_headline
         PersonFlowVersion.SECONDARY -> R.string.signup_second_account_source_of_income_flow_watermark_headline
       }
-    )
+    
     flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
     // Submitting from the input goes through the same validation as any other save.
     input.onSubmit { saveIfValid() }

@@ -180,7 +180,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
   // The flow advances one incomplete step at a time. When none is left, submit() runs instead of
   // showing a screen.
   private suspend fun continueNewAccountPersonFlow(): NewAccountPersonFlowResult {
-    val nextStep = findNextIncompleteStep(stepsList)
+    val nextStep = stepsList.findNextIncompleteStep()
     val screen = if (nextStep == null) {
       return submit()
     } else {
@@ -427,7 +427,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
   // The string value is returned as-is, for this journey's primary owner.
   override fun isPrimaryOrSecondaryAccountHolder() = "primary"
 
-  override fun getEmploymentStatus(): EmploymentType {
+  override fun getEmploymentStatus(): EmploymentType? {
     return accountOwnerPersonFields.employmentStatus
   }
 
@@ -489,9 +489,9 @@ open class NewAccountPersonJourney @AssistedInject constructor(
   }
 
   override suspend fun saveName(
-    firstName: String?,
+    firstName: String,
     middleName: String?,
-    lastName: String?,
+    lastName: String,
     suffix: String?,
   ): NewAccountPersonFlowResult {
     accountOwnerPersonFields = with(accountOwnerPersonFields)
@@ -511,11 +511,11 @@ open class NewAccountPersonJourney @AssistedInject constructor(
   }
 
   override suspend fun saveAddress(
-    street1: String?,
+    street1: String,
     street2: String?,
-    city: String?,
+    city: String,
     state: StateAbbreviation,
-    zipCode: String?,
+    zipCode: String,
   ): NewAccountPersonFlowResult {
     accountOwnerPersonFields = with(accountOwnerPersonFields)
       .street1(street1)
@@ -567,7 +567,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
     return continueNewAccountPersonFlow()
   }
 
-  override suspend fun saveSsn(ssn: String?): NewAccountPersonFlowResult {
+  override suspend fun saveSsn(ssn: String): NewAccountPersonFlowResult {
     accountOwnerPersonFields = with(accountOwnerPersonFields).ssn(ssn).build()
     stepsList.markStepAsComplete(PersonFlowStep.SSN)
     return continueNewAccountPersonFlow()
@@ -715,7 +715,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
     return continueNewAccountPersonFlow()
   }
 
-  override suspend fun saveOtherIncomeSource(incomeSource: String?): NewAccountPersonFlowResult {
+  override suspend fun saveOtherIncomeSource(incomeSource: String): NewAccountPersonFlowResult {
     accountOwnerPersonFields = with(accountOwnerPersonFields)
       .primarySourceOfIncome(incomeSource)
       .build()
@@ -724,7 +724,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
     return continueNewAccountPersonFlow()
   }
 
-  override suspend fun saveEmployementDetails(employer: String?, occupation: String?): NewAccountPersonFlowResult {
+  override suspend fun saveEmployementDetails(employer: String, occupation: String): NewAccountPersonFlowResult {
     accountOwnerPersonFields = with(accountOwnerPersonFields)
       .employerName(employer)
       .occupation(occupation)
@@ -887,7 +887,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
     val newAccountRequirementHandlingScreen = NewAccountRequirementHandlingScreen(
       newAccountContext,
       onResult = onResult,
-      rootNavigator = navigator,
+      navigator = navigator,
     )
 
     return NewAccountPersonFlowResultNavigate(

@@ -37,8 +37,8 @@ open class NewAccountReviewRowView @JvmOverloads constructor(
     setPaddingRes(CoreR.dimen.contentPadding, CoreR.dimen.mediumPadding, CoreR.dimen.contentPadding, CoreR.dimen.mediumPadding)
     // These typed attributes are recycled once all values have been read.
     val attributes = context.obtainStyledAttributes(attrs, R.styleable.NewAccountReviewRowView, defStyleAttr, defStyleRes)
-    reviewRowTitle.setText(attributes.getString(R.styleable.NewAccountReviewRowView_labelText))
-    reviewRowContent.setText(attributes.getString(R.styleable.NewAccountReviewRowView_contentText))
+    reviewRowTitle.text = attributes.getString(R.styleable.NewAccountReviewRowView_labelText)
+    reviewRowContent.text = attributes.getString(R.styleable.NewAccountReviewRowView_contentText)
     // The edit icon is shown unless the attribute is false. Setting it here works before the
     // declaration because canEdit has no backing field.
     canEdit = attributes.getBoolean(R.styleable.NewAccountReviewRowView_canEdit, true)
@@ -56,7 +56,7 @@ open class NewAccountReviewRowView @JvmOverloads constructor(
     get() = reviewRowEdit.visibility == View.VISIBLE
 
   fun setContentText(content: CharSequence) {
-    reviewRowContent.setText(content)
+    reviewRowContent.text = content
   }
 
   fun setEditAction(clickListener: View.OnClickListener) {

@@ -52,11 +52,11 @@ import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.investment.EditPortfolioContext
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.ui.investment.toAnalyticsKey
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
-import com.tortarix.ui.newaccount.getMapForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.mapForMifuEventPublishing
 import com.tortarix.ui.newaccount.isBondPortfolioRequest
 import com.tortarix.ui.newaccount.isJointAccountRequest
 import dagger.assisted.Assisted
@@ -133,11 +133,11 @@ class NewAccountReviewScreen @AssistedInject constructor(
   override fun onSubscribe(context: Context) {
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        elevationColor = themer.getColorRes(
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface,
           view!!,
         ),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
     toolbarHelper.zeroActionBarElevation()
@@ -153,7 +153,7 @@ class NewAccountReviewScreen @AssistedInject constructor(
       ),
     )
 
-    productMetricsPublisher.publishPageView(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+    productMetricsPublisher.publishPageView(newAccountContext.customPropertiesForMifuEventPublishing)
     // Stays visible until setReviewSummary hides it or the load fails and shows an error state.
     view!!.initializeLoadingToOpaqueVisible()
 
@@ -209,7 +209,7 @@ class NewAccountReviewScreen @AssistedInject constructor(
         newAccountContext.accountType == JOINT ||
         newAccountContext.accountType == TRUST
       ) {
-        newAccountContext.accountRequest.eligiblePortfolioFlavor?.managedPortfolioFlavor?.getFlavorForAmplitude() ?: "custom"
+        newAccountContext.accountRequest.eligiblePortfolioFlavor?.managedPortfolioFlavor?.flavorForAmplitude ?: "custom"
       } else {
         null
       }
@@ -239,7 +239,7 @@ class NewAccountReviewScreen @AssistedInject constructor(
         "recommended_tax_level" to newAccountContext.recommendedTaxBracketCategoryCode?.toAnalyticsKey(),
         "max_maturity_months" to newAccountContext.maxMaturityMonths,
         "selected_reinvestment_preference" to selectedReinvestmentPreference,
-      ) + newAccountContext.getMapForMifuEventPublishing(),
+      ) + newAccountContext.mapForMifuEventPublishing,
     )
 
     // Published before the submission call, so it is recorded even when submission later fails.
@@ -251,7 +251,7 @@ class NewAccountReviewScreen @AssistedInject constructor(
     shownScope.launch {
       val result = suspendApi.submitAccountRequestPolling(
         accountRequestId = newAccountContext.accountRequestId!!,
-        submissionAcknowledgements = submissionAcknowledgements,
+        accountRequestSubmission = submissionAcknowledgements,
       )
       val validationErrors = mutableListOf<AccountRequestValidationError>()
       // Validation errors only exist on a successful response. Any other result counts as a failed
@@ -434,9 +434,9 @@ class NewAccountReviewScreen @AssistedInject constructor(
     )
 
     val newJourney = investmentPortal.getEditManagedPortfolioJourney(
-      context = EditPortfolioContext.NewAccountRequest(newAccountContext),
-      isFromNewAccountReview = true,
-      backAction = navigator::goBack,
+      editPortfolioContext = EditPortfolioContext.NewAccountRequest(newAccountContext),
+      goToFlavorSelectionFirst = true,
+      exitJourney = navigator::goBack,
     )
     // Go back to the account owner selection screen, then show the new journey on top of it
     navigatorWrapper.goBackToUntilScreenSingleTop(

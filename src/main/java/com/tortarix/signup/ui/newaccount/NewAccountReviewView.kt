@@ -88,7 +88,7 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
     if (injector != null) {
       injector.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
     inflate(context, R.layout.signup_new_account_review, this)
   }
@@ -106,23 +106,21 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
     reviewAccountRequestRequirement: AccountRequestRequirement.ReviewAccountRequestRequirement,
   ) {
     // set the account type label
-    accountReviewType.setText(
-      reviewAccountRequestRequirement.getReviewHeader()
-        ?: context.getString(accountRequest.subType.getAccountTypeLabel()),
-    )
+    accountReviewType.text = reviewAccountRequestRequirement.reviewHeader
+        ?: context.getString(accountRequest.subType.getAccountTypeLabel())
     // set the context blurb
     setReviewContextBlurb(accountRequest, reviewAccountRequestRequirement)
 
     // the risk score is only editable within the edit managed portfolio journey, never for bond portfolios
-    val canEditRiskScore = !isBondPortfolioRequest(newAccountContext) &&
+    val canEditRiskScore = !newAccountContext.isBondPortfolioRequest() &&
       newAccountContext.newAccountPersistContext.editManagedPortfolioJourney != null
 
     // set the risk score
-    setRiskScore(accountRequest, isBondPortfolioRequest(newAccountContext), canEditRiskScore)
+    setRiskScore(accountRequest, newAccountContext.isBondPortfolioRequest(), canEditRiskScore)
     setFundingMethod(accountRequest)
 
     // set up the bond ladder preferences
-    setBondLadderDetails(reviewAccountRequestRequirement, isBondLadderRequest(newAccountContext))
+    setBondLadderDetails(reviewAccountRequestRequirement, newAccountContext.isBondLadderRequest())
 
     // set the promotion information
     setFinancialPromotions(accountRequest)
@@ -133,20 +131,20 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
     // Both funding rows share one rule and one edit action. They are editable only when a funding
     // source screen exists in the persist context.
     setOf(fundingAmountContainer, rolloverFundingContainer).forEach {
-      it.setCanEdit(canEditInitialInvestment)
+      it.canEdit = canEditInitialInvestment
       it.setEditAction { screen.goToFundingSelectionScreen() }
     }
 
     setPortfolioFlavor(
       accountRequest,
-      isBondPortfolio = isBondPortfolioRequest(newAccountContext),
-      isBondLadder = isBondLadderRequest(newAccountContext),
+      isBondPortfolio = newAccountContext.isBondPortfolioRequest(),
+      isBondLadder = newAccountContext.isBondLadderRequest(),
     )
 
     // Each call replaces the slider's label and confirm callback. Confirming submits the account
     // request through the screen.
     confirmSlider.setSliderTextLabel(context.getString(com.tortarix.common.R.string.common_new_account_review_slider_label))
-    confirmSlider.setConfirmCallback {
+    confirmSlider.confirmCallback = {
       screen.confirmSubmitAccountRequest()
     }
   }
@@ -198,7 +196,7 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
         // The ACH amount and display name are nullable on this type. Either one being null throws
         // here.
         setReviewFundingAmountAndFundingSource(method.amount!!, method.accountDisplayName!!)
-        screen.setInitialFundingAmount(method.amount!!)
+        screen.initialFundingAmount = method.amount!!
       }
 
       override fun visit(method: BypassFundingMethod) {
@@ -213,7 +211,7 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
         // The source label is the localized prefix string, then " - ", then the account's display
         // name.
         val formatDisplayName = "${resources.getString(R.string.signup_new_account_review_tortarix)} - ${method.accountDisplayName}"
-        screen.setInitialFundingAmount(method.amount)
+        screen.initialFundingAmount = method.amount
         setReviewFundingAmountAndFundingSource(method.amount, formatDisplayName)
       }
 
@@ -226,12 +224,12 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
 
       override fun visit(method: IraAchDepositFundingMethod) {
         setReviewFundingAmountAndFundingSource(method.amount!!, method.accountDisplayName!!)
-        screen.setInitialFundingAmount(method.amount!!)
+        screen.initialFundingAmount = method.amount!!
       }
 
       override fun visit(method: IraCrossAccountTransferFundingMethod) {
         setReviewFundingAmountAndFundingSource(method.amount, method.accountDisplayName)
-        screen.setInitialFundingAmount(method.amount)
+        screen.initialFundingAmount = method.amount
       }
 
       override fun visit(method: RolloverFundingMethod) {
@@ -317,7 +315,7 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
     }
 
     // The edit action is always set, and this flag decides whether the row offers it.
-    riskScoreContainer.setCanEdit(canEdit)
+    riskScoreContainer.canEdit = canEdit
 
   }
 
@@ -326,7 +324,7 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
     isBondLadder: Boolean,
   ) {
     // Review details of any other type become null, which hides all bond ladder rows.
-    val details = reviewAccountRequestRequirement.getReviewDetails() as? AbstractReviewDetails.BondLadderReviewDetails
+    val details = reviewAccountRequestRequirement.reviewDetails as? AbstractReviewDetails.BondLadderReviewDetails
     // The rows are shown only when the request is a bond ladder and the details match. Otherwise
     // all three are hidden.
     if (isBondLadder && details != null) {
@@ -384,15 +382,15 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
   ) {
     // A server-provided subheader takes priority over the subtype-based blurbs. This method can
     // only hide the blurb and never makes it visible again.
-    if (reviewAccountRequestRequirement.getReviewSubheader() != null) {
-      contextBlurb.setText(reviewAccountRequestRequirement.getReviewSubheader())
+    if (reviewAccountRequestRequirement.reviewSubheader != null) {
+      contextBlurb.text = reviewAccountRequestRequirement.reviewSubheader
     } else if (
       accountRequest.subType == AccountSubtype.PERSONAL_CASH &&
       accountRequest.stitchedOnboardingIntention == StitchedOnboardingIntention.PERSONAL_STOCK_INVESTING
     ) {
-      contextBlurb.setText(context.getString(R.string.signup_new_account_review_view_stitched_onboarding_cash_context))
+      contextBlurb.text = context.getString(R.string.signup_new_account_review_view_stitched_onboarding_cash_context)
     } else if (accountRequest.subType == AccountSubtype.PERSONAL_STOCK) {
-      contextBlurb.setText(context.getString(R.string.signup_new_account_review_view_stock_portfolio_context))
+      contextBlurb.text = context.getString(R.string.signup_new_account_review_view_stock_portfolio_context)
     } else {
       contextBlurb.visibility = GONE
     }

@@ -242,7 +242,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
   }
 
   private suspend fun continueNewAccountSecondaryPersonFlow(): NewAccountPersonFlowResult {
-    val nextStep = findNextIncompleteStep(stepsList)
+    val nextStep = stepsList.findNextIncompleteStep()
     // A null next step means every step is complete or skipped, so the collected answers are
     // submitted.
     val nextScreen = if (nextStep != null) {
@@ -260,11 +260,11 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
           metricName,
           newAccountContext,
           if (personFlowVersion == PRIMARY) SsnVariant.PRIMARY else SsnVariant.SECONDARY,
-          onSsnStepBack = ::resetSsnStep,
-          onSaveSsn = {
+          resetSsnStep = ::resetSsnStep,
+          onSubmit = {
             handleSlideTransitionPersonFlowResult(saveSsn(it))
           },
-          onSsnStepRequested = ::showTransparentLoading,
+          onBack = ::showTransparentLoading,
           onCancel = { rootNavigator.backPressed() }
         )
         BIRTHDAY -> newAccountBirthdayStepFactory.create(this)
@@ -304,7 +304,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     secondaryPersonEmailStepFactory.create(
       newAccountContext.accountRequestId!!,
       secondaryAccountOwnerPersonFields
-    ) { result ->
+    ) { _, result ->
       when (result) {
         is Continue -> {
           // The result callback is not suspending, so the save and the next transition run in a
@@ -458,7 +458,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
   }
 
   override suspend fun legalChapterContinue(): NewAccountPersonFlowResult {
-    markStepAsComplete(stepsList, LEGAL_CHAPTER)
+    stepsList.markStepAsComplete(LEGAL_CHAPTER)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -480,9 +480,9 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
 
   override suspend fun saveName(
     firstName: String,
-    middleName: String,
+    middleName: String?,
     lastName: String,
-    suffix: String
+    suffix: String?
   ): NewAccountPersonFlowResult {
 
     secondaryAccountOwnerPersonFields =
@@ -493,7 +493,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         .suffixName(suffix)
         .build()
 
-    markStepAsComplete(stepsList, NAME)
+    stepsList.markStepAsComplete(NAME)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -507,7 +507,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         .birthDate(birthday)
         .build()
 
-    markStepAsComplete(stepsList, BIRTHDAY)
+    stepsList.markStepAsComplete(BIRTHDAY)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -517,7 +517,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
 
   suspend fun saveEmail(secondaryAccountOwnerPersonFields: SecondaryAccountOwnerPersonFields): NewAccountPersonFlowResult {
     this.secondaryAccountOwnerPersonFields = secondaryAccountOwnerPersonFields
-    markStepAsComplete(stepsList, EMAIL)
+    stepsList.markStepAsComplete(EMAIL)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -527,7 +527,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
 
   // PREFILL_ADDRESS is marked done before the answer is applied.
   suspend fun usePrefillAddress(shouldUsePrimaryAddress: Boolean): NewAccountPersonFlowResult {
-    markStepAsComplete(stepsList, PREFILL_ADDRESS)
+    stepsList.markStepAsComplete(PREFILL_ADDRESS)
     // The primary's address fields are copied one by one onto the secondary fields, and ADDRESS is
     // then marked done.
     if (shouldUsePrimaryAddress) {
@@ -538,11 +538,11 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         .state(primaryPrefillAddress!!.stateAbbreviation)
         .zipCode(primaryPrefillAddress!!.zipCode)
         .build()
-      markStepAsComplete(stepsList, ADDRESS)
+      stepsList.markStepAsComplete(ADDRESS)
     } else {
       // Reopens ADDRESS, which an earlier yes answer may have completed, so that going back and
       // answering no asks for the address again.
-      markStepAsIncomplete(stepsList, ADDRESS)
+      stepsList.markStepAsIncomplete(ADDRESS)
     }
     return continueNewAccountSecondaryPersonFlow()
   }
@@ -564,7 +564,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
   }
 
   suspend fun selectAddCoowner(): NewAccountPersonFlowResult {
-    markStepAsComplete(stepsList, SECONDARY_PERSON_PICKER)
+    stepsList.markStepAsComplete(SECONDARY_PERSON_PICKER)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -586,7 +586,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
       .state(state)
       .zipCode(zipCode)
       .build()
-    markStepAsComplete(stepsList, ADDRESS)
+    stepsList.markStepAsComplete(ADDRESS)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -603,12 +603,12 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
 
     when (citizenship) {
       CitizenshipStatus.ENUM_DEFAULT_VALUE -> throw IllegalStateException("Should not be able to save unknown status")
-      CitizenshipStatus.US_CITIZEN -> markStepAsSkip(stepsList, RESIDENT_ALIEN_FORM)
-      CitizenshipStatus.RESIDENT_ALIEN -> markStepAsIncomplete(stepsList, RESIDENT_ALIEN_FORM)
+      CitizenshipStatus.US_CITIZEN -> stepsList.markStepAsSkip(RESIDENT_ALIEN_FORM)
+      CitizenshipStatus.RESIDENT_ALIEN -> stepsList.markStepAsIncomplete(RESIDENT_ALIEN_FORM)
       else -> {} // Do nothing
     }
 
-    markStepAsComplete(stepsList, CITIZENSHIP)
+    stepsList.markStepAsComplete(CITIZENSHIP)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -621,7 +621,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         .yearsLivedInUnitedStates(yearsLivedInUnitedStates)
         .countryOfCitizenship(countryOfCitizenship)
         .build()
-    markStepAsComplete(stepsList, RESIDENT_ALIEN_FORM)
+    stepsList.markStepAsComplete(RESIDENT_ALIEN_FORM)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -629,7 +629,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     secondaryAccountOwnerPersonFields = SecondaryAccountOwnerPersonFields.with(secondaryAccountOwnerPersonFields)
       .ssn(ssn)
       .build()
-    markStepAsComplete(stepsList, SSN)
+    stepsList.markStepAsComplete(SSN)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -643,7 +643,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         .isAccreditedInvestor(isAccreditedInvestor)
         .build()
 
-    markStepAsComplete(stepsList, ACCREDITED_INVESTOR)
+    stepsList.markStepAsComplete(ACCREDITED_INVESTOR)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -663,7 +663,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         .employerName(null).build()
 
     // EMPLOYMENT_STATUS is marked done before the follow-up steps are switched on or off.
-    markStepAsComplete(stepsList, EMPLOYMENT_STATUS)
+    stepsList.markStepAsComplete(EMPLOYMENT_STATUS)
     when (employmentType) {
       EMPLOYED, SELFEMPLOYED -> updateFlowForEmployed()
       RETIRED, NOT_EMPLOYED, UNEMPLOYED, STUDENT, STAY_AT_HOME_PARENT -> updateFlowForNotEmployed()
@@ -676,11 +676,11 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
   // source-of-income question is asked directly and the "is employment your primary income"
   // question is skipped.
   private fun updateFlowForNotEmployed() {
-    markStepAsSkip(stepsList, EMPLOYMENT_DETAILS)
+    stepsList.markStepAsSkip(EMPLOYMENT_DETAILS)
     // The income steps exist only when an IncomeSourcePersonRequirement was present.
-    if (containsStep(stepsList, EMPLOYMENT_PRIMARY_INCOME)) {
-      markStepAsIncomplete(stepsList, PRIMARY_INCOME_SOURCE)
-      markStepAsSkip(stepsList, EMPLOYMENT_PRIMARY_INCOME)
+    if (stepsList.containsStep(EMPLOYMENT_PRIMARY_INCOME)) {
+      stepsList.markStepAsIncomplete(PRIMARY_INCOME_SOURCE)
+      stepsList.markStepAsSkip(EMPLOYMENT_PRIMARY_INCOME)
     }
   }
 
@@ -688,10 +688,10 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
   // primary income" question replaces the direct source question, which
   // saveIsEmploymentPrimarySourceOfIncome may reopen.
   private fun updateFlowForEmployed() {
-    markStepAsIncomplete(stepsList, EMPLOYMENT_DETAILS)
-    if (containsStep(stepsList, EMPLOYMENT_PRIMARY_INCOME)) {
-      markStepAsIncomplete(stepsList, EMPLOYMENT_PRIMARY_INCOME)
-      markStepAsSkip(stepsList, PRIMARY_INCOME_SOURCE)
+    stepsList.markStepAsIncomplete(EMPLOYMENT_DETAILS)
+    if (stepsList.containsStep(EMPLOYMENT_PRIMARY_INCOME)) {
+      stepsList.markStepAsIncomplete(EMPLOYMENT_PRIMARY_INCOME)
+      stepsList.markStepAsSkip(PRIMARY_INCOME_SOURCE)
     }
   }
 
@@ -706,9 +706,9 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     // A no answer reopens the direct source question. A yes answer leaves it in its current state,
     // which updateFlowForEmployed set to skipped.
     if (!isEmploymentPrimarySourceOfIncome) {
-      markStepAsIncomplete(stepsList, PRIMARY_INCOME_SOURCE)
+      stepsList.markStepAsIncomplete(PRIMARY_INCOME_SOURCE)
     }
-    markStepAsComplete(stepsList, EMPLOYMENT_PRIMARY_INCOME)
+    stepsList.markStepAsComplete(EMPLOYMENT_PRIMARY_INCOME)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -722,9 +722,9 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     if (incomeSource != null) {
       this.secondaryAccountOwnerPersonFields =
         SecondaryAccountOwnerPersonFields.with(secondaryAccountOwnerPersonFields).primarySourceOfIncome(incomeSource).build()
-      markStepAsComplete(stepsList, PRIMARY_INCOME_SOURCE)
+      stepsList.markStepAsComplete(PRIMARY_INCOME_SOURCE)
     } else {
-      markStepAsIncomplete(stepsList, OTHER_PRIMARY_INCOME_SOURCE)
+      stepsList.markStepAsIncomplete(OTHER_PRIMARY_INCOME_SOURCE)
     }
     return continueNewAccountSecondaryPersonFlow()
   }
@@ -740,7 +740,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     secondaryAccountOwnerPersonFields =
       SecondaryAccountOwnerPersonFields.with(secondaryAccountOwnerPersonFields).employerName(employer).occupation(occupation).build()
 
-    markStepAsComplete(stepsList, EMPLOYMENT_DETAILS)
+    stepsList.markStepAsComplete(EMPLOYMENT_DETAILS)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -748,7 +748,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     this.secondaryAccountOwnerPersonFields = SecondaryAccountOwnerPersonFields.with(secondaryAccountOwnerPersonFields)
       .primarySourceOfIncome(incomeSource)
       .build()
-    markStepAsComplete(stepsList, OTHER_PRIMARY_INCOME_SOURCE)
+    stepsList.markStepAsComplete(OTHER_PRIMARY_INCOME_SOURCE)
     return continueNewAccountSecondaryPersonFlow()
   }
 
@@ -783,13 +783,13 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
           // dialogs remain.
           val dismissMessage = view!!.context.getText(R.string.signup_person_info_duplicate_error_dismiss).toString()
           apiResponseResult.errors.forEach {
-            // Only DuplicatePersonError gets a dialog, one per error. Other error types show
+            // Only DuplicateSecondaryPersonError gets a dialog, one per error. Other error types show
             // nothing here.
-            it.visit(object : PersonError.PersonErrorVisitor {
-              override fun visitDuplicatePersonError(error: PersonError.DuplicatePersonError) {
+            it.visit(object : PersonError.DefaultPersonErrorVisitor<Unit>(Unit) {
+              override fun visit(error: PersonError.DuplicateSecondaryPersonError) {
                 dialogComponent.showDialog { context ->
                   AlertDialog.Builder(context)
-                    .setMessage(error.message)
+                    .setMessage(error.errorMessage)
                     .setPositiveButton(dismissMessage, null)
                     .create()
                 }

@@ -24,7 +24,7 @@ import com.tortarix.signup.databinding.SignupNewAccountSocialSecurityNumberBindi
 import com.tortarix.signup.ui.newaccount.ssn.SsnAnalytics
 import com.tortarix.signup.ui.newaccount.ssn.SsnAnalyticsFactory
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.views.Dialogs
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -61,7 +61,7 @@ class NewAccountSocialSecurityNumberStep @AssistedInject constructor(
     private val ssnAnalytics: SsnAnalytics by lazy {
         ssnAnalyticsFactory.create(
             newAccountContext?.let {
-                EventCustomProperties.with(getCustomPropertiesForMifuEventPublishing(it))
+                EventCustomProperties.with(it.customPropertiesForMifuEventPublishing)
                     .signupOwnerDetail(
                         when (ssnVariant) {
                             SsnVariant.PRIMARY -> EventCustomProperties.SignupOwnerDetailEnum.PRIMARY
@@ -100,14 +100,14 @@ class NewAccountSocialSecurityNumberStep @AssistedInject constructor(
     }
 
     override fun onShow(context: Context, binding: SignupNewAccountSocialSecurityNumberBinding) {
-        toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = false))
+        toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
         opsMetricsPublisher.publishEventWithPayload(
             "application-flow",
             metricName,
             WebStandardPayload(
-                page = "social-security-number",
-                action = "impression",
-                customProperties = newAccountContext?.let {
+                "social-security-number",
+                "impression",
+                newAccountContext?.let {
                     mapOf(
                         "accountRequestId" to it.accountRequestId
                     )
@@ -142,20 +142,20 @@ class NewAccountSocialSecurityNumberStep @AssistedInject constructor(
         val binding = viewBinding!!
         when (ssnVariant) {
             SsnVariant.PRIMARY -> {
-                binding.newAccountSsnTitle.setTextRes(R.string.signup_new_account_social_security_flow_watermark_question)
-                binding.newAccountSsnSubtitle.setTextRes(R.string.signup_new_account_ssn_subtitle)
+                binding.newAccountSsnTitle.textRes = R.string.signup_new_account_social_security_flow_watermark_question
+                binding.newAccountSsnSubtitle.textRes = R.string.signup_new_account_ssn_subtitle
             }
 
             SsnVariant.SECONDARY -> {
-                binding.newAccountSsnTitle.setTextRes(R.string.signup_second_account_social_security_flow_watermark_question)
-                binding.newAccountSsnSubtitle.setTextRes(R.string.signup_new_account_ssn_subtitle_secondary)
+                binding.newAccountSsnTitle.textRes = R.string.signup_second_account_social_security_flow_watermark_question
+                binding.newAccountSsnSubtitle.textRes = R.string.signup_new_account_ssn_subtitle_secondary
                 // For a second owner, autofill is turned off for the number field.
                 binding.ssnInput.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
             }
 
             SsnVariant.JOINT -> {
-                binding.newAccountSsnTitle.setTextRes(R.string.signup_new_account_social_security_flow_watermark_question)
-                binding.newAccountSsnSubtitle.setTextRes(R.string.signup_new_account_ssn_subtitle_joint_access)
+                binding.newAccountSsnTitle.textRes = R.string.signup_new_account_social_security_flow_watermark_question
+                binding.newAccountSsnSubtitle.textRes = R.string.signup_new_account_ssn_subtitle_joint_access
             }
         }
 
@@ -163,14 +163,14 @@ class NewAccountSocialSecurityNumberStep @AssistedInject constructor(
         socialSecurityNumberInputStore.receiveInputFromAndPushViewModelTo(
             binding.ssnInput,
             InputViewDisplayInfo(
-                hint = context.getString(R.string.signup_new_account_social_security_ssn_entry)
+                label = context.getString(R.string.signup_new_account_social_security_ssn_entry)
             )
         ).autoDispose(autoDisposer)
         // Keeps the next button and ssn in step with validity. ssn holds the entered number only
         // while it is valid and is null otherwise, so the listeners below can rely on it.
         socialSecurityNumberInputStore.valueChangedObservable.subscribe {
-            viewBinding!!.nextButton.isEnabled = socialSecurityNumberInputStore.value.isCurrentValueValid()
-            ssn = if (socialSecurityNumberInputStore.value.isCurrentValueValid()) {
+            viewBinding!!.nextButton.isEnabled = socialSecurityNumberInputStore.value.isCurrentValueValid
+            ssn = if (socialSecurityNumberInputStore.value.isCurrentValueValid) {
                 socialSecurityNumberInputStore.value.currentValue
             } else {
                 null
@@ -180,7 +180,7 @@ class NewAccountSocialSecurityNumberStep @AssistedInject constructor(
         // keyboard stays up. After submitting, it returns false so the default editor handling
         // still runs.
         binding.ssnInput.setOnEditorActionListener { _, _, _ ->
-            if (!socialSecurityNumberInputStore.value.isCurrentValueValid()) {
+            if (!socialSecurityNumberInputStore.value.isCurrentValueValid) {
                 return@setOnEditorActionListener true
             }
             // Reached only after the validity check above, so ssn has already been set by the
@@ -202,9 +202,9 @@ class NewAccountSocialSecurityNumberStep @AssistedInject constructor(
             "application-flow",
             metricName,
             WebStandardPayload(
-                page = "social-security-number",
-                action = "submit",
-                customProperties = newAccountContext?.let {
+                "social-security-number",
+                "submit",
+                newAccountContext?.let {
                     mapOf(
                         "accountRequestId" to it.accountRequestId
                     )

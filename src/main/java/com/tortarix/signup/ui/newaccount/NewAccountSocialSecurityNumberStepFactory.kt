@@ -9,11 +9,11 @@ import dagger.assisted.AssistedFactory
 interface NewAccountSocialSecurityNumberStepFactory {
   fun create(
     @Assisted("metricName") metricName: String,
-    @Assisted("newAccountContext") newAccountContext: NewAccountContext,
+    @Assisted("newAccountContext") newAccountContext: NewAccountContext?,
     @Assisted("ssnVariant") ssnVariant: SsnVariant,
-    @Assisted("resetSsnStep") resetSsnStep: () -> Unit,
+    @Assisted("resetSsnStep") resetSsnStep: (() -> Unit)?,
     @Assisted("onSubmit") onSubmit: suspend (String) -> Unit,
     @Assisted("onCancel") onCancel: () -> Unit,
-    @Assisted("onBack") onBack: () -> Unit
+    @Assisted("onBack") onBack: (() -> Unit)?
   ): NewAccountSocialSecurityNumberStep
 }

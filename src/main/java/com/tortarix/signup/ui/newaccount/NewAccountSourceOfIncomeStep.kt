@@ -13,7 +13,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ open class NewAccountSourceOfIncomeStep @AssistedInject constructor(
       )
     )
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(getCustomPropertiesForMifuEventPublishing(journey.newAccountContext))
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -93,7 +93,7 @@ open class NewAccountSourceOfIncomeStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(getCustomPropertiesForMifuEventPublishing(journey.newAccountContext))
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build()
         )

@@ -28,8 +28,8 @@ open class NewAccountSourceOfIncomeView(
   var listView by bindView<ToolkitListView>(R.id.sourceOfIncomeListView)
   var loadingLayoutView by bindView<LoadingLayout>(R.id.loadingLayout)
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout =
+    loadingLayoutView
 
   @Inject lateinit var animator: JavaBlend
 
@@ -53,7 +53,7 @@ open class NewAccountSourceOfIncomeView(
         PersonFlowVersion.SECONDARY ->
           R.string.signup_second_account_source_of_income_flow_watermark_headline
       }
-    title.setTextRes(titleTextResId)
+    title.textRes = titleTextResId
     flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
     listView.adapter.replaceAll(setupAnswers())
   }
@@ -67,10 +67,10 @@ open class NewAccountSourceOfIncomeView(
       // device language and the string resource.
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_source_of_income_savings),
+          primaryContent = context.getString(R.string.signup_new_account_source_of_income_savings),
           actionAccessory =
             ToolkitListItemView.ActionAccessory.Next(
-              action = {
+              onClick = {
                 step.saveSourceOfIncome(
                   context.getString(R.string.signup_new_account_source_of_income_savings)
                 )
@@ -81,10 +81,10 @@ open class NewAccountSourceOfIncomeView(
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_source_of_income_interitance),
+          primaryContent = context.getString(R.string.signup_new_account_source_of_income_interitance),
           actionAccessory =
             ToolkitListItemView.ActionAccessory.Next(
-              action = {
+              onClick = {
                 step.saveSourceOfIncome(
                   context.getString(R.string.signup_new_account_source_of_income_interitance)
                 )
@@ -95,10 +95,10 @@ open class NewAccountSourceOfIncomeView(
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_source_of_income_sale),
+          primaryContent = context.getString(R.string.signup_new_account_source_of_income_sale),
           actionAccessory =
             ToolkitListItemView.ActionAccessory.Next(
-              action = {
+              onClick = {
                 step.saveSourceOfIncome(
                   context.getString(R.string.signup_new_account_source_of_income_sale)
                 )
@@ -109,10 +109,10 @@ open class NewAccountSourceOfIncomeView(
       add(ToolkitListItemViewModel.Divider)
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_source_of_income_gambling),
+          primaryContent = context.getString(R.string.signup_new_account_source_of_income_gambling),
           actionAccessory =
             ToolkitListItemView.ActionAccessory.Next(
-              action = {
+              onClick = {
                 step.saveSourceOfIncome(
                   context.getString(R.string.signup_new_account_source_of_income_gambling)
                 )
@@ -125,10 +125,10 @@ open class NewAccountSourceOfIncomeView(
       // recorded for this choice.
       add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_source_of_income_other),
+          primaryContent = context.getString(R.string.signup_new_account_source_of_income_other),
           actionAccessory =
             ToolkitListItemView.ActionAccessory.Next(
-              action = { step.saveSourceOfIncome(null) }
+              onClick = { step.saveSourceOfIncome(null) }
             )
         )
       )

@@ -14,7 +14,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -59,18 +59,18 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(canNavigateBack = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        name = "spousal-link",
-        analyticsEventType = "impression",
-        customProps = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "spousal-link",
+        "impression",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -95,9 +95,9 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        name = "spousal-link",
-        analyticsEventType = "submit",
-        customProps = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "spousal-link",
+        "submit",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
     productMetricsPublisher.publishEventModel(
@@ -105,7 +105,7 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing()).signupOwnerDetail(
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing).signupOwnerDetail(
             journey.signupOwnerDetail
           ).build()
         )
@@ -129,9 +129,9 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
       "application-flow",
       "info-gathering",
       WebStandardPayload(
-        name = "spousal-link",
-        analyticsEventType = "submit",
-        customProps = mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
+        "spousal-link",
+        "submit",
+        mapOf("accountRequestId" to journey.newAccountContext.accountRequestId)
       )
     )
     productMetricsPublisher.publishEventModel(
@@ -139,7 +139,7 @@ class NewAccountSpouseTortarixLinkQuestionStep @AssistedInject constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing()).signupOwnerDetail(
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing).signupOwnerDetail(
             journey.signupOwnerDetail
           ).build()
         )

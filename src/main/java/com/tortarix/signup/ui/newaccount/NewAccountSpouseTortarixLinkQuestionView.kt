@@ -40,7 +40,7 @@ open class NewAccountSpouseTortarixLinkQuestionView(
     add(ToolkitListItemViewModel.Divider)
     add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_yes),
+        primaryContent = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_yes),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
           step.yesButtonClick()
         }
@@ -49,7 +49,7 @@ open class NewAccountSpouseTortarixLinkQuestionView(
     add(ToolkitListItemViewModel.Divider)
     add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_no),
+        primaryContent = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_no),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
           step.noButtonClick()
         }

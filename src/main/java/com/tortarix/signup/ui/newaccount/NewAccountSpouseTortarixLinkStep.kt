@@ -14,7 +14,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.metrics.WebStandardPayload
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -65,8 +65,8 @@ open class NewAccountSpouseTortarixLinkStep @AssistedInject constructor(
       )
     )
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
-        .signupOwnerDetail(journey.getSignupOwnerDetail())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
+        .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
     // The view exists once the step is shown, so the non-null assertions hold here.
@@ -103,8 +103,8 @@ open class NewAccountSpouseTortarixLinkStep @AssistedInject constructor(
       .targetElement("legal-steps")
       .clickType(EventLinkClick.ClickTypeEnum.NEXT)
       .customProps(
-        EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
-          .signupOwnerDetail(journey.getSignupOwnerDetail())
+        EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
+          .signupOwnerDetail(journey.signupOwnerDetail)
           .build()
       )
       .build()

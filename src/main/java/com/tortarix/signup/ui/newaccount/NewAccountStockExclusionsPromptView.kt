@@ -45,7 +45,7 @@ class NewAccountStockExclusionsPromptView(
     // restricted".
     list.add(
       ToolkitListItemViewModel.ListItem(
-        headline = if (exclusionsExist) {
+        primaryContent = if (exclusionsExist) {
           context.getString(R.string.signup_new_account_stock_exclusions_prompt_update_button)
         } else {
           context.getString(R.string.signup_new_account_stock_exclusions_prompt_has_restricted_button)
@@ -56,7 +56,7 @@ class NewAccountStockExclusionsPromptView(
     list.add(ToolkitListItemViewModel.Divider)
     list.add(
       ToolkitListItemViewModel.ListItem(
-        headline = if (exclusionsExist) {
+        primaryContent = if (exclusionsExist) {
           context.getString(R.string.signup_new_account_stock_exclusions_prompt_keep_button)
         } else {
           context.getString(R.string.signup_new_account_stock_exclusions_prompt_no_restricted_button)

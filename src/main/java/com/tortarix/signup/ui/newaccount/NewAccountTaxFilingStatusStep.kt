@@ -16,7 +16,7 @@ import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.model.AccountSubtype
 import com.tortarix.model.FilingStatus
 import com.tortarix.model.StitchedOnboardingIntention
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ constructor(
   }
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(isPrimaryContentBehindToolbar = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
       "info-gathering",
@@ -66,16 +66,16 @@ constructor(
     )
 
     val eventCustomProperties =
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     productMetricsPublisher.publishPageView(eventCustomProperties)
 
     // Dialogs opened from the nav callbacks show and hide this step's loading state.
     view!!.setupNavBar(
-      navCallbacks =
+      navCalbacks =
         journey.navCalbacksWithApi(
-          showDialogFunction = { dialogCreator ->
+          dialogCallback = { dialogCreator ->
             dialogComponent.showDialog { activity ->
               dialogCreator(
                 activity,
@@ -119,7 +119,7 @@ constructor(
         .targetElement("legal-steps")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .customProps(
-          EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+          EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
             .signupOwnerDetail(journey.signupOwnerDetail)
             .build(),
         )

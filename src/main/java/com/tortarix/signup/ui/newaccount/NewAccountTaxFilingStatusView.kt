@@ -46,38 +46,38 @@ class NewAccountTaxFilingStatusView(
     taxFilingOptions.add(ToolkitListItemViewModel.Divider)
     taxFilingOptions.add(
       ToolkitListItemViewModel.ListItem(
-        text = context.getString(ModelsR.string.models_new_account_tax_filing_status_flow_watermark_single),
-        action = ToolkitListItemView.ActionAccessory.Next { submitSingleFilingStatus() }
+        primaryContent = context.getString(ModelsR.string.models_new_account_tax_filing_status_flow_watermark_single),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitSingleFilingStatus() }
       )
     )
     taxFilingOptions.add(ToolkitListItemViewModel.Divider)
     taxFilingOptions.add(
       ToolkitListItemViewModel.ListItem(
-        text =
+        primaryContent =
           context.getString(
             ModelsR.string.models_new_account_tax_filing_status_flow_watermark_married_jointly
           ),
-        action = ToolkitListItemView.ActionAccessory.Next { submitMarriedJointlyFilingStatus() }
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitMarriedJointlyFilingStatus() }
       )
     )
     taxFilingOptions.add(ToolkitListItemViewModel.Divider)
     taxFilingOptions.add(
       ToolkitListItemViewModel.ListItem(
-        text =
+        primaryContent =
           context.getString(
             ModelsR.string.models_new_account_tax_filing_status_flow_watermark_married_separately
           ),
-        action = ToolkitListItemView.ActionAccessory.Next { submitMarriedSeparatelyFilingStatus() }
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitMarriedSeparatelyFilingStatus() }
       )
     )
     taxFilingOptions.add(ToolkitListItemViewModel.Divider)
     taxFilingOptions.add(
       ToolkitListItemViewModel.ListItem(
-        text =
+        primaryContent =
           context.getString(
             ModelsR.string.models_new_account_tax_filing_status_flow_watermark_head_of_household
           ),
-        action = ToolkitListItemView.ActionAccessory.Next { submitHeadOfHouseholdFilingStatus() }
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitHeadOfHouseholdFilingStatus() }
       )
     )
     taxFilingOptions.add(ToolkitListItemViewModel.Divider)

@@ -44,7 +44,7 @@ class NewAccountTransferIneligibleScreen(
   }
 
   override fun onSubscribe(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(hideToolbar = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     // The view exists while the screen is subscribed.
     view!!.setFundingSourceAndTargetApplication(fundingSource, newAcctContext.accountType)
   }

@@ -54,9 +54,9 @@ class NewAccountTransferIneligibleView(context: Context) : BaseScreenView<NewAcc
       ENUM_DEFAULT_VALUE  -> {
         // The headline names both the source account and the target account type, e.g. the
         // source's display name and the label resolved above.
-        flowLayout.setHeadline(context.resources.getString(R.string.signup_new_account_transfer_ineligible_headline, fundingSource.accountDisplayName, targetAccountLabel))
+        flowLayout.headline = context.resources.getString(R.string.signup_new_account_transfer_ineligible_headline, fundingSource.accountDisplayName, targetAccountLabel)
 
-        changeAccountType.setText(context.resources.getString(R.string.signup_new_account_transfer_ineligible_change_type))
+        changeAccountType.text = context.resources.getString(R.string.signup_new_account_transfer_ineligible_change_type)
         changeFundingMethod.visibility = View.VISIBLE
         changeAccountType.visibility = View.VISIBLE
         initiateOnWebsite.visibility = View.GONE
@@ -65,7 +65,7 @@ class NewAccountTransferIneligibleView(context: Context) : BaseScreenView<NewAcc
       GUIDED_ACAT_NONTAXABLE  -> {
         // Guided ACAT gets a fixed headline that offers the website transfer instead of changing
         // the account type.
-        flowLayout.setHeadline(context.getString(R.string.signup_new_account_transfer_ineligible_transfer_website_cta_headline))
+        flowLayout.headline = context.getString(R.string.signup_new_account_transfer_ineligible_transfer_website_cta_headline)
         changeFundingMethod.visibility = View.VISIBLE
         changeAccountType.visibility = View.GONE
         initiateOnWebsite.visibility = View.VISIBLE

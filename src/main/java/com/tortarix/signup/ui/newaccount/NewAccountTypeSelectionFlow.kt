@@ -114,7 +114,7 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
    * The options offered come from allowedAccountSubtypes at the time this is called.
    */
   fun getSelectInvestCategoryScreen(): NavigableCompat {
-    val screen = LoggedInAccountInvestTypeScreen(showAccountTypeOptions = getShowAccountTypeOptions(allowedAccountSubtypes)) { showAccountTypeOptionsForCallback ->
+    val screen = LoggedInAccountInvestTypeScreen(allowedShowAccountTypeOptions = getShowAccountTypeOptions(allowedAccountSubtypes)) { showAccountTypeOptionsForCallback ->
       onInvestTypeSelected(showAccountTypeOptionsForCallback)
     }
     // Only the first screen built in this flow becomes launchNavigable. Later screens leave it
@@ -167,9 +167,9 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
 
   fun getScreenForBondLadderSelected(): NavigableCompat {
     val screen = bondLadderIntroStepFactory.createBondLadderIntroStep(
-      bondLadderChoiceCallback = { result ->
+      onResult = { result ->
         when (result) {
-          is BondLadderIntroResult.Exit -> activityAccess.onActivity { onBackPressed() }
+          is BondLadderIntroResult.Exit -> activityAccess.onActivity { it.onBackPressed() }
           is BondLadderIntroResult.Continue -> {
             val ownerSelectScreen = loggedInAccountOwnerSelectScreenFactory.create(AccountBaseType.BOND_LADDER) { accountSubtype, cashAccountEligibility, loadingStateDisplayer, pageNameForMetrics, pageCategoryForMetrics, stitchedOnboardingIntention ->
               if ((laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) ||
@@ -192,12 +192,12 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
 
           is BondLadderIntroResult.ClickAverageYield -> {
             navigator.goTo(BondLadderIntroAverageYieldStep(
-              onNext = { navigator.goBack() },
-              grossAverageYieldPercentage = result.grossAverageYield,
-              advisoryFeePercentage = result.advisoryFee,
-              averageYield = result.averageYield,
+              goBack = { navigator.goBack() },
+              averageYieldBeforeFee = result.grossAverageYield,
+              advisoryFee = result.advisoryFee,
+              averageYieldAfterFee = result.averageYield,
               analytics = BondLadderIntroAnalytics(
-                metricsPublisherFactory = metricsPublisherFactory,
+                productMetricsPublisherFactory = metricsPublisherFactory,
               )
             ))
           }
@@ -235,9 +235,9 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
 
       ShowAccountTypeOptions.RETIREMENT ->
         LoggedInAccountIraTypeSelectScreen(
-          createaccountCallbackWithSubTypeAndDisplayer = { iraTypeForCallback, loadingStateDisplayerForCallback ->
+          onIraTypeSelectedListener = { scope, iraTypeForCallback, loadingStateDisplayerForCallback ->
             openAccountForSubtype(
-              this,
+              scope,
               iraTypeForCallback,
               null,
               loadingStateDisplayerForCallback,
@@ -246,7 +246,7 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
               StitchedOnboardingIntention.NONE
             )
           },
-          createRolloverScreenCallback = {
+          onRollover401kSelectedListener = {
             onRollover401k()
           })
 
@@ -280,14 +280,14 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
     if (hasBaseAccount) {
       // The request is not made, and the user is sent to the web account-opening URL for this
       // subtype. The metric marks the tap as blocked.
-      if (!appGlobalConfig.isNewAccountOpeningSupported()) {
+      if (!appGlobalConfig.isNewAccountOpeningSupported) {
         opsMetricsPublisher.publishEventWithPayload(
           "nao",
           "account-type-screen",
           WebStandardPayload(
-            name = "open-account",
-            category = "click",
-            properties = mapOf(
+            "open-account",
+            "click",
+            mapOf(
               "account-subtype" to accountSubtype.name,
               "backward-compatibility-disabled" to "true"
             )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * welcome screen as seen on the account request.
  */
 @Mockable
-internal open class NewAccountWelcomeScreen(
+open class NewAccountWelcomeScreen(
     val newAccountContext: NewAccountContext
 ) : RxScreen<NewAccountWelcomeView>() {
 
@@ -65,7 +65,7 @@ internal open class NewAccountWelcomeScreen(
     override fun onSubscribe(context: Context) {
         // The opaque loading state hides the content until the user info arrives and
         // hideLoadingAndErrorStates runs.
-        view.initializeLoadingToOpaqueVisible()
+        view!!.initializeLoadingToOpaqueVisible()
         initToolbar()
         opsMetricsPublisher.publishEventWithPayload(
             "application-flow",
@@ -79,15 +79,15 @@ internal open class NewAccountWelcomeScreen(
             // A failed user info result is caught below as ClassifiedNetworkException. In that
             // case no body text is set and the seen flag is not sent.
             try {
-                view.updateUsersName(userInfoResult.toDataOrThrow())
+                view!!.updateUsersName(userInfoResult.toDataOrThrow())
                 // The joint body is shown only when the trial is enabled and the request is a
                 // joint automated investing request. Every other case gets the standard body.
                 if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && newAccountContext.isJointAutomatedInvestingRequest()) {
-                    view.updateWelcomeBodyJointInvest()
+                    view!!.updateWelcomeBodyJointInvest()
                 } else {
-                    view.updateWelcomeBody()
+                    view!!.updateWelcomeBody()
                 }
-                view.hideLoadingAndErrorStates()
+                view!!.hideLoadingAndErrorStates()
                 // The seen-flag update is started but not awaited, after loading is already
                 // hidden. accountRequestId must be non-null here or `!!` throws.
                 async {
@@ -108,8 +108,8 @@ internal open class NewAccountWelcomeScreen(
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                statusBarColor = themer.getColorRes(R.attr.colorToolkitSurface, view),
-                logoThemeName = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+                theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )
     }

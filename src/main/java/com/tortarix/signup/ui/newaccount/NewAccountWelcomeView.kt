@@ -21,7 +21,7 @@ import javax.inject.Inject
  * joint automated investing request and on the asset allocation trial.
  */
 @Mockable
-internal open class NewAccountWelcomeView(context: Context) :
+open class NewAccountWelcomeView(context: Context) :
     BaseScreenView<NewAccountWelcomeScreen>(context), LoadableView<LoadingLayout> {
 
     @Inject
@@ -38,14 +38,14 @@ internal open class NewAccountWelcomeView(context: Context) :
 
     init {
         // Uses the sign-up component when one is available, otherwise fakeInject fills the fields.
-        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
         binding.newAccountWelcomeContinue.setPrimaryOnClickListener {
             screen.continueSignupFlow()
         }
     }
 
-    override val loadingLayout: LoadingLayout
-        get() = binding.loadingLayout
+    override fun getLoadingLayout(): LoadingLayout =
+        binding.loadingLayout
 
     /**
      * The user's preferredFirstName is formatted into the header string.
@@ -60,20 +60,20 @@ internal open class NewAccountWelcomeView(context: Context) :
      * joint one.
      */
     fun updateWelcomeBody() {
-        binding.newAccountWelcomeBody.setTextRes(
+        binding.newAccountWelcomeBody.textRes = 
             when (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024)) {
                 true -> R.string.signup_new_account_welcome_body_updated
                 false -> R.string.signup_new_account_welcome_body
             }
-        )
+        
     }
 
     fun updateWelcomeBodyJointInvest() {
-        binding.newAccountWelcomeBody.setTextRes(
+        binding.newAccountWelcomeBody.textRes = 
             when (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024)) {
                 true -> R.string.signup_new_account_welcome_body_joint_aia_updated
                 false -> R.string.signup_new_account_welcome_body_joint_aia
             }
-        )
+        
     }
 }

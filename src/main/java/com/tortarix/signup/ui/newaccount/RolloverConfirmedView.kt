@@ -35,7 +35,7 @@ open class RolloverConfirmedView(context: Context) : BaseScreenView<RolloverConf
 
     viewModels.add(
         ToolkitListItemViewModel.ListItem(
-            primaryText = context.getString(R.string.signup_new_account_rollover_confirm_message_button),
+            primaryContent = context.getString(R.string.signup_new_account_rollover_confirm_message_button),
             actionAccessory = ToolkitListItemView.ActionAccessory.Next { confirmButton() },
         )
     )

@@ -74,17 +74,17 @@ open class SecondaryPersonEmailStep @AssistedInject constructor(
    * Continue does nothing unless the input is valid, so no request is made for unvalidated or
    * invalid text.
    */
-  private fun initialState() = SecondaryPersonEmailState(
+  private fun initialState(): SecondaryPersonEmailState = SecondaryPersonEmailState(
     input = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
     knownInvalidEmailAddresses = emptyMap(),
-    hasEmailError = false,
+    isSubmitException = false,
     onBack = { onResult(this@SecondaryPersonEmailStep, SecondaryPersonEmailResult.Exit) },
     onContinue = {
-      if (input.isValid()) shown.launch { submitEmailAddress(input.data) }
+      if (it.input.isValid) shown.launch { submitEmailAddress(it.input.data) }
     },
-    onTextChanged = {
+    onInputChanged = { current, newInput ->
       // Editing the address clears any previous error
-      this@SecondaryPersonEmailStep.state.value = copy(input = it, hasEmailError = false)
+      this@SecondaryPersonEmailStep.state.value = current.copy(input = newInput, isSubmitException = false)
     }
   )
 
@@ -98,8 +98,8 @@ open class SecondaryPersonEmailStep @AssistedInject constructor(
     when (
       val addSecondaryAccountOwnerToAccountRequestResult: ApiResult<AbstractPersonResult.BooleanPersonResult> =
         api.addSecondaryAccountOwnerToAccountRequest(
-          signupAccountId = accountRequestId,
-          secondaryAccountOwnerPersonFields = secondaryAccountOwnerPersonFieldsWithDefaults
+          accountRequestId = accountRequestId,
+          fields = secondaryAccountOwnerPersonFieldsWithDefaults
         )
     ) {
       is ApiResult.Success -> {
@@ -130,7 +130,7 @@ open class SecondaryPersonEmailStep @AssistedInject constructor(
   private fun renderPersonErrors(emailAddress: String, errors: List<PersonError>) {
     // An empty error list still flags the field, so a rejection never looks like a silent no-op.
     if (errors.isEmpty()) {
-      state.value = state.value.copy(hasEmailError = true)
+      state.value = state.value.copy(isSubmitException = true)
     }
     // Error types not listed below leave the state unchanged.
     errors.forEach { personError ->
@@ -146,7 +146,7 @@ open class SecondaryPersonEmailStep @AssistedInject constructor(
         is PersonError.DuplicateSecondaryPersonError,
         is PersonError.InvalidSsnPersonError,
         is PersonError.DefaultEmptyPersonError -> {
-          state.value = state.value.copy(hasEmailError = true)
+          state.value = state.value.copy(isSubmitException = true)
         }
         else -> {}
       }

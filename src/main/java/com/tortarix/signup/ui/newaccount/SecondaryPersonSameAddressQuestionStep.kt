@@ -29,7 +29,7 @@ class SecondaryPersonSameAddressQuestionStep @AssistedInject constructor(
     // An impression event is sent on every show, keyed by the account request id.
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
-      journey.getMetricName(),
+      journey.metricName,
       WebStandardPayload(
         "coowner-same-address",
         "impression",
@@ -62,7 +62,7 @@ class SecondaryPersonSameAddressQuestionStep @AssistedInject constructor(
   fun yesUsePrimaryUserAddress() {
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
-      journey.getMetricName(),
+      journey.metricName,
       WebStandardPayload(
         "coowner-same-address",
         "submit",
@@ -82,7 +82,7 @@ class SecondaryPersonSameAddressQuestionStep @AssistedInject constructor(
   fun noDonotUsePrimaryUserAddress() {
     opsMetricsPublisher.publishEventWithPayload(
       "application-flow",
-      journey.getMetricName(),
+      journey.metricName,
       WebStandardPayload(
         "coowner-same-address",
         "submit",

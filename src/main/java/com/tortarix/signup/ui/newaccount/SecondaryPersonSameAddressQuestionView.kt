@@ -72,7 +72,7 @@ class SecondaryPersonSameAddressQuestionView(
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_second_account_person_question_yes),
+        primaryContent = context.getString(R.string.signup_second_account_person_question_yes),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
           yesUsePrimaryUserAddress()
         },
@@ -81,7 +81,7 @@ class SecondaryPersonSameAddressQuestionView(
     items.add(ToolkitListItemViewModel.Divider)
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_second_account_person_question_no),
+        primaryContent = context.getString(R.string.signup_second_account_person_question_no),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
           noDonotUsePrimaryUserAddress()
         },

@@ -54,7 +54,7 @@ open class SlideTransitionHelper @Inject constructor(
             private fun handleError(errorResult: RiskQuestionnaireFlowResultError) {
                 // Non-terminal errors are ignored; only a terminal one leaves the flow, by
                 // returning to the dashboard root.
-                if (errorResult.isTerminal()) {
+                if (errorResult.isTerminal) {
                     navigatorWrapper.goBackToDashboardRoot()
                 }
             }
@@ -81,7 +81,7 @@ open class SlideTransitionHelper @Inject constructor(
                             .clickType(EventLinkClick.ClickTypeEnum.SUBMIT)
                             .clickText("")
                             .customProps(
-                                riskQuestionnaireJourney.getCustomPropertiesForMifuEventPublishing()
+                                riskQuestionnaireJourney.customPropertiesForMifuEventPublishing
                                     .copy()
                                     .riskInputs(navigateResult.userSelectedRiskInputs.toAvroRiskInputs())
                                     .build()
@@ -93,7 +93,7 @@ open class SlideTransitionHelper @Inject constructor(
                         "questionnaire",
                         "next",
                         clickText = "",
-                        riskQuestionnaireJourney.getMapForMifuEventPublishing()
+                        riskQuestionnaireJourney.mapForMifuEventPublishing
                     )
                 }
                 // A non-null clearHistoryUntilScreen takes precedence: navigation goes through the
@@ -160,7 +160,7 @@ open class SlideTransitionHelper @Inject constructor(
                             .clickType(EventLinkClick.ClickTypeEnum.SUBMIT)
                             .clickText("")
                             .customProps(
-                                bondPortfolioRiskQuestionnaireJourney.getCustomPropertiesForMifuEventPublishing()
+                                bondPortfolioRiskQuestionnaireJourney.customPropertiesForMifuEventPublishing
                                     .copy()
                                     .riskInputs(navigateResult.userSelectedRiskInputs.toAvroRiskInputs())
                                     .build()
@@ -172,7 +172,7 @@ open class SlideTransitionHelper @Inject constructor(
                         "questionnaire",
                         "next",
                         clickText = "",
-                        bondPortfolioRiskQuestionnaireJourney.getMapForMifuEventPublishing()
+                        bondPortfolioRiskQuestionnaireJourney.mapForMifuEventPublishing
                     )
                 }
 

@@ -22,7 +22,7 @@ import com.tortarix.signup.SignUpComponentProvider
 import com.tortarix.signup.databinding.SignupStockPortfolioStitchedChapterBinding
 import com.tortarix.ui.newaccount.NewAccountContext
 import com.tortarix.ui.newaccount.NewAccountPersistContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.signup.AccountRequestCreator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -61,14 +61,14 @@ class StockPortfolioStitchedChapterStep(
   }
 
   override fun onShow(context: Context, binding: SignupStockPortfolioStitchedChapterBinding) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(hasUpButton = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     binding.next.setPrimaryOnClickListener {
       next()
     }
 
     // Sent on every show, not once per step instance.
-    productMetricsPublisher.publishPageView(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+    productMetricsPublisher.publishPageView(newAccountContext.customPropertiesForMifuEventPublishing)
   }
 
   /**
@@ -86,7 +86,7 @@ class StockPortfolioStitchedChapterStep(
             R.string.signup_new_account_stitched_stock_chapter_continue_button_text
           )
         )
-        .customProps(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+        .customProps(newAccountContext.customPropertiesForMifuEventPublishing)
         .build()
     )
     // The request runs in shownScope, so its lifetime is tied to this step being shown.

@@ -60,10 +60,8 @@ class TaxBracketCategoryFilingStatusStep(
     binding.flowWatermark.hideWatermark()
     binding.taxFilingStatusListView.adapter.replaceAll(getAnswers())
     // Bond ladder requests get their own subtitle; every other request gets the default one.
-    binding.taxFilingStatusSubtitle.setTextRes(
-      if (newAccountContext.isBondLadderRequest()) R.string.signup_tax_filing_subtitle_for_aia_abl
-      else R.string.signup_tax_filing_subtitle_for_abp,
-    )
+    binding.taxFilingStatusSubtitle.textRes = if (newAccountContext.isBondLadderRequest()) R.string.signup_tax_filing_subtitle_for_aia_abl
+      else R.string.signup_tax_filing_subtitle_for_abp
   }
 
   /**
@@ -77,7 +75,7 @@ class TaxBracketCategoryFilingStatusStep(
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view?.context?.getString(
+        primaryContent = view?.context?.getString(
           models_R.string.models_new_account_tax_filing_status_flow_watermark_single,
         ),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
@@ -89,7 +87,7 @@ class TaxBracketCategoryFilingStatusStep(
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view?.context?.getString(
+        primaryContent = view?.context?.getString(
           models_R.string.models_new_account_tax_filing_status_flow_watermark_married_jointly,
         ),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
@@ -101,7 +99,7 @@ class TaxBracketCategoryFilingStatusStep(
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view?.context?.getString(
+        primaryContent = view?.context?.getString(
           models_R.string.models_new_account_tax_filing_status_flow_watermark_married_separately,
         ),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
@@ -113,7 +111,7 @@ class TaxBracketCategoryFilingStatusStep(
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        title = view?.context?.getString(
+        primaryContent = view?.context?.getString(
           models_R.string.models_new_account_tax_filing_status_flow_watermark_head_of_household,
         ),
         actionAccessory = ToolkitListItemView.ActionAccessory.Next {
@@ -138,7 +136,7 @@ class TaxBracketCategoryFilingStatusStep(
     // Throws if no view is attached; it is only called from onShow.
     val surfaceColor = themer.getColorRes(colorsystem_R.attr.colorToolkitSurface, view!!)
     toolbarHelper.setToolbarConfig(
-      ToolbarConfig(overrideSurfaceColor = surfaceColor, themedTortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE),
+      ToolbarConfig(colorRes = surfaceColor, theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE),
     )
   }
 }

@@ -18,7 +18,7 @@ import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.newaccount.isBondPortfolioRequest
 import javax.inject.Inject
 
@@ -78,13 +78,13 @@ open class TaxBracketCategoryStateOfResidenceStep(
         // Continue succeeds again.
         onResult(Result.ResetRequirement)
         initToolbar()
-        binding.riskQuestionnaireStateOfResidenceBody.setTextRes(
-                if (isBondPortfolioRequest(newAccountContext))
+        binding.riskQuestionnaireStateOfResidenceBody.textRes = 
+                if (newAccountContext.isBondPortfolioRequest())
                     com.tortarix.signup.R.string.signup_risk_questionnaire_state_of_residence_body_for_bond_account
                 else
-                    com.tortarix.signup.R.string.signup_risk_questionnaire_state_of_residence_body)
+                    com.tortarix.signup.R.string.signup_risk_questionnaire_state_of_residence_body
         binding.stateOfResidenceContinueButton.setPrimaryOnClickListener { confirmButton() }
-        productMetricsPublisher.publishPageView(getCustomPropertiesForMifuEventPublishing(newAccountContext))
+        productMetricsPublisher.publishPageView(newAccountContext.customPropertiesForMifuEventPublishing)
     }
 
     private fun initToolbar() {
@@ -92,8 +92,8 @@ open class TaxBracketCategoryStateOfResidenceStep(
         // view!! throws if no view is attached; onShow is its only caller.
         toolbarHelper.setToolbarConfig(
                 ToolbarConfig(
-                        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-                        foregroundTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+                        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
                 )
         )
     }

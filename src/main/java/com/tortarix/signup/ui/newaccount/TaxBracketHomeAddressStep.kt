@@ -55,13 +55,13 @@ open class TaxBracketHomeAddressStep @AssistedInject constructor(
   }
 
   private fun setupView(binding: SignupNewAccountAddressBinding) {
-    binding.newAccountAddressTitle.setTextRes(R.string.signup_new_account_address_title)
-    binding.newAccountAddressSubtitle.setTextRes(
+    binding.newAccountAddressTitle.textRes = R.string.signup_new_account_address_title
+    binding.newAccountAddressSubtitle.textRes = 
       when (configuration) {
         ABL -> R.string.signup_new_account_address_subtitle_aia_abl
         ABP -> R.string.signup_new_account_address_subtitle_abp
       }
-    )
+    
     // The input's completion action and the continue button both go through navigateIfValid, so
     // validation lives in one place.
     binding.addressInput.setUp(dialogComponent, false) {
@@ -76,7 +76,7 @@ open class TaxBracketHomeAddressStep @AssistedInject constructor(
     // Continue is enabled only while the address is valid, rechecked on each change; the
     // subscription ends with the step's lifecycle.
     binding.addressInput.valueChangedObservable.subscribe {
-      binding.continueButton.isEnabled = binding.addressInput.isAddressValid
+      binding.continueButton.isEnabled = binding.addressInput.isAddressValid()
     }.autoDispose(autoDisposer)
   }
 
@@ -87,7 +87,7 @@ open class TaxBracketHomeAddressStep @AssistedInject constructor(
     val surfaceColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        statusBarColorResource = surfaceColor,
+        colorRes = surfaceColor,
         theme = SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
@@ -96,7 +96,7 @@ open class TaxBracketHomeAddressStep @AssistedInject constructor(
   open fun navigateIfValid(): Unit =
     with(viewBinding!!) {
       // An invalid address emits nothing and leaves the user on this step.
-      if (addressInput.isAddressValid) {
+      if (addressInput.isAddressValid()) {
         val address = addressInput.getAddress()
         onResult.invoke(SaveAddress(address, productMetricsPublisher))
       }

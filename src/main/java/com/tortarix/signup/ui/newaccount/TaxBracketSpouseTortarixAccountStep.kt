@@ -71,13 +71,13 @@ open class TaxBracketSpouseTortarixAccountStep(
     return mutableListOf<ToolkitListItemViewModel>().apply {
       add(ToolkitListItemViewModel.Divider)
       add(ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_yes),
+          primaryContent = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_yes),
           actionAccessory = ToolkitListItemView
               .ActionAccessory.Next(onClick = ::yesButtonClick)
       ))
       add(ToolkitListItemViewModel.Divider)
       add(ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_no),
+          primaryContent = context.getString(R.string.signup_new_account_spouse_tortarix_link_question_no),
           actionAccessory = ToolkitListItemView
               .ActionAccessory.Next(onClick = ::noButtonClick)
       ))
@@ -98,7 +98,7 @@ open class TaxBracketSpouseTortarixAccountStep(
     // Only called from onShow, where the view exists for the color lookup.
     val colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-        backgroundColor = colorRes,
+        colorRes = colorRes,
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
     ))
   }

@@ -84,10 +84,10 @@ open class TaxBracketSpouseTortarixLinkStep(
 
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      toolbarBackgroundColor = themer.getColorRes(colorR.attr.colorToolkitSurface, view!!),
-      toolbarTortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(colorR.attr.colorToolkitSurface, view!!),
+      theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
   }
 
   /**

@@ -22,7 +22,7 @@ class UserSourceItemView(context: Context, attributeSet: AttributeSet? = null) :
     // read.
     inflate(context, R.layout.signup_user_source_item, this)
     // Falls back to fakeInject when the sign-up injector is null, so the view can still be built.
-    SignUpComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   fun setText(text: String) {
@@ -34,6 +34,6 @@ class UserSourceItemView(context: Context, attributeSet: AttributeSet? = null) :
   }
 
   fun setIcon(drawable: SingleColorDrawable) {
-    icon.setImageDrawable(drawable)
+    icon.imageDrawable = drawable
   }
 }

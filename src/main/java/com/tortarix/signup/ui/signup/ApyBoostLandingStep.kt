@@ -153,9 +153,9 @@ class ApyBoostLandingStep(
 
     val toolbarConfig =
       ToolbarConfig(
-        navigationIconVisible = true,
-        backgroundColorRes = backgroundColor,
-        updateThemeAttributesForDestination = { menu: Menu ->
+        shown = true,
+        colorRes = backgroundColor,
+        menuUpdate = { menu: Menu ->
           val toolbar = (context as Activity).findViewById<Toolbar>(R.id.toolbarDontReuseThisId)
           val icons = setOf(toolbar.navigationIcon, toolbar.overflowIcon).filterNotNull()
           icons.forEach { it.setTint(contentColor) }
@@ -167,7 +167,7 @@ class ApyBoostLandingStep(
           }
         }
       )
-    toolbarHelper.toolbarConfig = toolbarConfig
+    toolbarHelper.setToolbarConfig(toolbarConfig)
     // Elevation is zeroed so the toolbar sits flat on the surface-colored background set above.
     toolbarHelper.zeroActionBarElevation()
   }
@@ -252,9 +252,9 @@ class ApyBoostLandingStep(
       context.getString(R.string.signup_apy_boost_landing_card_title_ineligible)
     // Ineligible users see a greyed card title, with the card content and the see-more button
     // hidden.
-    binding.apyBoostLandingCardTitle.setTextColor(
+    binding.apyBoostLandingCardTitle.textColor = 
       themer.getColor(colorToolkitContentDisabled, binding.apyBoostLandingCardTitle)
-    )
+    
     binding.apyBoostLandingCardContent.isVisible = false
     binding.seeMoreButton.isVisible = false
     binding.apyBoostLandingNoticeText.text =
@@ -308,7 +308,7 @@ class ApyBoostLandingStep(
         annotationKey = AnnotationKey.TEXT_STYLE,
         annotationValue =
           AnnotationValue.AnnotationTextStyle(
-            TextStyle.DISPLAY_LARGE_SERIF_ITALIC.getReferenceName()
+            TextStyle.DISPLAY_LARGE_SERIF_ITALIC.referenceName
           )
       )
       .addAnnotation(
@@ -337,7 +337,7 @@ class ApyBoostLandingStep(
       value = "Do more with your cash",
       annotationKey = AnnotationKey.TEXT_STYLE,
       annotationValue =
-        AnnotationValue.AnnotationTextStyle(TextStyle.DISPLAY_LARGE_SERIF_ITALIC.getReferenceName())
+        AnnotationValue.AnnotationTextStyle(TextStyle.DISPLAY_LARGE_SERIF_ITALIC.referenceName)
     )
   }
 
@@ -375,7 +375,7 @@ class ApyBoostLandingStep(
           ToolkitAction(
             context.getString(R.string.signup_apy_boost_see_more_dialog_button),
             ButtonEmphasis.SUBTLE,
-            onClick = { linkLauncher.launchLink(termsAndConditionsWebUrl) }
+            action = { linkLauncher.launchLink(termsAndConditionsWebUrl) }
           )
         )
         .build()

@@ -36,7 +36,7 @@ import com.tortarix.signup.ui.signup.EmployerEmailVerification.POLLING
 import com.tortarix.signup.ui.signup.EmployerEmailVerification.UNVERIFIED
 import com.tortarix.signup.ui.signup.EmployerEmailVerification.VERIFIED
 import com.tortarix.signup.ui.signup.composable.EmployerEmailVerification
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -95,7 +95,7 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
 
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     productMetricsPublisher.publishPageView(
-      EventCustomProperties.with(journey.newAccountContext.getCustomPropertiesForMifuEventPublishing())
+      EventCustomProperties.with(journey.newAccountContext.customPropertiesForMifuEventPublishing)
         .signupOwnerDetail(journey.signupOwnerDetail)
         .build()
     )
@@ -103,8 +103,8 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
     // Throws IllegalStateException if the journey has no coworker email requirement.
     val requirement = checkNotNull(journey.coworkerEmailVerificationPersonRequirement)
     val companyEmailDomainValidator = emailDomainValidatorFactory.create(
-      companyNameString = requirement.companyName,
-      validEmailDomains = requirement.validEmailDomains.toSet()
+      employerName = requirement.companyName,
+      employerDomains = requirement.validEmailDomains.toSet()
     )
     val emailIsNotBlank = context.getString(BasisR.string.basis_validator_blank_error)
     val invalidEmailString = context.getString(BasisR.string.basis_validator_email_error)
@@ -112,14 +112,14 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
     // Checked in order: blank, email format, then employer domain. Each lambda returns true when
     // the text passes.
     val emailValidators = listOf(
-      ToolkitTextFieldParams.Validator.ErrorValidator(emailIsNotBlank) { text -> text.isNotBlank() },
-      ToolkitTextFieldParams.Validator.ErrorValidator(invalidEmailString) { email ->
+      ToolkitTextFieldParams.Validator.ErrorValidator<String>(emailIsNotBlank) { text -> text.isNotBlank() },
+      ToolkitTextFieldParams.Validator.ErrorValidator<String>(invalidEmailString) { email ->
         when (emailRegexValidator.validate(email)) {
           is InputValidationResult.Valid, is InputValidationResult.ValidWithInfo -> true
           is InputValidationResult.Invalid, is InputValidationResult.Unvalidated -> false
         }
       },
-      ToolkitTextFieldParams.Validator.ErrorValidator(invalidEmployerEmailError) { email ->
+      ToolkitTextFieldParams.Validator.ErrorValidator<String>(invalidEmployerEmailError) { email ->
         when (companyEmailDomainValidator.validate(email)) {
           is InputValidationResult.Valid, is InputValidationResult.ValidWithInfo -> true
           is InputValidationResult.Invalid, is InputValidationResult.Unvalidated -> false
@@ -129,7 +129,7 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
 
     // The validators need Context strings, so they are filled in on show instead of in the initial
     // state.
-    state.value = state.value.copy(emailInputValidators = emailValidators)
+    state.value = state.value.copy(inputValidators = emailValidators)
 
     shown.launch {
       // Only input changes pass through, so moving to POLLING or VERIFIED does not re-trigger
@@ -172,11 +172,10 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
         }
     }
 
-    // Error content does nothing on retry. A new send is the only way out of the error state.
+    // The error state offers no retry. A new send is the only way out of it.
     setLoadableContent(
       loadable = loadingState,
-      onError = {},
-      onLoaded = {
+      content = {
         EmployerEmailVerification(state.collectAsState().value)
       }
     )
@@ -190,16 +189,16 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
     val requirement = checkNotNull(journey.coworkerEmailVerificationPersonRequirement)
     return EmployerEmailVerificationState(
       employerName = requirement.companyName,
-      currentState = UNVERIFIED,
+      verificationState = UNVERIFIED,
       input = ToolkitTextFieldParams.InputValidationResult.Unvalidated(
         data = ""
       ),
-      emailInputValidators = emptyList(),
-      onEmailInputChanged = {
+      inputValidators = emptyList(),
+      onInputChanged = {
         currentState, text ->
         state.value = currentState.copy(input = text)
       },
-      onSendEmailClicked = { currentState ->
+      onSendEmail = { currentState ->
         productMetricsPublisher.publishEventModel(
           EventLinkClick.with()
             .targetElement("coworker-verification-flow-prospect-submit-email")
@@ -208,7 +207,7 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
         )
         sendEmailClicked(currentState.input.data)
       },
-      onSendVerificationEmailAgainClicked = { currentState ->
+      onResendEmail = { currentState ->
         productMetricsPublisher.publishEventModel(
           EventLinkClick.with()
             .targetElement("coworker-verification-flow-prospect-send-email-again")
@@ -217,7 +216,7 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
         )
         sendEmailClicked(currentState.input.data)
       },
-      onEditEmailClicked = { currentState ->
+      onEditEmailAddress = { currentState ->
         productMetricsPublisher.publishEventModel(
           EventLinkClick.with()
             .targetElement("coworker-verification-flow-prospect-edit-email")
@@ -225,9 +224,9 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
             .build()
         )
         pollingJob!!.cancel()
-        state.value = currentState.copy(currentState = UNVERIFIED)
+        state.value = currentState.copy(verificationState = UNVERIFIED)
       },
-      onContinueClicked = {
+      onContinue = {
         productMetricsPublisher.publishEventModel(
           EventLinkClick.with()
             .targetElement("coworker-verification-flow-prospect-continue-signup")
@@ -239,7 +238,7 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
           journey.handleSlideTransitionPersonFlowResult(result)
         }
       },
-      onBackPressed = {
+      navBarBack = {
         journey.backPressed()
       }
     )
@@ -273,7 +272,7 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
   private suspend fun startPolling() {
     try {
       pollForVerification(onComplete = {
-        state.value = state.value.copy(currentState = VERIFIED)
+        state.value = state.value.copy(verificationState = VERIFIED)
       })
     } catch (e: ApiErrorCancellationException) {
       loadingState.value = Loadable.Error(null)
@@ -308,16 +307,16 @@ class EmployerEmailVerificationStep @AssistedInject constructor(
 
   private suspend fun pollForVerification(onComplete: () -> Unit) {
     // The UI switches to POLLING before the first poll call is made.
-    state.value = state.value.copy(currentState = POLLING)
+    state.value = state.value.copy(verificationState = POLLING)
     // Polls every 3500 ms. The stop check returns true to end polling: a missing owner
     // requirement, a missing email requirement and a set verifiedEmail all count as done. Only an
     // email requirement whose verifiedEmail is null keeps it polling.
     pollingConfiguration.indeterminatePoll(
-      periodMillis = 3500L,
-      apiCall = {
+      pollingDelay = 3500L,
+      apiRequest = {
         apiClient.validateAccountRequestBackendDriven(accountRequestId = journey.accountRequestId!!)
       },
-      onStop = { accountRequestValidationResult ->
+      isComplete = { accountRequestValidationResult ->
         val accountOwnerRequirements = accountRequestValidationResult.requirements.filterIsInstance<AccountRequestRequirement.AccountOwnerAccountRequestRequirement>().firstOrNull() ?: return@indeterminatePoll true
         val emailVerificationRequirement = accountOwnerRequirements.requirements.filterIsInstance<PersonRequirement.CoworkerEmailVerificationPersonRequirement>().firstOrNull()
 

@@ -34,11 +34,9 @@ open class SignUpBirthdateView(
     }
 
     open fun setSignUpBirthdateViewModel(viewModel: SignUpBirthdateViewModel) {
-        watermarkLayout.setHeadline(
-            context.getString(R.string.signup_birthdate_headline, viewModel.firstName)
-        )
+        watermarkLayout.headline = context.getString(R.string.signup_birthdate_headline, viewModel.firstName)
         // Passes null when no birthdate is stored.
-        birthdateInput.setValue(viewModel.birthdate?.toPartialDate())
+        birthdateInput.value = viewModel.birthdate?.toPartialDate()
     }
 
     /**

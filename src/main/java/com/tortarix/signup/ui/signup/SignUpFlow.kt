@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.signup
 import android.content.SharedPreferences
 import com.tortarix.Mockable
 import com.tortarix.authentication.Authenticator
-import com.tortarix.avro.getTrackingName
+import com.tortarix.avro.trackingName
 import com.tortarix.deeplink.DeepLinker
 import com.tortarix.magellan.Screen
 import com.tortarix.magellan.navigation.NavigableCompat
@@ -48,7 +48,7 @@ class SignUpFlow @AssistedInject constructor(
   fun start() {
     flowData = flowData.copy(isLoggedIn = authenticator.isLoggedInAndUnlocked())
     router.goToStartingScreen(
-      signUpFlow = this,
+      flow = this,
       isLoggedIn = flowData.isLoggedIn
     )
   }
@@ -62,21 +62,21 @@ class SignUpFlow @AssistedInject constructor(
     // CASH_PERSONAL is tested before ALL_CASH, and only this branch sets accountType; any other or
     // missing fulfillment type falls through to the investment screen.
     if (fulfillmentTypeMatches(DeepLinker.ReferralFulfillmentType.CASH_PERSONAL)) {
-      flowData = flowData.copy(accountType = AccountSubtype.PERSONAL_CASH)
+      flowData = flowData.copy(accountSubtype = AccountSubtype.PERSONAL_CASH)
       router.prefillPersonalCashThenGoToFullNameScreenWithIncentive(
-        signUpFlow = this
+        flow = this
       )
     } else if (fulfillmentTypeMatches(DeepLinker.ReferralFulfillmentType.ALL_CASH)) {
-      router.prefillCashSelectionThenGoToOwnerSelection(signUpFlow = this)
+      router.prefillCashSelectionThenGoToOwnerSelection(flow = this)
     } else {
-      router.goToInvestmentScreen(signUpFlow = this)
+      router.goToInvestmentScreen(flow = this)
     }
   }
 
   fun startInvesting() {
     flowData = flowData.copy(isLoggedIn = authenticator.isLoggedInAndUnlocked())
 
-    router.goToInvestmentScreen(signUpFlow = this)
+    router.goToInvestmentScreen(flow = this)
   }
 
   fun startAsLoggedOutBondLadderIntroScreen() {
@@ -84,9 +84,9 @@ class SignUpFlow @AssistedInject constructor(
     // intention happens then, not on entry; isLoggedIn is left as it was.
     router.goToLoggedOutBondLadderIntroScreen {
       flowData = flowData.copy(
-        accountType = null,
+        accountSubtype = null,
         stitchedOnboardingIntention = StitchedOnboardingIntention.NONE,
-        login = null
+        managedPortfolioFlavor = null
       )
       router.goToBondLadderSignupFlowFromLoggedOutIntroScreen(signUpFlow = this)
     }
@@ -106,7 +106,7 @@ class SignUpFlow @AssistedInject constructor(
       ) == fulfillmentType.name
 
   val loggedOutStartingScreen: NavigableCompat
-    get() = router.getLoggedOutStartingScreen(signUpFlow = this)
+    get() = router.getLoggedOutStartingScreen(flow = this)
 
   fun refreshUserStatusAndNavigate() {
     // Throws IllegalStateException when logged out, before any repository request is made.
@@ -126,8 +126,8 @@ class SignUpFlow @AssistedInject constructor(
         // Runs after both updates, so the router gets flowData with the fetched requirements,
         // intention and phone status.
         router.restoreNavigationAndGoTo(
-          signUpFlow = this,
-          updatedSignUpFlowData = flowData
+          flow = this,
+          flowData = flowData
         )
       }
   }
@@ -136,15 +136,15 @@ class SignUpFlow @AssistedInject constructor(
     // A requirement counts as met when it is absent from missingPathRequirements; an empty list
     // marks both income and birth date as present.
     flowData = flowData.copy(
-      hasIncome = !userStatus.missingPathRequirements.contains(
+      hasEnteredIncome = !userStatus.missingPathRequirements.contains(
         PathRequirements.INCOME
       ),
-      hasBirthDate = !userStatus.missingPathRequirements.contains(
+      hasEnteredBirthdate = !userStatus.missingPathRequirements.contains(
         PathRequirements.BIRTH_DATE
       ),
-      pathGoalIntention = userStatus.pathGoalIntention,
+      goalIntention = userStatus.pathGoalIntention,
       signUpIntention = userStatus.pathEligibility.convertPathEligibilityToSignUpIntention(),
-      hasPhoneVerified = when (userStatus.phoneVerificationAuthorizationStatus) {
+      hasVerifiedPhone = when (userStatus.phoneVerificationAuthorizationStatus) {
         PhoneVerificationAuthorizationStatus.VERIFIED,
         PhoneVerificationAuthorizationStatus.GRANDFATHERED -> true
         PhoneVerificationAuthorizationStatus.UNVERIFIED,
@@ -163,7 +163,7 @@ class SignUpFlow @AssistedInject constructor(
 
   private fun updateFlowData(phoneVerificationAuthorizationStatus: PhoneVerificationAuthorizationStatus) {
     flowData = flowData.copy(
-      hasPhoneVerified = when (phoneVerificationAuthorizationStatus) {
+      hasVerifiedPhone = when (phoneVerificationAuthorizationStatus) {
         PhoneVerificationAuthorizationStatus.VERIFIED,
         PhoneVerificationAuthorizationStatus.GRANDFATHERED -> true
         PhoneVerificationAuthorizationStatus.UNVERIFIED,
@@ -179,8 +179,8 @@ class SignUpFlow @AssistedInject constructor(
     // The cast throws ClassCastException if the screen is not a NavigableCompat; the same holds
     // for each goToNextScreen call below.
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -190,17 +190,17 @@ class SignUpFlow @AssistedInject constructor(
       signUpIntention = SignUpIntention.INVEST_FIRST
     )
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
 
   fun submitGoalIntention(goalIntention: PathGoalIntention, screen: SignUpIntentScreen) {
-    flowData = flowData.copy(pathGoalIntention = goalIntention)
+    flowData = flowData.copy(goalIntention = goalIntention)
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -216,18 +216,18 @@ class SignUpFlow @AssistedInject constructor(
     // The plain submitted first and last names take the legal values; the preferred name is kept
     // only in its own field.
     flowData = flowData.copy(
-      isLegalNameSubmitted = true,
-      submittedFirstName = legalFirstName,
-      submittedLastName = legalLastName,
-      submittedLegalFirstName = legalFirstName,
-      submittedLegalLastName = legalLastName,
-      submittedPreferredName = preferredFirstname,
-      submittedMiddleName = middleName,
-      submittedSuffix = nameSuffix
+      usingPreferredAndLegalNameFormat = true,
+      firstName = legalFirstName,
+      lastName = legalLastName,
+      legalFirstName = legalFirstName,
+      legalLastName = legalLastName,
+      preferredFirstname = preferredFirstname,
+      middleName = middleName,
+      nameSuffix = nameSuffix
     )
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -235,30 +235,30 @@ class SignUpFlow @AssistedInject constructor(
   fun submitLoginCreated(screen: SignUpLoginScreen) {
     flowData = flowData.copy(isLoggedIn = true)
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
 
   fun submitPhoneVerifiedWithMFA(navigable: NavigableCompat) {
     flowData = flowData.copy(
-      hasPhoneVerified = true
+      hasVerifiedPhone = true
     )
     router.navigateAfterMfaSetupScreen(
-      screen = navigable,
-      updatedFlowData = flowData,
-      signUpFlow = this
+      currentScreen = navigable,
+      flowData = flowData,
+      flow = this
     )
   }
 
   fun submitBirthdate(screen: SignUpBirthdateScreen) {
     flowData = flowData.copy(
-      hasBirthDate = true
+      hasEnteredBirthdate = true
     )
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -266,8 +266,8 @@ class SignUpFlow @AssistedInject constructor(
   fun submitMaritalStatusUpdated(screen: SignUpMaritalStatusScreen) {
     // Navigates with flowData unchanged; marital status is not tracked here.
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -275,12 +275,12 @@ class SignUpFlow @AssistedInject constructor(
   fun submitIncome(screen: SignUpIncomeScreen) {
     // Submitting income also marks the birth date as present.
     flowData = flowData.copy(
-      hasIncome = true,
-      hasBirthDate = true
+      hasEnteredIncome = true,
+      hasEnteredBirthdate = true
     )
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -295,15 +295,15 @@ class SignUpFlow @AssistedInject constructor(
     // from the flowData current at selection time.
     productEventPublisher
       .copy(
-        pageCategoryForMetrics,
-        pageNameForMetrics
+        pageCategoryForMetrics.value,
+        pageNameForMetrics.value
       ).publishHighValueAction(
         "account-type-selection",
         mapOf(
           "account_subtype" to accountType,
           "addon_flag" to "new",
           "intent" to "none",
-          "stitched_onboarding_intention" to flowData.stitchedOnboardingIntention.getTrackingName()
+          "stitched_onboarding_intention" to flowData.stitchedOnboardingIntention.trackingName
         )
       )
 
@@ -311,15 +311,15 @@ class SignUpFlow @AssistedInject constructor(
       "signup",
       "select-account-flow",
       WebStandardPayload(
-        component = "account-selection",
-        action = "tap",
-        additionalData = mapOf("selection" to accountType)
+        "account-selection",
+        "tap",
+        mapOf("selection" to accountType)
       )
     )
-    flowData = flowData.copy(accountType = accountType)
+    flowData = flowData.copy(accountSubtype = accountType)
     router.goToNextScreen(
-      signUpFlow = this,
-      updatedSignUpFlowData = flowData,
+      flow = this,
+      flowData = flowData,
       currentScreen = screen as NavigableCompat
     )
   }
@@ -327,7 +327,7 @@ class SignUpFlow @AssistedInject constructor(
   fun exit() {
     // For enum constants identity equals equality, so this behaves like ==.
     if (flowData.signUpIntention === SignUpIntention.PATH_FIRST) {
-      router.goToProperGoalScreen(signUpFlowData = flowData)
+      router.goToProperGoalScreen(flowData = flowData)
     } else {
       router.goToProperNewAccountSignUp()
     }

@@ -78,7 +78,7 @@ class SignUpForkScreen @AssistedInject constructor(
       WebStandardPayload("welcome-carousel-cta", "tap", selectedScreen)
     )
     productMetricsPublisher
-      .copy(name = selectedScreen)
+      .copy(pageName = selectedScreen.value)
       .publishEventModel(
         EventLinkClick.with()
           .targetElement("welcome-carousel")
@@ -103,7 +103,7 @@ class SignUpForkScreen @AssistedInject constructor(
     )
 
     productMetricsPublisher
-      .copy(name = selectedScreen)
+      .copy(pageName = selectedScreen.value)
       .publishEventModel(
         EventLinkClick.with()
           .targetElement("welcome-carousel-login")

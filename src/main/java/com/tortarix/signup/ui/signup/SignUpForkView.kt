@@ -34,7 +34,7 @@ class SignUpForkView(
   @Inject lateinit var moneyFormatter: MoneyFormatter
   @Inject lateinit var markupText: MarkupText
 
-  override val loadingLayout: LoadingLayout get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout = loadingLayoutView
 
   /**
    * Set to -1 so it matches no page, and the first scroll callback for page 0 publishes its page
@@ -51,7 +51,7 @@ class SignUpForkView(
     // Falls back to fakeInject when no injector is available.
     SignUpComponentProvider.injector()
       ?.inject(this)
-      ?: fakeInject(this)
+      ?: fakeInject()
     setupLayout(context)
   }
 
@@ -63,11 +63,11 @@ class SignUpForkView(
     background: Int? = null,
   ): SignUpScreenshotCarouselPageView {
     return SignUpScreenshotCarouselPageView(context).apply {
-      setTitleLine1(titleLine1)
-      setTitleLine2(titleLine2)
-      setScreenshot(screenshot)
+      this.titleLine1 = titleLine1
+      this.titleLine2 = titleLine2
+      this.screenshot = screenshot
       this.name = PageName(name)
-      background?.let { setBackground(it) }
+      background?.let { this.background = it }
     }
   }
 
@@ -130,7 +130,7 @@ class SignUpForkView(
           selectedPage = position
           // This reads the screen's lateinit publisher, so the screen's onCreate must already have
           // run.
-          screen.productMetricsPublisher.copy(name = pages[position].name).publishPageView()
+          screen.productMetricsPublisher.copy(pageName = pages[position].name.value).publishPageView()
         }
       }
 

@@ -43,7 +43,7 @@ open class SignUpIncomeScreen @AssistedInject constructor(
   override fun createView(context: Context): SignUpIncomeView = SignUpIncomeView(context, this)
 
   override fun onShow(context: Context) {
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showLogo = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     opsMetricsPublisher.publishEventWithPayload(
       "path",
       "onboarding_V1",

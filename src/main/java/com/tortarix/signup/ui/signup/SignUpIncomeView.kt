@@ -49,15 +49,15 @@ open class SignUpIncomeView(
 
   final fun setUpViews() {
     clientIncomeInput.onHasFocus { showIncomeInput() }
-    clientIncomeInput.setValidators(listOf(strictlyPositiveIncomeValidator))
+    clientIncomeInput.validators = listOf(strictlyPositiveIncomeValidator)
     partnerIncomeInput.onHasFocus { showPartnerIncomeInput() }
-    partnerIncomeInput.setValidators(listOf(strictlyPositiveIncomeValidator))
+    partnerIncomeInput.validators = listOf(strictlyPositiveIncomeValidator)
     clientIncomeInput.onSubmit {
       // A null submission is stored as zero, so the screen never holds a null income.
-      screen.clientPretaxAnnualIncome = it ?: BigDecimal.ZERO
+      screen.setClientPretaxAnnualIncome(it ?: BigDecimal.ZERO)
     }
     partnerIncomeInput.onSubmit {
-      screen.partnerPretaxAnnualIncome = it ?: BigDecimal.ZERO
+      screen.setPartnerPretaxAnnualIncome(it ?: BigDecimal.ZERO)
     }
   }
 
@@ -66,7 +66,7 @@ open class SignUpIncomeView(
       R.string.signup_details_headline,
       getStringForIntent(viewModel.pathGoalIntention)
     )
-    watermarkLayout.setHeadline(formattedHeadline)
+    watermarkLayout.headline = formattedHeadline
 
     clientIncomeInput.value = viewModel.clientAnnualIncome
     partnerIncomeInput.value = viewModel.partnerAnnualIncome

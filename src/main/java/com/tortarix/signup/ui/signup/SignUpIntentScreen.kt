@@ -36,7 +36,7 @@ constructor(
     opsMetricsPublisher.publishEventWithPayload(
         "path",
         "onboarding_V1",
-        WebStandardPayload(name = "goal-menu", type = "view"))
+        WebStandardPayload("goal-menu", "view"))
   }
 
   // Every select method publishes its tap event before calling this, so the event is recorded
@@ -50,9 +50,9 @@ constructor(
         "path",
         "onboarding_V1",
         WebStandardPayload(
-            name = "select-goal",
-            type = "tap",
-            pageParams = mapOf("goal-type-selected" to "travel")))
+            "select-goal",
+            "tap",
+            mapOf("goal-type-selected" to "travel")))
     selectIntent(PathGoalIntention.TRAVEL)
   }
 
@@ -61,9 +61,9 @@ constructor(
         "path",
         "onboarding_V1",
         WebStandardPayload(
-            name = "select-goal",
-            type = "tap",
-            pageParams = mapOf("goal-type-selected" to "home")))
+            "select-goal",
+            "tap",
+            mapOf("goal-type-selected" to "home")))
     selectIntent(PathGoalIntention.HOME)
   }
 
@@ -72,9 +72,9 @@ constructor(
         "path",
         "onboarding_V1",
         WebStandardPayload(
-            name = "select-goal",
-            type = "tap",
-            pageParams = mapOf("goal-type-selected" to "college")))
+            "select-goal",
+            "tap",
+            mapOf("goal-type-selected" to "college")))
     selectIntent(PathGoalIntention.COLLEGE)
   }
 
@@ -83,9 +83,9 @@ constructor(
         "path",
         "onboarding_V1",
         WebStandardPayload(
-            name = "select-goal",
-            type = "tap",
-            pageParams = mapOf("goal-type-selected" to "retirement")))
+            "select-goal",
+            "tap",
+            mapOf("goal-type-selected" to "retirement")))
     selectIntent(PathGoalIntention.RETIREMENT)
   }
 
@@ -94,9 +94,9 @@ constructor(
         "path",
         "onboarding_V1",
         WebStandardPayload(
-            name = "select-goal",
-            type = "tap",
-            pageParams = mapOf("goal-type-selected" to "guide-me")))
+            "select-goal",
+            "tap",
+            mapOf("goal-type-selected" to "guide-me")))
     selectIntent(PathGoalIntention.RETIREMENT)
   }
 }

@@ -13,7 +13,7 @@ import com.tortarix.authentication.RobotDetectorCallback
 import com.tortarix.authentication.SafetyNetError
 import com.tortarix.avro.toAccountSubtypeAvroEnum
 import com.tortarix.avro.toAvroEnum
-import com.tortarix.avro.getTrackingName
+import com.tortarix.avro.trackingName
 import com.tortarix.deeplink.DeepLinker.Preferences.REFERRAL_CASH_INCENTIVE_AMOUNT
 import com.tortarix.deeplink.DeepLinker.Preferences.REFERRAL_FEE_WAIVER_AMOUNT
 import com.tortarix.deeplink.DeepLinker.Preferences.REFERRAL_FULFILLMENT_TYPE
@@ -46,7 +46,7 @@ import com.tortarix.model.path.toClientFacade
 import com.tortarix.navigation.LoginCreationCallback
 import com.tortarix.signup.R
 import com.tortarix.toaster.Toaster
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.ui.path.SignUpRepository
 import com.tortarix.views.BottomSheet
 import dagger.assisted.Assisted
@@ -290,8 +290,8 @@ constructor(
                 "addon_flag" to "new",
                 "account_subtype" to flow.flowData.accountSubtype.toString(),
                 "intent" to "none",
-                "stitched_onboarding_intention" to flow.flowData.stitchedOnboardingIntention.getTrackingName(),
-                "portfolio_flavor" to flow.flowData.managedPortfolioFlavor?.getFlavorForAmplitude()
+                "stitched_onboarding_intention" to flow.flowData.stitchedOnboardingIntention.trackingName,
+                "portfolio_flavor" to flow.flowData.managedPortfolioFlavor?.flavorForAmplitude
             )
         )
     }
@@ -415,11 +415,11 @@ constructor(
     private fun attachReferralToUser() {
         // A referral is attached only when the fulfillment type key is present. The referral id
         // key is not checked here.
-        if (sharedPreferences.contains(REFERRAL_FULFILLMENT_TYPE.getStoreName())) {
+        if (sharedPreferences.contains(REFERRAL_FULFILLMENT_TYPE.storeName)) {
             shownScope.launch {
-                val referralId = sharedPreferences.getString(REFERRAL_ID.getStoreName(), "")
+                val referralId = sharedPreferences.getString(REFERRAL_ID.storeName, "")
 
-                val fulfillmentType = sharedPreferences.getString(REFERRAL_FULFILLMENT_TYPE.getStoreName(), "")
+                val fulfillmentType = sharedPreferences.getString(REFERRAL_FULFILLMENT_TYPE.storeName, "")
                 opsMetricsPublisher.publishEventWithPayload(
                     "Referrals",
                     "AttachingReferralToUser",
@@ -429,19 +429,19 @@ constructor(
                 // Clear any attached data
                 sharedPreferences
                     .edit()
-                    .remove(REFERRAL_FULFILLMENT_TYPE.getStoreName())
+                    .remove(REFERRAL_FULFILLMENT_TYPE.storeName)
                     .apply()
                 sharedPreferences
                     .edit()
-                    .remove(REFERRAL_CASH_INCENTIVE_AMOUNT.getStoreName())
+                    .remove(REFERRAL_CASH_INCENTIVE_AMOUNT.storeName)
                     .apply()
                 sharedPreferences
                     .edit()
-                    .remove(REFERRAL_FEE_WAIVER_AMOUNT.getStoreName())
+                    .remove(REFERRAL_FEE_WAIVER_AMOUNT.storeName)
                     .apply()
                 sharedPreferences
                     .edit()
-                    .remove(REFERRAL_ID.getStoreName())
+                    .remove(REFERRAL_ID.storeName)
                     .apply()
 
                 // Both branches end with submitLoginCreated, so the flow advances whether or not a
@@ -491,7 +491,7 @@ constructor(
                 "account_subtype" to flow.flowData.accountSubtype.toString(),
                 "intent" to "none",
                 "addon_flag" to "new",
-                "stitched_onboarding_intention" to flow.flowData.stitchedOnboardingIntention.getTrackingName()
+                "stitched_onboarding_intention" to flow.flowData.stitchedOnboardingIntention.trackingName
             )
         )
     }

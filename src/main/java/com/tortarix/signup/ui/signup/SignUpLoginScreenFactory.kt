@@ -5,10 +5,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface SignUpLoginScreenFactory {
+interface SignUpLoginScreenFactory {
   fun create(
     @Assisted flow: SignUpFlow,
-    @Assisted pathGoalIntention: PathGoalIntention,
+    @Assisted pathGoalIntention: PathGoalIntention?,
     @Assisted("firstName") firstName: String,
     @Assisted("lastName") lastName: String,
   ): SignUpLoginScreen

@@ -42,8 +42,8 @@ class SignUpLoginView(context: Context, private val screen: SignUpLoginScreen) :
   @Inject lateinit var newPasswordValidator: NewPasswordLegacyValidator
   @Inject lateinit var markupText: MarkupText
 
-  var emailInput: ToolkitTextFieldView by bindView(R.id.emailInput)
-  var passwordInput: ToolkitTextFieldView by bindView(R.id.passwordInput)
+  internal var emailInput: ToolkitTextFieldView by bindView(R.id.emailInput)
+  internal var passwordInput: ToolkitTextFieldView by bindView(R.id.passwordInput)
   var passwordTips: ToolkitTextView by bindView(R.id.passwordTips)
   var disableLayout: LoadingLayout by bindView(R.id.disableLayout)
   var scrollContainer: View by bindView(R.id.scrollContainer)
@@ -70,8 +70,8 @@ class SignUpLoginView(context: Context, private val screen: SignUpLoginScreen) :
     disposable.add(emailInputStore.receiveInputFromAndPushViewModelTo(
             emailInput,
             InputViewDisplayInfo(
-                    primaryText = context.getString(R.string.signup_login_email_address),
-                    alternateInfoText = context.getString(R.string.signup_login_email_address_description)
+                    label = context.getString(R.string.signup_login_email_address),
+                    helperText = context.getString(R.string.signup_login_email_address_description)
             ),
             5
     ))
@@ -80,8 +80,8 @@ class SignUpLoginView(context: Context, private val screen: SignUpLoginScreen) :
     disposable.add(passwordInputStore.receiveInputFromAndPushViewModelTo(
             passwordInput,
             InputViewDisplayInfo(
-                    primaryText = context.getString(R.string.signup_login_password),
-                    alternateInfoText = context.getString(R.string.signup_login_password_description),
+                    label = context.getString(R.string.signup_login_password),
+                    helperText = context.getString(R.string.signup_login_password_description),
                     trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldPasswordToggle
             )))
     disposable.add(passwordInputStore.valueChangedObservable.subscribe {
@@ -125,12 +125,12 @@ class SignUpLoginView(context: Context, private val screen: SignUpLoginScreen) :
   fun showEmailError(@StringRes errorRes: Int) {
     // copy() swaps only the helper text and keeps the rest of the field's view model.
     emailInput.viewModel = emailInput.viewModel
-            .copy(alternateInfoText = context.getString(errorRes))
+            .copy(helperText = context.getString(errorRes))
   }
 
   fun showPasswordError(@StringRes errorRes: Int) {
     passwordInput.viewModel = passwordInput.viewModel
-            .copy(alternateInfoText = context.getString(errorRes))
+            .copy(helperText = context.getString(errorRes))
   }
 
   fun showLoading() {

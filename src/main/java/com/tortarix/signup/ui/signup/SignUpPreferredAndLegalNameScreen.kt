@@ -113,7 +113,7 @@ public open class SignUpPreferredAndLegalNameScreen @AssistedInject constructor(
             }
             // Shared by both branches: the toolbar is hidden and the name view event is sent
             // whether or not a referral matched.
-            toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = false))
+            toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
             opsMetricsPublisher.publishEventWithPayload(
                 "path",
                 "onboarding_V1",
@@ -122,11 +122,11 @@ public open class SignUpPreferredAndLegalNameScreen @AssistedInject constructor(
             // Refills values from an earlier visit; on first show the legal names are empty and
             // the rest null.
             view!!.setName(
-                previousLegalFirstName = legalFirstName,
-                previousPreferredFirstName = preferredFirstName,
-                previousMiddleName = middleName,
-                previousLegalLastName = legalLastName,
-                previousNameSuffix = nameSuffix
+                firstName = legalFirstName,
+                preferredFirstName = preferredFirstName,
+                middleName = middleName,
+                lastName = legalLastName,
+                suffix = nameSuffix
             )
         }
     }
@@ -151,9 +151,9 @@ public open class SignUpPreferredAndLegalNameScreen @AssistedInject constructor(
         }
         val result =
             suspendApi.getReferralLandingInfo(
-                refId = referralIdLink,
-                toAccountSubtype = flow.flowData.accountSubtype,
-                managedPortfolioFlavor = flow.flowData.managedPortfolioFlavor?.toString()
+                referralOrAffiliateLinkId = referralIdLink,
+                accountSubtype = flow.flowData.accountSubtype,
+                portfolioFlavor = flow.flowData.managedPortfolioFlavor?.toString()
             )
         // Any non-success result just means no banner; the page still loads normally.
         if (result !is ApiResult.Success) {
@@ -206,8 +206,8 @@ public open class SignUpPreferredAndLegalNameScreen @AssistedInject constructor(
     private fun displayIncentive() {
         // Safe call does nothing if the view is already gone.
         view?.enableReferralBanner(
-            pillText = bannerPillCopyFromApi,
-            paragraph = bannerParagraphCopyFromApi
+            bannerPillCopyFromApi = bannerPillCopyFromApi,
+            bannerParagraphCopyFromApi = bannerParagraphCopyFromApi
         )
     }
 }

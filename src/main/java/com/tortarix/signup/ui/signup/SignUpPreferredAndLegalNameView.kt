@@ -44,11 +44,11 @@ open class SignUpPreferredAndLegalNameView(
   private val screen: SignUpPreferredAndLegalNameScreen,
 ) : FrameLayout(context) {
 
-  var legalFirstName: ToolkitTextFieldView by bindView(R.id.legalFirstName)
-  var preferredFirstName: ToolkitTextFieldView by bindView(R.id.preferredFirstName)
-  var middleName: ToolkitTextFieldView by bindView(R.id.middleName)
-  var legalLastName: ToolkitTextFieldView by bindView(R.id.legalLastName)
-  var suffixName: ToolkitTextFieldView by bindView(R.id.suffixName)
+  internal var legalFirstName: ToolkitTextFieldView by bindView(R.id.legalFirstName)
+  internal var preferredFirstName: ToolkitTextFieldView by bindView(R.id.preferredFirstName)
+  internal var middleName: ToolkitTextFieldView by bindView(R.id.middleName)
+  internal var legalLastName: ToolkitTextFieldView by bindView(R.id.legalLastName)
+  internal var suffixName: ToolkitTextFieldView by bindView(R.id.suffixName)
   var next: ToolkitButtonView by bindView(R.id.next)
 
   var disableLayout: LoadingLayout by bindView(R.id.disableLayout)
@@ -112,19 +112,19 @@ open class SignUpPreferredAndLegalNameView(
       validators = listOf(nonBlankStringValidatorFactory.createNonBlankStringValidator()) + addAsciiCharactersOnlyValidator(),
     )
     preferredFirstNameInputStore = stringInputStoreFactory.createNameInputStore(
-      validators = listOf() + addAsciiCharactersOnlyValidator(),
+      validators = listOf<InputValidator<String, String>>() + addAsciiCharactersOnlyValidator(),
     )
     middleNameInputStore = stringInputStoreFactory.createNameInputStore(
-      validators = listOf() + addAsciiCharactersOnlyValidator(),
+      validators = listOf<InputValidator<String, String>>() + addAsciiCharactersOnlyValidator(),
     )
     legalLastNameInputStore = stringInputStoreFactory.createNameInputStore(
       validators = listOf(nonBlankStringValidatorFactory.createNonBlankStringValidator()) + addAsciiCharactersOnlyValidator(),
     )
     suffixNameInputStore = stringInputStoreFactory.createNameInputStore(
-      validators = listOf() + addAsciiCharactersOnlyValidator(),
+      validators = listOf<InputValidator<String, String>>() + addAsciiCharactersOnlyValidator(),
     )
     disposable += legalFirstNameInputStore.receiveInputFromAndPushViewModelTo(
-      view = legalFirstName,
+      textFieldView = legalFirstName,
       inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_login_legal_first_name),
       ),
@@ -134,14 +134,14 @@ open class SignUpPreferredAndLegalNameView(
     // value that failed validation. The button state is then recomputed on every change.
     disposable +=
       legalFirstNameInputStore.valueChangedObservable.subscribe {
-        when (legalFirstNameInputStore.value.isCurrentValueValid()) {
+        when (legalFirstNameInputStore.value.isCurrentValueValid) {
           true -> screen.legalFirstName = legalFirstNameInputStore.value.currentValue as String
           false -> screen.legalFirstName = ""
         }
         validate()
       }
     disposable += legalLastNameInputStore.receiveInputFromAndPushViewModelTo(
-      view = legalLastName,
+      textFieldView = legalLastName,
       inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_login_legal_last_name),
       ),
@@ -149,14 +149,14 @@ open class SignUpPreferredAndLegalNameView(
     )
     disposable +=
       legalLastNameInputStore.valueChangedObservable.subscribe {
-        when (legalLastNameInputStore.value.isCurrentValueValid()) {
+        when (legalLastNameInputStore.value.isCurrentValueValid) {
           true -> screen.legalLastName = legalLastNameInputStore.value.currentValue as String
           false -> screen.legalLastName = ""
         }
         validate()
       }
     disposable += preferredFirstNameInputStore.receiveInputFromAndPushViewModelTo(
-      view = preferredFirstName,
+      textFieldView = preferredFirstName,
       inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_login_preferred_first_name),
       ),
@@ -164,14 +164,14 @@ open class SignUpPreferredAndLegalNameView(
     )
     disposable +=
       preferredFirstNameInputStore.valueChangedObservable.subscribe {
-        when (preferredFirstNameInputStore.value.isCurrentValueValid()) {
+        when (preferredFirstNameInputStore.value.isCurrentValueValid) {
           true -> screen.preferredFirstName = preferredFirstNameInputStore.value.currentValue as String
           false -> screen.preferredFirstName = ""
         }
         validate()
       }
     disposable += middleNameInputStore.receiveInputFromAndPushViewModelTo(
-      view = middleName,
+      textFieldView = middleName,
       inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_login_middle_name),
       ),
@@ -179,14 +179,14 @@ open class SignUpPreferredAndLegalNameView(
     )
     disposable +=
       middleNameInputStore.valueChangedObservable.subscribe {
-        when (middleNameInputStore.value.isCurrentValueValid()) {
+        when (middleNameInputStore.value.isCurrentValueValid) {
           true -> screen.middleName = middleNameInputStore.value.currentValue as String
           false -> screen.middleName = ""
         }
         validate()
       }
     disposable += suffixNameInputStore.receiveInputFromAndPushViewModelTo(
-      view = suffixName,
+      textFieldView = suffixName,
       inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_login_name_suffix),
       ),
@@ -194,7 +194,7 @@ open class SignUpPreferredAndLegalNameView(
     )
     disposable +=
       suffixNameInputStore.valueChangedObservable.subscribe {
-        when (suffixNameInputStore.value.isCurrentValueValid()) {
+        when (suffixNameInputStore.value.isCurrentValueValid) {
           true -> screen.nameSuffix = suffixNameInputStore.value.currentValue as String
           false -> screen.nameSuffix = ""
         }
@@ -221,11 +221,11 @@ open class SignUpPreferredAndLegalNameView(
    * optional ones.
    */
   open fun validate() {
-    next.isEnabled = legalFirstNameInputStore.value.isCurrentValueValid() &&
-      legalLastNameInputStore.value.isCurrentValueValid() &&
-      preferredFirstNameInputStore.value.isCurrentValueValid() &&
-      middleNameInputStore.value.isCurrentValueValid() &&
-      suffixNameInputStore.value.isCurrentValueValid()
+    next.isEnabled = legalFirstNameInputStore.value.isCurrentValueValid &&
+      legalLastNameInputStore.value.isCurrentValueValid &&
+      preferredFirstNameInputStore.value.isCurrentValueValid &&
+      middleNameInputStore.value.isCurrentValueValid &&
+      suffixNameInputStore.value.isCurrentValueValid
   }
 
   /**
@@ -280,11 +280,11 @@ open class SignUpPreferredAndLegalNameView(
   ) {
     // A null pill text hides the pill. The paragraph text is always set and the banner is shown.
     if (bannerPillCopyFromApi != null) {
-      referralBadgePill.setText(bannerPillCopyFromApi)
+      referralBadgePill.text = bannerPillCopyFromApi
     } else {
       referralBadgePill.visibility = View.GONE
     }
-    referralBannerText.setText(bannerParagraphCopyFromApi)
+    referralBannerText.text = bannerParagraphCopyFromApi
     referralBanner.visibility = View.VISIBLE
   }
 

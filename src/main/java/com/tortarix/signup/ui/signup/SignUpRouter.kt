@@ -87,7 +87,7 @@ constructor(
     val staggeredHorizontalSlideTransition =
         StaggeredHorizontalSlideTransition(
             animator = animator,
-            scrollViewId = R.id.scrollContainer,
+            rootRes = R.id.scrollContainer,
         )
 
     fun goToStartingScreen(
@@ -231,9 +231,9 @@ constructor(
                         MfaSetupArgs(
                             context =
                                 MfaSetupContext(
-                                    entryPoint = "sign-up",
+                                    metricsName = "sign-up",
                                 ),
-                            onSetupFinish = { _ ->
+                            onResult = { _ ->
                                 val currentScreen = navigator.backStack[0].navigable
                                 flow.submitPhoneVerifiedWithMFA(currentScreen)
                             },
@@ -400,15 +400,15 @@ constructor(
                 MfaSetupArgs(
                     context =
                         MfaSetupContext(
-                            entryPoint = "sign-up",
-                            relatedEventCustomProperties =
+                            metricsName = "sign-up",
+                            additionalProperties =
                                 EventCustomProperties.with()
                                     .intent("none")
-                                    .addonFlag(userInfoManager.hasExistingPrimary().getAddonFlag())
+                                    .addonFlag(getAddonFlag(userInfoManager.hasExistingPrimary()))
                                     .build(),
-                            shouldGoBackOnExit = true,
+                            blockDeepLinks = true,
                         ),
-                    onSetupFinish = { _ ->
+                    onResult = { _ ->
                         val currentScreen = navigator.backStack[0].navigable
                         flow.submitPhoneVerifiedWithMFA(currentScreen)
                     },
@@ -568,8 +568,8 @@ constructor(
             "signup",
             "select-account-flow",
             WebStandardPayload(
-                    element = "account-selection-start",
-                    gesture = "tap",
+                    "account-selection-start",
+                    "tap",
                 ),
         )
         navigator.goTo(
@@ -582,16 +582,16 @@ constructor(
         val goalNetWorthReviewScreen =
             when (flowData.goalIntention!!) {
                 PathGoalIntention.TRAVEL -> {
-                    pathPortal.travelGoalNetWorthReviewScreen
+                    pathPortal.getTravelGoalNetWorthReviewScreen()
                 }
                 PathGoalIntention.HOME -> {
-                    pathPortal.homeGoalNetWorthReviewScreen
+                    pathPortal.getHomeGoalNetWorthReviewScreen()
                 }
                 PathGoalIntention.COLLEGE -> {
-                    pathPortal.collegeGoalNetWorthReviewScreen
+                    pathPortal.getCollegeGoalNetWorthReviewScreen()
                 }
                 PathGoalIntention.RETIREMENT -> {
-                    pathPortal.retirementGoalNetWorthReviewScreen
+                    pathPortal.getRetirementGoalNetWorthReviewScreen()
                 }
                 PathGoalIntention.CHILDCARE -> {
                     null

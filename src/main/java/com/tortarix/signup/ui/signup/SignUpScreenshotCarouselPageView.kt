@@ -33,7 +33,7 @@ open class SignUpScreenshotCarouselPageView @JvmOverloads constructor(
    */
   var screenshot: MulticolorDrawable = MulticolorDrawable(R.drawable.signup_screenshot_page_1_multicolor)
     set(value) {
-      screenshotView.setImageDrawable(value)
+      screenshotView.imageDrawable = value
       field = value
     }
 

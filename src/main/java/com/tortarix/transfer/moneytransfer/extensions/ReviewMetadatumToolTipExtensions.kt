@@ -128,7 +128,7 @@ fun ReviewMetadatumToolTip.show(
             ToolkitAction(
                 name = context.getString(R.string.common_learn_more),
                 emphasis = ButtonEmphasis.DEFAULT,
-                onClick = { linkLauncher.launchLinkWithChromeTabs(ctaUrl!!) },
+                action = { linkLauncher.launchLinkWithChromeTabs(ctaUrl!!) },
             ),
         )
       }

@@ -126,8 +126,8 @@ fun TransferIntentTrigger.toPlainTextListItem(
   }
 
   return ToolkitListViewCustomItemUtils.createTextViewCustomListItem(themer) { textView: ToolkitTextView, _ ->
-    textView.setTextStyle(textStyle)
-    textView.setTextColor(themer.getColor(ColorR.attr.colorToolkitContentSecondary, textView))
+    textView.textStyle = textStyle
+    textView.textColor = themer.getColor(ColorR.attr.colorToolkitContentSecondary, textView)
     textView.setMargin(
       CoreR.dimen.contentPadding,
       CoreR.dimen.xSmallPadding,

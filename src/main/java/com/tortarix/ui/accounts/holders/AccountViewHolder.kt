@@ -85,7 +85,7 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
     }
     // Falls back to fakeInject when no injector is available, so the lateinit fields are filled
     // either way.
-    CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
     // Reads item at click time, so it reports whatever was bound last. A click before the first
     // bindView throws, because item is lateinit.
     itemView.setOnClickListener { args.accountClickListener?.invoke(item as Account) }
@@ -146,7 +146,7 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
 
       if (creditLineSummary.canRepay) {
         additionalAction.visibility = View.VISIBLE
-        additionalAction.setTextRes(R.string.common_repay_credit)
+        additionalAction.textRes = R.string.common_repay_credit
         additionalAction.setOnClickListener { args.repayCreditListener?.invoke(account) }
       }
     }
@@ -159,21 +159,21 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
         overview.creditLineSummary?.state == CreditLineState.ELIGIBLE) {
       pillContainer.visibility = View.VISIBLE
       pillContainerPloc.visibility = View.VISIBLE
-      pillContainerPloc.setTextRes(R.string.common_line_of_credit)
+      pillContainerPloc.textRes = R.string.common_line_of_credit
       (itemView as LinearLayout).showDividers = LinearLayout.SHOW_DIVIDER_NONE
     } else if (overview is InvestmentAccountOverview &&
         overview.creditLineSummary?.state == CreditLineState.CLAIMED) {
       pillContainer.visibility = View.VISIBLE
       pillContainerPloc.visibility = View.VISIBLE
       (itemView as LinearLayout).showDividers = LinearLayout.SHOW_DIVIDER_NONE
-      pillContainerPloc.setTextRes(R.string.common_line_of_credit)
+      pillContainerPloc.textRes = R.string.common_line_of_credit
     }
     // Checked on its own, so this pill can appear alongside the line-of-credit pill.
     if (shouldShowZeroAdvisoryFeePill(overview)) {
       pillContainer.visibility = View.VISIBLE
       pillContainerZeroFee.visibility = View.VISIBLE
       (itemView as LinearLayout).showDividers = LinearLayout.SHOW_DIVIDER_NONE
-      pillContainerZeroFee.setTextRes(R.string.common_zero_advisory_fee)
+      pillContainerZeroFee.textRes = R.string.common_zero_advisory_fee
     }
   }
 
@@ -236,7 +236,7 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
     additionalAction.visibility = View.GONE
     pillContainerPloc.visibility = View.GONE
     accountNotFunded.visibility = View.GONE
-    institutionLogo.setImageDrawable(item.logo)
+    institutionLogo.imageDrawable = item.logo
     // Only the first matching branch runs. Types outside these three get just the shared fields
     // and the APY.
     if (item is PortfolioLineOfCreditAccount) {

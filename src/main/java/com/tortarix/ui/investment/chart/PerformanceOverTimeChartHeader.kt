@@ -148,8 +148,8 @@ sealed class PerformanceOverTimeChartHeader(
     // The comparison ignores scale, so 0.00 counts as zero. A negative value gets no color here
     // and keeps whatever color the view already had.
     if (savingsEstimate isEqualToOrGreaterThanIgnoringScale BigDecimal.ZERO) {
-      binding.taxesSavedValue.setTextColor(
-        themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive, binding.root),
+      binding.taxesSavedValue.textColor = (
+        themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive, binding.root)
       )
     }
 
@@ -168,8 +168,8 @@ sealed class PerformanceOverTimeChartHeader(
 
     // Negative amounts keep the view's existing text color.
     if (interestReceived isEqualToOrGreaterThanIgnoringScale BigDecimal.ZERO) {
-      binding.interestReceivedValue.setTextColor(
-        themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive, binding.root),
+      binding.interestReceivedValue.textColor = (
+        themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive, binding.root)
       )
     }
   }

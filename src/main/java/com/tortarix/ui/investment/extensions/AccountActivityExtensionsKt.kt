@@ -82,10 +82,10 @@ fun Activity.mapToListItem(
     }
 
   return ListItem(
-    title = headline,
-    endValue = activityValue,
-    subtext = localDate.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_FORMAT),
-    id = "${id}activity".hashCode().toLong(),
+    primaryContent = headline,
+    primaryValue = activityValue,
+    secondaryContent = localDate.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_FORMAT),
+    itemId = "${id}activity".hashCode().toLong(),
     onItemClick = {
       opsMetricsPublisher.publishEventWithPayload(
         "investment-dashboard",
@@ -216,9 +216,9 @@ fun Trade.mapToListItem(
   }
 
   return ListItem(
-    title = titleText,
-    subtext = updatedSubtext,
-    endValue = Value.Text(updatedValueText),
+    primaryContent = titleText,
+    secondaryContent = updatedSubtext,
+    primaryValue = Value.Text(updatedValueText),
     additionalValue = updatedSharePriceText?.let { Value.Subtext(it) }
   )
 }

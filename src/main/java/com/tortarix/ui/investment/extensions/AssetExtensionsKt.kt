@@ -44,7 +44,7 @@ internal fun AssetCategory.toListItem(
     return ListItem(
         primaryContent = this.categoryDisplayName,
         secondaryContent = this.shortDescription,
-        clickListener = { onClick(this, assetList.filterByCategory(this), emptyList()) }
+        onClick = { onClick(this, assetList.filterByCategory(this), emptyList()) }
     )
 }
 
@@ -55,7 +55,7 @@ internal fun AssetCategory.toAssetListItem(
     return ListItem(
         primaryContent = this.categoryDisplayName,
         secondaryContent = this.shortDescription,
-        clickListener = { onClick(this, emptyList(), assetList.filterSearchResultsByCategory(this)) }
+        onClick = { onClick(this, emptyList(), assetList.filterSearchResultsByCategory(this)) }
     )
 }
 
@@ -77,7 +77,7 @@ internal fun CategorizedAsset.toListItem(index: Int, onClick: (index: Int, item:
     return ListItem(
         primaryContent = getDisplayTitle(),
         secondaryContent = getDisplayDescription(),
-        clickListener = {
+        onClick = {
             onClick(index, toDefaultAllocationItem())
         }
     )
@@ -259,7 +259,7 @@ internal fun AbstractSearchResult.toListItem(
                     subclassInstance.numberOfStocks
                 ),
                 mainAccessory = MainAccessory.OverlappingAssets(subclassInstance.collectionIconIdentifier),
-                clickListener = {
+                onClick = {
                     onClickListener.onStockCollectionClicked(
                         index,
                         subclassInstance.curatedStockCollectionId,

@@ -61,8 +61,8 @@ fun AbstractCompatibleAccountDetails.toListItem(
   val customerAccountIconTypeResource =
     InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(accountSubtype, iconType)
   return ToolkitListItemViewModel.ListItem(
-    title = displayName,
-    value = ToolkitListItemView.Value.Text(formattedAccountValue),
+    primaryContent = displayName,
+    primaryValue = ToolkitListItemView.Value.Text(formattedAccountValue),
     mainAccessory =
       ToolkitListItemView.MainAccessory.MulticolorImage(
         MulticolorDrawable(customerAccountIconTypeResource.iconId)
@@ -83,7 +83,7 @@ fun AbstractCompatibleAccountDetails.toListItem(
       } else {
         null
       },
-    description =
+    secondaryContent =
       getTortarixInstitutionDisplayName(accountSubtype, context = context),
     onClick = onClick
   )

@@ -106,8 +106,8 @@ fun CuratedStockCollection.toListItem(
   // The count both picks the plural form and fills the format argument, e.g. three overviews gives
   // the "other" form with 3 inserted.
   return ToolkitListItemViewModel.ListItem(
-    title = title,
-    bottomText = context.getQuantityText(
+    primaryContent = title,
+    secondaryContent = context.getQuantityText(
       id = com.tortarix.authentication.R.plurals.authentication_explore_search_result_number_stocks,
       quantity = assetOverviews.size,
       assetOverviews.size
@@ -134,20 +134,20 @@ fun CuratedStockCollectionAssetOverview.toListItem(
   // called.
   return if (multiSelectEnabled) {
     ToolkitListItemViewModel.ListItem(
-      title = exploreAssetResult.displayName,
-      bottomText = exploreAssetResult.symbol,
+      primaryContent = exploreAssetResult.displayName,
+      secondaryContent = exploreAssetResult.symbol,
       mainAccessory = ToolkitListItemView.MainAccessory.Asset(
         imageUrl = exploreAssetResult.iconImageUrl
       ),
       actionAccessory = ToolkitListItemView.ActionAccessory.Check(
-        checked = true,
+        isChecked = true,
         onClick = { checked -> multiSelectOnClick(this, checked) }
       )
     )
   } else {
     ToolkitListItemViewModel.ListItem(
-      title = exploreAssetResult.displayName,
-      bottomText = exploreAssetResult.symbol,
+      primaryContent = exploreAssetResult.displayName,
+      secondaryContent = exploreAssetResult.symbol,
       mainAccessory = ToolkitListItemView.MainAccessory.Asset(
         imageUrl = exploreAssetResult.iconImageUrl
       ),

@@ -57,7 +57,7 @@ open class FeedbackBottomSheet @JvmOverloads constructor(
   init {
     // Falls back to fakeInject when no injector is available, so the @Inject fields are still set
     // before setUpView reads them.
-    CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   open fun setUpView(

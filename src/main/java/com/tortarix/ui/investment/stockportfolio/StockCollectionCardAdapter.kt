@@ -136,7 +136,7 @@ internal fun assetToStockCollectionCardRow(
         R.layout.common_item_stock_collection_card_stock,
         0L,
         ToolkitListItemViewModel.CustomListItem.Binding(CommonItemStockCollectionCardStockBinding::bind) { binding: CommonItemStockCollectionCardStockBinding ->
-            binding.rowContainer.setOnClickListener(createDebouncedOnClickListener { onClick(curatedStockCollection) })
+            binding.rowContainer.setOnClickListener(View.OnClickListener { onClick(curatedStockCollection) }.createDebouncedOnClickListener())
             // INVISIBLE rather than GONE keeps the row's space, so empty rows hold the same height
             // as filled ones.
             if (asset == null) {

@@ -26,7 +26,7 @@ class StockCollectionPillView @JvmOverloads constructor(
     init {
         // When injector() returns null, fakeInject is used instead, so the view is always injected
         // on construction.
-        CommonComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
     }
 
     /**

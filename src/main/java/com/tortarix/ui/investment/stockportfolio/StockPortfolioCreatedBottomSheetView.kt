@@ -60,7 +60,7 @@ open class StockPortfolioCreatedBottomSheetView @JvmOverloads constructor(
       context.getString(R.string.common_etf_detail_stock_portfolio_created_title, portfolioName)
     binding.bottomButton.setPrimaryOnClickListener(viewPortfolioAction)
     binding.bottomButton.setSecondaryOnClickListener(dismissBottomSheet)
-    binding.bottomButton.setSecondaryTextRes(
+    binding.bottomButton.secondaryTextRes = (
       when (dialogContext) {
         DialogContext.EXPLORE -> R.string.common_stock_portfolio_created_keep_exploring
         DialogContext.MOVE_ASSET -> R.string.common_dismiss

@@ -65,7 +65,7 @@ class StockPortfolioInvestmentOrSaleBottomSheet @JvmOverloads constructor(
   init {
     // Injection runs in init so the lateinit fields are set before any setUpView call. When no
     // injector is available, fakeInject fills them instead.
-    CommonComponentProvider.injector()?.inject(this) ?: run { fakeInject(this) }
+    CommonComponentProvider.injector()?.inject(this) ?: run { fakeInject() }
   }
 
   fun setUpView(viewModel: ViewModel) {
@@ -138,7 +138,7 @@ class StockPortfolioInvestmentOrSaleBottomSheet @JvmOverloads constructor(
           ),
           actionAccessory = viewModel.onResidualCashClicked?.let {
             ToolkitListItemView.ActionAccessory.Info(
-              iconTintColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this),
+              iconColorInt = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this),
               onClick = { viewModel.onResidualCashClicked.invoke(viewModel) }
             )
           }

@@ -35,7 +35,7 @@ open class BlockerView(context: Context, val step: BlockerStep) : FrameLayout(co
      * Each setter also makes its view visible, so calling it alone is enough to show that part.
      */
     fun setBody(text: Int) {
-        body.setTextRes(text)
+        body.textRes = text
         body.visibility = VISIBLE
     }
 
@@ -45,7 +45,7 @@ open class BlockerView(context: Context, val step: BlockerStep) : FrameLayout(co
     }
 
     fun setHeadline(text: Int) {
-        headline.setTextRes(text)
+        headline.textRes = text
         headline.visibility = VISIBLE
     }
 
@@ -74,7 +74,7 @@ open class BlockerView(context: Context, val step: BlockerStep) : FrameLayout(co
         // Both buttons live in one bottomButtons view, so setting either button shows the whole
         // bar.
         bottomButtons.visibility = VISIBLE
-        bottomButtons.setPrimaryTextRes(text)
+        bottomButtons.primaryTextRes = text
         bottomButtons.setPrimaryOnClickListener(listener)
     }
 
@@ -83,13 +83,13 @@ open class BlockerView(context: Context, val step: BlockerStep) : FrameLayout(co
         listener: () -> Unit
     ) {
         bottomButtons.visibility = VISIBLE
-        bottomButtons.setSecondaryTextRes(text)
+        bottomButtons.secondaryTextRes = text
         bottomButtons.setSecondaryOnClickListener(listener)
     }
 
     fun setBlockerIcon(icon: SingleColorDrawable) {
         blockerIcon.visibility = VISIBLE
-        blockerIcon.setImageDrawable(icon)
+        blockerIcon.imageDrawable = icon
     }
 
     /**

@@ -256,8 +256,8 @@ constructor(
     // before smoothScrollToPosition uses it.
     initRecyclerView()
 
-    adapter.setOnImageLoadError(onImageLoadError)
-    adapter.setItems(items)
+    adapter.onImageLoadError = onImageLoadError
+    adapter.items = items
 
     smoothScrollToPosition(selectedItemIndex)
 

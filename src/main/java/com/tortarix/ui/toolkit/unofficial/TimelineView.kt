@@ -27,7 +27,7 @@ open class TimelineView @JvmOverloads constructor(
 
   init {
     // Falls back to fakeInject when no component injector is set.
-    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()
     orientation = VERTICAL
     if (isInEditMode) {
       // Sample cells let the layout editor preview show all three states.
@@ -81,7 +81,7 @@ open class TimelineView @JvmOverloads constructor(
 
     init {
       inflate(context, R.layout.ui_toolkit_transfer_timeline_cell, this)
-      (UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject(this))
+      (UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject())
       setBottomPadding(com.tortarix.core.R.dimen.largePadding)
       paint.color = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, this)
 
@@ -111,16 +111,16 @@ open class TimelineView @JvmOverloads constructor(
 
     open fun setTimelineCell(cell: TimelineCell) {
       this.cell = cell
-      timelineDot.setImageDrawable(cell.timelineState.dotImage)
+      timelineDot.imageDrawable = cell.timelineState.dotImage
 
       title.text = cell.title
-      title.setTextStyle(cell.timelineState.titleTextStyle)
-      title.setTextColor(themer.getColor(cell.timelineState.titleColorRes, subtitle))
+      title.textStyle = cell.timelineState.titleTextStyle
+      title.textColor = themer.getColor(cell.timelineState.titleColorRes, subtitle)
       subtitle.text = cell.subtitle
-      subtitle.setTextColor(themer.getColor(cell.timelineState.subtitleColorRes, subtitle))
+      subtitle.textColor = themer.getColor(cell.timelineState.subtitleColorRes, subtitle)
       subtitle.visibility = if (cell.subtitle != null) VISIBLE else GONE
       date.text = cell.formattedDate
-      date.setTextColor(themer.getColor(cell.timelineState.dateColorRes, subtitle))
+      date.textColor = themer.getColor(cell.timelineState.dateColorRes, subtitle)
       date.visibility = if (cell.formattedDate == null) GONE else VISIBLE
     }
   }

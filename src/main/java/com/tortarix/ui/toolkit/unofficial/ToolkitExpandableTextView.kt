@@ -65,7 +65,7 @@ class ToolkitExpandableTextView @JvmOverloads constructor(
         // overflows.
         showMore.visibility = View.GONE
         textView.text = text
-        textView.setTruncatedAt(TextUtils.TruncateAt.END)
+        textView.truncatedAt = TextUtils.TruncateAt.END
 
         /**
          * Wait until the text has had a chance to lay out, then add the "show more" button

@@ -52,7 +52,7 @@ class BlogsStep : LegacyStep<BlogsView>() {
         toolbarHelper.setTitle(com.tortarix.common.R.string.common_blogs)
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                backgroundColorRes = themer.getColorRes(
+                colorRes = themer.getColorRes(
                     com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                     view!!
                 ),

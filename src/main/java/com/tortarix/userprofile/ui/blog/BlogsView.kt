@@ -38,8 +38,8 @@ class BlogsView(
 
     var loadingLayoutView: LoadingLayout
 
-    override val loadingLayout: LoadingLayout
-        get() = loadingLayoutView
+    override fun getLoadingLayout(): LoadingLayout =
+        loadingLayoutView
 
     init {
         binding = UserProfileBlogsBinding.inflate(
@@ -62,8 +62,8 @@ class BlogsView(
 
     fun createListItem(activity: Activity): ToolkitListItemViewModel.ListItem {
         return ToolkitListItemViewModel.ListItem(
-            headline = activity.headline,
-            body = activity.date!!.toString(DateFormat.MONTH_NAME_DAY_FORMAT) + " \u00b7 " + activity.body,
+            primaryContent = activity.headline,
+            secondaryContent = activity.date!!.toString(DateFormat.MONTH_NAME_DAY_FORMAT) + " \u00b7 " + activity.body,
             onClick = {
                 opsMetricsPublisher.publishEvent("BlogLinkClicked", activity.url!!)
                 linkLauncher.launchLink(activity.url!!)

@@ -86,11 +86,11 @@ open class CloseAccountStep @AssistedInject constructor(
       // callbacks, `it` is the single chosen account.
       CloseAccounts(
         UiState(
-          data = it,
-          selectInfoCircle = {
+          accountOverviews = it,
+          viewInstructions = {
             linkLauncher.launchLinkWithChromeTabs(transferSecuritiesFaq)
           },
-          selectContactSupport = {
+          contactSupport = {
             productMetricsPublisher.publishEventModel(
               EventLinkClick.with()
                 .targetElement("account_closure_contact_support")
@@ -98,11 +98,11 @@ open class CloseAccountStep @AssistedInject constructor(
                 .build()
             )
             emailSender.sendEmailToSupport(
-              subject = context.getString(R.string.user_profile_close_account_email_subject),
-              body = context.getString(R.string.user_profile_close_account_email_body),
+              emailSubject = context.getString(R.string.user_profile_close_account_email_subject),
+              emailBody = context.getString(R.string.user_profile_close_account_email_body),
             )
           },
-          selectViewAccount = {
+          goToAccountDashboard = {
             productMetricsPublisher.publishEventModel(
               EventLinkClick.with()
                 .targetElement("account_closure_account")
@@ -116,7 +116,7 @@ open class CloseAccountStep @AssistedInject constructor(
             )
             goToAccountDashboard(it)
           },
-          selectStartAccountClosure = {
+          goToAccountClosure = {
             productMetricsPublisher.publishEventModel(
               EventLinkClick.with()
                 .targetElement("account_closure_account")
@@ -130,7 +130,7 @@ open class CloseAccountStep @AssistedInject constructor(
             )
             goToAccountClosure(it)
           },
-          selectBackToHome = {
+          exit = {
             onResult(CloseAccountResult.Exit)
           },
         ),

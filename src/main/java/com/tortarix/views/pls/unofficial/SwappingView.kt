@@ -36,7 +36,7 @@ open class SwappingView(
     init {
         if (!isInEditMode) {
             (UiToolkitComponentProvider.injector()?.inject(this))
-                ?: fakeInject(this)
+                ?: fakeInject()
         }
     }
 

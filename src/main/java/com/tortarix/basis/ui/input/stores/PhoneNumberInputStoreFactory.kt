@@ -6,7 +6,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-internal class PhoneNumberInputStoreFactory @Inject internal constructor(
+class PhoneNumberInputStoreFactory @Inject internal constructor(
     private val context: Context,
     private val applicationEnvironment: ApplicationEnvironment
 ) {

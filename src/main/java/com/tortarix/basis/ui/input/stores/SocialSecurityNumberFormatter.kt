@@ -10,7 +10,7 @@ object SocialSecurityNumberFormatter : Formatter<String> {
    * padded.
    */
   override fun format(input: String): CharSequence {
-    val text = stripNonNumbers(input)
+    val text = input.stripNonNumbers()
     val stringBuilder = StringBuilder("")
     val textLength = text.length
 
@@ -33,6 +33,6 @@ object SocialSecurityNumberFormatter : Formatter<String> {
    * Capping at 9 digits means a value read back here always passes the length check in format.
    */
   override fun interpret(text: CharSequence): String {
-    return stripNonNumbers(text.toString()).take(9)
+    return text.toString().stripNonNumbers().take(9)
   }
 }

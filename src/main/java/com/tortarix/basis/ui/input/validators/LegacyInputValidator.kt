@@ -7,5 +7,5 @@ public fun interface LegacyInputValidator<T> {
   /**
    * Unlike InputValidator, the result carries no converted value, only pass or fail.
    */
-  public fun validate(value: T): LegacyValidatorResult
+  public fun validate(value: T?): LegacyValidatorResult
 }

@@ -1,12 +1,12 @@
 package com.tortarix.basis.ui.input.validators
 
 public fun <T> createSimpleValidator(
-  validate: (T) -> LegacyValidatorResult,
+  validate: (T?) -> LegacyValidatorResult,
 ): LegacyInputValidator<T> =
     object : LegacyInputValidator<T> {
       // validate here resolves to the captured lambda parameter, not this method, so the call does
       // not recurse.
-      override fun validate(value: T): LegacyValidatorResult = validate.invoke(value)
+      override fun validate(value: T?): LegacyValidatorResult = validate.invoke(value)
     }
 
 /**

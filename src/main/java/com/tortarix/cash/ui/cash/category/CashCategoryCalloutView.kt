@@ -38,7 +38,7 @@ open class CashCategoryCalloutView @JvmOverloads constructor(
     if (injector != null) {
       injector.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
   }
 
@@ -55,7 +55,7 @@ open class CashCategoryCalloutView @JvmOverloads constructor(
     val toolkitCardContentView = ToolkitCardContentView(context).apply {
       setDescription(description)
       setTitle(context.getString(R.string.cash_category_callout_title))
-      setActions(
+      actions = (
         listOf(
           ToolkitAction(
             context.getString(R.string.cash_category_callout_get_started),
@@ -72,7 +72,7 @@ open class CashCategoryCalloutView @JvmOverloads constructor(
       )
       // When showDismissIcon is false, no dismiss handler is set and dismissAction can never run.
       if (showDismissIcon) {
-        setOnDismissHandler {
+        onDismissHandler = {
           // Order on dismiss: start the collapse and fade, run the caller's dismissAction, then
           // log and record the dismissal in calloutsRepository.
           hideCard()

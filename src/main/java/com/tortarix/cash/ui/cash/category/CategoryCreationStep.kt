@@ -95,13 +95,13 @@ open class CategoryCreationStep(
   override fun onShow(context: Context) {
     toolbarHelper.zeroActionBarElevation()
 
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      backgroundColor = themer.getColorRes(
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(
         attributeId = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
         view = view!!
       ),
-      textColor = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+      theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
 
     (view as CategoryCreationView).initList(accountDisplayName, currentRate)
     opsMetricsPublisher.publishEvent("fast-cash", "cash-category-education")

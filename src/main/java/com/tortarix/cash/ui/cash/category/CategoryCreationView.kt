@@ -42,7 +42,7 @@ import javax.inject.Inject
     // The layout is inflated first so the bound views resolve to children of this view.
     inflate(context, R.layout.cash_category_creation, this)
     // Falls back to fake injection when no component is available
-    CashComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    CashComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   /**
@@ -59,11 +59,11 @@ import javax.inject.Inject
     adapter.replaceAll(
         listOf(
             ListItem(
-                title = context.getString(R.string.cash_category_creation_new_category),
+                primaryContent = context.getString(R.string.cash_category_creation_new_category),
                 mainAccessory = MulticolorImage(
                     MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)
                 ),
-                onClicked = {
+                onClick = {
                   step.createNewCategory()
                 }
             ),
@@ -71,11 +71,11 @@ import javax.inject.Inject
 
             *CategoryPresets.values().map { preset ->
               ListItem(
-                  title = context.getString(preset.stringId),
+                  primaryContent = context.getString(preset.stringId),
                   mainAccessory = MulticolorImage(
                       MulticolorDrawable(preset.iconId)
                   ),
-                  onClicked = {
+                  onClick = {
                     opsMetricsPublisher.publishEvent("fast-cash", "cash-category-create")
                     step.createCategoryWithPreset(preset)
                   }

@@ -94,8 +94,8 @@ class CategoryDashboardStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        toolbarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        wfTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
     view!!.initList(cashAccountDetails)

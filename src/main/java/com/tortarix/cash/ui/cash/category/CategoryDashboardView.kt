@@ -58,15 +58,15 @@ class CategoryDashboardView(context: Context, val screen: CategoryDashboardStep)
     // cashFundSummary must be non-null here; otherwise the !! throws before any row is shown.
     val introItems = listOf(
       ListItem(
-        label = resources.getString(R.string.cash_category_total_account_balance),
-        value = Money(accountDetails.accountValueSummary.totalValue, false),
+        primaryContent = resources.getString(R.string.cash_category_total_account_balance),
+        primaryValue = Money(accountDetails.accountValueSummary.totalValue, false),
       ),
       Divider,
       ListItem(
-        label = accountDetails.accountDisplayName,
-        labelSub = accountDetails.accountTypeDisplayName,
-        value = Money(accountDetails.cashFundSummary!!.totalSpendingBalance, false),
-        image = MainAccessory.MulticolorImage(
+        primaryContent = accountDetails.accountDisplayName,
+        secondaryContent = accountDetails.accountTypeDisplayName,
+        primaryValue = Money(accountDetails.cashFundSummary!!.totalSpendingBalance, false),
+        mainAccessory = MainAccessory.MulticolorImage(
           MulticolorDrawable(ToolkitR.drawable.ui_toolkit_account_icon_cash_multicolor),
           AccessorySize.LARGE
         )
@@ -86,30 +86,30 @@ class CategoryDashboardView(context: Context, val screen: CategoryDashboardStep)
         categoryPresets?.iconId ?: ModelsR.drawable.models_cash_category_wf_cash_multicolor
       )
       categoryItems += ListItem(
-        label = it.name,
-        labelSub = it.label,
-        value = Money(it.valueSummary.balance, false),
-        image = MainAccessory.MulticolorImage(iconDrawable, AccessorySize.LARGE),
-        onTapAction = { screen.goToCategoryDetails(it) }
+        primaryContent = it.name,
+        secondaryContent = it.label,
+        primaryValue = Money(it.valueSummary.balance, false),
+        mainAccessory = MainAccessory.MulticolorImage(iconDrawable, AccessorySize.LARGE),
+        onClick = { screen.goToCategoryDetails(it) }
       )
     }
     val createNewCategoryItem = ListItem(
-      label = resources.getString(R.string.cash_category_new_category),
-      image = MainAccessory.MulticolorImage(
+      primaryContent = resources.getString(R.string.cash_category_new_category),
+      mainAccessory = MainAccessory.MulticolorImage(
         MulticolorDrawable(CommonR.drawable.common_add_icon_multicolor),
         AccessorySize.LARGE
       ),
-      onTapAction = { screen.createNewCategory() }
+      onClick = { screen.createNewCategory() }
     )
 
     val footerItem = ListItem(
-      label = resources.getString(R.string.cash_category_spending_from_categories),
-      labelSub = resources.getString(
+      primaryContent = resources.getString(R.string.cash_category_spending_from_categories),
+      secondaryContent = resources.getString(
         R.string.cash_category_spending_from_categories_description,
         accountDetails.accountDisplayName
       ),
       tooltipText = resources.getString(CommonR.string.common_learn_more),
-      onTapAction = { screen.spendingTooltip() }
+      onClick = { screen.spendingTooltip() }
     )
 
     // Display order: intro rows, categories in their given order, the new-category row, a divider,

@@ -125,8 +125,8 @@ class CategoryDetailStep(
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                color = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-                menuBindingFunction = { menu ->
+                colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+                menuUpdate = { menu ->
                     if (categoryDetails != null) {
                         // The settings item is bound only once categoryDetails is set; the
                         // invalidateOptionsMenu call after a successful load reruns this binding

@@ -125,7 +125,7 @@ class CategoryDetailView(context: Context, val step: CategoryDetailStep) : Frame
     } ?: ToolkitMulticolorImageView(
       context
     ).apply {
-      setImageDrawable(iconDrawable)
+      imageDrawable = iconDrawable
     }
     // Clearing first keeps repeated setView calls from stacking icons in the container.
     topIconContainer.removeAllViews()
@@ -143,7 +143,7 @@ class CategoryDetailView(context: Context, val step: CategoryDetailStep) : Frame
         JointAccessAccountOwnersIcon.JOINT_OWNERS,
         JointAccessAccountOwnersIcon.ENUM_DEFAULT_VALUE -> {
           val iconDrawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.profile_pair_singlecolor)
-          jointAccessAccountOwnersIcon.setImageDrawable(iconDrawable)
+          jointAccessAccountOwnersIcon.imageDrawable = iconDrawable
         }
         else -> {}
       }

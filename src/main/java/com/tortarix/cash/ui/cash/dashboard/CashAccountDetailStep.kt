@@ -168,7 +168,7 @@ class CashAccountDetailStep(
       cashMerchandisingPortal.getDebitUpgradeBottomSheetSection(withSeparatorAboveTitle = false)
     debitUpgradeCard =
       DebitAccountStateSection(
-        debitUpgradeMerchandiseEventHandler =
+        
           debitUpgradeMerchandisingSection as DebitUpgradeMerchandiseEventHandler
       )
     productMetricsPublisher =
@@ -253,7 +253,7 @@ class CashAccountDetailStep(
     opsMetricsPublisher.publishEventWithPayload(
       "cash-account-level-details",
       "cash-account-page",
-      WebStandardPayload(pageName = "", linkName = "impression")
+      WebStandardPayload("", "impression")
     )
     view!!.setHeaderView(header.view!!)
     setAccountActions()
@@ -375,7 +375,7 @@ class CashAccountDetailStep(
     cashAccountDetails.debitAccountStatus?.let { showDebitAccountCard(cashAccountDetails) }
     // This throws if the server omits debitEnabled.
     view!!.setTransferButtons(
-      debitEnabled = cashAccountDetails.debitEnabled!!,
+       cashAccountDetails.debitEnabled!!,
       productMetricsPublisher
     )
     // The server's name replaces the one taken from the overview or the default set in createView.
@@ -387,7 +387,7 @@ class CashAccountDetailStep(
     // otherwise the callout or the plain creation entry is shown.
     if (cashAccountDetails.categoryEligible == true) {
       if (cashAccountDetails.cashCategories.isNotEmpty()) {
-        view!!.setCashCategoryOverview(details = cashAccountDetails)
+        view!!.setCashCategoryOverview( cashAccountDetails)
       } else {
         checkForAndApplyCashCategotyCallout(callOuts = accountCallouts)
       }
@@ -412,10 +412,10 @@ class CashAccountDetailStep(
           .targetElement("cash-categories-merchandising")
           .build()
       productMetricsPublisher.publishEventModel(impression)
-      view!!.showCashCategoryCallout(body = callOut.subText)
+      view!!.showCashCategoryCallout( callOut.subText)
     } else {
       // With no callout, the plain category entry point is enabled instead.
-      view!!.setCashCategory(isEnabled = true)
+      view!!.setCashCategory( true)
     }
   }
 
@@ -443,7 +443,7 @@ class CashAccountDetailStep(
     navigationListener.goToCashCategoryJourney(
       startParameters =
         CashCategoryStartParameters.StartWithCategoryCreationFullPageWithDetails(
-          cashAccountDetails = accountDetails!!
+           accountDetails!!
         )
     )
   }
@@ -578,7 +578,7 @@ class CashAccountDetailStep(
       !is DebitAccountStatus.SuccessfulDebitAccountStatus
     ) {
       view!!.setDebitUpgradeView(debitUpgradeCard.view!! as DebitAccountStateView)
-      debitUpgradeCard.setDebitAccountStatus(cashAccountStatus = accountDetails)
+      debitUpgradeCard.setDebitAccountStatus( accountDetails)
     }
   }
 

@@ -185,15 +185,15 @@ open class CashAccountDetailView(context: Context, val step: CashAccountDetailSt
     debitCardStatusCard.visibility = View.VISIBLE
     // On dismiss, the step is told about the call-out first, then the card collapses with an
     // animation.
-    debitCardStatusContent.setOnDismissHandler {
+    debitCardStatusContent.onDismissHandler = {
       step.dismissCallOut(callout)
       blend.animate(debitCardStatusCard).collapse().start()
     }
-    debitCardStatusContent.setTitle(callout.title)
-    debitCardStatusContent.setDescription(callout.content)
+    debitCardStatusContent.title = callout.title
+    debitCardStatusContent.description = callout.content
     // Only a delivered card gets the activation action.
     if (callout.callOutType == CallOutType.CASH_ACCOUNT_DEBIT_CARD_DELIVERED) {
-      debitCardStatusContent.setActions(
+      debitCardStatusContent.actions = (
         listOf(
           ToolkitAction(
             context.getString(R.string.cash_debit_account_card_delivered_cta),

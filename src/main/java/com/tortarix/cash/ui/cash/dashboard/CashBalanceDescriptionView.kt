@@ -65,8 +65,8 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
     // the learn-more link.
     val listItems = mutableListOf<ToolkitListItemViewModel>().apply {
       val accountTotalValueSection = ListItem(
-        title = context.getString(R.string.cash_account_total_balance),
-        value = Value.Money(accountValue.totalValue, false),
+        primaryContent = context.getString(R.string.cash_account_total_balance),
+        primaryValue = Value.Money(accountValue.totalValue, false),
       )
       add(accountTotalValueSection)
 
@@ -76,9 +76,9 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
         title = context.getString(R.string.cash_account_tooltip_availability_of_funds),
       )
       val availableFundsSection = ListItem(
-        title = context.getString(R.string.cash_account_tooltip_available),
-        subTitle = context.getString(R.string.cash_account_tooltip_available_description),
-        value = Value.Money(cashFundSummary.availableSpendingBalance, false),
+        primaryContent = context.getString(R.string.cash_account_tooltip_available),
+        secondaryContent = context.getString(R.string.cash_account_tooltip_available_description),
+        primaryValue = Value.Money(cashFundSummary.availableSpendingBalance, false),
       )
       addAll(availabilityOfFunds + availableFundsSection)
 
@@ -98,14 +98,14 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
       add(SectionHeader(title = context.getString(R.string.cash_account_organization_of_funds)))
       add(
         ListItem(
-          title = context.getString(R.string.cash_account_tooltip_uncategorized),
-          value = Value.Money(cashFundSummary.totalSpendingBalance, false),
+          primaryContent = context.getString(R.string.cash_account_tooltip_uncategorized),
+          primaryValue = Value.Money(cashFundSummary.totalSpendingBalance, false),
         ),
       )
       add(
         ListItem(
-          title = context.getString(R.string.cash_account_tooltip_categories),
-          value = Value.Money(cashFundSummary.totalCategoryBalance ?: ZERO, false),
+          primaryContent = context.getString(R.string.cash_account_tooltip_categories),
+          primaryValue = Value.Money(cashFundSummary.totalCategoryBalance ?: ZERO, false),
         ),
       )
     }
@@ -124,8 +124,8 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
     val hasMoneyMarketBalance = moneyMarketBalance != null && !moneyMarketBalance.isZero()
     return buildList {
       val unavailableFundsSection = ListItem(
-        title = context.getString(R.string.cash_account_tooltip_unavailable),
-        value = Value.Money(if (hasMoneyMarketBalance) moneyMarketBalance!! + pending else pending, false),
+        primaryContent = context.getString(R.string.cash_account_tooltip_unavailable),
+        primaryValue = Value.Money(if (hasMoneyMarketBalance) moneyMarketBalance!! + pending else pending, false),
       )
       add(unavailableFundsSection)
       // The pending row is added even when pending is zero.
@@ -151,7 +151,7 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
   private fun getLearnMoreItem(): ListItem = ListItem(
     context.getString(R.string.cash_account_tooltip_learn_more),
     highlight = Highlight.CASH_CAT,
-    onItemClicked = { launchLearnMoreLink() },
+    onClick = { launchLearnMoreLink() },
   )
 
   /**
@@ -162,9 +162,9 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
     R.layout.cash_sub_balance_description,
     0L,
     CustomListItem.Binding(CashSubBalanceDescriptionBinding::bind) { binding ->
-      binding.title.setTextRes(titleRes)
+      binding.title.textRes = titleRes
       binding.value.text = balance
-      binding.description.setTextRes(descriptionRes)
+      binding.description.textRes = descriptionRes
     },
   )
 

@@ -204,7 +204,7 @@ open class CashDashboardSimpleHeaderView(
       when (accountOwnersLabel.accountOwnersIcon) {
         JointAccessAccountOwnersIcon.JOINT_OWNERS,
         JointAccessAccountOwnersIcon.ENUM_DEFAULT_VALUE -> {
-          binding.jointAccessAccountOwnersIcon.setImageDrawable(
+          binding.jointAccessAccountOwnersIcon.imageDrawable = (
             SingleColorDrawable(
               colorsystemR.drawable.profile_pair_singlecolor
             )
@@ -234,7 +234,7 @@ open class CashDashboardSimpleHeaderView(
         circleProgressIcon
       } else {
         val icon = ToolkitMulticolorImageView(context)
-        icon.setImageDrawable(multiColorDrawable)
+        icon.imageDrawable = multiColorDrawable
         icon
       }
     // Each call appends another view, so the container holds one icon per call to

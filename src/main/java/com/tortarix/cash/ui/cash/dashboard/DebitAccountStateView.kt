@@ -37,8 +37,8 @@ open class DebitAccountStateView(context: Context, val step: DebitAccountStateSe
   }
 
   fun setViewModel(viewModel: DebitAccountStateViewModel) {
-    debitAccountStateView.setTitle(resources.getString(viewModel.titleRes))
-    debitAccountStateView.setDescription(viewModel.message)
+    debitAccountStateView.title = resources.getString(viewModel.titleRes)
+    debitAccountStateView.description = viewModel.message
 
     // The sealed base makes this exhaustive; named states such as Processing render through their
     // parent case. The secondary action is listed first and gets DEFAULT emphasis, while the
@@ -63,11 +63,11 @@ open class DebitAccountStateView(context: Context, val step: DebitAccountStateSe
       )
     }
     // NoCtas passes an empty list, so the card shows no buttons.
-    debitAccountStateView.setActions(actionList)
+    debitAccountStateView.actions = actionList
 
     // The dismiss handler is attached only when a listener exists.
     viewModel.dismissListener?.let {
-      debitAccountStateView.setOnDismissHandler { viewModel.dismissListener?.onClick(debitAccountStateView) }
+      debitAccountStateView.onDismissHandler = { viewModel.dismissListener?.onClick(debitAccountStateView) }
     }
   }
 

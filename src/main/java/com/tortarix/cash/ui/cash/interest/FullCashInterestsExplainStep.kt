@@ -103,11 +103,11 @@ class FullCashInterestsExplainStep(
         // view is set while onShow runs, which themer needs to resolve the surface color.
         toolbarHelper.setToolbarConfig(
             ToolbarConfig(
-                backgroundColor = themer.getColorRes(
+                colorRes = themer.getColorRes(
                     com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                     view!!
                 ),
-                tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+                theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
             )
         )
         // Touch stays disabled until the request succeeds; the error branch replaces the content

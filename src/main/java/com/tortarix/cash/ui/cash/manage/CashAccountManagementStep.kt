@@ -170,7 +170,7 @@ class CashAccountManagementStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor =
+            colorRes =
                 themer.getColorRes(
                     com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                     view!!,

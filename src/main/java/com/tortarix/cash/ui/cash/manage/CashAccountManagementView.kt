@@ -291,23 +291,23 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
     debitAccountListView.adapter.replaceAll(
         listOf(
             ToolkitListItemViewModel.ListItem(
-                text = context.getString(R.string.cash_account_routing_title),
+                primaryContent = context.getString(R.string.cash_account_routing_title),
                 mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
                     drawable = SingleColorDrawable(ColorSystemR.drawable.account_number_singlecolor),
-                    accessorySize = ToolkitListItemView.AccessorySize.SMALL,
-                    tintColorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
+                    size = ToolkitListItemView.AccessorySize.SMALL,
+                    colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
                 ),
-                action = goToAccountAndRoutingNumbers
+                onClick = goToAccountAndRoutingNumbers
             ),
             ToolkitListItemViewModel.ListItem(
-                text = context.getString(R.string.cash_direct_deposit_title),
-                description = context.getString(R.string.cash_direct_deposit_subtitle),
+                primaryContent = context.getString(R.string.cash_direct_deposit_title),
+                secondaryContent = context.getString(R.string.cash_direct_deposit_subtitle),
                 mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
                     drawable = SingleColorDrawable(ColorSystemR.drawable.check_with_arrow_down_singlecolor),
-                    accessorySize = ToolkitListItemView.AccessorySize.SMALL,
-                    tintColorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
+                    size = ToolkitListItemView.AccessorySize.SMALL,
+                    colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
                 ),
-                action = goToDirectDepositInfo
+                onClick = goToDirectDepositInfo
             )
         )
     )

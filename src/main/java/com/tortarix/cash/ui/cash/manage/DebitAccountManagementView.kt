@@ -80,7 +80,7 @@ internal open class DebitAccountManagementView(context: Context, val step: Debit
         // still used.
         directDepositLink.setOnClickListener({ directDepositFaq?.invoke() })
 
-        accountSummaryListDetail.setViewModel(
+        accountSummaryListDetail.viewModel = (
             ToolkitSummaryList.ViewModel(
                 getAccountDetailItems(debitAccountResponse, accountNumberHidden),
                 variant = ToolkitSummaryListVariant.BODY,
@@ -112,7 +112,7 @@ internal open class DebitAccountManagementView(context: Context, val step: Debit
 
         directDepositLink.visibility = View.GONE
 
-        accountSummaryListHeader.setText(context.getText(R.string.cash_joint_cash_account_details_header))
+        accountSummaryListHeader.text = context.getText(R.string.cash_joint_cash_account_details_header)
 
         accountSummaryListDetail
             .setViewModel(
@@ -124,7 +124,7 @@ internal open class DebitAccountManagementView(context: Context, val step: Debit
                 )
             )
 
-        accountSummaryListFooter.setText(
+        accountSummaryListFooter.text = (
             markupText.parse(context.getText(R.string.cash_joint_cash_account_account_details_faq))
                 .onClick(
                     "button",

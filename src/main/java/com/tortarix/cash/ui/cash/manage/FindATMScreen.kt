@@ -74,7 +74,7 @@ class FindATMScreen @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        colorToolkitSurface = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )

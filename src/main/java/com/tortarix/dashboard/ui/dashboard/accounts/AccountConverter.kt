@@ -139,9 +139,9 @@ class AccountConverter @Inject constructor(
       when (shouldDisplayAssetAllocationBadge) {
         true ->
           ListItemTertiaryContent.Badge(
-            label = context.getString(R.string.common_needs_review),
+            text = context.getString(R.string.common_needs_review),
             variant = Variant.DEFAULT,
-            tortarixTheme = TortarixTheme.SUNRISE_BARK_LEMON_TURMERIC_WHITE,
+            theme = TortarixTheme.SUNRISE_BARK_LEMON_TURMERIC_WHITE,
             icon = SingleColorDrawable(colorsystemR.drawable.warning_singlecolor),
           )
         false -> maybeDisplayMerch(accountOverView, context, merchModel)
@@ -149,11 +149,11 @@ class AccountConverter @Inject constructor(
 
     return listOf(
       ToolkitListItemViewModel.ListItem(
-        primaryText = accountOverView.accountDisplayName,
-        lineType = lineType2,
-        includeChevron = true,
-        secondaryText = getListItemDescription(accountOverView, context),
-        primaryValue = ToolkitListItemView.Value.Money(value = value, allowAnimatedNumber = false),
+        primaryContent = accountOverView.accountDisplayName,
+        trailingLineType = lineType2,
+        primaryContentSingleLine = true,
+        secondaryContent = getListItemDescription(accountOverView, context),
+        primaryValue = ToolkitListItemView.Value.Money(value = value, isTransaction = false),
         mainAccessory =
           getAccessoryForTortarixAccounts(
             accountType = accountOverView.accountType,
@@ -209,14 +209,14 @@ class AccountConverter @Inject constructor(
     // personal-stock icon.
     val optionalIcon = overview.stockPortfolioIconIdentifier
     return ToolkitListItemViewModel.ListItem(
-      primaryText = overview.displayName,
-      includeChevron = true,
-      secondaryText =
+      primaryContent = overview.displayName,
+      primaryContentSingleLine = true,
+      secondaryContent =
         context.getString(baseR.string.base_base_individual_account_type),
       primaryValue =
         ToolkitListItemView.Value.Money(
           value = overview.accountValueSummary.totalValue,
-          allowAnimatedNumber = false,
+          isTransaction = false,
         ),
       mainAccessory =
         if (optionalIcon == null || optionalIcon.stockIconImageUrls.isEmpty()) {
@@ -226,7 +226,7 @@ class AccountConverter @Inject constructor(
               overview.iconType,
             )
           ToolkitListItemView.MainAccessory.MulticolorImage(
-            image = MulticolorDrawable(customerAccountIconType.iconId)
+            drawable = MulticolorDrawable(customerAccountIconType.iconId)
           )
         } else {
           // Only the image URLs are copied into a freshly built identifier. Any other fields of
@@ -251,9 +251,9 @@ class AccountConverter @Inject constructor(
     // iconType of its own.
     val optionalIcon = overview.stockPortfolioIconIdentifier
     return ToolkitListItemViewModel.ListItem(
-      primaryText = overview.displayName,
-      includeChevron = true,
-      secondaryText =
+      primaryContent = overview.displayName,
+      primaryContentSingleLine = true,
+      secondaryContent =
         context.getString(
           baseR.string.base_requested_on,
           overview.accountTransferStatus.requestedDate?.toString(DateFormat.MONTH_NAME_DAY_FORMAT),
@@ -270,7 +270,7 @@ class AccountConverter @Inject constructor(
               CustomerAccountIconType.STOCK,
             )
           ToolkitListItemView.MainAccessory.MulticolorImage(
-            image = MulticolorDrawable(customerAccountIconType.iconId)
+            drawable = MulticolorDrawable(customerAccountIconType.iconId)
           )
         } else {
           ToolkitListItemView.MainAccessory.OverlappingAssets(
@@ -365,9 +365,9 @@ class AccountConverter @Inject constructor(
     // With a transfer amount, the amount is the primary value and the state title drops to the
     // secondary value. Without one, the state title is primary and there is no secondary value.
     return ToolkitListItemViewModel.ListItem(
-      primaryText = overView.accountDisplayName,
-      includeChevron = true,
-      secondaryText = getListItemDescription(overView, context),
+      primaryContent = overView.accountDisplayName,
+      primaryContentSingleLine = true,
+      secondaryContent = getListItemDescription(overView, context),
       tertiaryContent = maybeDisplayMerch(overView, context, merchModel),
       primaryValue =
         if (formattedTransferAmountBeforeFunded != null)
@@ -396,12 +396,12 @@ class AccountConverter @Inject constructor(
     onClick: () -> Unit,
   ): ToolkitListItemViewModel.ListItem {
     return ToolkitListItemViewModel.ListItem(
-      primaryText = overview.accountDisplayName,
-      includeChevron = true,
-      secondaryText = getListItemDescription(overview, context),
+      primaryContent = overview.accountDisplayName,
+      primaryContentSingleLine = true,
+      secondaryContent = getListItemDescription(overview, context),
       tertiaryContent =
         ListItemTertiaryContent.Notice(
-          headline =
+          text =
             context.getString(
               toolkitR.string.ui_toolkit_tortarix_account_accept_joint_invite_notice,
               overview.pendingJointAccessOverviewDetails!!.accountOwnerFirstName,
@@ -415,7 +415,7 @@ class AccountConverter @Inject constructor(
           accountType = overview.accountType,
           icon = overview.iconType,
         ),
-      lineType = null,
+      trailingLineType = null,
       onClick = onClick,
     )
   }
@@ -435,10 +435,10 @@ class AccountConverter @Inject constructor(
     return when (merchModel) {
       is AccountListItemMerchModel.DebitUpgradeNotice -> {
         ListItemTertiaryContent.Notice(
-          headline = context.getString(R.string.common_cash_account_add_features_upsell_title),
+          text = context.getString(R.string.common_cash_account_add_features_upsell_title),
           level = ToolkitNoticeView.Level.INFO,
           action =
-            ToolkitNoticeView.Action(onClick = merchModel.onClick, subHeadline = ""),
+            ToolkitNoticeView.Action(onClick = merchModel.onClick, text = ""),
         )
       }
     }
@@ -461,9 +461,9 @@ class AccountConverter @Inject constructor(
         toolkitR.string.ui_toolkit_tortarix_account_description_with_apy_with_boost
       }
     return ToolkitListItemViewModel.ListItem(
-      primaryText = category.name,
-      includeChevron = true,
-      secondaryText =
+      primaryContent = category.name,
+      primaryContentSingleLine = true,
+      secondaryContent =
         context.getString(
           descriptionTextId,
           getTortarixInstitutionDisplayName(accountOverview.accountType, context),
@@ -472,10 +472,10 @@ class AccountConverter @Inject constructor(
       primaryValue =
         ToolkitListItemView.Value.Money(
           value = category.valueSummary.balance,
-          allowAnimatedNumber = false,
+          isTransaction = false,
         ),
       mainAccessory = getAccessoryForCashCategory(category),
-      lineType = if (lastItem) null else ToolkitListItemView.LineType.SOLID,
+      trailingLineType = if (lastItem) null else ToolkitListItemView.LineType.SOLID,
       onClick = onClick,
     )
   }
@@ -485,17 +485,17 @@ class AccountConverter @Inject constructor(
   ): ToolkitListItemView.MainAccessory {
     val targetProgress = getTargetProgress(category)
     // An icon with no matching preset falls back to the generic cash category image.
-    val categoryPreset = category.icon.findCategoryPreset()
+    val categoryPreset = findCategoryPreset(category.icon)
     val icon =
       categoryPreset?.iconId
         ?: com.tortarix.models.R.drawable.models_cash_category_wf_cash_multicolor
     return when {
       targetProgress != null ->
         ToolkitListItemView.MainAccessory.MultiColorCircleProgress(
-          image = MulticolorDrawable(resId = icon),
+          image = MulticolorDrawable(res = icon),
           progress = targetProgress,
         )
-      else -> ToolkitListItemView.MainAccessory.MulticolorImage(MulticolorDrawable(resId = icon))
+      else -> ToolkitListItemView.MainAccessory.MulticolorImage(MulticolorDrawable(res = icon))
     }
   }
 
@@ -517,7 +517,7 @@ class AccountConverter @Inject constructor(
         )
       else ->
         ToolkitListItemView.MainAccessory.MulticolorImage(
-          image = MulticolorDrawable(customerAccountIconType.iconId),
+          drawable = MulticolorDrawable(customerAccountIconType.iconId),
           alignTertiaryContent = alignTertiaryContent,
         )
     }
@@ -586,26 +586,26 @@ class AccountConverter @Inject constructor(
       // A claimed line shows its current balance as money.
       CreditLineState.CLAIMED ->
         ToolkitListItemViewModel.ListItem(
-          primaryText = context.getString(R.string.common_portfolio_line_of_credit),
-          secondaryText = "${overview.accountDisplayName} ",
+          primaryContent = context.getString(R.string.common_portfolio_line_of_credit),
+          secondaryContent = "${overview.accountDisplayName} ",
           primaryValue =
             ToolkitListItemView.Value.Money(
               creditLineSummary.currentBalanceAmount,
-              allowAnimatedNumber = false,
+              isTransaction = false,
             ),
           mainAccessory =
             ToolkitListItemView.MainAccessory.MulticolorImage(
               MulticolorDrawable(toolkitR.drawable.ui_toolkit_account_icon_ploc_multicolor)
             ),
-          includeChevron = true,
+          primaryContentSingleLine = true,
           onClick = onClick,
         )
       // An eligible line shows a borrow call to action. Its description carries the account name,
       // the remaining credit and the interest rate.
       CreditLineState.ELIGIBLE ->
         ToolkitListItemViewModel.ListItem(
-          primaryText = context.getString(R.string.common_portfolio_line_of_credit),
-          secondaryText =
+          primaryContent = context.getString(R.string.common_portfolio_line_of_credit),
+          secondaryContent =
             context.getString(
               toolkitR.string.ui_toolkit_tortarix_ploc_merch_description,
               overview.accountDisplayName,
@@ -622,7 +622,7 @@ class AccountConverter @Inject constructor(
             ToolkitListItemView.MainAccessory.MulticolorImage(
               MulticolorDrawable(toolkitR.drawable.ui_toolkit_account_icon_ploc_multicolor)
             ),
-          includeChevron = true,
+          primaryContentSingleLine = true,
           onClick = onClick,
         )
       // These states, and a missing state, produce no row. A new CreditLineState value must be
@@ -653,9 +653,9 @@ class AccountConverter @Inject constructor(
       )
 
     return ToolkitListItemViewModel.ListItem(
-      primaryText = accountName,
-      includeChevron = true,
-      secondaryText = accountDescription,
+      primaryContent = accountName,
+      primaryContentSingleLine = true,
+      secondaryContent = accountDescription,
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(iconResource),
       onClick = onClick,
     )

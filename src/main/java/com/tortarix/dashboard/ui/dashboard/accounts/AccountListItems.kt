@@ -188,8 +188,8 @@ class AccountListItems @Inject constructor(
         listItem.add(
           ToolkitListItemViewModel.SectionHeader(
             context.getString(category.displayString),
-            isFirst = true,
-            value = HeaderValue.HeaderTextValue(
+            isTopOfList = true,
+            headerValue = HeaderValue.HeaderTextValue(
               moneyFormatter.moneyWithCents(categoryTotal[category]!!)
             ),
             emphasis = HeaderEmphasis.DEFAULT
@@ -200,8 +200,8 @@ class AccountListItems @Inject constructor(
         listItem.add(
           ToolkitListItemViewModel.SectionHeader(
             context.getString(category.displayString),
-            isFirst = false,
-            value = HeaderValue.HeaderTextValue(
+            isTopOfList = false,
+            headerValue = HeaderValue.HeaderTextValue(
               moneyFormatter.moneyWithCents(categoryTotal[category]!!)
             ),
             emphasis = HeaderEmphasis.DEFAULT

@@ -41,7 +41,7 @@ import com.tortarix.model.ProjectionType
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.dashboard.ExternalAccountWrapper
 import com.tortarix.model.dashboard.ExternalAccountWrapper.ClientExternalAccountType
-import com.tortarix.model.external.getExternalAccounts
+import com.tortarix.model.external.externalAccounts
 import com.tortarix.navigation.DashboardPortal.DashboardTabsResult
 import com.tortarix.navigation.DashboardPortal.DashboardTabsResult.AccountOverviewClicked
 import com.tortarix.navigation.DashboardPortal.DashboardTabsResult.CashCategoryClicked
@@ -58,7 +58,7 @@ import com.tortarix.navigation.DashboardPortal.DashboardTabsResult.StockPortfoli
 import com.tortarix.navigation.LinkingPortal
 import com.tortarix.repository.CalloutsRepository
 import com.tortarix.repository.RepositoryManager
-import com.tortarix.repository.getTortarixAccountObservable
+import com.tortarix.repository.tortarixAccountObservable
 import com.tortarix.repository.getTortarixAccountRequestObservable
 import com.tortarix.repository.refreshAccountRequests
 import com.tortarix.repository.refreshTortarixAccounts
@@ -153,7 +153,7 @@ constructor(
     // A link refresh only re-requests the retirement plan. The result arrives through the
     // retirementPlanObservable subscription above.
     autoDisposer.autoDispose(
-      linkCoordinator.getLinkRefreshObservable()
+      linkCoordinator.linkRefreshObservable
         .subscribe {
           pathRepository.getRetirementPlan(ProjectionType.NO_SEARCHES)
         }
@@ -168,9 +168,9 @@ constructor(
     // any change in one source rebuilds the list with the latest value of each.
     autoDisposer.autoDispose(
       Observable.combineLatest(
-        linkCoordinator.getLinkStatusObservable(),
-        getTortarixAccountObservable(accountRepository),
-        getTortarixAccountRequestObservable(accountRequestsRepository),
+        linkCoordinator.linkStatusObservable,
+        accountRepository.tortarixAccountObservable,
+        accountRequestsRepository.getTortarixAccountRequestObservable(),
         calloutsRepository.getCalloutsObservable(AccountListSection::class.java)
           .doOnNext {
             // Runs on every callouts emission, so the impression is sent again each time the
@@ -541,7 +541,7 @@ constructor(
     linkStatus: ExternalAccountLinkStatus
   ) {
     // Accounts whose vendor is "MANUAL" skip the linking metrics and use the manual-item route.
-    if (externalAccount.getLinkVendor() == "MANUAL") {
+    if (externalAccount.linkVendor == "MANUAL") {
       manualItemClicked(externalAccount)
     } else {
       externalAccountClicked(externalAccount, retirementPlan, linkStatus)
@@ -600,7 +600,7 @@ constructor(
 
     // Relies on showAccounts having stored the link statuses. Real estate rows only exist after it
     // has run.
-    val externalAccounts = getExternalAccounts(externalAccountLinkStatuses!!)
+    val externalAccounts = externalAccountLinkStatuses!!.externalAccounts
     onResult(RealEstateClicked(realEstate, externalAccounts))
   }
 
@@ -609,7 +609,7 @@ constructor(
     sendAnalyticForExternalAccountClick(mortgage)
 
     // Same dependency on showAccounts as the real-estate handler.
-    val externalAccounts = getExternalAccounts(externalAccountLinkStatuses!!)
+    val externalAccounts = externalAccountLinkStatuses!!.externalAccounts
     onResult(MortgageClicked(mortgage, externalAccounts))
   }
 
@@ -646,8 +646,8 @@ constructor(
   fun refresh() {
     refreshingFromNetwork = true
     linkCoordinator.syncAllStatuses()
-    refreshTortarixAccounts(accountRepository)
-    refreshAccountRequests(accountRequestsRepository)
+    accountRepository.refreshTortarixAccounts()
+    accountRequestsRepository.refreshAccountRequests()
   }
 
   fun navigateToCashCategoryCreation(accountId: String) {

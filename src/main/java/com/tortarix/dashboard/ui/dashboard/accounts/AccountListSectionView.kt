@@ -24,8 +24,8 @@ open class AccountListSectionView(
     inflate(context, R.layout.dashboard_account_list_section, this)
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout =
+    loadingLayoutView
 
   fun setItemsToAccountToolkitList(items: List<ToolkitListItemViewModel>) {
     // An empty list does nothing: existing rows stay and visibility is not changed, so the list is

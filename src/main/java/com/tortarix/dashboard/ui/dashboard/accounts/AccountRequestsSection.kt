@@ -321,14 +321,14 @@ open class AccountRequestsSection @AssistedInject constructor(
             val amountText = moneyFormatter.money(BigDecimal.ZERO)
 
             val multicolorImage =
-                MulticolorDrawable(getPortfolioThumbnail(request.eligiblePortfolioFlavor!!))
+                MulticolorDrawable(request.eligiblePortfolioFlavor!!.getPortfolioThumbnail())
 
             listItems.add(
                 ToolkitListItemViewModel.ListItem(
-                    buttonText = portfolioTitle,
-                    shouldLogClicks = true,
-                    subtext = subtext,
-                    value = ToolkitListItemView.Value.Subtext(amountText),
+                    primaryContent = portfolioTitle,
+                    primaryContentSingleLine = true,
+                    secondaryContent = subtext,
+                    primaryValue = ToolkitListItemView.Value.Subtext(amountText),
                     mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(multicolorImage)
                 ) {
                     opsMetricsPublisher.publishEventWithPayload(
@@ -353,11 +353,11 @@ open class AccountRequestsSection @AssistedInject constructor(
         signUpPortal.handleNewAccountOpeningRequirement(
             NewAccountContext(
                 null,
-                accountSubtype = accountRequest.subType,
+                accountType = accountRequest.subType,
                 accountRequestId = accountRequest.id,
-                recommendedRiskScore = accountRequest.recommendedRiskScore,
-                persistContext = NewAccountPersistContext(),
-                previousAccountRequest = accountRequest,
+                riskScore = accountRequest.recommendedRiskScore,
+                newAccountPersistContext = NewAccountPersistContext(),
+                accountRequest = accountRequest,
                 managedPortfolioFlavor = accountRequest.eligiblePortfolioFlavor?.managedPortfolioFlavor
                     ?: ManagedPortfolioFlavor.CORE
             )

@@ -182,7 +182,7 @@ class ExternalAccountListItem(
       ExternalAccountSubtype.MORTGAGE == externalAccount.subtype ||
         ExternalAccountSubtype.HELOC == externalAccount.subtype -> ExternalAccountType.MORTGAGE
 
-      externalAccount.institutionLogoIdentifier.isTortarixExternalAccount()
+      externalAccount.institutionLogoIdentifier.isTortarixExternalAccount
         -> ExternalAccountType.TORTARIX_EXTERNAL_ACCOUNT
 
       else -> ExternalAccountType.EXTERNAL_ACCOUNT
@@ -217,8 +217,8 @@ class ExternalAccountListItem(
     opsMetricsPublisher: OpsMetricsPublisher
   ): ToolkitListItemViewModel.ListItem {
     return ToolkitListItemViewModel.ListItem(
-      title = getTitle(),
-      subtitle = getDescription(context),
+      primaryContent = getTitle(),
+      secondaryContent = getDescription(context),
       tertiaryContent = getTertiaryContent(
         context,
         markupText,
@@ -230,10 +230,10 @@ class ExternalAccountListItem(
         productMetricsPublisher,
         opsMetricsPublisher
       ),
-      mergeTitles = true,
-      value = getPrimaryValue(),
-      value2 = getSecondaryValue(context, currentDateTime),
-      accessory = getAccessory(),
+      primaryContentSingleLine = true,
+      primaryValue = getPrimaryValue(),
+      secondaryValue = getSecondaryValue(context, currentDateTime),
+      mainAccessory = getAccessory(),
       onClick = { itemClicked(args) }
     )
   }
@@ -318,7 +318,7 @@ class ExternalAccountListItem(
       level = ToolkitNoticeView.Level.INFO,
       action = ToolkitNoticeView.Action(
         text = checkNotNull(externalAccount.interestLeftOnTheTableEntryPoint).cta.text,
-        isLabel = true,
+        addActionInNewLine = true,
         onClick = {
           val intent = Intent.parseUri(addExternalAccountIdToUrl(), Intent.URI_INTENT_SCHEME)
           deepLinker
@@ -328,7 +328,7 @@ class ExternalAccountListItem(
             }
         }
       ),
-      showClose = true,
+      addLinkInNewLine = true,
       onDismiss = {
         productMetricsPublisher.publishEventModel(
           EventLinkClick.with()
@@ -373,7 +373,7 @@ class ExternalAccountListItem(
    * that 0.
    */
   fun additionalActionText() =
-    if (externalAccount.isEligibleGenericDebt() && !externalAccount.hasGenericDebt()) {
+    if (externalAccount.isEligibleGenericDebt && !externalAccount.hasGenericDebt()) {
       com.tortarix.common.R.string.common_loan_decoration_need_additional_info
     } else {
       0

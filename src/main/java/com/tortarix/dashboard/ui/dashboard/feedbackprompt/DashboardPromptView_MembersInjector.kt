@@ -37,7 +37,7 @@ public class DashboardPromptView_MembersInjector(
      */
     @JvmStatic
     public fun injectAnimator(instance: DashboardPromptView, animator: JavaBlend) {
-      instance.setAnimator(animator)
+      instance.animator = animator
     }
 
     @JvmStatic
@@ -45,12 +45,12 @@ public class DashboardPromptView_MembersInjector(
       instance: DashboardPromptView,
       opsMetricsPublisher: OpsMetricsPublisher,
     ) {
-      instance.setOpsMetricsPublisher(opsMetricsPublisher)
+      instance.opsMetricsPublisher = opsMetricsPublisher
     }
 
     @JvmStatic
     public fun injectLaboratory(instance: DashboardPromptView, laboratory: Laboratory) {
-      instance.setLaboratory(laboratory)
+      instance.laboratory = laboratory
     }
   }
 }

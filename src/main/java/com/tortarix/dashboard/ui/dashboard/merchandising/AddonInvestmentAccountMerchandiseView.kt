@@ -78,7 +78,7 @@ class AddonInvestmentAccountMerchandiseView @JvmOverloads constructor(
     inflate(context, R.layout.dashboard_addon_investment_account_merchandise_view, this)
   }
 
-  override fun getPeekHeight(): Int {
+  override val peekHeight: Int get() {
     return resources.getDimensionPixelSize(R.dimen.dashboard_investmentMerchandisingPeekHeight)
   }
 

@@ -32,10 +32,10 @@ import com.tortarix.model.RetirementPlan
 import com.tortarix.model.Windfall
 import com.tortarix.model.path.PathEvent
 import com.tortarix.model.path.PathEventType
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
-import com.tortarix.model.path.getProjectionDataAtRetirement
-import com.tortarix.model.path.getRetirementAge
-import com.tortarix.model.path.getRetirementGoalId
+import com.tortarix.model.path.monthlyPreviewOrProjected
+import com.tortarix.model.path.projectionDataAtRetirement
+import com.tortarix.model.path.retirementAge
+import com.tortarix.model.path.retirementGoalId
 import com.tortarix.model.path.toPathEventFacade
 import com.tortarix.model.path.toRetirementFacade
 import com.tortarix.model.path.willUserGoBroke
@@ -68,7 +68,7 @@ internal fun List<ToolkitListItemViewModel.ListItem>.addConnectingLine(): List<T
     mapIndexed { index, currentItem ->
       if (index != this.lastIndex) {
         // copy keeps every other field. An empty or one-item list comes back with no solid line.
-        currentItem.copy(lineType = ToolkitListItemView.LineType.SOLID)
+        currentItem.copy(trailingLineType = ToolkitListItemView.LineType.SOLID)
       } else {
         currentItem
       }
@@ -204,10 +204,10 @@ class PathCardCarouselSection @AssistedInject constructor(
     view.adapter.replaceAll(
       listOfNotNull(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.dashboard_goal_card_retirement_pending_description),
-          linkText = context.getString(R.string.dashboard_goal_card_retirement_pending_description_cta),
+          primaryContent = context.getString(R.string.dashboard_goal_card_retirement_pending_description),
+          longformCallToAction = context.getString(R.string.dashboard_goal_card_retirement_pending_description_cta),
           mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-            image = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_retirement_sm_singlecolor),
+            drawable = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_retirement_sm_singlecolor),
             ColorSystemR.attr.colorToolkitContentInteractiveDefault,
             ToolkitListItemView.AccessorySize.LARGE,
             ToolkitListItemView.MainAccessory.SingleColorImage.Background(
@@ -216,7 +216,7 @@ class PathCardCarouselSection @AssistedInject constructor(
             )
           ),
           actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-            callback = ::retirementMerchClicked
+            onClick = ::retirementMerchClicked
           )
         ).takeIf {
           // takeIf yields null unless the retirement goal is pending, and listOfNotNull then drops
@@ -227,15 +227,15 @@ class PathCardCarouselSection @AssistedInject constructor(
         toListItems(pathEventsOrderedByAge, context, shouldShowRetirementMerchandisingCard(retirementPlan)) +
         ToolkitListItemViewModel.Divider +
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.dashboard_toggle_goals_new_goal_primary),
-          description = context.getString(R.string.dashboard_toggle_goals_new_goal_secondary),
+          primaryContent = context.getString(R.string.dashboard_toggle_goals_new_goal_primary),
+          secondaryContent = context.getString(R.string.dashboard_toggle_goals_new_goal_secondary),
           mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
-            image = MulticolorDrawable(
-              drawable = CommonR.drawable.common_add_icon_multicolor
+            drawable = MulticolorDrawable(
+              res = CommonR.drawable.common_add_icon_multicolor
             )
           ),
           actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-            callback = ::goToCreatePathEventScreen
+            onClick = ::goToCreatePathEventScreen
           )
         )
     )
@@ -264,12 +264,12 @@ class PathCardCarouselSection @AssistedInject constructor(
             val affordability = homePlanningContext.homeProjectionData.projectedAffordability
             ListItem(
               itemId = homePlanningContext.homeGoalId.hashCode().toLong(),
-              title = if (isHomeNotSelected) {
+              primaryContent = if (isHomeNotSelected) {
                 context.getString(R.string.dashboard_goal_card_home_not_selected_title)
               } else {
                 context.getString(R.string.dashboard_goal_card_home_selected_title)
               },
-              description = if (isHomeNotSelected) {
+              secondaryContent = if (isHomeNotSelected) {
                 context.getText(
                   R.string.dashboard_goal_card_home_not_selected_description,
                   moneyFormatter.moneyInK(currentHomePrice),
@@ -284,7 +284,7 @@ class PathCardCarouselSection @AssistedInject constructor(
                 )
               },
               mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-                image = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_home_sm_singlecolor),
+                drawable = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_home_sm_singlecolor),
                 ColorSystemR.attr.colorToolkitContentInteractiveDefault,
                 ToolkitListItemView.AccessorySize.LARGE,
                 ToolkitListItemView.MainAccessory.SingleColorImage.Background(
@@ -293,7 +293,7 @@ class PathCardCarouselSection @AssistedInject constructor(
                 )
               ),
               actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-                callback = {
+                onClick = {
                   homeGoalClicked(homePlanningContext.homeGoalId)
                 }
               ),
@@ -302,19 +302,19 @@ class PathCardCarouselSection @AssistedInject constructor(
           }
 
         override fun visitRetirementGoal(retirementFacade: RetirementFacade): ListItem? =
-          with(retirementPlan.getProjectionDataAtRetirement()) {
+          with(retirementPlan.projectionDataAtRetirement) {
             // The flag is checked again here, so this visitor alone also yields no retirement row
             // while merchandising is shown.
             if (!isShowingRetirementMerchandising) {
               ListItem(
                 itemId = retirementFacade.goalId.hashCode().toLong(),
-                title = context.getString(
+                primaryContent = context.getString(
                   R.string.dashboard_goal_card_retirement_title,
-                  retirementPlan.getRetirementAge()
+                  retirementPlan.retirementAge
                 ),
-                description = getRetirementGoalCardDescription(context, retirementPlan),
+                secondaryContent = getRetirementGoalCardDescription(context, retirementPlan),
                 mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-                  image = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_retirement_sm_singlecolor),
+                  drawable = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_retirement_sm_singlecolor),
                   ColorSystemR.attr.colorToolkitContentInteractiveDefault,
                   ToolkitListItemView.AccessorySize.LARGE,
                   ToolkitListItemView.MainAccessory.SingleColorImage.Background(
@@ -323,7 +323,7 @@ class PathCardCarouselSection @AssistedInject constructor(
                   )
                 ),
                 actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-                  callback = ::retirementGoalClicked
+                  onClick = ::retirementGoalClicked
                 ),
                 tertiaryContent = projectedAffordability.toTertiaryItem(context)
               )
@@ -337,17 +337,17 @@ class PathCardCarouselSection @AssistedInject constructor(
             val affordability = collegeProjectionData.projectedAffordability
             ListItem(
               itemId = collegeGoal.externalGoalId?.hashCode()?.toLong() ?: 0,
-              title = collegeGoal.displayName,
-              description = context.getText(
+              primaryContent = collegeGoal.displayName,
+              secondaryContent = context.getText(
                 R.string.dashboard_goal_card_college_refresh_description,
                 moneyFormatter.percentNoDecimal(collegeProjectionData.projectedUncappedContributionRatio),
                 moneyFormatter.money(collegeGoal.plannedCoverAmount!!)
               ),
               mainAccessory = if (imageCache.containsKey(collegeGoal.externalGoalId)) {
-                ToolkitListItemView.MainAccessory.MulticolorImage(image = MulticolorDrawable(imageCache[collegeGoal.externalGoalId]!!))
+                ToolkitListItemView.MainAccessory.MulticolorImage(drawable = MulticolorDrawable(imageCache[collegeGoal.externalGoalId]!!))
               } else {
                 ToolkitListItemView.MainAccessory.SingleColorImage(
-                  image = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_college_sm_singlecolor),
+                  drawable = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_college_sm_singlecolor),
                   ColorSystemR.attr.colorToolkitContentInteractiveDefault,
                   ToolkitListItemView.AccessorySize.LARGE,
                   ToolkitListItemView.MainAccessory.SingleColorImage.Background(
@@ -357,7 +357,7 @@ class PathCardCarouselSection @AssistedInject constructor(
                 )
               },
               actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-                callback = {
+                onClick = {
                   collegeGoalClicked(collegeContext.externalGoalId)
                 }
               ),
@@ -369,14 +369,14 @@ class PathCardCarouselSection @AssistedInject constructor(
           // A windfall with no external id gets itemId 0.
           ListItem(
             itemId = windfallExternalId?.hashCode()?.toLong() ?: 0,
-            title = displayName,
-            description = context.getText(
+            primaryContent = displayName,
+            secondaryContent = context.getText(
               R.string.dashboard_goal_card_windfall_description,
               moneyFormatter.money(amount!!.value!!),
               yearAvailable!!
             ),
             mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-              image = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_windfall_sm_singlecolor),
+              drawable = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_windfall_sm_singlecolor),
               ColorSystemR.attr.colorToolkitContentInteractiveDefault,
               ToolkitListItemView.AccessorySize.LARGE,
               ToolkitListItemView.MainAccessory.SingleColorImage.Background(
@@ -385,7 +385,7 @@ class PathCardCarouselSection @AssistedInject constructor(
               )
             ),
             actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-              callback = {
+              onClick = {
                 windfallClicked(windfall)
               }
             )
@@ -396,14 +396,14 @@ class PathCardCarouselSection @AssistedInject constructor(
           travelFacade.run {
             ListItem(
               itemId = goalId.hashCode().toLong(),
-              title = travelFacade.travelGoal.displayName,
-              description = context.getText(
+              primaryContent = travelFacade.travelGoal.displayName,
+              secondaryContent = context.getText(
                 R.string.dashboard_goal_card_timeoff_description,
-                moneyFormatter.money(travelFacade.monthlySpending.getMonthlyPreviewOrProjected()),
+                moneyFormatter.money(travelFacade.monthlySpending.monthlyPreviewOrProjected),
                 timeOffDateFormatter.getDurationForMonths(travelFacade.durationInMonths)
               ),
               mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-                image = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_timeoff_sm_singlecolor),
+                drawable = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_timeoff_sm_singlecolor),
                 ColorSystemR.attr.colorToolkitContentInteractiveDefault,
                 ToolkitListItemView.AccessorySize.LARGE,
                 ToolkitListItemView.MainAccessory.SingleColorImage.Background(
@@ -412,7 +412,7 @@ class PathCardCarouselSection @AssistedInject constructor(
                 )
               ),
               actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-                callback = {
+                onClick = {
                   travelGoalClicked(travelFacade.goalId)
                 }
               ),
@@ -424,14 +424,14 @@ class PathCardCarouselSection @AssistedInject constructor(
           futureExpenseFacade.run {
             ListItem(
               itemId = futureExpenseFacade.goalId.hashCode().toLong(),
-              title = futureExpenseFacade.displayName,
-              description = context.getText(
+              primaryContent = futureExpenseFacade.displayName,
+              secondaryContent = context.getText(
                 R.string.dashboard_goal_card_future_expense_description,
                 moneyFormatter.money(futureExpenseFacade.expenseAmount),
                 futureExpenseFacade.expenseYearMonth.toString(DateFormat.SHORT_MONTH_NAME_YEAR_FORMAT)
               ),
               mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
-                image = if (imageCache.containsKey(futureExpenseFacade.goalId)) {
+                drawable = if (imageCache.containsKey(futureExpenseFacade.goalId)) {
                   SingleColorDrawable(imageCache[futureExpenseFacade.goalId]!!)
                 } else {
                   SingleColorDrawable(ToolkitR.drawable.ui_toolkit_goal_future_expense_sm_singlecolor)
@@ -444,7 +444,7 @@ class PathCardCarouselSection @AssistedInject constructor(
                 )
               ),
               actionAccessory = ToolkitListItemView.ActionAccessory.Click(
-                callback = {
+                onClick = {
                   futureExpenseClicked(futureExpenseFacade.goalId)
                 }
               )
@@ -514,8 +514,8 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "retirement-goal-intro-card",
       WebStandardPayload(
-        elementDetail = "create",
-        interaction = "tap"
+        "create",
+        "tap"
       )
     )
     goToRetirementGoalFlow()
@@ -527,9 +527,9 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "goal-card",
       WebStandardPayload(
-        elementDetail = "card",
-        interaction = "tap",
-        metadata = mapOf("goalId" to retirementPlan.getRetirementGoalId())
+        "card",
+        "tap",
+        mapOf("goalId" to retirementPlan.retirementGoalId)
       )
     )
     goToRetirementGoalFlow()
@@ -546,9 +546,9 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "goal-card",
       WebStandardPayload(
-        elementDetail = "card",
-        interaction = "tap",
-        metadata = mapOf("goalId" to goalId)
+        "card",
+        "tap",
+        mapOf("goalId" to goalId)
       )
     )
     val navigable = pathPortal.createCollegeGoalScreen(retirementPlan, goalId)
@@ -561,9 +561,9 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "goal-card",
       WebStandardPayload(
-        elementDetail = "card",
-        interaction = "tap",
-        metadata = mapOf("goalId" to homeGoalId)
+        "card",
+        "tap",
+        mapOf("goalId" to homeGoalId)
       )
     )
     val navigable = pathPortal.createHomeGoalScreen(retirementPlan, homeGoalId)
@@ -576,9 +576,9 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "goal-card",
       WebStandardPayload(
-        elementDetail = "card",
-        interaction = "tap",
-        metadata = mapOf(
+        "card",
+        "tap",
+        mapOf(
           "goalId" to goalId,
           "goalType" to "travel"
         )
@@ -594,9 +594,9 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "goal-card",
       WebStandardPayload(
-        elementDetail = "card",
-        interaction = "tap",
-        metadata = mapOf(
+        "card",
+        "tap",
+        mapOf(
           "goalId" to goalId,
           "goalType" to "futureExpense"
         )
@@ -612,9 +612,9 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "windfall-card",
       WebStandardPayload(
-        elementDetail = "card",
-        interaction = "tap",
-        metadata = mapOf("windfallId" to windfall.windfallExternalId)
+        "card",
+        "tap",
+        mapOf("windfallId" to windfall.windfallExternalId)
       )
     )
     // The windfall step gets a callback that navigates back, returning the user to this list.
@@ -628,8 +628,8 @@ class PathCardCarouselSection @AssistedInject constructor(
       "path",
       "goal-card",
       WebStandardPayload(
-        elementDetail = "add-event-button",
-        interaction = "tap"
+        "add-event-button",
+        "tap"
       )
     )
     val navigable = pathPortal.createCreatePathEventScreen(retirementPlan)

@@ -42,10 +42,10 @@ open class PathGoalsOverviewStep : LegacyStep<PathGoalsOverviewView>() {
   override fun createView(context: Context) = PathGoalsOverviewView(context)
 
   override fun onShow(context: Context) {
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        toolbarTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
     toolbarHelper.zeroActionBarElevation()
 
     // Both section views must exist by now; the !! calls throw if an attached section has no view

@@ -21,13 +21,13 @@ import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.model.DelayedResult
 import com.tortarix.model.GoalState
 import com.tortarix.model.RetirementPlan
-import com.tortarix.model.path.getProjectionDataAtRetirement
-import com.tortarix.model.path.getRetirementAge
+import com.tortarix.model.path.projectionDataAtRetirement
+import com.tortarix.model.path.retirementAge
 import com.tortarix.model.path.toClientFacade
 import com.tortarix.model.utils.RetirementMoneysUtil
 import com.tortarix.navigation.PathPortal
 import com.tortarix.repository.RepositoryManager
-import com.tortarix.repository.getUserStatus
+import com.tortarix.repository.userStatus
 import com.tortarix.text.MarkupText
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.text.getText
@@ -81,7 +81,7 @@ class PathGraphSection @AssistedInject constructor(
     // then re-emits whenever either one changes.
     val combined = Observable.combineLatest(
         pathRepository.retirementPlanObservable,
-        userStatusRepository.getUserStatus(),
+        userStatusRepository.userStatus,
     ) { retirementPlanResult, userStatus -> Pair(retirementPlanResult, userStatus) }
     autoDisposer.autoDispose(
         combined
@@ -246,7 +246,7 @@ class PathGraphSection @AssistedInject constructor(
               when (isRetirementGoalActive) {
                 true -> {
                   activity.getString(R.string.dashboard_net_worth_at_retirement_disclosure_title,
-                      retirementPlan.getRetirementAge(),
+                      retirementPlan.retirementAge,
                       moneyFormatter.moneyInK(retirementNetWorth))
                 }
                 false -> {
@@ -274,7 +274,7 @@ class PathGraphSection @AssistedInject constructor(
               false -> view!!.context.getString(R.string.dashboard_net_worth_disclosure_pending_button)
             },
             emphasis = ButtonEmphasis.DEFAULT,
-            onClick = {
+            action = {
               when (isRetirementGoalActive) {
                 true -> navigator.goTo(WebDisclosureStep(
                     "https://www.app.example/path/disclosures#model-of-personal-finance",
@@ -332,7 +332,7 @@ class PathGraphSection @AssistedInject constructor(
    */
   private val retirementNetWorth: BigDecimal
       get() = RetirementMoneysUtil.getPreviewOtherwiseProjected(
-          retirementPlan.getProjectionDataAtRetirement().netWorth)
+          retirementPlan.projectionDataAtRetirement.netWorth)
 
   /**
    * Throws if the plan carries no total net worth value. It is read only when the net worth sheet

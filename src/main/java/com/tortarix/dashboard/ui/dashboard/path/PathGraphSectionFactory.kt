@@ -4,7 +4,7 @@ import com.tortarix.ui.path.PathRepository
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal fun interface PathGraphSectionFactory {
+fun interface PathGraphSectionFactory {
   /**
    * Both arguments are given per call; other dependencies come from the graph.
    */

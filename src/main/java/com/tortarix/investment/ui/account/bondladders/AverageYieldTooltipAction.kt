@@ -33,9 +33,9 @@ internal class AverageYieldTooltipAction(
           averageYield = model.moneyFormatter.percentUpToTwoDecimalsOrUnknown(
             dashboardOverview.averageYieldAtPurchase
           ),
-          averageYieldMaturity = model.moneyFormatter
+          averageYieldForAdditionalDeposits = model.moneyFormatter
             .percentUpToTwoDecimalsOrUnknown(dashboardOverview.averageYieldToMaturity),
-          tey = model.moneyFormatter
+          taxEquivalentYield = model.moneyFormatter
             .percentUpToTwoDecimalsOrUnknown(dashboardOverview.taxEquivalentYieldInfo?.taxEquivalentYield),
           advisoryFee = model.moneyFormatter
             .percentUpToTwoDecimalsOrUnknown(dashboardOverview.taxEquivalentYieldInfo?.advisoryFee),
@@ -60,9 +60,9 @@ internal class AverageYieldTooltipAction(
         ?.let { model.moneyFormatter.percentUpToTwoDecimals(it) }
         ?: context.getString(R.string.common_dash_dash)
       model.showAverageYieldBottomSheet(
-        feeWaverNotice = feeWaiverNotice,
-        averageYieldText = averageYieldAtPurchase,
-        yieldToMaturity = averageYieldToMaturity
+        feeWavierNotice = feeWaiverNotice,
+        averageYield = averageYieldAtPurchase,
+        averageYieldToMaturity = averageYieldToMaturity
       )
     }
   }

@@ -37,7 +37,7 @@ class BondLadderAccountActivityBottomSheet @JvmOverloads constructor(
     // If no injector is available, fakeInject fills the fields instead; either path must finish
     // before setUpView reads them.
     InvestmentComponentProvider.injector()?.inject(this)
-      ?: fakeInject(this)
+      ?: fakeInject()
   }
 
   @Inject lateinit var moneyFormatter: MoneyFormatter
@@ -45,7 +45,7 @@ class BondLadderAccountActivityBottomSheet @JvmOverloads constructor(
   @Inject lateinit var themer: Themer
 
   fun setUpView(activity: Activity) {
-    binding.activityTitle.setText(activity.headline)
+    binding.activityTitle.text = activity.headline
 
     val activityAmountTextView = binding.activityTransactionAmount
     if (activity.transactionAmount != null) {
@@ -55,7 +55,7 @@ class BondLadderAccountActivityBottomSheet @JvmOverloads constructor(
 
       // Zero counts as positive here; negative amounts keep the layout's default text color.
       if (activity.transactionAmount!!.isEqualToOrGreaterThanIgnoringScale(BigDecimal.ZERO)) {
-        activityAmountTextView.setTextColor(themer.getColor(R.attr.colorToolkitContentPositive, this))
+        activityAmountTextView.textColor = themer.getColor(R.attr.colorToolkitContentPositive, this)
       }
     } else {
       activityAmountTextView.visibility = View.GONE

@@ -16,7 +16,7 @@ import dagger.assisted.AssistedInject
  * EventCustomProperties().
  */
 @Mockable
-internal class BondLadderAccountManagementAnalytics @AssistedInject constructor(
+class BondLadderAccountManagementAnalytics @AssistedInject constructor(
   productMetricsPublisherFactory: ProductMetricsPublisherFactory,
   @Assisted private val baseCustomProperties: EventCustomProperties = EventCustomProperties(),
 ) {

@@ -4,7 +4,7 @@ import com.tortarix.metrics.EventCustomProperties
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface BondLadderAccountManagementAnalyticsFactory {
+interface BondLadderAccountManagementAnalyticsFactory {
   /**
    * Omitting base properties gives every event default-constructed ones.
    */

@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderAccountManagement
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.tortarix.Mockable
@@ -61,7 +62,7 @@ public class BondLadderAccountManagementStep @AssistedInject constructor(
       onEditLadderLengthTapped = { configuration ->
         bondLadderAccountManagementAnalytics.trackClickEditLadderLength(
           accountId = accountOverview.accountId,
-          maxMaturityMonths = configuration.maxMaturityMonths
+          currentLadderLength = configuration.maxMaturityMonths
         )
         bondLadderDashboardJourney.navigateToEditLadderLength()
       },
@@ -75,7 +76,7 @@ public class BondLadderAccountManagementStep @AssistedInject constructor(
     bondLadderAccountManagementAnalytics.trackPageView()
     // The screen recomposes from viewModel.uiState; nothing here is drawn until that state loads.
     setLoadableContent(viewModel.uiState) { uiState ->
-      BondLadderAccountManagementScreen(uiState)
+      BondLadderAccountManagement(uiState)
     }
   }
 
@@ -88,7 +89,7 @@ public class BondLadderAccountManagementStep @AssistedInject constructor(
         val booleanResponse = response.data
         if (booleanResponse.success) {
           toaster.showToast(
-            ToasterConfig(message = view!!.context.getString(R.string.common_account_nickname_change_success))
+            ToasterConfig(content = view!!.context.getString(R.string.common_account_nickname_change_success))
           )
         } else {
           // A false success is expected to carry an error; a null error throws here.

@@ -9,6 +9,6 @@ private fun BondLadderAccountManagementStepLambda1(
 ) {
   // Renders with whatever theme the caller provides, since no theme wrapper is applied here.
   BondLadderAccountManagement(
-      bondLadderAccountManagementUiState = it,
+      uiState = it,
   )
 }

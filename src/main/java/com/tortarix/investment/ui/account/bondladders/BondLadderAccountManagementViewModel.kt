@@ -119,11 +119,10 @@ class BondLadderAccountManagementViewModel(
                 accountOverview.accountDisplayName,
                 accountConfiguration.maxMaturityMonths?.let {
                   // When maxMaturityMonths is null, the common dash-dash string is shown instead.
-                  longestRungMonthsToFormattedString(
-                    longestRungMonths = it,
+                  it.longestRungMonthsToFormattedString(
                     context = context,
-                    monthsAbbreviation = ",",
-                    abbreviateMonths = true
+                    delimiter = ",",
+                    usePlurals = true
                   )
                 }
                   ?: context.getString(CommonR.string.common_dash_dash),
@@ -168,7 +167,7 @@ class BondLadderAccountManagementViewModel(
                 Loaded(
                   data =
                     uiStateValue.data.copy(
-                      accountManagementJointAccessUiState =
+                      jointAccessUiState =
                         buildAccountManagementJointAccessUiState(
                           investmentAccountDetails = accountDetails
                         )
@@ -212,16 +211,16 @@ class BondLadderAccountManagementViewModel(
       // Needs at least one PRIMARY owner. first() throws NoSuchElementException when every
       // confirmed owner is secondary or only pending owners exist.
       AccountManagementJointAccessUiState(
-        primaryAccountOwner = primaryJointAccessAccountOwners.first(),
-        secondaryAccountOwners = secondaryJointAccessAccountOwners,
-        pendingAccountOwners = jointAccessPendingAccountOwners,
-        navigateToJointAccessInvite = { selectedCoOwner ->
+        primaryOwner = primaryJointAccessAccountOwners.first(),
+        secondaryOwners = secondaryJointAccessAccountOwners,
+        pendingSecondaryOwners = jointAccessPendingAccountOwners,
+        onSendInviteClicked = { selectedCoOwner ->
           navigateToJointAccessInvite(
             investmentAccountDetails.jointAccessAccountOwners,
             selectedCoOwner,
           )
         },
-        showManageInviteBottomSheet = { pendingInvite ->
+        onManageInviteClicked = { pendingInvite ->
           showManageInviteBottomSheet(
             email = pendingInvite.inviteeEmail,
             invitationId = pendingInvite.invitationId,
@@ -266,13 +265,13 @@ class BondLadderAccountManagementViewModel(
         .customViewBelowDescription { context ->
           AccountManagementJointAccessManageInviteBottomSheet(context).also { jointAccessView ->
             jointAccessView.setupView(
-              inviteEmail = email,
-              resendInvite = {
+              email = email,
+              onResendInviteClicked = {
                 bondLadderAccountManagementAnalytics.trackJointAccessInviteResendClicked(it)
                 jointAccessView.disableButtons()
                 resendInvite(invitationId = invitationId) { jointAccessView.enableButtons() }
               },
-              cancelInvite = {
+              onCancelInviteClicked = {
                 bondLadderAccountManagementAnalytics.trackJointAccessInviteCancelClicked(it)
                 jointAccessView.disableButtons()
                 cancelInvite(invitationId = invitationId) { jointAccessView.enableButtons() }

@@ -36,18 +36,18 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
   val binding = InvestmentBondLadderActivitySummaryBinding.inflate(LayoutInflater.from(context), this, true)
 
   fun setUpView(couponDetails: BondCouponDetails) {
-    binding.activityHeaderPrimary.setText(couponDetails.header)
+    binding.activityHeaderPrimary.text = couponDetails.header
     // Formatted once so the same string is both the row value and the annotated substring, which
     // colours the whole value positive.
     val couponReceivedFormatted = moneyFormatter.moneyWithCentsAndSign(couponDetails.couponReceived)
 
     // Three rows: coupon received, annual coupon rate, and CUSIP, which shows "--" when null. No
     // bottom divider.
-    binding.activitySummaryList.setViewModel(
+    binding.activitySummaryList.viewModel = (
       ToolkitSummaryList.ViewModel(
-        itemViewModels = listOf(
+        items = listOf(
           ToolkitSummaryList.ItemViewModel(
-            label = resources.getString(
+            name = resources.getString(
               R.string.common_bond_ladder_activity_bottom_sheet_coupon_received,
             ),
             value = couponReceivedFormatted.addAnnotation(
@@ -59,19 +59,19 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
             ),
           ),
           ToolkitSummaryList.ItemViewModel(
-            label = resources.getString(
+            name = resources.getString(
               R.string.common_bond_ladder_activity_bottom_sheet_annual_coupon_rate,
             ),
             value = moneyFormatter.percentUpToTwoDecimalsOrUnknown(couponDetails.annualCouponRate),
           ),
           ToolkitSummaryList.ItemViewModel(
-            label = resources.getString(R.string.common_bond_ladder_activity_bottom_sheet_cusip),
+            name = resources.getString(R.string.common_bond_ladder_activity_bottom_sheet_cusip),
             value = couponDetails.cusip ?: "--",
           ),
         ),
         variant = ToolkitSummaryListVariant.BODY,
-        showBottomDivider = false,
-      ),
+        showDividers = false,
+      )
     )
   }
 
@@ -79,10 +79,10 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
    * Two rows: face value with cents and CUSIP. The secondary header is not set here.
    */
   fun setUpView(maturityDetails: BondMaturityDetails) {
-    binding.activityHeaderPrimary.setText(maturityDetails.header)
-    binding.activitySummaryList.setViewModel(
+    binding.activityHeaderPrimary.text = maturityDetails.header
+    binding.activitySummaryList.viewModel = (
       ToolkitSummaryList.ViewModel(
-        itemViewModels = listOf(
+        items = listOf(
           ToolkitSummaryList.ItemViewModel(
             resources.getString(R.string.common_bond_ladder_activity_bottom_sheet_face_value),
             moneyFormatter.moneyWithCents(maturityDetails.faceValue),
@@ -93,8 +93,8 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
           ),
         ),
         variant = ToolkitSummaryListVariant.BODY,
-        showBottomDivider = false,
-      ),
+        showDividers = false,
+      )
     )
   }
 
@@ -103,11 +103,11 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
    * headers, label and divider.
    */
   fun setUpView(depositPositions: List<AbstractDepositPosition>) {
-    binding.activityHeaderPrimary.setText(
-      context.getString(com.tortarix.investment.R.string.investment_bond_ladder_dashboard_activity_feed_treasury),
+    binding.activityHeaderPrimary.text = (
+      context.getString(com.tortarix.investment.R.string.investment_bond_ladder_dashboard_activity_feed_treasury)
     )
-    binding.activityHeaderSecondary.setText(
-      context.getString(com.tortarix.investment.R.string.investment_bond_ladder_dashboard_activity_feed_face_value),
+    binding.activityHeaderSecondary.text = (
+      context.getString(com.tortarix.investment.R.string.investment_bond_ladder_dashboard_activity_feed_face_value)
     )
     // Only this overload sets these views; the other overloads leave them as the layout defines
     // them.
@@ -116,9 +116,9 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
 
     // The when has no else branch, so it must cover every AbstractDepositPosition case. Empty and
     // equity positions are labelled with common_dash_dash.
-    binding.activitySummaryList.setViewModel(
+    binding.activitySummaryList.viewModel = (
       ToolkitSummaryList.ViewModel(
-        itemViewModels = depositPositions.map { position ->
+        items = depositPositions.map { position ->
           val treasuryName = when (position) {
             is AbstractDepositPosition.TreasuryDepositPosition -> position.name
             is AbstractDepositPosition.CashDepositPosition -> context.getString(
@@ -132,14 +132,14 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
           // A null quantity shows common_dash_dash instead of a formatted amount. This is the only
           // overload that shows the bottom divider.
           ToolkitSummaryList.ItemViewModel(
-            label = treasuryName,
+            name = treasuryName,
 
             value = position.quantity?.let(moneyFormatter::moneyWithCents) ?: context.getString(R.string.common_dash_dash),
           )
         },
         variant = ToolkitSummaryListVariant.BODY,
-        showBottomDivider = true,
-      ),
+        showDividers = true,
+      )
     )
   }
 }

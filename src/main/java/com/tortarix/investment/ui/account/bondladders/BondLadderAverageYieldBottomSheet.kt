@@ -42,8 +42,8 @@ constructor(
     }
 
     binding.apply {
-      averageYieldForCurrentLadderLabel.setText(
-        context.getString(R.string.investment_bond_ladder_dashboard_average_yield_tooltip_current_ladder_title),
+      averageYieldForCurrentLadderLabel.text = (
+        context.getString(R.string.investment_bond_ladder_dashboard_average_yield_tooltip_current_ladder_title)
       )
       averageYieldForCurrentLadder.text = averageYieldCurrent
       // The explicit this is needed because the parameter has the same name as the binding view.
@@ -55,7 +55,7 @@ constructor(
   // here.
   fun setupViewForEditLadderLength() {
     binding.apply {
-      averageYieldForCurrentLadderLabel.setText(context.getString(R.string.investment_bond_ladder_for_your_ladder))
+      averageYieldForCurrentLadderLabel.text = context.getString(R.string.investment_bond_ladder_for_your_ladder)
       averageYieldForCurrentLadder.text = averageYieldCurrent
       averageYieldForAdditionalDepositsHeader.isVisible = false
       averageYieldForAdditionalDepositsDescription.isVisible = false

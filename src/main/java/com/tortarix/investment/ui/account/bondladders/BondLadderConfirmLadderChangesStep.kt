@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderConfirmLadderChanges
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.squareup.anvil.annotations.optional.ForScope
@@ -82,8 +83,8 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     // The page view is sent each time the step is shown, before the state is built.
     analytics.sendPageView(
-      currentBondsInLadder = currentLengthConfiguration.bondsOutsideLadder,
-      newBondsInLadder = newLengthConfiguration.bondsOutsideLadder,
+      currentBondsOutsideLadder = currentLengthConfiguration.bondsOutsideLadder,
+      selectedBondsOutsideLadder = newLengthConfiguration.bondsOutsideLadder,
     )
 
     // In a synchronous block, we generate the [BondLadderConfirmLadderChangesUiState]
@@ -146,8 +147,8 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
       val newYield =
         newLengthConfiguration.bondLadderLengthEditYield?.ladderAverageYield
       analytics.trackSubmitLadderLengthChange(
-        previousSelectedLadderAverageYield = previousYield,
-        newSelectedLadderAverageYield = newYield,
+        currentLadderYield = previousYield,
+        selectedLadderYield = newYield,
       )
       updateLadderLength(
         currentUiState = currentUiState,
@@ -156,23 +157,23 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
     }
 
     val state = BondLadderConfirmLadderChangesUiState(
-      currentLongestRung = currentLongestRung,
-      newLongestRung = newLongestRung,
-      currentRungs = currentRungs,
-      newRungs = newBonds,
+      currentLadderLength = currentLongestRung,
+      newLadderLength = newLongestRung,
+      currentLadderNumRungs = currentRungs,
+      newLadderNumRungs = newBonds,
       showBondsOutsideLadder = showBonds,
-      currentBondsOutsideLadder = currentBondsOutside,
-      newBondsOutsideLadder = newBondsOutside,
-      openDisclosures = openDisclosures,
-      exit = exit,
-      update = update,
+      currentLadderBondsOutsideLadder = currentBondsOutside,
+      newLadderBondsOutsideLadder = newBondsOutside,
+      onDisclosuresClicked = openDisclosures,
+      goBack = exit,
+      onUpdateLadderLength = update,
     )
 
     // The state is built synchronously, so it is already Loaded when the content is set below.
     uiState.value = Loaded(state)
 
     setLoadableContent(uiState) {
-      BondLadderConfirmLadderChangesContent()
+      BondLadderConfirmLadderChanges(it)
     }
   }
 
@@ -201,16 +202,16 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
     shown.launch {
       // Keeping the current state as the Loading value lets the content stay on screen while the
       // request runs.
-      uiState.value = Loading(value = currentUiState)
+      uiState.value = Loading(data = currentUiState)
 
       // Call the API to update the ladder length. On success, report the update. On failure,
       // show an error message and remain on this page.
       val update = AbstractAllocationUpdate.BondLadderConfigurationUpdate(
-        bondLadderLength = newLadderLength,
+        maxMaturityMonths = newLadderLength,
       )
       val result = api.updateAllocationConfigurationForAccount(
         accountId = accountId,
-        update = update,
+        request = update,
       )
 
       // Success reports Update to the caller. A failure or network error shows a toast and leaves
@@ -219,13 +220,13 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
         onResult(BondLadderConfirmLadderChangesResult.Update)
       } else if (result is ApiResult.Failure || result is ApiResult.NetworkError) {
         networkErrorToaster.showErrorMessage(
-          errorThrowable = result.getNetworkErrorThrowable()!!,
+          throwable = result.getNetworkErrorThrowable()!!,
         )
       }
 
       // Runs after every outcome and restores the same state, so the update can be submitted again
       // after an error.
-      uiState.value = Loaded(value = currentUiState)
+      uiState.value = Loaded(data = currentUiState)
     }
   }
 }

@@ -49,7 +49,7 @@ open class BondLadderDashboardAnalytics @Inject constructor(
   fun getBaseCustomProperties(): EventCustomProperties =
     investmentAccountPropertiesForEventLogging.getBaseEventProperties
       .copy()
-      .appendExploreCustomProperties(context = ExploreContext.ACCOUNT)
+      .appendExploreCustomProperties(exploreContext = ExploreContext.ACCOUNT)
 
   /**
    * With Map.plus, the right-hand map wins on duplicate keys, so the dashboard's base properties

@@ -70,7 +70,7 @@ class BondLadderDashboardJourney @AssistedInject constructor(
 
   open fun navigateAutoScrollToBondLadderDashboardActivitySection() {
     navigator.goTo(
-      bondLadderDashboardStepFactory.createBondLadderDashboardStep(this, overview, autoScrollToActivitySection = true),
+      bondLadderDashboardStepFactory.createBondLadderDashboardStep(this, overview, shouldScrollToActivityFeed = true),
     )
   }
 
@@ -86,7 +86,7 @@ class BondLadderDashboardJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       transferPortal.getAccountTransferScreen(
-        accountTransferStatus = status,
+        status = status,
         accountOverview = accountOverview,
       ),
     )
@@ -105,8 +105,8 @@ class BondLadderDashboardJourney @AssistedInject constructor(
     // referral navigation stays on this navigator.
     navigator.goTo(
       InvestmentAccountActivityStep(
-        accountId = WrappedInvestmentId.InvestmentAccountId(overview.accountId),
-        onNavButtonClick = ::navigateToReferrals,
+        wrappedInvestmentId = WrappedInvestmentId.InvestmentAccountId(overview.accountId),
+        navigateToReferrals = ::navigateToReferrals,
       ),
     )
   }
@@ -171,8 +171,8 @@ class BondLadderDashboardJourney @AssistedInject constructor(
     signUpPortal.getBondLadderReinvestmentPreferencesFlowForSettings(
       accountId = overview.accountId,
       reinvestmentPreferences = allocationConfiguration.reinvestmentPreferences,
-      laddersMaxMaturityMonths = allocationConfiguration.maxMaturityMonths,
-      minTerminatedDate = allocationConfiguration.minimumTerminatedDate,
+      maxMaturityMonths = allocationConfiguration.maxMaturityMonths,
+      minimumTerminatedDate = allocationConfiguration.minimumTerminatedDate,
     ) { navigator.goBack() },
   )
 
@@ -181,7 +181,7 @@ class BondLadderDashboardJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       bondLadderUpdateDepositAccountStepFactory.create(
-        journey = this,
+        bondLadderDashboardJourney = this,
         accountId = overview.accountId,
         reinvestmentPreferences = allocationConfiguration.reinvestmentPreferences,
       ),
@@ -208,12 +208,12 @@ class BondLadderDashboardJourney @AssistedInject constructor(
       jointAccessPortal.getJointAccessInviteJourney(
         accountId = overview.accountId,
         accountType = overview.accountType,
-        goalName = null,
-        initialSelectedGoal = null,
-        accountName = overview.accountDisplayName,
+        iconType = null,
+        flavor = null,
+        accountDisplayName = overview.accountDisplayName,
         accountOwners = accountOwners,
-        preSelectedAccountOwner = selectedCoOwner,
-        exit = { navigator.goBack() },
+        invitee = selectedCoOwner,
+        exitJourney = { navigator.goBack() },
       ),
     )
   }
@@ -240,7 +240,7 @@ class BondLadderDashboardJourney @AssistedInject constructor(
       backStack.push(
         NavigationEvent(
           navigable = bondLadderAccountManagementStepFactory.createBondLadderAccountManagementStep(
-            journey = this,
+            bondLadderDashboardJourney = this,
             overview = overview,
           ),
           transition = DefaultTransition(),

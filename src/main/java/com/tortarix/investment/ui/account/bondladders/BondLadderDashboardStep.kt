@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderDashboard
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.v1.SuspendApi
@@ -102,7 +103,7 @@ class BondLadderDashboardStep @AssistedInject constructor(
 
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     setLoadableContent(viewModel.uiState) {
-      BondLadderDashboardScreenComposable()
+      BondLadderDashboard(it)
     }
   }
 
@@ -127,8 +128,8 @@ class BondLadderDashboardStep @AssistedInject constructor(
     // PersistentList is immutable, so each add has to be carried forward
     val breakdown = accountValueSummary.breakdown.fold(persistentListOf<AccountValueSummaryMetricItemUiState>()) { acc, summaryMetric ->
       acc.add(AccountValueSummaryMetricItemUiState(
-        title = summaryMetric.label,
-        value = summaryMetric.getFormattedValue()
+        metricLabel = summaryMetric.label,
+        metricValue = summaryMetric.formattedValue
       ))
     }
     // Uses the same bottom sheet route that is handed to the view model.
@@ -137,8 +138,8 @@ class BondLadderDashboardStep @AssistedInject constructor(
         content = {
           BondLadderAccountValueSummaryBottomSheetComposable(
             it,
-            breakdown = breakdown,
-            totalValue = accountValueSummary.getFormattedTotalValue()
+            metrics = breakdown,
+            totalValue = accountValueSummary.formattedTotalValue
           )
         }
       )

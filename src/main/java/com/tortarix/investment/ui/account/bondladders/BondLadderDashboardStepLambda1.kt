@@ -12,7 +12,7 @@ private fun BondLadderDashboardStepLambda1(
   // the caller.
   TortarixTheme {
     BondLadderDashboard(
-        bondLadderDashboardUiState = it,
+        uiState = it,
     )
   }
 }

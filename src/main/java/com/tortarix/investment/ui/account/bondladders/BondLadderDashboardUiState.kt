@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.PersistentList
  * [BondLadderDashboardUiState] represents the ui state for showing up-to-date values of bond rungs (holdings) that are
  * held within Bond Ladder Account
  */
-internal data class BondLadderDashboardUiState(
+data class BondLadderDashboardUiState(
     val shouldScrollToActivityFeed: Boolean = false,
     val preinvestedView: BondLadderPreinvestedView? = null,
     val accountTransferStatuses: AccountTransferStatusesUiState? = null,

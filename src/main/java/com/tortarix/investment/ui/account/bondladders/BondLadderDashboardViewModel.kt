@@ -180,26 +180,26 @@ open class BondLadderDashboardViewModel @Inject constructor(
               bondLadderOverview.taxEquivalentYieldInfo?.taxEquivalentYield != null
 
             val dashboardUiState = BondLadderDashboardUiState(
-              scrollAccountActivities = shouldScrollToActivityFeed,
+              shouldScrollToActivityFeed = shouldScrollToActivityFeed,
               preinvestedView = bondLadderOverview.preinvestedView,
               accountTransferStatuses = transferAccountStatusesToUiState(accountTransferStatuses.statuses),
-              accountDisplayName = accountOverview.accountDisplayName,
-              formattedAccountOwners = if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVITATION)) {
+              bondAccountDisplayName = accountOverview.accountDisplayName,
+              jointAccessAccountOwners = if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVITATION)) {
                 investmentAccountDetails.accountOwnersLabel?.formattedAccountOwners
               } else {
                 null
               },
-              formattedTotalValue = accountOverview.accountValueSummary.formattedTotalValue,
-              formattedTotalRungs = totalRungs(bondLadderOverview.holdingRungGroups),
-              formattedBasisAverageYield = bondLadderOverview.averageYieldAtPurchase?.let {
+              totalAccountValue = accountOverview.accountValueSummary.formattedTotalValue,
+              totalNumberOfRungs = totalRungs(bondLadderOverview.holdingRungGroups),
+              averageYield = bondLadderOverview.averageYieldAtPurchase?.let {
                 moneyFormatter.percentWithForcedTwoDecimal(it)
               } ?: context.getString(CommonR.string.common_dash_dash),
-              formattedAverageMaturityDate = bondLadderOverview.principalAndInterestValues?.lastHeldBondMaturityDate?.toString(
+              lastHeldBondMaturityDate = bondLadderOverview.principalAndInterestValues?.lastHeldBondMaturityDate?.toString(
                 DateFormat.SHORT_MONTH_NAME_YEAR_FORMAT,
               ),
-              showMoreVertButton = accountOverview.accountValueSummary.breakdown.size > 1,
-              shouldShowInterestEarned = shouldShowInterestEarned(bondLadderOverview.marketValueBreakdown?.interestBreakdown),
-              bondLadderListItems = holdingRungGroupsToListItems(
+              showAccountValueSummaryTooltip = accountOverview.accountValueSummary.breakdown.size > 1,
+              showInterestEarned = shouldShowInterestEarned(bondLadderOverview.marketValueBreakdown?.interestBreakdown),
+              bondLadderRungGroups = holdingRungGroupsToListItems(
                 bondLadderOverview.holdingRungGroups,
                 bondLadderOverview.cashBalance,
                 context,
@@ -208,17 +208,17 @@ open class BondLadderDashboardViewModel @Inject constructor(
               maxMaturityExceededHoldings = bondLadderOverview.maxMaturityExceededHoldingsSection?.let {
                 maxMaturityExceededHoldingsToListItems(context, it.holdings)
               },
-              additionalBondsHeader = getAdditionalBondsLabel(context, bondLadderOverview.holdings.size),
-              formattedAverageYieldAtPurchase = bondLadderOverview.maxMaturityExceededHoldingsSection
+              additionalBondsLabel = getAdditionalBondsLabel(context, bondLadderOverview.holdings.size),
+              maxMaturityExceededHoldingsAverageYTM = bondLadderOverview.maxMaturityExceededHoldingsSection
                 ?.averageYieldAtPurchase
                 ?.let { moneyFormatter.percentUpToTwoDecimals(it) },
-              formattedTaxEquivalentYield = bondLadderOverview.taxEquivalentYieldInfo?.taxEquivalentYield?.let {
+              taxEquivalentYield = bondLadderOverview.taxEquivalentYieldInfo?.taxEquivalentYield?.let {
                 moneyFormatter.percentWithForcedTwoDecimal(
                   it,
                 )
               },
-              isTeyAvailable = isTeyAvailable,
-              itemsToShow = activityToListItems(activities, context),
+              displayTaxEquivalentYield = isTeyAvailable,
+              accountActivities = activityToListItems(activities, context),
               onAccountValueSummaryTooltipClicked = {
                 onAccountValueSummaryTooltipClicked()
               },
@@ -277,11 +277,11 @@ open class BondLadderDashboardViewModel @Inject constructor(
               onTransferClicked = onTransferClicked,
               onSeeMoreActivityClicked = onSeeMoreActivityClicked,
               onNavigateBack = onNavigateBack,
-              onNavigateToManageAccount = onNavigateToManageAccount,
-              onInterestEarnedTooltipClicked = {
+              onManageAccountClicked = onNavigateToManageAccount,
+              onInterestEarnedClicked = {
                 showInterestEarnedBottomSheet(bondLadderOverview.marketValueBreakdown)
               },
-              bondLadderDashboardRungGroups = bondLadderOverview.holdingRungGroups.map {
+              bondLadderRungGroupForChart = bondLadderOverview.holdingRungGroups.map {
                 it.toBondLadderVisualizationRungGroup()
               }.toPersistentList(),
               moneyFormatter = moneyFormatter,
@@ -326,10 +326,10 @@ open class BondLadderDashboardViewModel @Inject constructor(
     maxMaturityExceededHoldings: List<BondLadderHolding>,
   ): PersistentList<ListItemViewModel> = maxMaturityExceededHoldings.map { holding ->
     ListItemViewModel(
-      title = Content.Text(
+      primaryContent = Content.Text(
         context.getString(R.string.investment_bond_ladder_dashboard_additional_bonds_us_treasury),
       ),
-      subtitle = holding.maturityDate?.let { maturityDate ->
+      secondaryContent = holding.maturityDate?.let { maturityDate ->
         holding.yieldAtPurchase?.let { yieldAtPurchase ->
           Content.Text(
             context.getString(
@@ -340,10 +340,10 @@ open class BondLadderDashboardViewModel @Inject constructor(
           )
         }
       },
-      value = holding.marketValue?.let {
+      primaryValue = holding.marketValue?.let {
         Content.Money(it)
       },
-      onItemClick = {
+      onClick = {
         showMaxMaturityExceededHoldingBottomSheet(holding)
       },
     )
@@ -384,17 +384,17 @@ open class BondLadderDashboardViewModel @Inject constructor(
     // A null cash balance is shown as zero, and that same zero is passed to the cash bottom sheet.
     val cashValue = cashBalance ?: BigDecimal.ZERO
     val cashBalanceListItem = ListItemViewModel(
-      title = Content.Text(
+      primaryContent = Content.Text(
         context.getString(CommonR.string.common_cash),
         TextStyles.bodyBold,
       ),
-      value = Content.Text(moneyFormatter.moneyWithCents(cashValue)),
-      visualAccessory = VisualAccessory.Icon(
-        icon = CommonR.drawable.common_bond_ladder_rung_group_circle_singlecolor,
-        iconSize = IconSize.Default,
-        iconColor = Color(context.resources.getColor(cashPositionColor)),
+      primaryValue = Content.Text(moneyFormatter.moneyWithCents(cashValue)),
+      leftAccessory = VisualAccessory.Icon(
+        iconRes = CommonR.drawable.common_bond_ladder_rung_group_circle_singlecolor,
+        size = IconSize.Default,
+        tint = Color(context.resources.getColor(cashPositionColor)),
       ),
-      onItemClick = {
+      onClick = {
         showCashBottomSheet(cashValue, accountOverview.accountType)
       },
     )
@@ -424,26 +424,26 @@ open class BondLadderDashboardViewModel @Inject constructor(
       )
     } ?: context.getString(CommonR.string.common_dash_dash)
     return ListItemViewModel(
-      title = Content.Text(
-        text = context.getString(
+      primaryContent = Content.Text(
+        value = context.getString(
           R.string.investment_bond_ladder_dashboard_holding_maturity_yield_string,
           formattedRungGroupRangeString,
         ),
-        style = TextStyles.bodyBold,
+        textStyle = TextStyles.bodyBold,
       ),
-      subtitle = Content.Text(
-        text = context.getQuantityText(
+      secondaryContent = Content.Text(
+        value = context.getQuantityText(
           R.plurals.investment_bond_ladder_dashboard_rung_details_list_item_subtitle_ytm,
           rungs.size,
           rungs.size,
           formattedYield,
         ).toString(),
       ),
-      value = Content.Text(moneyFormatter.moneyWithCents(marketValue)),
-      visualAccessory = VisualAccessory.Icon(
-        icon = CommonR.drawable.common_bond_ladder_rung_group_circle_singlecolor,
-        iconSize = IconSize.Default,
-        iconColor = if (marketValue.isEqualToIgnoringScale(BigDecimal.ZERO)) {
+      primaryValue = Content.Text(moneyFormatter.moneyWithCents(marketValue)),
+      leftAccessory = VisualAccessory.Icon(
+        iconRes = CommonR.drawable.common_bond_ladder_rung_group_circle_singlecolor,
+        size = IconSize.Default,
+        tint = if (marketValue.isEqualToIgnoringScale(BigDecimal.ZERO)) {
           Color(context.resources.getColor(emptyRungGroupColor))
         } else {
           Color(
@@ -453,7 +453,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
           )
         },
       ),
-      onItemClick = { onClick(formattedRungGroupRangeString) },
+      onClick = { onClick(formattedRungGroupRangeString) },
     )
   }
 
@@ -461,10 +461,10 @@ open class BondLadderDashboardViewModel @Inject constructor(
   private fun transferAccountStatusesToUiState(accountTransferStatuses: List<AccountTransferStatus>): AccountTransferStatusesUiState? =
     accountTransferStatuses.map { accountTransferStatus ->
       AccountTransferStatusUiState(
-        title = accountTransferStatus.clientFacingTitle,
-        expectedCompletionDate = accountTransferStatus.expectedCompletionDate
+        accountTransferTitle = accountTransferStatus.clientFacingTitle,
+        expectedArrivalDate = accountTransferStatus.expectedCompletionDate
           ?.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT),
-        onContentBannerClick = {
+        onTransferStatusClicked = {
           bondLadderDashboardAnalytics.trackAccountTransferStatusClicked(
             accountTransferStatus.clientFacingTitle,
           )
@@ -473,7 +473,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
       )
     }.takeIf { it.isNotEmpty() }?.let {
       AccountTransferStatusesUiState(
-        accountTransferStatuses = it,
+        statuses = it,
       )
     }
 
@@ -487,8 +487,8 @@ open class BondLadderDashboardViewModel @Inject constructor(
     listItems.add(
       SectionHeader(
         title = Content.Text(
-          text = context.getString(CommonR.string.common_activity).uppercase(Locale.US),
-          style = TextStyles.caption,
+          value = context.getString(CommonR.string.common_activity).uppercase(Locale.US),
+          textStyle = TextStyles.caption,
           color = Color(
             context.getColorFromAttrRes(
               com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
@@ -590,11 +590,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     showDialog(
       BottomSheet.with()
         .bottomSheetStartState(3)
-        .customViewBelowDescription {
-          BondLadderCashBottomSheet(it).apply {
-            setUpView(cashAmount, accountType)
-          }
-        }
+        .customViewBelowDescription(CashBottomSheetFactory(cashAmount, accountType))
         .build(),
     )
   }

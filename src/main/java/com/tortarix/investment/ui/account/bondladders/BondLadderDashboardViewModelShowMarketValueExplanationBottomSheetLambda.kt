@@ -31,11 +31,11 @@ internal class BondLadderDashboardViewModelShowMarketValueExplanationBottomSheet
               marketValueBreakdown?.marketChanges,
               marketValueBreakdown?.interestBreakdown,
               marketValueBreakdown?.marketValue ?: null,
-              ShowMarketValueInterestReceivedTooltip(
+              InterestReceivedTooltip(
                   viewModel, bottomSheet, interestReceived),
-              ShowMarketValuePendingInterestTooltip(
+              PendingInterestTooltip(
                   viewModel, bottomSheet, pendingInterest),
-              ShowMarketValueBreakdownAction(viewModel),
+              AdvisoryFeeBottomSheet(viewModel),
           )
         }
   }

@@ -16,7 +16,7 @@ import java.math.BigDecimal
  * The class and its members are open so each tracking call can be stubbed or overridden.
  */
 @Mockable
-internal open class BondLadderEditLadderLengthAnalytics
+open class BondLadderEditLadderLengthAnalytics
 /**
  * The caller supplies baseCustomProperties when it creates this class. If none are given, they
  * start empty, and every event below includes them.

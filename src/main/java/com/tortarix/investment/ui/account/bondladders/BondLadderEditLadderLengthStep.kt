@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderEditLadderLength
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 @Mockable
-internal class BondLadderEditLadderLengthStep
+class BondLadderEditLadderLengthStep
 @AssistedInject
 constructor(
     @ForScope(AppScope::class) parentScope: CoroutineScope,
@@ -71,8 +72,8 @@ constructor(
     }
 
     override fun onShow(context: Context, binding: ComposeViewBinding) {
-        setLoadableContent(uiState = uiState) { state ->
-            BondLadderEditLadderLengthScreen(uiState = state)
+        setLoadableContent(loadable = uiState) { state ->
+            BondLadderEditLadderLength(uiState = state)
         }
     }
 
@@ -99,7 +100,7 @@ constructor(
                                 getCustomPropertiesForEditLadderLengthAnalytics(
                                     accountId = accountId,
                                     currentLadderLength = configuration.length,
-                                    currentAverageYield = configuration
+                                    currentLadderYield = configuration
                                         .bondLadderLengthEditYield
                                         ?.averageYieldForCurrentSelectedLadder,
                                 )
@@ -210,13 +211,13 @@ constructor(
             },
             onTrackContinueButtonClick = {
                 analytics.trackClickContinueButton(
-                    currentLadderLength = selectedLadderLength,
-                    averageYieldForSelectedLadder = averageYieldForSelectedLadder
+                    selectedLadderLength = selectedLadderLength,
+                    selectedLadderYield = averageYieldForSelectedLadder
                 )
                 onResult(
                     BondLadderEditLadderLengthResult.Continue(
                         currentLengthConfiguration = configuration,
-                        selectedLengthConfiguration = selectedConfiguration
+                        newLengthConfiguration = selectedConfiguration
                     )
                 )
             }
@@ -302,7 +303,7 @@ constructor(
                 R.string.investment_bond_ladder_edit_ladder_length_what_happens_next_description_decrease,
                 selectedConfiguration.length.longestRungMonthsToFormattedString(
                     context = context,
-                    conjunction = "and"
+                    delimiter = "and"
                 )
             )
         }
@@ -356,11 +357,11 @@ constructor(
                     ToolkitBottomSheetParams.BottomSheet{
 
                         EditLadderLengthIncreaseYieldBottomSheet(
-                            newPurchaseAmount = newPurchaseAmount?.let {
+                            additionalDeposit = newPurchaseAmount?.let {
                                 moneyFormatter.money(it)
                             } ?: context.getString(
                                 com.tortarix.common.R.string.common_dash_dash),
-                            newFeeAmount = selectedConfiguration.fee?.let {
+                            advisoryFee = selectedConfiguration.fee?.let {
                                 moneyFormatter.percentUpToTwoDecimals(it)
                             } ?: context.getString(com.tortarix.common.R.string.common_dash_dash),
                         )
@@ -387,7 +388,7 @@ constructor(
                             newLadderLength = selectedConfiguration.length.longestRungMonthsToFormattedString(
                                 context = context
                             ),
-                            newAverageYieldWithinNewRungs = averageYieldWithinNewRungs?.let {
+                            newAverageYield = averageYieldWithinNewRungs?.let {
                                 moneyFormatter.percentUpToTwoDecimals(it)
                             } ?: context.getString(
                                 com.tortarix.common.R.string.common_dash_dash),

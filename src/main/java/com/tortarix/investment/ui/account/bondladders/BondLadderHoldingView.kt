@@ -70,7 +70,7 @@ class BondLadderHoldingView : FrameLayout {
       injector.inject(this)
     } else {
       // No component available, fall back to fake injection
-      fakeInject(this)
+      fakeInject()
     }
   }
 
@@ -132,7 +132,7 @@ class BondLadderHoldingView : FrameLayout {
     val summaryListItems = buildList {
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_market_value),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_market_value),
           value = holding.marketValue?.let { moneyFormatter.moneyWithCents(it) } ?: dash
         )
       )
@@ -142,7 +142,7 @@ class BondLadderHoldingView : FrameLayout {
       if (interestEarnedVisibility != InterestEarnedProgressVisibility.HIDDEN) {
         add(
           ItemViewModel(
-            key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_cost_basis),
+            name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_cost_basis),
             value = costBasisStr ?: dash
           )
         )
@@ -150,7 +150,7 @@ class BondLadderHoldingView : FrameLayout {
 
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_face_value),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_face_value),
           value = holding.faceValue?.let { moneyFormatter.moneyWithCents(it) } ?: dash
         )
       )
@@ -160,20 +160,20 @@ class BondLadderHoldingView : FrameLayout {
       if (interestEarnedVisibility != InterestEarnedProgressVisibility.HIDDEN) {
         add(
           ItemViewModel(
-            key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_interest_earned),
+            name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_interest_earned),
             value = interestEarnedStr ?: dash
           )
         )
         add(
           ItemViewModel(
-            key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_total_interest_at_maturity),
+            name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_total_interest_at_maturity),
             value = totalInterestAtMaturityStr ?: dash
           )
         )
       }
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_ytm_after_fee),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_ytm_after_fee),
           value = when (val ytm = holding.yieldToMaturityAfterFee) {
             is YieldToMaturityMaturing -> ytm.value
             is YieldToMaturityValue -> moneyFormatter.percentWithForcedTwoDecimal(ytm.value)
@@ -183,27 +183,27 @@ class BondLadderHoldingView : FrameLayout {
       )
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_ytm_at_purchase_after_fee),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_ytm_at_purchase_after_fee),
           value = holding.yieldAtPurchase?.let { moneyFormatter.percentWithForcedTwoDecimal(it) } ?: dash
         )
       )
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_coupon_rate),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_coupon_rate),
           value = holding.couponRate?.let { moneyFormatter.percentWithForcedTwoDecimal(it) } ?: dash
         )
       )
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_next_coupon_date),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_next_coupon_date),
           value = holding.nextCouponDate?.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT) ?: dash
         )
       )
       add(
         ItemViewModel(
-          key = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_cusip),
+          name = context.getString(R.string.investment_bond_ladder_holdings_bottom_sheet_holding_info_cusip),
           value = holding.cusip ?: dash,
-          accessory = when {
+          actionAccessory = when {
             // The copy action is offered only when a CUSIP exists. Without one, the row shows a
             // dash with no accessory.
             holding.cusip != null -> ActionAccessory(
@@ -227,7 +227,7 @@ class BondLadderHoldingView : FrameLayout {
     )
 
     // Each call builds a new item list and replaces the previous contents of the summary list.
-    binding.holdingInfoSummaryList.setViewModel(viewModel)
+    binding.holdingInfoSummaryList.viewModel = (viewModel)
   }
 }
 

@@ -39,7 +39,7 @@ constructor(
     get() =
       investmentAccountPropertiesForEventLogging.getBaseEventProperties
         .copy()
-        .appendExploreCustomProperties(context = ExploreContext.ACCOUNT)
+        .appendExploreCustomProperties(exploreContext = ExploreContext.ACCOUNT)
 
   // With map plus, the right-hand side wins, so account properties replace explore properties that
   // use the same key.

@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderHoldingsDetails
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.tortarix.Mockable
@@ -55,19 +56,19 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
     override fun onShow(context: Context, binding: ComposeViewBinding) {
         // maxTime is -1 when rungGroups is empty.
         val analyticsSelectedRungTabDisplayString = formatBondLadderRungGroupMaturityRange(
-            maxTime = rungGroups.maxByOrNull { it.maxMonthsInRange }?.maxMonthsInRange ?: -1,
+            longestRungForLadderInMonths = rungGroups.maxByOrNull { it.maxMonthsInRange }?.maxMonthsInRange ?: -1,
             clock = clock,
-            minMonthsInRange = initiallySelectedRungGroup.earliestMaturityMonth,
-            maxMonthsInRange = initiallySelectedRungGroup.latestMaturityMonth,
+            earliestMaturityMonth = initiallySelectedRungGroup.earliestMaturityMonth,
+            latestMaturityMonth = initiallySelectedRungGroup.latestMaturityMonth,
             context = context,
         )
         // Only the initially selected group is reported here. Later chip switches are tracked in
         // onChipTabClicked.
         bondLadderHoldingsDetailsAnalytics.sendPageView(
-            selectedRungTabDisplayString = analyticsSelectedRungTabDisplayString,
-            bondLadderRungCount = initiallySelectedRungGroup.rungs.size,
-            bondLadderRungGroupValue = initiallySelectedRungGroup.marketValue,
-            bondLadderRungAverageYTMNetOfFees = initiallySelectedRungGroup.yieldToMaturityNetOfFees
+            selectedRange = analyticsSelectedRungTabDisplayString,
+            numRungs = initiallySelectedRungGroup.rungs.size,
+            rungGroupMarketValue = initiallySelectedRungGroup.marketValue,
+            averageYieldToMaturity = initiallySelectedRungGroup.yieldToMaturityNetOfFees
         )
         // Runs before setLoadableContent, so uiState is already Loaded when content is first
         // attached rather than starting at Loading.
@@ -76,7 +77,7 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
             selectedRungGroup = initiallySelectedRungGroup,
             rungGroups = rungGroups,
         )
-        setLoadableContent(uiState) { BondLadderHoldingsDetailsScreen(it) }
+        setLoadableContent(uiState) { BondLadderHoldingsDetails(it) }
     }
 
     open fun updateUiState(
@@ -102,16 +103,16 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
         val rungsUiState = selectedRungGroup.rungs.mapIndexed { index, rung ->
             val rungNumber = baseRungNumberForMostRecentRungGroup + index + 1
             rung.toCardUiState(
-                rungNumber = rungNumber,
+                rungNum = rungNumber,
                 moneyFormatter = moneyFormatter,
                 context = context,
             ) {
                 bondLadderHoldingsDetailsAnalytics.trackRungClicked(
                     rungNumber = rungNumber,
-                    rungMaturityDateRange = rung.bondMaturityDateRange,
-                    averageYtm = rung.yieldToMaturityNetOfFees,
-                    bondHoldingCount = rung.holdings.size,
-                    rungValue = rung.marketValue,
+                    maturityDateRange = rung.bondMaturityDateRange,
+                    averageYieldToMaturity = rung.yieldToMaturityNetOfFees,
+                    numBonds = rung.holdings.size,
+                    rungMarketValue = rung.marketValue,
                 )
                 showRungHoldingsBottomSheet(rungNumber = rungNumber, rung = rung)
             }
@@ -140,7 +141,7 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
                 .customViewBelowDescription { activity ->
                     val bondHoldingsBottomSheetView =
                         BondLadderHoldingsBottomSheet(
-                            moneyFormatterV2 = moneyFormatter,
+                            moneyFormatter = moneyFormatter,
                             context = activity
                         )
                     bondHoldingsBottomSheetView.setUpView(
@@ -162,7 +163,7 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
         var initiallySelectedChipTab: ChipTabData? = null
         val tabs = rungGroups.map { rungGroup ->
             val chipTabData =
-                rungGroup.toChipTab(maxTime = maxTime, clock = clock, context = context)
+                rungGroup.toChipTab(ladderMaxMaturity = maxTime, clock = clock, context = context)
             chipTabsToRungGroupsMap[chipTabData.displayName] = rungGroup
             // Compared with ==. If nothing matches, the first tab becomes the default.
             if (rungGroup == initiallySelectedRungGroup) {
@@ -206,10 +207,10 @@ fun BondLadderHoldingRungGroup.toChipTab(
     context: Context,
 ): ChipTabData {
     val title: String = formatBondLadderRungGroupMaturityRange(
-        maxMaturity = ladderMaxMaturity,
+        longestRungForLadderInMonths = ladderMaxMaturity,
         clock = clock,
-        minMaturityDate = earliestMaturityMonth,
-        maxMaturityDate = latestMaturityMonth,
+        earliestMaturityMonth = earliestMaturityMonth,
+        latestMaturityMonth = latestMaturityMonth,
         context = context,
     )
 
@@ -274,13 +275,13 @@ fun BondLadderHoldingRung.toCardUiState(
     // is formatted as zero rather than left blank.
     return BondLadderRungCardUiState(
         rungNum = rungNum,
-        rungMaturityDate = bondMaturityDateRange ?: context.getString(R.string.common_dash_dash),
-        formattedRungValue = moneyFormatter.moneyWithCents(marketValue ?: BigDecimal.ZERO),
-        formattedRungYield = moneyFormatter.percentWithForcedTwoDecimal(yieldAtPurchaseNetOfFees ?: BigDecimal.ZERO),
-        progressVisibility = visibility,
-        formatterInterestAccruedOrEarned = formattedCurrentInterest,
-        formattedTotalRungInterest = formattedTotalInterest,
-        rungGroupInterestEarnedProgressPercentage = percentage,
-        rungUiStateOnClick = onClick,
+        dateRange = bondMaturityDateRange ?: context.getString(R.string.common_dash_dash),
+        marketValueFormatted = moneyFormatter.moneyWithCents(marketValue ?: BigDecimal.ZERO),
+        yieldAtPurchaseFormatted = moneyFormatter.percentWithForcedTwoDecimal(yieldAtPurchaseNetOfFees ?: BigDecimal.ZERO),
+        isInterestEarnedProgressVisible = visibility,
+        interestEarned = formattedCurrentInterest,
+        totalInterestAtMaturity = formattedTotalInterest,
+        interestProgressBarPercentage = percentage,
+        onClick = onClick,
     )
 }

@@ -97,7 +97,7 @@ constructor(
                 moneyFormatter.moneyWithCentsAndSign(netDeposits)
             // The positive color is applied only above zero. Zero and negative amounts keep the
             // color from the layout.
-            if (netDeposits.isStrictlyPositive()) binding.marketValueBreakdownNetDepositsValue.setTextColor(
+            if (netDeposits.isStrictlyPositive()) binding.marketValueBreakdownNetDepositsValue.textColor = (
                 positiveColor
             )
         } else {
@@ -107,7 +107,7 @@ constructor(
         if (earnings != null) {
             binding.marketValueBreakdownEarningsPrimaryValue.text =
                 moneyFormatter.moneyWithCentsAndSign(earnings)
-            if (earnings.isStrictlyPositive()) binding.marketValueBreakdownEarningsPrimaryValue.setTextColor(
+            if (earnings.isStrictlyPositive()) binding.marketValueBreakdownEarningsPrimaryValue.textColor = (
                 positiveColor
             )
         } else {
@@ -128,7 +128,7 @@ constructor(
         if (marketPriceChanges != null) {
             binding.marketValueBreakdownMarketPriceChangesValue.text =
                 moneyFormatter.moneyWithCentsAndSign(marketPriceChanges)
-            if (marketPriceChanges.isStrictlyPositive()) binding.marketValueBreakdownMarketPriceChangesValue.setTextColor(
+            if (marketPriceChanges.isStrictlyPositive()) binding.marketValueBreakdownMarketPriceChangesValue.textColor = (
                 positiveColor
             )
         } else {

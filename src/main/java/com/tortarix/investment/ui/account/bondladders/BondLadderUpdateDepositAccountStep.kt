@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderUpdateDepositAccount
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.squareup.anvil.annotations.optional.ForScope
@@ -38,7 +39,7 @@ import org.joda.time.DateTime
  * proceeds, then saves that choice as a reinvestment-preferences update.
  */
 @Mockable
-internal open class BondLadderUpdateDepositAccountStep @AssistedInject constructor(
+open class BondLadderUpdateDepositAccountStep @AssistedInject constructor(
   @ForScope(AppScope::class) parentScope: CoroutineScope,
   private val moneyFormatter: MoneyFormatter,
   private val analytics: BondLadderSelectDepositAccountSettingsAnalytics,
@@ -62,7 +63,7 @@ internal open class BondLadderUpdateDepositAccountStep @AssistedInject construct
     // Runs on every show, so the account list is fetched again each time the step reappears.
     loadData(context)
     setLoadableContent(uiState) { state ->
-      BondLadderUpdateDepositAccountScreen(state)
+      BondLadderUpdateDepositAccount(state)
     }
   }
 
@@ -147,7 +148,7 @@ internal open class BondLadderUpdateDepositAccountStep @AssistedInject construct
         val result = suspendApi.updateAllocationConfigurationForAccount(
           accountId,
           AbstractAllocationUpdate.BondLadderReinvestmentPreferencesUpdate(
-            reinvestmentPreferencesUpdate = reinvestmentPreferencesUpdate
+            reinvestmentPreferences = reinvestmentPreferencesUpdate
           )
         )
       ) {
@@ -198,7 +199,7 @@ internal open class BondLadderUpdateDepositAccountStep @AssistedInject construct
           institutionDisplayName
         )
       ),
-      leftAccessory = VisualAccessory.Image(getLogoRes(institutionLogoIdentifier), IllustrationSize.Large),
+      leftAccessory = VisualAccessory.Image(institutionLogoIdentifier.getLogoRes(), IllustrationSize.Large),
       onClick = onClick
     )
   }

@@ -32,7 +32,7 @@ class AssetClassInfoBottomSheetView @JvmOverloads constructor(
   }
 
   fun setUpView(assetClassGroup: AssetClassGroup) {
-    binding.assetClassTitle.setText(assetClassGroup.assetClassInfo.displayName)
+    binding.assetClassTitle.text = assetClassGroup.assetClassInfo.displayName
 
     // first() throws on an empty asset list. Only the first asset's paragraph is shown, and a null
     // one clears the text.
@@ -43,8 +43,8 @@ class AssetClassInfoBottomSheetView @JvmOverloads constructor(
       listOf(
         Divider,
         ListItem(
-          title = it.displayName,
-          value = Value.PercentageNoDecimal(it.updatedWeight.divide(BigDecimal(100))),
+          primaryContent = it.displayName,
+          primaryValue = Value.PercentageNoDecimal(it.updatedWeight.divide(BigDecimal(100))),
         ),
       )
     }.flatten()

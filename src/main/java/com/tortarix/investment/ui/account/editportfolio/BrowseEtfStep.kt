@@ -44,7 +44,7 @@ import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.investment.AssetDetailSource
 import com.tortarix.ui.investment.EditPortfolioContext
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.id
 import com.tortarix.ui.investment.isExistingAccount
 import com.tortarix.ui.investment.extensions.ExploreContext
 import com.tortarix.ui.investment.extensions.SearchResultListener
@@ -145,7 +145,7 @@ open class BrowseEtfStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(
+        colorRes = themer.getColorRes(
           com.tortarix.colorsystem.R.attr.colorToolkitSurface,
           view!!,
         ),
@@ -179,9 +179,9 @@ open class BrowseEtfStep(
       shownScope.launch {
         when (
           val result = api.searchExploreAssetsIndex(
-            searchString = searchStr,
-            assetCategoryIdentifier = assetCategory?.categoryIdentifier,
-            exploreSearchType = ExploreSearchType.VEHICLE_SEARCH_RESULTS,
+            searchTerm = searchStr,
+            categoryIdentifier = assetCategory?.categoryIdentifier,
+            searchType = ExploreSearchType.VEHICLE_SEARCH_RESULTS,
           )
         ) {
           is ApiResult.Failure -> networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
@@ -275,7 +275,7 @@ open class BrowseEtfStep(
             viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
           } else {
             (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(
-              exception = ClassifiedNetworkException(
+              throwableForInternalMessage = ClassifiedNetworkException(
                 Throwable(),
                 allAssetCategoriesResult.networkErrorType ?: allAssetsResult.networkErrorType!!,
               ),
@@ -383,7 +383,7 @@ open class BrowseEtfStep(
       "search-investment",
       mapOf(
         "context" to metricsContext,
-        "id" to editPortfolioContext.getId(),
+        "id" to editPortfolioContext.id,
         "query" to searchString,
         "numResults" to numResults,
         "categoryIdentifier" to assetCategory?.categoryIdentifier,
@@ -404,10 +404,10 @@ open class BrowseEtfStep(
   override fun onAssetClicked(index: Int, asset: Asset) = onSecurityClicked(asset)
 
   fun setupCategoryView(categoryItemList: List<ToolkitListItemViewModel.ListItem>) {
-    viewBinding!!.title.setText(
+    viewBinding!!.title.text = (
       viewBinding!!.root.context.getString(
         R.string.investment_edit_portfolio_browse_etf_browse_investments,
-      ),
+      )
     )
     viewBinding!!.descriptionContainer.visibility = View.GONE
     viewBinding!!.listView.adapter.replaceAll(categoryItemList)
@@ -417,9 +417,9 @@ open class BrowseEtfStep(
     assetCategory: AssetCategory,
     assetItemList: List<ToolkitListItemViewModel>,
   ) {
-    viewBinding!!.title.setText(assetCategory.categoryDisplayName)
+    viewBinding!!.title.text = assetCategory.categoryDisplayName
     viewBinding!!.descriptionContainer.visibility = View.VISIBLE
-    viewBinding!!.description.setText(assetCategory.longDescription)
+    viewBinding!!.description.text = assetCategory.longDescription
     viewBinding!!.listView.adapter.replaceAll(assetItemList)
   }
 
@@ -440,7 +440,7 @@ open class BrowseEtfStep(
     searchInputStore = stringInputStoreFactory.createStringInputStore()
     autoDispose(
       searchInputStore.receiveInputFromAndPushViewModelTo(
-        inputView = viewBinding!!.searchBar,
+        textFieldView = viewBinding!!.searchBar,
         inputViewDisplayInfo = InputViewDisplayInfo(
           hintText = viewBinding!!.root.context.getString(R.string.investment_browse_etf_search_hint),
           trailingIcon = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.search_singlecolor),

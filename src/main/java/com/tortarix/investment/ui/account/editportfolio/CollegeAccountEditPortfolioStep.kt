@@ -51,14 +51,14 @@ class CollegeAccountEditPortfolioStep(
     // The toolbar is configured before the content is bound.
     initToolbar()
     binding.tortarixPortfolioCardContent
-      .setTitle(
+      .title = (
         context.getString(
           R.string.investment_college_account_edit_portfolio_tortarix_portfolio_card_body,
           moneyFormatter.numberWithForcedOneDecimal(accountComposition.riskScore)
         )
       )
     binding.tortarixPortfolioCardContent
-      .setActions(
+      .actions = (
         listOf(
           ToolkitAction(
             context.getString(
@@ -78,8 +78,8 @@ class CollegeAccountEditPortfolioStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        color = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        wfThemeId = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
   }
@@ -91,12 +91,12 @@ class CollegeAccountEditPortfolioStep(
     // rows. Each allocation is shown as a percentage with no decimals.
     return assetClasses.map { ac ->
       ToolkitListItemViewModel.ListItem(
-        title = ac.assetClassInfo.displayName,
+        primaryContent = ac.assetClassInfo.displayName,
         trailingItem =
           ToolkitListItemView.Value.PercentageNoDecimal(
             value = ac.allocation
           ),
-        id = 0L
+        itemId = 0L
       )
     }
   }

@@ -29,7 +29,7 @@ import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.investment.EditPortfolioContext
 import com.tortarix.ui.investment.accountType
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.ui.investment.extensions.getPortfolioThumbnail
 import com.tortarix.ui.investment.getMapForMifuEventPublishing
 import com.tortarix.ui.investment.id
@@ -44,7 +44,7 @@ class CuratedPortfolioSelectionStep(
     val journey: EditManagedPortfolioJourney,
     val editPortfolioContext: EditPortfolioContext,
 ) : Step<InvestmentCuratedPortfolioSelectionBinding>(
-    createBinding = InvestmentCuratedPortfolioSelectionBinding::inflate,
+    inflate = InvestmentCuratedPortfolioSelectionBinding::inflate,
 ) {
 
   @Inject
@@ -117,7 +117,7 @@ class CuratedPortfolioSelectionStep(
             )
           } else {
             api.getEligiblePortfolioFlavorsForAccountRequest(
-                accountId = editPortfolioContext.id
+                accountRequestId = editPortfolioContext.id
             )
           }
       when (result) {
@@ -145,12 +145,12 @@ class CuratedPortfolioSelectionStep(
     toolbarHelper.setToolbarConfig(
         toolbarConfig =
             ToolbarConfig(
-                backgroundColor =
+                colorRes =
                     themer.getColorRes(
-                        attribute = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-                        view = checkNotNull(view),
+                        attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+                        target = checkNotNull(view),
                     ),
-                wordmarkTheme =
+                theme =
                     TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
             ),
     )
@@ -173,7 +173,7 @@ class CuratedPortfolioSelectionStep(
         "next",
         selectedFlavor.title,
         mapOf(
-            "new_portfolio_flavor" to selectedFlavor.getFlavorForAmplitude(),
+            "new_portfolio_flavor" to selectedFlavor.flavorForAmplitude,
         ) + investmentAccountDashboardEventLogging.getBaseProperties + editPortfolioContext.getMapForMifuEventPublishing(),
     )
     // The chosen flavor goes onto the shared context before navigating, so the next screen sees
@@ -194,29 +194,29 @@ class CuratedPortfolioSelectionStep(
     // Taxability only affects the funded-account description, and the joint flag only affects the
     // new-account title.
     if (isFundedAccount) {
-      checkNotNull(viewBinding).curatedPortfolioSelectionDescription.setTextRes(
+      checkNotNull(viewBinding).curatedPortfolioSelectionDescription.textRes = (
           if (taxable) {
             R.string.investment_funded_curated_portfolio_selection_description_taxable
           } else {
             R.string.investment_funded_curated_portfolio_selection_description_non_taxable
-          },
+          }
       )
-      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.setTextRes(
-          R.string.investment_curated_portfolio_selection_title,
+      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.textRes = (
+          R.string.investment_curated_portfolio_selection_title
       )
-      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.setTextStyle(TextStyle.DISPLAY_LARGE_SANS)
+      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.textStyle = TextStyle.DISPLAY_LARGE_SANS
     } else {
-      checkNotNull(viewBinding).curatedPortfolioSelectionDescription.setTextRes(
-          R.string.investment_new_account_curated_portfolio_selection_description,
+      checkNotNull(viewBinding).curatedPortfolioSelectionDescription.textRes = (
+          R.string.investment_new_account_curated_portfolio_selection_description
       )
-      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.setTextRes(
+      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.textRes = (
           if (!isJoint) {
             R.string.investment_new_account_investment_curated_portfolio_selection_title
           } else {
             R.string.investment_new_account_investment_curated_portfolio_selection_joint_title
-          },
+          }
       )
-      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.setTextStyle(TextStyle.DISPLAY_SMALL_SANS)
+      checkNotNull(viewBinding).curatedPortfolioSelectionTitle.textStyle = TextStyle.DISPLAY_SMALL_SANS
     }
   }
 
@@ -231,13 +231,13 @@ class CuratedPortfolioSelectionStep(
       listOf(
           if (editPortfolioContext.isExistingAccount()) {
             ToolkitListItemViewModel.ListItem(
-                title = flavor.title,
-                description = flavor.description,
+                primaryContent = flavor.title,
+                secondaryContent = flavor.description,
                 mainAccessory =
                     ToolkitListItemView.MainAccessory.MulticolorImage(
                         drawable = MulticolorDrawable(flavor.getPortfolioThumbnail()),
                     ),
-                onItemClicked = {
+                onClick = {
                   selectFlavor(
                       selectedFlavor = flavor,
                   )
@@ -245,8 +245,8 @@ class CuratedPortfolioSelectionStep(
             )
           } else {
             ToolkitListItemViewModel.ListItem(
-                title = flavor.title,
-                description = flavor.description,
+                primaryContent = flavor.title,
+                secondaryContent = flavor.description,
                 mainAccessory =
                     ToolkitListItemView.MainAccessory.MulticolorImage(
                         drawable = MulticolorDrawable(flavor.getPortfolioThumbnail()),

@@ -47,9 +47,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.model.ManagedPortfolioFlavor
 import com.tortarix.model.investment.toAssetList
 import com.tortarix.theme.TortarixTheme
-import com.tortarix.ui.investment.getAccountType
-import com.tortarix.ui.investment.getCanEditPortfolio
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.accountType
 import com.tortarix.ui.investment.isAutomatedInvestingRequest
 import com.tortarix.ui.investment.isBondPortfolioRequest
 import com.tortarix.ui.investment.isExistingAccount
@@ -57,7 +55,6 @@ import com.tortarix.ui.investment.isJointAutomatedInvestingRequest
 import kotlinx.coroutines.launch
 import com.tortarix.api.toDataOrThrow
 import com.tortarix.ui.investment.id
-import com.tortarix.ui.investment.mapForMifuEventPublishing
 import com.tortarix.ui.investment.toAnalyticsKey
 import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.error.classify.ClassifiedNetworkException
@@ -72,7 +69,6 @@ import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.AllocationRiskAssessment
 import com.tortarix.model.investment.getCopy
 import com.tortarix.numbers.isEqualToIgnoringScale
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
 import com.tortarix.metrics.eventTracking
 import com.tortarix.model.AbstractAllocationUpdate
 import com.tortarix.model.AbstractAllocationUpdate.CustomWeightsAllocationUpdate
@@ -280,11 +276,11 @@ open class EditManagedPortfolioAllocationStep(
     )
 
 	private fun updateHeader() {
-		val isJointAutomatedInvestingAccount = (isJointAutomatedInvestingRequest(editPortfolioContext)
+		val isJointAutomatedInvestingAccount = (editPortfolioContext.isJointAutomatedInvestingRequest()
 			&& laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3))
 		// Branch order sets precedence for new accounts: edit-checked, then joint, then bond, then
 		// recommended.
-		if (!isExistingAccount(editPortfolioContext)) {
+		if (!editPortfolioContext.isExistingAccount()) {
 			// Comparing against TRUE treats a null value as unchecked.
 			if (java.lang.Boolean.TRUE == isEditInvestmentChecked()) {
 				(view as EditManagedPortfolioAllocationView).setHeaderEditAccount(
@@ -293,13 +289,13 @@ open class EditManagedPortfolioAllocationStep(
 			} else if (isJointAutomatedInvestingAccount) {
 				(view as EditManagedPortfolioAllocationView)
 					.setHeaderNewAccountJointAutomatedInvestingAccount()
-			} else if (isBondPortfolioRequest(editPortfolioContext)) {
+			} else if (editPortfolioContext.isBondPortfolioRequest()) {
 				(view as EditManagedPortfolioAllocationView).setHeaderBondPortfolioAccount()
 			} else {
 				(view as EditManagedPortfolioAllocationView).setHeaderNewAccountRecommended()
 			}
 		} else {
-			if (!getCanEditPortfolio(editPortfolioContext)) {
+			if (!editPortfolioContext.canEditPortfolio) {
 				(view as EditManagedPortfolioAllocationView).setHeaderViewOnlyPortfolio()
 			} else {
 				// The flavor name is matched case-insensitively; a null initFlavor leaves the
@@ -318,7 +314,7 @@ open class EditManagedPortfolioAllocationStep(
 		// Existing accounts report under the edit-portfolio page; new accounts report under the
 		// signup funnel.
 		productMetricsPublisher =
-			if (isExistingAccount(editPortfolioContext)) {
+			if (editPortfolioContext.isExistingAccount()) {
 				productMetricsPublisherFactory.create(
 					PageCategory("edit-portfolio"),
 					PageName("edit-portfolio")
@@ -340,15 +336,14 @@ open class EditManagedPortfolioAllocationStep(
 				"type" to "advanced-editing-page",
 				"action" to "view",
 				"context" to
-					if (isExistingAccount(
-							editPortfolioContext
+					if (editPortfolioContext.isExistingAccount(
 						)
 					) {
 						"account"
 					} else {
 						"onboarding"
 					},
-				"id" to getId(editPortfolioContext)
+				"id" to editPortfolioContext.id
 			)
 		)
 		investmentAccountDashboardEventLogging.setAccountSubtype(
@@ -377,7 +372,7 @@ open class EditManagedPortfolioAllocationStep(
 		toolbarHelper.zeroActionBarElevation()
 		// The new header content is enabled before setUpView runs.
 		if (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024) &&
-			isAutomatedInvestingRequest(editPortfolioContext)
+			editPortfolioContext.isAutomatedInvestingRequest()
 		) {
 			(view as EditManagedPortfolioAllocationView).enableNewHeaderContent()
 		}
@@ -388,7 +383,7 @@ open class EditManagedPortfolioAllocationStep(
 		)
 		// Existing accounts load their funded portfolio; all others go through the new-account
 		// flows.
-		if (isExistingAccount(editPortfolioContext)) {
+		if (editPortfolioContext.isExistingAccount()) {
 			fundedAccountSubscribe()
 		} else {
 			newAccountSubscribe()
@@ -402,12 +397,12 @@ open class EditManagedPortfolioAllocationStep(
 			newAccountCustomPortfolioSubscribe()
 			(view as EditManagedPortfolioAllocationView).setHeaderCustomPortfolio()
 		} else if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3)
-		&& isJointAutomatedInvestingRequest(editPortfolioContext)
+		&& editPortfolioContext.isJointAutomatedInvestingRequest()
 		) {
 			newAccountRecommendedPortfolioSubscribe()
 			(view as EditManagedPortfolioAllocationView)
 				.setHeaderNewAccountJointAutomatedInvestingAccount()
-		} else if (isBondPortfolioRequest(editPortfolioContext)) {
+		} else if (editPortfolioContext.isBondPortfolioRequest()) {
 			newAccountRecommendedBondPortfolio()
 			(view as EditManagedPortfolioAllocationView).setHeaderBondPortfolioAccount()
 		} else {
@@ -422,19 +417,19 @@ open class EditManagedPortfolioAllocationStep(
 		(view as EditManagedPortfolioAllocationView).showOpaqueLoading()
 		editPortfolioContext.portfolioFlavor
 		shownScope.launch {
-			val result = suspendApi.getAllocationConfigurationForAccountRequest(getId(editPortfolioContext))
+			val result = suspendApi.getAllocationConfigurationForAccountRequest(editPortfolioContext.id)
 			if (result is ApiResult.Success) {
 				// The recommended score is stored on every success, even when the existing
 				// allocation is kept.
 				recommendedRiskScore = result.data.recommendedRiskScore
 				// Only seed the allocation when none has been set yet
-				if (etfListUtil.getCurrentAssetAllocation().isNullOrEmpty()) {
+				if (etfListUtil.currentAssetAllocation.isNullOrEmpty()) {
 					// A risk score the user already chose is kept; the recommended score only
 					// fills it in when it is null.
 					if (riskScore == null) {
 						riskScore = recommendedRiskScore
 					}
-					etfListUtil.setCurrentAssetAllocation(
+					etfListUtil.currentAssetAllocation = (
 						result.data.toCurrentAllocationItem().toAssetList.toMutableList()
 					)
 				}
@@ -546,7 +541,7 @@ open class EditManagedPortfolioAllocationStep(
             "recommended_tax_level" to result.data.recommendedTaxBracketCategory?.taxBracketCategoryCode?.toAnalyticsKey(),
             "sec_yield" to interestRate
           ) + investmentAccountDashboardEventLogging.getBaseProperties +
-            editPortfolioContext.mapForMifuEventPublishing
+            editPortfolioContext.getMapForMifuEventPublishing()
           productMetricsPublisher.publishPageView(map)
           eventLoggingPageViewSent = true
         }
@@ -572,8 +567,8 @@ open class EditManagedPortfolioAllocationStep(
 
   // Loads the target allocation and eligible flavors for a funded account whose flavor is not yet known.
   fun fundedAccountWithoutFlavorOnSubscribe() {
-    getEditPortfolioContext().getEligiblePortfolioFlavors()
-    etfListUtil.getCurrentAssetAllocation().isNullOrEmpty()
+    editPortfolioContext.eligiblePortfolioFlavors
+    etfListUtil.currentAssetAllocation.isNullOrEmpty()
     shownScope.launch {
       view!!.showOpaqueLoading()
       // Both requests start together, and any ClassifiedNetworkException from either is caught
@@ -588,7 +583,7 @@ open class EditManagedPortfolioAllocationStep(
           eligiblePortfolioFlavorsDeferred.await().toDataOrThrow()
         // Flavors are stored before the branch below because the custom branch reads the CUSTOM
         // flavor back from the context.
-        editPortfolioContext.setEligiblePortfolioFlavors(
+        editPortfolioContext.eligiblePortfolioFlavors = (
           eligiblePortfolioFlavorResponse.eligiblePortfolioFlavors
         )
 
@@ -627,7 +622,7 @@ open class EditManagedPortfolioAllocationStep(
             investmentAccountDashboardEventLogging.setCurrentPortfolioFlavor(
               ManagedPortfolioFlavor.CUSTOM
             )
-            etfListUtil.setCurrentAssetAllocation(
+            etfListUtil.currentAssetAllocation = (
               tieredAllocationConfiguration.toCurrentAllocationItem().toAssetList.toMutableList()
             )
             updateView()
@@ -659,7 +654,7 @@ open class EditManagedPortfolioAllocationStep(
           val targetAssetAllocation =
             async { loadTargetAssetAllocationForFlavor() }
 
-          editPortfolioContext.setEligiblePortfolioFlavors(eligibleFlavors.await())
+          editPortfolioContext.eligiblePortfolioFlavors = eligibleFlavors.await()
           recommendedAssetAllocationPlan = allocationPlan.await().toDataOrThrow()
           // Loading is hidden once the plan arrives, without waiting for the target allocation,
           // which only feeds event logging.
@@ -673,8 +668,8 @@ open class EditManagedPortfolioAllocationStep(
           }
           // An existing asset list is never overwritten. Only an empty one is filled from the
           // recommended plan.
-          if (etfListUtil.getCurrentAssetAllocation().isEmpty()) {
-            etfListUtil.setCurrentAssetAllocation(
+          if (etfListUtil.currentAssetAllocation.isEmpty()) {
+            etfListUtil.currentAssetAllocation = (
               getRecommendedAssetList(
                   selectedRiskScore = riskScore!!,
                   recommendedAssetAllocation = recommendedAssetAllocationPlan!!.assetAllocations
@@ -703,7 +698,7 @@ open class EditManagedPortfolioAllocationStep(
         }
       }
     } else {
-      if (etfListUtil.getCurrentAssetAllocation().isNotEmpty()) {
+      if (etfListUtil.currentAssetAllocation.isNotEmpty()) {
       }
       updateView()
       updatePortfolioButtonEnabled = true
@@ -717,7 +712,7 @@ open class EditManagedPortfolioAllocationStep(
     } else {
       // A null or empty cached list both fall through to this fetch. toDataOrThrow throws on a
       // failed response, so callers must handle the exception.
-      val id = editPortfolioContext.getId()
+      val id = editPortfolioContext.id
       val eligibleFlavorsDto = suspendApi.getEligiblePortfolioFlavorsForAccount(id).toDataOrThrow()
       eligibleFlavorsDto.eligiblePortfolioFlavors
     }
@@ -817,7 +812,7 @@ open class EditManagedPortfolioAllocationStep(
           } else {
             "onboarding"
           },
-        "id" to editPortfolioContext.getId()
+        "id" to editPortfolioContext.id
       )
     )
     productMetricsPublisher.publishClick(
@@ -870,7 +865,7 @@ open class EditManagedPortfolioAllocationStep(
       recommendedTaxBracketCategoryCode != null &&
       initFlavor != null &&
       !util.isCustomFlavor(initFlavor!!) &&
-      !isBondPortfolioRequest(editPortfolioContext)
+      !editPortfolioContext.isBondPortfolioRequest()
     ) {
       view!!.setTaxLevelRow(recommendedTaxBracketCategoryCode)
     } else {
@@ -888,7 +883,7 @@ open class EditManagedPortfolioAllocationStep(
   fun maybeShowWhyThisPortfolio() {
     if (initFlavor != null &&
       !util.isCustomFlavor(initFlavor!!) &&
-      !isBondPortfolioRequest(editPortfolioContext)
+      !editPortfolioContext.isBondPortfolioRequest()
     ) {
       view!!.showWhyThisPortfolio()
     } else {
@@ -914,15 +909,15 @@ open class EditManagedPortfolioAllocationStep(
     if (riskScore != null &&
       initFlavor != null &&
       !util.isCustomFlavor(initFlavor!!) &&
-      editPortfolioContext.getCanEditPortfolio() &&
+      editPortfolioContext.canEditPortfolio &&
       initFlavor!!.managedPortfolioFlavor != ManagedPortfolioFlavor.BOND
     ) {
       // After an allocation edit, both risk arrows hide. The reset view, shown under the same
       // isChanged condition, takes their place.
       if (etfListUtil.isChanged) {
         view!!.showRiskScoreAdjustContainer(
-          showIncreaseRiskContainer = false,
-          showDecreaseRiskContainer = false
+          increaseEnabled = false,
+          decreaseEnabled = false
         )
       } else {
         // Each arrow hides on its own at the matching bound. For example, at the maximum only the
@@ -955,17 +950,17 @@ open class EditManagedPortfolioAllocationStep(
     // isChanged. Once set, the stored value always wins.
     if (isEditInvestmentChecked == null) {
       if (showAdvancedListOnEntry ||
-        isBondPortfolioRequest(editPortfolioContext) ||
-        !editPortfolioContext.getCanEditPortfolio()
+        editPortfolioContext.isBondPortfolioRequest() ||
+        !editPortfolioContext.canEditPortfolio
       ) {
         view!!.hideEditInvestmentToggle()
       } else {
         view!!.showEditInvestmentToggle(etfListUtil.isChanged)
       }
     } else if (isEditInvestmentChecked.isTrue()) {
-      view!!.showEditInvestmentToggle(checked = true)
+      view!!.showEditInvestmentToggle(isChecked = true)
     } else {
-      view!!.showEditInvestmentToggle(checked = false)
+      view!!.showEditInvestmentToggle(isChecked = false)
     }
   }
 
@@ -973,7 +968,7 @@ open class EditManagedPortfolioAllocationStep(
     // A null flavor list does not match size 1. initFlavor!! is only evaluated when the first two
     // checks fail, and it throws if null there.
     if (editPortfolioContext.eligiblePortfolioFlavors?.size == 1 ||
-      !editPortfolioContext.getCanEditPortfolio() ||
+      !editPortfolioContext.canEditPortfolio ||
       initFlavor!!.managedPortfolioFlavor == ManagedPortfolioFlavor.BOND
     ) {
       // This method only hides the switch option and never shows it.
@@ -984,7 +979,7 @@ open class EditManagedPortfolioAllocationStep(
   open fun updateSecYieldContainer() {
     // The SEC yield row needs both the interest rate and the tax bracket. If either is missing, it
     // is hidden.
-    if (isBondPortfolioRequest(editPortfolioContext)
+    if (editPortfolioContext.isBondPortfolioRequest()
         && bondPortfolioInterestRate != null
         && recommendedTaxBracketCategory != null) {
       view!!.setupSecYieldRow(bondPortfolioInterestRate!!, recommendedTaxBracketCategory!!)
@@ -997,7 +992,7 @@ open class EditManagedPortfolioAllocationStep(
   open fun updateInvestmentMixContainer() {
     // The investment mix section is shown only for bond portfolio requests with a known tax
     // bracket.
-    if (isBondPortfolioRequest(editPortfolioContext) && recommendedTaxBracketCategory != null) {
+    if (editPortfolioContext.isBondPortfolioRequest() && recommendedTaxBracketCategory != null) {
       view!!.setupBondPortfolioInvestmentMixSection(
           recommendedTaxBracketCategory!!.taxBracketCategoryCode)
       view!!.showBondPortfolioInvestmentMixSection()
@@ -1008,10 +1003,10 @@ open class EditManagedPortfolioAllocationStep(
 
   open fun updateAssetListView() {
     // Bond portfolios always get the static list, whatever the toggle says.
-    if (isBondPortfolioRequest(editPortfolioContext)) {
+    if (editPortfolioContext.isBondPortfolioRequest()) {
       renderListForStaticView(etfListUtil.currentAssetAllocation)
     } else if ((isEditInvestmentChecked == null && showAdvancedListOnEntry)
-        || isTrue(isEditInvestmentChecked)) {
+        || isEditInvestmentChecked.isTrue()) {
       renderListForAdjustableSliderView(etfListUtil.currentAssetAllocation)
     } else {
       renderListForStaticView(etfListUtil.currentAssetAllocation)
@@ -1048,7 +1043,7 @@ open class EditManagedPortfolioAllocationStep(
         val targetAssetAllocationRequest =
             util.getTargetAssetAllocationRequest(
                 updatedAllocation,
-                getAccountType(editPortfolioContext),
+                editPortfolioContext.accountType,
                 currentRecommendedRiskScore,
                 initFlavor!!.managedPortfolioFlavor)
         val riskAssessmentResponse =
@@ -1077,7 +1072,7 @@ open class EditManagedPortfolioAllocationStep(
                 mapOf(
                     "risk_level" to riskAssessment.assessmentTitle,
                     "risk_score" to riskScoreOnServerForEventLogging,
-                    "portfolio_flavor" to editPortfolioContext.portfolioFlavor?.getFlavorForAmplitude())
+                    "portfolio_flavor" to editPortfolioContext.portfolioFlavor?.flavorForAmplitude)
                     .plus(investmentAccountDashboardEventLogging.getBaseProperties)
                     .plus(editPortfolioContext.getMapForMifuEventPublishing()))
             eventLoggingPageViewSent = true
@@ -1166,7 +1161,7 @@ open class EditManagedPortfolioAllocationStep(
         actions.add(ToolkitAction(
             text = view!!.context.getString(R.string.investment_risk_assessment_bottom_sheet_check_risk_again),
             emphasis = ButtonEmphasis.PRIMARY,
-            onClick = {
+            action = {
               view?.let {
                 // Runs only while a view is still attached; after detach the tap does nothing.
                 trackRetakeTakeRiskQuestionnaire()
@@ -1194,7 +1189,7 @@ open class EditManagedPortfolioAllocationStep(
                 val riskReassessmentLoop =
                   signUpPortal.startRiskQuestionnaireFlowForAccount(
                       accountId = editPortfolioContext.id,
-                      initialRoute = initialRoute,
+                      entryScreen = initialRoute,
                       loadingStateDisplayer = object : LoadingStateDisplayer {
                         override fun showLoading() {
                           view?.showLoading()
@@ -1224,7 +1219,7 @@ open class EditManagedPortfolioAllocationStep(
             ToolkitAction(
               text = view!!.context.getString(R.string.investment_risk_assessment_bottom_sheet_switch_to_recommend_risk),
               emphasis = ButtonEmphasis.PRIMARY,
-              onClick = {
+              action = {
                 opsMetricsPublisher.publishEventWithPayload(
                   "custom-portfolios",
                   name = "assess-risk-reset-to-recommended-risk",
@@ -1275,7 +1270,7 @@ open class EditManagedPortfolioAllocationStep(
         mapOf(
           "reco_risk_score" to recommendedRiskScore,
           "risk_score" to riskScore,
-          "portfolio_flavor" to portfolioFlavor?.getFlavorForAmplitude(),
+          "portfolio_flavor" to portfolioFlavor?.flavorForAmplitude,
           "recommended_tax_level" to recommendedTaxBracketCategory?.taxBracketCategoryCode?.toAnalyticsKey(),
           ),
     )
@@ -1300,7 +1295,7 @@ open class EditManagedPortfolioAllocationStep(
     validateAssetAllocationHandler!!.validateAssetAllocation {
       when {
         editPortfolioContext.isExistingAccount -> when {
-          isTaxable(editPortfolioContext.getAccountType()) -> navigateToTransitionPreferencesScreen()
+          editPortfolioContext.accountType.isTaxable() -> navigateToTransitionPreferencesScreen()
           else -> showNonTaxableRebalanceBottomSheet()
         }
         else -> submit()
@@ -1314,8 +1309,8 @@ open class EditManagedPortfolioAllocationStep(
     // non-null, or the !! throws.
     val allocationModifications: AbstractAllocationUpdate = when {
       util.isCustomizedPortfolio(
-        initFlavor = initFlavor!!,
-        isETFListChanged = etfListUtil.isChanged(),
+        flavor = initFlavor!!,
+        isEtfListChanged = etfListUtil.isChanged(),
       ) -> CustomWeightsAllocationUpdate
         .with()
         .allocations(etfListUtil.currentAssetAllocation.map { it.toWeightedAllocationItem(weight = it.updatedWeight) })
@@ -1331,8 +1326,8 @@ open class EditManagedPortfolioAllocationStep(
     }
 
     journey.goToTransitionPreferencesStep(
-      allocation = allocationModifications,
-      submissionUtil = submissionUtil,
+      allocations = allocationModifications,
+      util = submissionUtil,
     )
   }
 
@@ -1343,8 +1338,8 @@ open class EditManagedPortfolioAllocationStep(
                   // clickUpdateButton reaches this only for existing accounts. The cast throws if
                   // the context is not a FundedAccount.
                   setUpView(
-                      editPortFolioFundedAccountContext = editPortfolioContext as EditPortfolioContext.FundedAccount,
-                      updatePortfolioClickHandler = { submit() },
+                      editPortfolioContext = editPortfolioContext as EditPortfolioContext.FundedAccount,
+                      updatePortfolioAction = { submit() },
                   )
               }
           }.build()
@@ -1358,11 +1353,11 @@ open class EditManagedPortfolioAllocationStep(
     // loading, error and transition arguments.
     if (submissionUtil.isAllocationCustom()) {
       submissionUtil.submitForCustomAllocations(
-          scope = shownScope,
-          showLoading = { getView()?.showTransparentLoading() },
+          shownScope = shownScope,
+          loading = { getView()?.showTransparentLoading() },
           stopLoading = { getView()?.hideLoadingAndErrorStates() },
           onError = { getView()?.showNetworkErrorState(it) },
-          portfolioTransition =
+          selectedTransition =
             portfolioTransitions?.selections?.find {
               // This is null when no selection matches or no transitions are loaded, and the null
               // is passed on as is.
@@ -1371,11 +1366,11 @@ open class EditManagedPortfolioAllocationStep(
           productMetricsPublisher)
     } else {
       submissionUtil.submitForRecommendedAllocations(
-          scope = shownScope,
-          showLoading = { getView()?.showTransparentLoading() },
+          shownScope = shownScope,
+          loading = { getView()?.showTransparentLoading() },
           stopLoading = { getView()?.hideLoadingAndErrorStates() },
           onError = { getView()?.showNetworkErrorState(it) },
-          portfolioTransition =
+          selectedTransition =
             portfolioTransitions?.selections?.find {
               it.transitionType == selectedPortfolioTransition
             },
@@ -1445,8 +1440,8 @@ open class EditManagedPortfolioAllocationStep(
     view!!.populateRecommendedAssetList(
         assetClassGroups.map { assetClassGroup ->
           ToolkitListItemViewModel.ListItem(
-              mainText = assetClassGroup.assetClassInfo.displayName,
-              secondaryText =
+              primaryContent = assetClassGroup.assetClassInfo.displayName,
+              secondaryContent =
                   if (assetClassGroup.assets.size == 1) {
                     val asset = assetClassGroup.assets.first()
                     // The description is appended in parentheses only when it is non-empty. For
@@ -1463,15 +1458,15 @@ open class EditManagedPortfolioAllocationStep(
                       .toLong(),
               mainAccessory =
                   ToolkitListItemView.MainAccessory.SingleColorImage(
-                      singleColorDrawable =
+                      drawable =
                           SingleColorDrawable(
                               com.tortarix.ui.toolkit.R.drawable.ui_toolkit_circle_singlecolor),
                       colorAttr = AssetClassColor.from(assetClassGroup.assetClassInfo.assetClassType).color,
                       size = ToolkitListItemView.AccessorySize.SMALL,
-                      drawableBackground =
+                      background =
                           ToolkitListItemView.MainAccessory.SingleColorImage.Background(
-                              backgroundShape = BackgroundShape.SOLID_CIRCLE,
-                              backgroundColorAttr =
+                              shape = BackgroundShape.SOLID_CIRCLE,
+                              colorAttr =
                                   com.tortarix.colorsystem.R.attr.colorToolkitContentDivider,
                               backgroundPaddingDimensionAttr =
                                   com.tortarix.core.R.dimen.xxxSmallPadding),
@@ -1584,10 +1579,10 @@ open class EditManagedPortfolioAllocationStep(
                             text = it,
                             action = asset.learnMoreUrl?.let { learnMoreUrl ->
                                 ToolkitNoticeView.Action(
-                                    label = view?.context?.getString(
+                                    text = view?.context?.getString(
                                         com.tortarix.common.R.string.common_learn_more,
                                     ).orEmpty(),
-                                    action = { launchLink(learnMoreUrl) },
+                                    onClick = { launchLink(learnMoreUrl) },
                                 )
                             },
                         ),
@@ -1613,13 +1608,13 @@ open class EditManagedPortfolioAllocationStep(
         // exception.
         return when (context) {
             is EditPortfolioContext.FundedAccount -> suspendApi
-                .getRecommendedAssetAllocationPlanForAccount(context.getId(), ManagedPortfolioFlavor.CORE, null)
+                .getRecommendedAssetAllocationPlanForAccount(context.id, ManagedPortfolioFlavor.CORE, null)
                 .toDataOrThrow()
                 .recommendedRiskScore
 
             is EditPortfolioContext.NewAccountRequest -> suspendApi
                 .getRecommendedAssetAllocationPlanForAccountRequest(
-                    context.getId(),
+                    context.id,
                     context.newAccountContext.managedPortfolioFlavor,
                     null,
                 )
@@ -1646,7 +1641,7 @@ open class EditManagedPortfolioAllocationStep(
                             if (renamingCallout != null &&
                                 (renamingCallout as AbstractCallOut.CustomPortfoliosSltlhHeadsUpCallOut)
                                     .accountIds
-                                    .contains(editPortfolioContext.getId())
+                                    .contains(editPortfolioContext.id)
                             ) {
                                 util.showBottomSheet(
                                     title = view!!.context.getString(
@@ -1657,7 +1652,7 @@ open class EditManagedPortfolioAllocationStep(
                                     ),
                                     actions = listOf(
                                         ToolkitAction(
-                                            label = view!!.context.getString(
+                                            text = view!!.context.getString(
                                                 R.string.investment_sltlh_renaming_bottom_sheet_got_it,
                                             ),
                                             emphasis = ButtonEmphasis.PRIMARY,
@@ -1689,7 +1684,7 @@ open class EditManagedPortfolioAllocationStep(
             mapOf(
                 "type" to "why-this-portfolio",
                 "context" to "account",
-                "id" to editPortfolioContext.getId(),
+                "id" to editPortfolioContext.id,
                 "flavor" to (initFlavor)!!.managedPortfolioFlavor.getEventTracking(),
             ),
         )
@@ -1704,7 +1699,7 @@ open class EditManagedPortfolioAllocationStep(
                 AssetAllocationMethodologyView(
                     it,
                     (initFlavor)!!.managedPortfolioFlavor,
-                    editPortfolioContext.getAccountType(),
+                    editPortfolioContext.accountType,
                 )
             }
             .build()
@@ -1718,8 +1713,8 @@ open class EditManagedPortfolioAllocationStep(
             mapOf(
                 "type" to "view-disclosures",
                 "context" to "account",
-                "id" to editPortfolioContext.getId(),
-                "accountType" to editPortfolioContext.getAccountType(),
+                "id" to editPortfolioContext.id,
+                "accountType" to editPortfolioContext.accountType,
             ),
         )
         productMetricsPublisher.publishClick(
@@ -1831,7 +1826,7 @@ open class EditManagedPortfolioAllocationStep(
     "type" to "edit-investment-toggle",
     "action" to if (editEnabled) "turn-on" else "turn-off",
     "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
-    "id" to editPortfolioContext.getId()
+    "id" to editPortfolioContext.id
    )
   )
  }
@@ -1842,7 +1837,7 @@ open class EditManagedPortfolioAllocationStep(
     "type" to "reset-risk-level",
     "action" to "tap",
     "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
-    "id" to editPortfolioContext.getId()
+    "id" to editPortfolioContext.id
    )
   )
  }
@@ -1853,7 +1848,7 @@ open class EditManagedPortfolioAllocationStep(
     "type" to "decrease-risk-score",
     "action" to "tap",
     "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
-    "id" to editPortfolioContext.getId()
+    "id" to editPortfolioContext.id
    )
   )
  }
@@ -1864,7 +1859,7 @@ open class EditManagedPortfolioAllocationStep(
     "type" to "increase-risk-score",
     "action" to "tap",
     "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
-    "id" to editPortfolioContext.getId()
+    "id" to editPortfolioContext.id
    )
   )
  }
@@ -1876,7 +1871,7 @@ open class EditManagedPortfolioAllocationStep(
     "type" to "switch-portfolio",
     "action" to "tap",
     "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
-    "id" to editPortfolioContext.getId()
+    "id" to editPortfolioContext.id
    )
   )
   productMetricsPublisher.publishClick(
@@ -1893,7 +1888,7 @@ open class EditManagedPortfolioAllocationStep(
     "type" to "retake-risk-questionnaire",
     "action" to "tap",
     "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
-    "id" to editPortfolioContext.getId()
+    "id" to editPortfolioContext.id
    )
   )
  }
@@ -1904,7 +1899,7 @@ open class EditManagedPortfolioAllocationStep(
   opsMetricsPublisher.publishEventWithPayload(
    ADD_ETF_DISCARD_CATEGORY, ADD_ETF_DISCARD_ACTION, mapOf(
     "symbol" to assetToAdd!!.symbol,
-    "account-id" to editPortfolioContext.getId()
+    "account-id" to editPortfolioContext.id
    )
   )
  }

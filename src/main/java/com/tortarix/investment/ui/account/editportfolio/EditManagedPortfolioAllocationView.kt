@@ -153,8 +153,8 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
     InvestmentComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout =
+    loadingLayoutView
 
   /**
    * True between a slider's scroll start and end. The confirm button stays disabled for that span.
@@ -182,13 +182,13 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
         screen.goToChangeTaxLevel()
       }
       riskLevelContentNew.apply {
-        setSecondaryContentTrailingIcon(
+        secondaryContentTrailingIcon = (
           SingleColorDrawable(
             com.tortarix.ui.toolkit.R.drawable
               .ui_toolkit_info_icon_subtext_inline_singlecolor
           )
         )
-        setSecondaryContentTrailingIconTint(
+        secondaryContentTrailingIconTint = (
           themer.getColor(
             com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
             this
@@ -413,7 +413,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
       portfolioFlavorRowNew.setPrimaryContent(portfolioFlavor.title)
     } else {
       portfolioFlavorTitle.text = portfolioFlavor.title
-      icon.setImageDrawable(MulticolorDrawable(portfolioFlavor.getPortfolioThumbnail()))
+      icon.imageDrawable = MulticolorDrawable(portfolioFlavor.getPortfolioThumbnail())
     }
   }
 
@@ -682,7 +682,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
           // Throws if the asset has no asset class info, even though the title below tolerates a
           // null.
           val assetClassInfo = asset.assetClassInfo!!
-          setTint(
+          tint = (
             ContextCompat.getColor(
               this@EditManagedPortfolioAllocationView.context,
               AssetClassColor.from(assetClassInfo.assetClassType).color
@@ -836,7 +836,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
   }
 
   fun showContinueButton() {
-    confirmAdvanced.setPrimaryText(
+    confirmAdvanced.primaryText = (
       context.getString(R.string.investment_edit_portfolio_confirm_continue)
     )
     confirmAdvanced.visibility = VISIBLE

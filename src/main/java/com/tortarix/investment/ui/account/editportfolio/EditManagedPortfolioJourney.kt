@@ -133,7 +133,7 @@ open class EditManagedPortfolioJourney(
     fun goToCuratedPortfolioSelectionScreenFromEditManagedPortfolioStep(
         recommendedRiskScore: BigDecimal
     ) {
-        if (isExistingAccount(editPortfolioContext)) {
+        if (editPortfolioContext.isExistingAccount()) {
             goToCuratedPortfolioSelectionScreen()
         } else {
             if (editPortfolioContext is NewAccountRequest) {
@@ -178,15 +178,15 @@ open class EditManagedPortfolioJourney(
     }
 
     fun goToEditManagedPortfolioStepFromCuratedPortfolioSelectionScreen() {
-        if (isExistingAccount(editPortfolioContext)) {
-            editPortfolioContext.setContextForEventLogging(ExploreContext.ACCOUNT.analyticsValue)
+        if (editPortfolioContext.isExistingAccount()) {
+            editPortfolioContext.contextForEventLogging = ExploreContext.ACCOUNT.analyticsValue
             // singleTop is true here, so an allocation step must already be on the back stack or
             // the check above throws.
             navigateToManagedPortfolioEdit(editPortfolioContext, listOf(), null, null, true)
         } else {
             // The new step is also stored on the new-account persist context.
             val step = EditManagedPortfolioAllocationStep(editPortfolioContext, this)
-            editPortfolioContext.setContextForEventLogging(ExploreContext.ONBOARDING.analyticsValue)
+            editPortfolioContext.contextForEventLogging = ExploreContext.ONBOARDING.analyticsValue
             (editPortfolioContext as NewAccountRequest).newAccountContext.newAccountPersistContext
                 .editManagedPortfolioJourney = step
             var hasBackstackIncluded = false
@@ -258,7 +258,7 @@ open class EditManagedPortfolioJourney(
     fun goToInvestmentMix(taxBracketCategory: ManagedPortfolioTaxBracketCategory) {
         // Automated investing requests get their own mix variant, and every other context falls
         // back to the bond portfolio variant.
-        val investmentMixVariant = if (isAutomatedInvestingRequest(editPortfolioContext)) {
+        val investmentMixVariant = if (editPortfolioContext.isAutomatedInvestingRequest()) {
             InvestmentMixVariant.AUTOMATED_INVESTING
         } else {
             InvestmentMixVariant.BOND_PORTFOLIO

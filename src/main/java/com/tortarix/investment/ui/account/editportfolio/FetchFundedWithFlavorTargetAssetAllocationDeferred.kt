@@ -2,11 +2,11 @@ package com.tortarix.investment.ui.account.editportfolio
 
 import com.tortarix.api.ApiResult
 import com.tortarix.model.AbstractTieredAllocationConfiguration
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.id
 
 /**
  * Makes the same allocation-configuration request as the without-flavor variant, keyed by
  * editPortfolioContext id.
  */
 internal suspend fun EditManagedPortfolioAllocationStep.fetchFundedWithFlavorTargetAssetAllocationDeferred(): ApiResult<out AbstractTieredAllocationConfiguration> =
-    suspendApi.getAllocationConfigurationForAccount(editPortfolioContext.getId())
+    suspendApi.getAllocationConfigurationForAccount(editPortfolioContext.id)

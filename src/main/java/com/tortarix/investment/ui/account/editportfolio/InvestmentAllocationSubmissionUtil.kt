@@ -23,10 +23,10 @@ import com.tortarix.numbers.isNotEqualToIgnoringScale
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.investment.EditPortfolioContext
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.id
 import com.tortarix.ui.investment.isBondPortfolioRequest
 import com.tortarix.ui.investment.isExistingAccount
-import com.tortarix.ui.investment.extensions.getFlavorForAmplitude
+import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.ui.investment.extensions.toWeightedAllocationItem
 
 import java.math.BigDecimal
@@ -117,7 +117,7 @@ open class InvestmentAllocationSubmissionUtil(
     opsMetricsPublisher.publishEventWithPayload(
       "custom-portfolios", "edit-portfolio-confirm-allocation", mapOf(
         "context" to getMetricsContext(),
-        "id" to editPortfolioContext.getId(),
+        "id" to editPortfolioContext.id,
         "type" to "custom-allocation"
       ) + getTaxesDueMetricsMap(portfolioTransition) + getExploreMetricsMap()
     )
@@ -141,16 +141,16 @@ open class InvestmentAllocationSubmissionUtil(
     shownScope.launch {
       // Account requests confirm the allocation right away; funded accounts also fetch the proposed diff for analytics.
       val deferredResponse = if (editPortfolioContext.isExistingAccount()) {
-        async { api.updateAllocationConfigurationForAccount(editPortfolioContext.getId(), updateAllocationRequestBuilder.build()) }
+        async { api.updateAllocationConfigurationForAccount(editPortfolioContext.id, updateAllocationRequestBuilder.build()) }
       } else {
-        async { api.updateAllocationConfigurationForAccountRequest(editPortfolioContext.getId(), updateAllocationRequestBuilder.confirmAllocation(true).build()) }
+        async { api.updateAllocationConfigurationForAccountRequest(editPortfolioContext.id, updateAllocationRequestBuilder.confirmAllocation(true).build()) }
       }
       if (!editPortfolioContext.isExistingAccount()) {
         eventLoggingForNewAccountRequestEditPortfolioCustomSubmit(productMetricsPublisher)
       } else {
         // The update is already running while the diff is fetched and logged. The diff is awaited
         // first, so logging finishes before any toast or navigation.
-        val proposedDifference = async { api.getProposedAllocationDifference(editPortfolioContext.getId(), updateAllocationRequestBuilder.build()) }.await()
+        val proposedDifference = async { api.getProposedAllocationDifference(editPortfolioContext.id, updateAllocationRequestBuilder.build()) }.await()
         eventLoggingForFundedAccountEditPortfolioSubmit(proposedDifference, productMetricsPublisher, diRpRemoval, canChangeTransitionType, isRemovingDiRp)
       }
       // The outcome is handled only after metrics logging, whatever order the two calls finish in.
@@ -200,7 +200,7 @@ open class InvestmentAllocationSubmissionUtil(
     opsMetricsPublisher.publishEventWithPayload(
       "custom-portfolios", "edit-portfolio-confirm-allocation", mapOf(
         "context" to getMetricsContext(),
-        "id" to editPortfolioContext.getId(),
+        "id" to editPortfolioContext.id,
         "type" to "risk-score",
         "selected-risk" to "$riskScore",
         "portfolio-flavor" to initFlavor?.flavor
@@ -220,8 +220,8 @@ open class InvestmentAllocationSubmissionUtil(
     shownScope.launch {
       // The update and the diff request run concurrently and are built from the same unconfirmed
       // builder.
-      val deferredResponse = async { api.updateAllocationConfigurationForAccount(editPortfolioContext.getId(), updateAllocationRequestBuilder.build()) }
-      val deferredCheck = async { api.getProposedAllocationDifference(editPortfolioContext.getId(), updateAllocationRequestBuilder.build()) }
+      val deferredResponse = async { api.updateAllocationConfigurationForAccount(editPortfolioContext.id, updateAllocationRequestBuilder.build()) }
+      val deferredCheck = async { api.getProposedAllocationDifference(editPortfolioContext.id, updateAllocationRequestBuilder.build()) }
 
       // Metrics are logged, or skipped if the diff failed, before the update outcome is shown.
       eventLoggingForFundedAccountEditPortfolioSubmit(deferredCheck.await(), productMetricsPublisher)
@@ -257,12 +257,12 @@ open class InvestmentAllocationSubmissionUtil(
       "custom-portfolios", "risk-selection", mapOf(
         "selected-risk" to riskScore,
         "context" to "onboarding",
-        "id" to editPortfolioContext.getId(),
+        "id" to editPortfolioContext.id,
         "cta" to "Use this portfolio",
         "flavor" to flavorForMetrics
       )
     )
-    val eventProperties = initFlavor?.managedPortfolioFlavor?.let { getFlavorForAmplitude(it) }
+    val eventProperties = initFlavor?.managedPortfolioFlavor?.let { it.flavorForAmplitude }
     productMetricsPublisher.publishHighValueAction(
       "edit-portfolio-allocation-submit",
       mapOf(
@@ -286,7 +286,7 @@ open class InvestmentAllocationSubmissionUtil(
 
     loading()
     shownScope.launch {
-      when (val response = api.updateAllocationConfigurationForAccountRequest(editPortfolioContext.getId(), updateAllocationRequestBuilder)) {
+      when (val response = api.updateAllocationConfigurationForAccountRequest(editPortfolioContext.id, updateAllocationRequestBuilder)) {
         is ApiResult.Success -> {
           // The cast relies on every non-existing-account context being a NewAccountRequest. Any
           // other context throws ClassCastException.
@@ -385,7 +385,7 @@ open class InvestmentAllocationSubmissionUtil(
 
     productMetricsPublisher.publishHighValueAction(
         "edit-portfolio-allocation-submit", mapOf(
-        "new_portfolio_flavor" to getFlavorForAmplitude(ManagedPortfolioFlavor.CUSTOM),
+        "new_portfolio_flavor" to ManagedPortfolioFlavor.CUSTOM.flavorForAmplitude,
         "risk_score" to riskScore!!.toFloat(),
           "securities" to assetsWithSymbolsOrDisplayName
       )  + investmentAccountDashboardEventLogging.getBaseProperties

@@ -82,7 +82,7 @@ class InvestmentMixStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        statusBarColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
@@ -101,7 +101,7 @@ class InvestmentMixStep(
       // AUTOMATED_INVESTING with the trial on. Every other variant, or the trial off, takes the
       // else branch.
       investmentMixVariant == InvestmentMixVariant.AUTOMATED_INVESTING && isNewAssetAllocationExperimentEnabled -> {
-        binding.title.setText(
+        binding.title.text = (
           when (taxLevel) {
             ManagedPortfolioTaxBracketCategoryCode.LOW -> context.getString(R.string.investment_mix_title_low_aia)
             ManagedPortfolioTaxBracketCategoryCode.MEDIUM -> context.getString(R.string.investment_mix_title_medium_aia)
@@ -111,7 +111,7 @@ class InvestmentMixStep(
             ManagedPortfolioTaxBracketCategoryCode.ENUM_DEFAULT_VALUE -> context.getString(R.string.investment_mix_title_abp)
           }
         )
-        binding.description.setText(
+        binding.description.text = (
           when (taxLevel) {
             ManagedPortfolioTaxBracketCategoryCode.LOW -> context.getString(R.string.investment_mix_description_low_aia)
             ManagedPortfolioTaxBracketCategoryCode.MEDIUM -> context.getString(R.string.investment_mix_description_medium_aia)
@@ -119,7 +119,7 @@ class InvestmentMixStep(
             ManagedPortfolioTaxBracketCategoryCode.ENUM_DEFAULT_VALUE -> null
           }
         )
-        binding.personalRecommendation.setText(
+        binding.personalRecommendation.text = (
           when (taxLevel) {
             ManagedPortfolioTaxBracketCategoryCode.LOW -> context.getString(R.string.investment_mix_personalized_mix_low_aia)
             ManagedPortfolioTaxBracketCategoryCode.MEDIUM -> context.getString(R.string.investment_mix_personalized_mix_medium_aia)
@@ -147,7 +147,7 @@ class InvestmentMixStep(
 
         // bullet1 and bullet2 are null for ENUM_DEFAULT_VALUE, so the !! here throws for that tax
         // level; this branch expects LOW, MEDIUM or HIGH.
-        binding.heresWhyBulletList.setViewModel(
+        binding.heresWhyBulletList.viewModel = (
           ToolkitBulletList.ViewModel(
             ToolkitBulletListVariant.BODY,
             listOf(
@@ -188,7 +188,7 @@ class InvestmentMixStep(
         // handleYourEstimatedTaxRatesClicked is null-safe anyway.
         val description = markupText.parse(descriptionWithStyling).onClick("taxEstimate") { handleYourEstimatedTaxRatesClicked() }
         binding.description.text = description.toSpannableString()
-        binding.personalRecommendation.setText(
+        binding.personalRecommendation.text = (
           when (taxLevel) {
             ManagedPortfolioTaxBracketCategoryCode.LOW -> context.getString(R.string.investment_mix_personalized_mix_low_abp)
             // With the trial off, MEDIUM shows the LOW copy, and the same rule applies to both
@@ -212,7 +212,7 @@ class InvestmentMixStep(
         }
         // Same rule as above: ENUM_DEFAULT_VALUE leaves the bullet ids null and the !! throws, so
         // this branch also expects a concrete tax level.
-        binding.heresWhyBulletList.setViewModel(
+        binding.heresWhyBulletList.viewModel = (
           ToolkitBulletList.ViewModel(
             ToolkitBulletListVariant.BODY,
             listOf(

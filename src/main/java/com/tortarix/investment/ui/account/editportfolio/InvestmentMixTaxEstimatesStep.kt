@@ -74,11 +74,11 @@ open class InvestmentMixTaxEstimatesStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor = themer.getColorRes(
+            colorRes = themer.getColorRes(
                 com.tortarix.colorsystem.R.attr.colorToolkitSurface,
                 view!!,
             ),
-            tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
         ),
     )
   }
@@ -104,7 +104,7 @@ open class InvestmentMixTaxEstimatesStep(
 
     taxRateBullets.viewModel = ToolkitBulletList.ViewModel(
         variant = ToolkitBulletListVariant.BODY,
-        items = listOf(
+        bullets = listOf(
             ToolkitBulletList.ItemViewModel(
                 context.getString(
                     R.string.investment_mix_tax_estimates_state_tax,

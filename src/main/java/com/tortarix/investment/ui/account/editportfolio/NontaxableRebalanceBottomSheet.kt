@@ -14,7 +14,7 @@ import com.tortarix.links.LinkLauncher
 import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.text.MarkupText
 import com.tortarix.ui.investment.EditPortfolioContext
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.id
 import com.tortarix.ui.investment.isExistingAccount
 
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class NontaxableRebalanceBottomSheet @JvmOverloads constructor(
       injector.inject(this)
     } else {
       // No investment component available; fall back to fake injection.
-      fakeInject(this)
+      fakeInject()
     }
   }
 
@@ -86,7 +86,7 @@ class NontaxableRebalanceBottomSheet @JvmOverloads constructor(
         editPortfolioContext.isExistingAccount() -> "account"
         else -> "onboarding"
       },
-      "id" to editPortfolioContext.getId(),
+      "id" to editPortfolioContext.id,
       "type" to "learn-more"
     )
     opsMetricsPublisher.publishEventWithPayload(
@@ -102,7 +102,7 @@ class NontaxableRebalanceBottomSheet @JvmOverloads constructor(
         editPortfolioContext.isExistingAccount() -> "account"
         else -> "onboarding"
       },
-      "id" to editPortfolioContext.getId(),
+      "id" to editPortfolioContext.id,
       "type" to "see-disclosures"
     )
     opsMetricsPublisher.publishEventWithPayload(

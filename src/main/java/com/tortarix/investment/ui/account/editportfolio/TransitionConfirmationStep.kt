@@ -56,8 +56,8 @@ class TransitionConfirmationStep @AssistedInject constructor(
         // assertion throws.
         val surfaceColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
         val toolbarConfig = ToolbarConfig(
-            statusBarColorResId = surfaceColor,
-            preferredTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            colorRes = surfaceColor,
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
         toolbarHelper.setToolbarConfig(toolbarConfig)
     }
@@ -81,7 +81,7 @@ class TransitionConfirmationStep @AssistedInject constructor(
         binding.seeDisclosuresButton.setOnClickListener {
             linkLauncher.launchLink("https://www.example/legal/disclosure")
         }
-        binding.confirmationSlider.setConfirmCallback {
+        binding.confirmationSlider.confirmCallback = {
             updatePortfolioClicked()
         }
     }
@@ -94,10 +94,10 @@ class TransitionConfirmationStep @AssistedInject constructor(
             PortfolioTransitionType.DEFAULT -> {
                 binding.description.text = context.getString(R.string.investment_transition_confirmation_description_tax_efficient_di)
                 binding.descriptionBulletList.visibility = View.VISIBLE
-                binding.descriptionBulletList.setViewModel(
+                binding.descriptionBulletList.viewModel = (
                     ToolkitBulletList.ViewModel(
                         variant = ToolkitBulletListVariant.BODY,
-                        items = listOf(
+                        bullets = listOf(
                             ToolkitBulletList.ItemViewModel(context.getText(R.string.investment_transition_confirmation_description_first_bullet_tax_efficient_di)),
                             ToolkitBulletList.ItemViewModel(context.getText(R.string.investment_transition_confirmation_description_second_bullet_tax_efficient_di))
                         )
@@ -150,37 +150,37 @@ class TransitionConfirmationStep @AssistedInject constructor(
     private fun updatePortfolioClicked() {
         if (investmentAllocationSubmissionUtil.isAllocationCustom()) {
             investmentAllocationSubmissionUtil.submitForCustomAllocations(
-                scope = shownScope,
-                onRequestInFlight = {
+                shownScope = shownScope,
+                loading = {
                     viewBinding?.loadingLayout?.disableTouchEventsAndShowLoading()
                 },
-                onRequestDone = {
+                stopLoading = {
                     viewBinding?.loadingLayout?.enableTouchEventsAndHideLoading()
                 },
-                onRequestError = { throwable ->
+                onError = { throwable ->
                     viewBinding?.loadingLayout?.showNetworkErrorState(throwable)
                 },
-                selectedTransitionType = selectedTransitionType,
-                productEventPublisher = productEventPublisher,
+                selectedTransition = selectedTransitionType,
+                productMetricsPublisher = productEventPublisher,
                 diRpRemoval = diRpRemoval,
-                isTrailingStop = canChangeTransitionType,
+                canChangeTransitionType = canChangeTransitionType,
                 // True whenever DI and/or RP is being removed
-                canChangeTransitionTypeOverride = diRpRemoval == DiRpRemoval.DI_ONLY || diRpRemoval == DiRpRemoval.DI_AND_RP || diRpRemoval == DiRpRemoval.RP_ONLY
+                isRemovingDiRp = diRpRemoval == DiRpRemoval.DI_ONLY || diRpRemoval == DiRpRemoval.DI_AND_RP || diRpRemoval == DiRpRemoval.RP_ONLY
             )
         } else {
             investmentAllocationSubmissionUtil.submitForRecommendedAllocations(
-                scope = shownScope,
-                onRequestInFlight = {
+                shownScope = shownScope,
+                loading = {
                     viewBinding?.loadingLayout?.disableTouchEventsAndShowLoading()
                 },
-                onRequestDone = {
+                stopLoading = {
                     viewBinding?.loadingLayout?.enableTouchEventsAndHideLoading()
                 },
-                onRequestError = { throwable ->
+                onError = { throwable ->
                     viewBinding?.loadingLayout?.showNetworkErrorState(throwable)
                 },
-                selectedTransitionType = selectedTransitionType,
-                productEventPublisher = productEventPublisher
+                selectedTransition = selectedTransitionType,
+                productMetricsPublisher = productEventPublisher
             )
         }
     }

@@ -34,7 +34,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
 
 @Mockable
-internal class TransitionPreferencesStep
+class TransitionPreferencesStep
 @AssistedInject
 constructor(
     @Assisted private val journey: EditManagedPortfolioJourney,
@@ -55,13 +55,13 @@ constructor(
     private fun initToolbar() {
         toolbarHelper.zeroActionBarElevation()
         // Uses view!!, so this must be called after the view exists, as it is from onShow.
-        toolbarHelper.toolbarConfig = ToolbarConfig(
-            toolbarColor = themer.getColorRes(
-                attr = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-                themedView = view!!
+        toolbarHelper.setToolbarConfig(ToolbarConfig(
+            colorRes = themer.getColorRes(
+                attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+                target = view!!
             ),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-        )
+        ))
     }
 
     override fun onShow(context: Context, binding: InvestmentTransitionPreferencesBinding) {
@@ -89,10 +89,10 @@ constructor(
                         // Passes false here, while the button path below passes true, so the
                         // review step can tell which way it was reached.
                         journey.goToTransitionReviewStep(
-                            selectedPortfolioTransition = selectedPortfolioTransition!!,
+                            selectedTransitionType = selectedPortfolioTransition!!,
                             diRpRemoval = portfolioTransitions.diRpRemoval!!,
-                            submissionUtil = submissionUtil,
-                            goingBackFromTransitionPreferencePage = false
+                            util = submissionUtil,
+                            canChangeTransitionType = false
                         )
                     } else {
                         // The page view is sent only when the user actually sees the choices, not
@@ -102,16 +102,16 @@ constructor(
                         populatePortfolioTransitionSection(portfolioTransitions.selections)
                         binding.bottomButtons.setPrimaryOnClickListener {
                             transitionPreferencesAnalytics.trackProceedWithTransitionPreference(
-                                portfolioTransitionType = selectedPortfolioTransition!!.transitionType,
-                                diRpRemoval = portfolioTransitions.diRpRemoval
+                                transitionType = selectedPortfolioTransition!!.transitionType,
+                                dirpRemoval = portfolioTransitions.diRpRemoval
                             )
                             // Reads selectedPortfolioTransition at click time, so a radio change
                             // made after loading is what gets submitted.
                             journey.goToTransitionReviewStep(
-                                selectedPortfolioTransition = selectedPortfolioTransition!!,
+                                selectedTransitionType = selectedPortfolioTransition!!,
                                 diRpRemoval = portfolioTransitions.diRpRemoval!!,
-                                submissionUtil = submissionUtil,
-                                goingBackFromTransitionPreferencePage = true
+                                util = submissionUtil,
+                                canChangeTransitionType = true
                             )
                         }
                         binding.bottomButtons.setSecondaryOnClickListener { journey.goBack() }
@@ -173,18 +173,18 @@ constructor(
         // the item has none.
         val tertiaryContent = if (isDefaultTransitionType || hasCtaText) {
             ListItemTertiaryContent.CustomTertiaryContent(
-                layoutId = R.layout.investment_tertiary_content_cta,
+                layoutRes = R.layout.investment_tertiary_content_cta,
                 binding = ListItemTertiaryContent.CustomTertiaryContent.Binding(
                     bind = InvestmentTertiaryContentCtaBinding::bind,
                     setContent = { viewBinding ->
                         if (hasCtaText) {
                             viewBinding.callToAction.apply {
                                 visibility = View.VISIBLE
-                                setTextStyle(TextStyle.SUBTEXT_BOLD)
-                                setTextColor(
+                                textStyle = TextStyle.SUBTEXT_BOLD
+                                textColor = (
                                     themer.getColor(
-                                        attr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
-                                        themedView = viewBinding.root
+                                        attrRes = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
+                                        target = viewBinding.root
                                     )
                                 )
                                 text = ctaText
@@ -224,15 +224,15 @@ constructor(
         }
 
         ToolkitListItemViewModel.ListItem(
-            primaryContentText = header,
-            secondaryContentText = subheader,
+            primaryContent = header,
+            secondaryContent = subheader,
             actionAccessory = ToolkitListItemView.ActionAccessory.Radio(
-                isChecked = isPortfolioTransitionSelected,
-                onChecked = {
+                isSelected = isPortfolioTransitionSelected,
+                onSelected = {
                     selectedPortfolioTransition = this
                     transitionPreferencesAnalytics.trackTransitionMethodChangedClick(
-                        portfolioTransitionType = transitionType,
-                        header = header
+                        transitionType = transitionType,
+                        clickText = header
                     )
                     refreshTransitionOptions()
                 }
@@ -251,7 +251,7 @@ constructor(
         val startTransitionType = selectedPortfolioTransition?.transitionType?.name ?: ""
         transitionPreferencesAnalytics.trackTaxCalculationsModalImpression(
             accountType = accountType,
-            startTransitionType = startTransitionType,
+            transitionType = startTransitionType,
             taxCalculations = taxCalculations
         )
         val bottomSheet = BottomSheet.with()

@@ -12,7 +12,7 @@ import com.tortarix.model.AssetAllocationError
 import com.tortarix.model.AssetAllocationError.FatalAssetAllocationError
 import com.tortarix.model.investment.Asset
 import com.tortarix.ui.investment.EditPortfolioContext
-import com.tortarix.ui.investment.getId
+import com.tortarix.ui.investment.id
 import com.tortarix.ui.investment.isExistingAccount
 import com.tortarix.views.LoadableView
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -55,7 +55,7 @@ open class LearnMoreInvestmentMerchandisingEffortlessView(context: Context)
    */
   fun setTextMarkup() {
 
-    investingGuideText.setText(
+    investingGuideText.text = (
       markupText.parse(
         getText(context, R.string.investment_learn_more_investment_merchandising_effortless_investment_guide,
           moneyFormatter.percentWithForcedTwoDecimal(TortarixConstants.TORTARIX_INVESTMENT_ADVISORY_FEE)))
@@ -64,7 +64,7 @@ open class LearnMoreInvestmentMerchandisingEffortlessView(context: Context)
     )
 
     // Same fee figure, but as plain text: nothing is parsed, so there is no link.
-    learnMoreEffortlessMinimizeFees.setText(
+    learnMoreEffortlessMinimizeFees.text = (
       getText(
         context,
         R.string.investment_learn_more_investment_merchandising_effortless_minimize_fees_body,

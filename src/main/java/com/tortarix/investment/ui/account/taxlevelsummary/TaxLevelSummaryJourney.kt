@@ -77,8 +77,8 @@ class TaxLevelSummaryJourney @AssistedInject constructor(
     private fun fetchTaxInputsSummaryRequirement(accountId: String) {
         navigator.goTo(
             genericLoadingPortal.getLoadingNavigableWithSideEffect(
-                loadingBlock = { suspendApi.getTaxBracketInformationSummaryForAccount(accountId) },
-                sideEffect = { personRequirements ->
+                load = { suspendApi.getTaxBracketInformationSummaryForAccount(accountId) },
+                onSuccessSideEffect = { personRequirements ->
                     requirements = personRequirements.requirements
                     handleNextRequirement()
                 },
@@ -116,8 +116,8 @@ class TaxLevelSummaryJourney @AssistedInject constructor(
 
     private fun navigateToTaxLevelSummary(taxLevelSummaryRequirement: TaxInputsSummaryPersonRequirement) {
         val taxLevelSummaryStep = taxLevelSummaryStepFactory.create(
-            taxLevelSummaryAccountTypeVariant = accountTypeVariant,
-            taxLevelSummaryEntryState = entryState,
+            accountTypeVariant = accountTypeVariant,
+            entryState = entryState,
             requirement = taxLevelSummaryRequirement,
             onResult = { result ->
                 when {
@@ -135,7 +135,7 @@ class TaxLevelSummaryJourney @AssistedInject constructor(
                     }
                 }
             },
-            onLearnMore = { taxLevel -> navigateToHowWeTaxOptimize(investmentMixVariant, taxLevel) },
+            onTaxLevelTooltipClicked = { taxLevel -> navigateToHowWeTaxOptimize(investmentMixVariant, taxLevel) },
         )
 
         // On an empty back stack the step is pushed. Otherwise it replaces the top entry, such as
@@ -177,7 +177,7 @@ class TaxLevelSummaryJourney @AssistedInject constructor(
             investmentMixVariant = investmentMixVariant,
             taxLevel = taxBracket,
             baseCustomProperties = entryState.baseCustomProperties,
-            recommendedPortfolioId = null,
+            onClickYourEstimatedTaxRates = null,
         )
         navigator.goTo(investmentMixStep)
     }

@@ -85,9 +85,9 @@ class TaxLevelSummaryStep @AssistedInject constructor(
     productMetricsPublisher.publishPageView()
     setLoadableContent(uiState) {
       Screen(
-        state = ToolbarState(onNavigationClicked = { onResult(Exit) }),
+        toolbarState = ToolbarState(onNavigationClicked = { onResult(Exit) }),
         content = {
-          TaxLevelSummary(state = it)
+          TaxLevelSummary(uiState = it)
         },
       )
     }
@@ -189,7 +189,7 @@ class TaxLevelSummaryStep @AssistedInject constructor(
     showBottomSheet(
       ToolkitBottomSheetParams.BottomSheet {
         LessCommonTaxSituationsBottomSheet(
-          onLearnMoreClicked = {
+          onViewWhitepaperClicked = {
             linkLauncher.launchLink(
               "https://research.example/whitepapers/investment-methodology/",
             )

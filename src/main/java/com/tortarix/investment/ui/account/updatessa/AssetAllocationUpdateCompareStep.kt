@@ -44,7 +44,7 @@ class AssetAllocationUpdateCompareStep @AssistedInject constructor(
   private val dialogComponent by attachFieldToLifecycle(DialogComponent())
 
   override fun onShow(context: Context, binding: InvestmentAssetAllocationUpdateCompareBinding) {
-    binding.description.setText(
+    binding.description.text = (
       when (accountType) {
         is UpdateAssetAllocationAccountType.AutomatedInvestingCalifornia,
         is UpdateAssetAllocationAccountType.AutomatedInvesting ->
@@ -55,7 +55,7 @@ class AssetAllocationUpdateCompareStep @AssistedInject constructor(
 
         is UpdateAssetAllocationAccountType.NonTaxable ->
           context.getString(R.string.investment_allocation_update_compare_description_ira)
-      },
+      }
     )
     // The button is hidden when no callback is given, and the !! on the next line depends on that.
     binding.howWeTaxOptimizeButton.setVisibility(if (onHowWeTaxOptimizeClicked != null) View.VISIBLE else View.GONE)

@@ -155,8 +155,8 @@ class AssetAllocationUpdateConfirmStep(
     val themedTextColorAttr = com.tortarix.colorsystem.R.attr.colorToolkitSurface
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            toolbarBackgroundColor = themer.getColorRes(themedTextColorAttr, view!!),
-            backgroundTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
+            colorRes = themer.getColorRes(themedTextColorAttr, view!!),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
   }
 
   fun setUpView(
@@ -174,7 +174,7 @@ class AssetAllocationUpdateConfirmStep(
     } else {
       viewBinding!!.comparePortfolioChangesButton.visibility = View.GONE
     }
-    viewBinding!!.confirmButton.setPrimaryTextRes(
+    viewBinding!!.confirmButton.primaryTextRes = (
         if (laboratory.isTrialEnabled(ASSET_ALLOCATIONS_UPDATE_2024)) {
           R.string.investment_asset_allocation_update_confirm_selection
         } else {
@@ -188,7 +188,7 @@ class AssetAllocationUpdateConfirmStep(
       status: NeedsReviewRecommendedAssetAllocationUpdateStatus
   ) {
     if (laboratory.isTrialEnabled(ASSET_ALLOCATIONS_UPDATE_2024)) {
-      viewBinding!!.header.setTextRes(
+      viewBinding!!.header.textRes = (
           when (recommendedOption) {
             KEEP -> R.string.investment_asset_allocation_update_confirm_title_keep_current
             UPDATE -> R.string.investment_asset_allocation_update_confirm_title_need_update
@@ -197,7 +197,7 @@ class AssetAllocationUpdateConfirmStep(
             RecommendedAssetAllocationUpdateAction.ENUM_DEFAULT_VALUE ->
                 error("Unsupported recommended action")
           })
-      viewBinding!!.subHeader.setTextRes(
+      viewBinding!!.subHeader.textRes = (
           when (recommendedOption) {
             KEEP -> R.string.investment_asset_allocation_update_confirm_description_keep_current
             UPDATE ->
@@ -223,13 +223,13 @@ class AssetAllocationUpdateConfirmStep(
         // here, while the experiment branch throws for it.
         when (recommendedOption) {
           KEEP -> {
-            viewBinding!!.header.setTextRes(
+            viewBinding!!.header.textRes = (
                 R.string.investment_asset_allocation_update_confirm_title_keep_current)
-            viewBinding!!.subHeader.setTextRes(
+            viewBinding!!.subHeader.textRes = (
                 R.string.investment_asset_allocation_update_confirm_description_keep_current)
           }
           UPDATE -> {
-            viewBinding!!.header.setTextRes(
+            viewBinding!!.header.textRes = (
                 R.string.investment_asset_allocation_update_confirm_title_need_update)
             // The "need update" description takes two percentages from the status: the client-base
             // fraction first, then the portfolio-value fraction.
@@ -245,9 +245,9 @@ class AssetAllocationUpdateConfirmStep(
       } else {
         // With the experiment off, a non-taxable account always gets the "need update" texts,
         // whatever recommendedOption is.
-        viewBinding!!.header.setTextRes(
+        viewBinding!!.header.textRes = (
             R.string.investment_asset_allocation_update_confirm_title_need_update)
-        viewBinding!!.subHeader.setTextRes(
+        viewBinding!!.subHeader.textRes = (
             R.string.investment_asset_allocation_update_confirm_description_need_update_nontaxable)
       }
     }
@@ -262,7 +262,7 @@ class AssetAllocationUpdateConfirmStep(
                   selectedOption,
                   { item: RecommendedAssetAllocationUpdateAction ->
                     ToolkitListItemViewModel.ListItem(
-                        title =
+                        primaryContent =
                             when (item) {
                               KEEP -> {
                                 view!!.context.getString(
@@ -290,7 +290,7 @@ class AssetAllocationUpdateConfirmStep(
                               // are passed in as items.
                               RecommendedAssetAllocationUpdateAction.ENUM_DEFAULT_VALUE -> null
                             },
-                        subtitle =
+                        secondaryContent =
                             if (item == UPDATE) {
                               if (laboratory.isTrialEnabled(ASSET_ALLOCATIONS_UPDATE_2024)) {
                                 when (updateAssetAllocationAccountType!!) {
@@ -319,7 +319,7 @@ class AssetAllocationUpdateConfirmStep(
                         tertiaryContent =
                             if (recommendedOption == item) {
                               ListItemTertiaryContent.Badge(
-                                  badgeText =
+                                  text =
                                       view!!.context.getString(
                                           R.string.investment_asset_allocation_update_option_recommended),
                                   variant = Variant.DEFAULT,
@@ -415,10 +415,10 @@ class AssetAllocationUpdateConfirmStep(
         if (laboratory.isTrialEnabled(ASSET_ALLOCATIONS_UPDATE_2024)) {
           toaster.showToast(
               ToasterConfig(
-                  text =
+                  content =
                       view!!.context.getString(
                           R.string.investment_asset_allocation_update_done_keep_toast),
-                  length = ToasterParams.ToastLength.SHORT))
+                  duration = ToasterParams.ToastLength.SHORT))
         } else {
           toaster.showShortInfoToast(
               R.string.investment_asset_allocation_update_done_keep_toast)
@@ -428,10 +428,10 @@ class AssetAllocationUpdateConfirmStep(
         if (laboratory.isTrialEnabled(ASSET_ALLOCATIONS_UPDATE_2024)) {
           toaster.showToast(
               ToasterConfig(
-                  text =
+                  content =
                       view!!.context.getString(
                           R.string.investment_asset_allocation_update_done_update_toast),
-                  length = ToasterParams.ToastLength.SHORT))
+                  duration = ToasterParams.ToastLength.SHORT))
         } else {
           toaster.showShortInfoToast(
               R.string.investment_asset_allocation_update_done_update_toast)

@@ -103,7 +103,7 @@ open class AssetAllocationUpdateIntroStep(
     binding.confirm.setPrimaryOnClickListener { confirmButton() }
     binding.compare.setOnClickListener { showComparisonBottomSheet() }
 
-    binding.recommendContent.setTextRes(
+    binding.recommendContent.textRes = (
       when {
         journey.accountOverview.accountType.isTaxable() ->
           R.string.investment_asset_allocation_update_confirmation_recommend_content_taxable
@@ -123,7 +123,7 @@ open class AssetAllocationUpdateIntroStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(CSPR.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(CSPR.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )

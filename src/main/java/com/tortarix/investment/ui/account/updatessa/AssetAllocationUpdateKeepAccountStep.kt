@@ -115,7 +115,7 @@ class AssetAllocationUpdateKeepAccountStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
@@ -194,7 +194,7 @@ class AssetAllocationUpdateKeepAccountStep(
         createListItemForOption = {
           if (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024)) {
             ToolkitListItemViewModel.ListItem(
-              title = view!!.context.getQuantityText(
+              primaryContent = view!!.context.getQuantityText(
                 it.variableYearTextRes,
                 numYearsToHold,
                 numYearsToHold
@@ -202,7 +202,7 @@ class AssetAllocationUpdateKeepAccountStep(
             )
           } else {
             ToolkitListItemViewModel.ListItem(
-              title = view!!.context.getString(it.textRes)
+              primaryContent = view!!.context.getString(it.textRes)
             )
           }
         },

@@ -108,8 +108,8 @@ class NewAssetAllocationUpdateIntroStep @AssistedInject constructor(
                 }
                 Loaded(
                   data = AssetAllocationUpdateIntroUiState(
-                    updateAssetAllocationAccountType = assetAllocationAccountType,
-                    interestRate = interestRate
+                    assetAllocationAccountType = assetAllocationAccountType,
+                    secYieldPercentage = interestRate
                   )
                 )
               }
@@ -139,8 +139,8 @@ class NewAssetAllocationUpdateIntroStep @AssistedInject constructor(
         is NonTaxable -> {
           assetAllocationUpdateIntroUiState.value = Loaded(
             data = AssetAllocationUpdateIntroUiState(
-              updateAssetAllocationAccountType = assetAllocationAccountType,
-              interestRate = null
+              assetAllocationAccountType = assetAllocationAccountType,
+              secYieldPercentage = null
             )
           )
         }

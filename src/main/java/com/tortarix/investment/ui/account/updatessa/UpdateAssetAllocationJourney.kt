@@ -93,7 +93,7 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
     when (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024)) {
       true -> navigator.goTo(
         newAssetAllocationUpdateIntroStepFactory.create(
-          updateAssetAllocationAccountType = updateAssetAllocationAccountType!!,
+          assetAllocationAccountType = updateAssetAllocationAccountType!!,
           onResult = { result ->
             when (result) {
               NewAssetAllocationUpdateIntroResult.Continue -> {
@@ -132,9 +132,9 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
       signUpPortal.startTaxQuestionnaireFlowForAccount(
         entryState = TaxBracketInformationConfirmationEntryState.AssetAllocationUpdate(
           accountId = accountOverview.accountId,
-          portfolioFlavor = accountOverview.flavor!!
+          managedPortfolioFlavor = accountOverview.flavor!!
         ),
-        onTaxBracketAlreadyExists = {
+        onFlowComplete = {
           val isBondFlavor = accountOverview.flavor!!.equals(ManagedPortfolioFlavor.BOND)
 
           when (isBondFlavor) {
@@ -145,7 +145,7 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
               TaxLevelSummaryAccountTypeVariant.AUTOMATED_INVESTING)
           }
         },
-        onError = { }
+        onFlowError = { }
       )
     )
   }
@@ -155,10 +155,10 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       taxLevelSummaryJourneyFactory.create(
-        accountType = accountType,
-        taxLevelSummaryEntryState = TaxLevelSummaryEntryState.AssetAllocationUpdate(
+        accountTypeVariant = accountType,
+        entryState = TaxLevelSummaryEntryState.AssetAllocationUpdate(
           accountId = accountOverview.accountId,
-          portfolioFlavor = accountOverview.flavor!!
+          managedPortfolioFlavor = accountOverview.flavor!!
         ),
         onResult = { result ->
           when (result) {
@@ -189,8 +189,8 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
   public fun navigateToAssetAllocationUpdateKeepAccount() {
     navigator.goTo(
       AssetAllocationUpdateKeepAccountStep(
-        acceptTermsStepListener = this@UpdateAssetAllocationJourney,
-        numYearsToHold = updateAssetAllocationAccountType?.getNumYearsToHold() ?: 3
+        journey = this@UpdateAssetAllocationJourney,
+        numYearsToHold = updateAssetAllocationAccountType?.numYearsToHold ?: 3
       )
     )
   }
@@ -231,9 +231,9 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
 
     navigator.goTo(
       assetAllocationUpdateCompareStepFactory.create(
-        updateAssetAllocationAccountType = updateAssetAllocationAccountType!!,
-        status = status.items,
-        onHowTaxOptimize = if (taxLevelVariant != null && taxLevelToShow != null) {
+        accountType = updateAssetAllocationAccountType!!,
+        allocationItems = status.items,
+        onHowWeTaxOptimizeClicked = if (taxLevelVariant != null && taxLevelToShow != null) {
           {
             navigateToHowWeTaxOptimize(taxLevelVariant, taxLevelToShow)
           }
@@ -250,10 +250,10 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       InvestmentMixStep(
-        variant = investmentMixVariant,
+        investmentMixVariant = investmentMixVariant,
         taxLevel = taxLevel,
-        eventCustomProperties = EventCustomProperties(),
-        overrideEntryState = null
+        baseCustomProperties = EventCustomProperties(),
+        onClickYourEstimatedTaxRates = null
       )
     )
   }

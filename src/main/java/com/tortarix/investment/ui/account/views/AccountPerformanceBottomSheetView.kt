@@ -57,7 +57,7 @@ open class AccountPerformanceBottomSheetView(context: Context, attrs: AttributeS
 
   init {
     // Falls back to fake injection when no component is available
-    InvestmentComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    InvestmentComponentProvider.injector()?.inject(this) ?: fakeInject()
     orientation = VERTICAL
   }
 

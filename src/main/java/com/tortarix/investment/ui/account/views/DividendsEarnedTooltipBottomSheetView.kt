@@ -85,7 +85,7 @@ open class DividendsEarnedTooltipBottomSheetView : LinearLayout {
                     // The color is applied after the base call so it wins over any color that call
                     // sets.
                     super.setBodyText(bodyText)
-                    body.setTextColor(
+                    body.textColor = (
                         this@DividendsEarnedTooltipBottomSheetView.themer.getColor(R.attr.colorToolkitContentPrimary, this))
                 }
             }

@@ -36,7 +36,7 @@ import com.tortarix.colorsystem.R as ColorSystemR
  * because renderView reads the lateinit fields.
  */
 @Mockable
-internal class InterestEarnedBottomSheetView @JvmOverloads constructor(
+class InterestEarnedBottomSheetView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0,
@@ -103,8 +103,8 @@ internal class InterestEarnedBottomSheetView @JvmOverloads constructor(
 
     binding.interestReceivedValue.apply {
       text = moneyFormatter.moneyWithCentsOrUnknown(taxSavingsEstimate?.dividendsEarned)
-      setTextColor(themer.getColor(ColorSystemR.attr.colorToolkitContentPositive, this))
-      setTrailingIconTint(
+      textColor = themer.getColor(ColorSystemR.attr.colorToolkitContentPositive, this)
+      trailingIconTint = (
         themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this)
       )
     }
@@ -114,13 +114,13 @@ internal class InterestEarnedBottomSheetView @JvmOverloads constructor(
       // Missing or zero pending interest is shown as not yet determined
       if (pendingDividends == null || !pendingDividends.isNotEqualToIgnoringScale(BigDecimal.ZERO)) {
         text = context.getString(R.string.investment_interest_earned_bottom_sheet_not_yet_determined)
-        setTextStyle(TextStyle.BODY_BOLD)
-        setTextColor(themer.getColor(ColorSystemR.attr.colorToolkitContentPrimary, this))
+        textStyle = TextStyle.BODY_BOLD
+        textColor = themer.getColor(ColorSystemR.attr.colorToolkitContentPrimary, this)
       } else {
         text = moneyFormatter.moneyWithCentsOrUnknown(taxSavingsEstimate?.pendingDividends)
-        setTextColor(themer.getColor(ColorSystemR.attr.colorToolkitContentPositive, this))
+        textColor = themer.getColor(ColorSystemR.attr.colorToolkitContentPositive, this)
       }
-      setTrailingIconTint(
+      trailingIconTint = (
         themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this)
       )
     }
@@ -151,17 +151,17 @@ internal class InterestEarnedBottomSheetView @JvmOverloads constructor(
     binding.bondPortfoliosBetaFeedbackList.adapter.replaceAll(
       listOf(
         createFeedbackNotice(
-          survey = Survey.AUTOMATED_BOND_PORTFOLIO_FEEDBACK,
-          view = this@InterestEarnedBottomSheetView,
+          surveyType = Survey.AUTOMATED_BOND_PORTFOLIO_FEEDBACK,
+          rootView = this@InterestEarnedBottomSheetView,
           dialogComponent = dialogComponent,
           rxDisposer,
-          coroutineScope = coroutineScope,
+          shownScope = coroutineScope,
           markupText = markupText,
           snackbarDisplayer = snackbarDisplayer,
-          onFeedbackStart = { text, category ->
+          sendFeedbackStartAnalytic = { text, category ->
             investmentAccountDashboardAnalytics.trackBondPortfolioFeedbackStart(text, category)
           },
-          onFeedbackSubmit = { text, category ->
+          sendFeedbackSubmitAnalytic = { text, category ->
             investmentAccountDashboardAnalytics.trackBondPortfolioFeedbackSubmit(category, text)
           }
         )

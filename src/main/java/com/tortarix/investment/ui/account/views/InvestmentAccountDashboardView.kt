@@ -112,8 +112,8 @@ open class InvestmentAccountDashboardView(
   val performanceChart: PerformanceOverTimeChart
     get() = binding.performanceChart
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   lateinit var editPortfolioButton: ToolkitButtonView
 
@@ -122,7 +122,7 @@ open class InvestmentAccountDashboardView(
   }
 
   fun setToolbarTitle(title: String?) {
-    binding.pageNavBar.setTitle(title)
+    binding.pageNavBar.title = title
   }
 
   fun setToolbarActions(actions: List<Action>) {
@@ -202,13 +202,13 @@ open class InvestmentAccountDashboardView(
     accountSubtype: AccountSubtype,
     iconType: CustomerAccountIconType?,
   ) {
-    binding.accountIcon.setImageDrawable(
+    binding.accountIcon.imageDrawable = (
       MulticolorDrawable(
         InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
           accountSubtype,
           iconType,
         ).iconId,
-      ),
+      )
     )
   }
 
@@ -227,7 +227,7 @@ open class InvestmentAccountDashboardView(
   }
 
   fun setUpAssetAllocationDeviation(accountComposition: AccountComposition) {
-    if (accountComposition.showStillRebalancingMessage.isTrue) {
+    if (accountComposition.showStillRebalancingMessage.isTrue()) {
       binding.assetAllocationDeviationButton.visibility = VISIBLE
       binding.assetAllocationDeviationButton.setOnClickListener {
         screen.showAssetAllocationDeviationBottomSheet()
@@ -282,15 +282,15 @@ open class InvestmentAccountDashboardView(
     }
 
     return ToolkitListItemViewModel.SectionHeader(
-      title = context.getString(R.string.investment_dashboard_section_header_transferred_investments),
+      primaryContent = context.getString(R.string.investment_dashboard_section_header_transferred_investments),
     ) + createTransferredACATList(transferredAssets) + createPendingACATTransferList(incompleteStatuses)
   }
 
   fun createPendingACATTransferList(incompleteStatuses: List<AccountTransferStatus>): List<ToolkitListItemViewModel.ListItem> {
     return incompleteStatuses.map { status ->
       ToolkitListItemViewModel.ListItem(
-        title = status.clientFacingTitle,
-        tertiaryContent = status.steps.firstOrNull { it.state != AccountTransferStepState.COMPLETE }?.clientMessage ?: context.getString(ToolkitR.string.ui_toolkit_account_transfer_complete),
+        primaryContent = status.clientFacingTitle,
+        secondaryContent = status.steps.firstOrNull { it.state != AccountTransferStepState.COMPLETE }?.clientMessage ?: context.getString(ToolkitR.string.ui_toolkit_account_transfer_complete),
         onClick = { screen.goToAccountTransferScreen(status) },
       )
     }
@@ -303,9 +303,9 @@ open class InvestmentAccountDashboardView(
 
     list.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.investment_dashboard_transfer_converted, moneyFormatter.money(transferredAssets.migrationPortfolio.migratedValue)),
-        tertiaryContent = context.getString(R.string.investment_dashboard_transfer_remaining, moneyFormatter.money(transferredAssets.migrationPortfolio.remainingValue)),
-        determinateProgressBar = (transferredAssets.migrationPortfolio.migratedValue.toFloat() / totalPortfolioValue.toFloat() * 100).toInt()
+        primaryContent = context.getString(R.string.investment_dashboard_transfer_converted, moneyFormatter.money(transferredAssets.migrationPortfolio.migratedValue)),
+        secondaryContent = context.getString(R.string.investment_dashboard_transfer_remaining, moneyFormatter.money(transferredAssets.migrationPortfolio.remainingValue)),
+        tertiaryContent = (transferredAssets.migrationPortfolio.migratedValue.toFloat() / totalPortfolioValue.toFloat() * 100).toInt()
           .let { progress -> ListItemTertiaryContent.ProgressBar(progress, themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this), themer.getColor(ColorSystemR.attr.colorToolkitSurfaceNoticeInfo, this)) },
         onClick = {
           if (transferredAssets.migrationPortfolio.positions.isNotEmpty()) {
@@ -319,7 +319,7 @@ open class InvestmentAccountDashboardView(
     transferredAssets.escrowedAccountTransferPortfolio?.let {
       list.add(
         ToolkitListItemViewModel.Notice(
-          content = context.getString(R.string.investment_dashboard_transfer_confirm_conversion_plan),
+          text = context.getString(R.string.investment_dashboard_transfer_confirm_conversion_plan),
           action = ToolkitNoticeView.Action(
             context.getString(R.string.investment_dashboard_transfer_review_plan),
             onClick = { screen.goToPostArrivalConversionPlanScreen() },
@@ -349,8 +349,8 @@ open class InvestmentAccountDashboardView(
     // time.
     binding.assetAllocationUpdateCardNewContainer.visibility = GONE
     binding.assetAllocationUpdateCard.visibility = VISIBLE
-    binding.assetAllocationUpdateCardContent.setActions(actions)
-    binding.assetAllocationUpdateCardContent.setOnDismissHandler {
+    binding.assetAllocationUpdateCardContent.actions = actions
+    binding.assetAllocationUpdateCardContent.onDismissHandler = {
       screen.eventTrackingForDismissCard()
       screen.showDismissConfirmationBottomSheet()
     }
@@ -374,10 +374,10 @@ open class InvestmentAccountDashboardView(
                 modifier = Modifier.testTag("assetAllocationUpdateCardNew"),
                 title = title,
                 content = content,
-                icon = ColorSystemR.drawable.view_stock_page_singlecolor,
+                leadingAccessoryIconRes = ColorSystemR.drawable.view_stock_page_singlecolor,
                 action = ToolkitNoticeParams.Action.Text(
-                  label = stringResource(R.string.investment_asset_allocation_update_card_cta_new),
-                  onClick = {
+                  text = stringResource(R.string.investment_asset_allocation_update_card_cta_new),
+                  onClickLambda = {
                     screen.eventTrackingForConfirmCard()
                     screen.confirmAssetAllocationUpdate()
                   },
@@ -411,7 +411,7 @@ open class InvestmentAccountDashboardView(
     // Only a breakdown with more than one entry gets the info icon and the tap target. With one
     // entry or none, only the text is set.
     if (investmentAccountDetails.accountValueSummary.breakdown.size > 1) {
-      binding.totalBalance.setTrailingIcon(SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor))
+      binding.totalBalance.trailingIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor)
       binding.totalBalance.setOnClickListener { screen.showBreakdownBalance(investmentAccountDetails) }
     }
   }
@@ -427,8 +427,8 @@ open class InvestmentAccountDashboardView(
         // The default enum value gets the same pair icon as joint owners. Any other value leaves
         // the current drawable as it is.
         JointAccessAccountOwnersIcon.JOINT_OWNERS, JointAccessAccountOwnersIcon.ENUM_DEFAULT_VALUE ->
-          binding.jointAccessAccountOwnersIcon.setImageDrawable(
-            SingleColorDrawable(ColorSystemR.drawable.profile_pair_singlecolor),
+          binding.jointAccessAccountOwnersIcon.imageDrawable = (
+            SingleColorDrawable(ColorSystemR.drawable.profile_pair_singlecolor)
           )
         else -> Unit
       }
@@ -494,13 +494,13 @@ open class InvestmentAccountDashboardView(
     val list = mutableListOf<ToolkitListItemViewModel>()
     list.add(
       ToolkitListItemViewModel.SectionHeader(
-        title = context.getString(CommonR.string.common_credit_line_title),
+        primaryContent = context.getString(CommonR.string.common_credit_line_title),
       ),
     )
     list.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(CommonR.string.common_credit_line_total),
-        value = ToolkitListItemView.Value.Money(creditLineSummary.totalCreditAmount, false),
+        primaryContent = context.getString(CommonR.string.common_credit_line_total),
+        primaryValue = ToolkitListItemView.Value.Money(creditLineSummary.totalCreditAmount, false),
       ),
     )
 
@@ -509,8 +509,8 @@ open class InvestmentAccountDashboardView(
     if (creditLineSummary.currentBalanceAmount.isGreaterThanIgnoringScale(BigDecimal.ZERO)) {
       list.add(
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(CommonR.string.common_credit_line_outstanding_balance),
-          tertiaryContent = if (creditLineSummary.accruedInterestAmount.isGreaterThanIgnoringScale(BigDecimal.ZERO)) {
+          primaryContent = context.getString(CommonR.string.common_credit_line_outstanding_balance),
+          secondaryContent = if (creditLineSummary.accruedInterestAmount.isGreaterThanIgnoringScale(BigDecimal.ZERO)) {
             context.getString(
               CommonR.string.common_credit_line_esitmated_interest_for_current_moneth,
               moneyFormatter.money(creditLineSummary.accruedInterestAmount),
@@ -518,23 +518,23 @@ open class InvestmentAccountDashboardView(
           } else {
             null
           },
-          value = ToolkitListItemView.Value.Money(creditLineSummary.currentBalanceAmount, false),
+          primaryValue = ToolkitListItemView.Value.Money(creditLineSummary.currentBalanceAmount, false),
         ),
       )
     }
 
     list.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(CommonR.string.common_credit_line_available_to_borrow),
-        value = ToolkitListItemView.Value.Money(creditLineSummary.creditRemaining, false),
+        primaryContent = context.getString(CommonR.string.common_credit_line_available_to_borrow),
+        primaryValue = ToolkitListItemView.Value.Money(creditLineSummary.creditRemaining, false),
       ),
     )
     list.add(
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(CommonR.string.common_credit_line_annual_interest_rate),
-        trailingIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
-        trailingIconTint = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, this),
-        value = ToolkitListItemView.Value.Percentage(
+        primaryContent = context.getString(CommonR.string.common_credit_line_annual_interest_rate),
+        primaryContentTrailingIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
+        primaryContentTrailingIconTint = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, this),
+        primaryValue = ToolkitListItemView.Value.Percentage(
           creditLineSummary.currentInterestRatePercentage,
         ),
         onClick = { screen.showAnnualInterestRateBottomSheet(creditLineSummary.currentInterestRatePercentage) },
@@ -550,7 +550,7 @@ open class InvestmentAccountDashboardView(
     if (activitiesToShow.isNotEmpty()) {
       binding.recentAccountActivities.adapter.replaceAll(
         ToolkitListItemViewModel.SectionHeader(
-          title = context.getString(CommonR.string.common_activity),
+          primaryContent = context.getString(CommonR.string.common_activity),
         ) + activitiesToShow,
       )
 
@@ -572,7 +572,7 @@ open class InvestmentAccountDashboardView(
       binding.pendingTransferList.adapter.replaceAll(
         listOf(
           ToolkitListItemViewModel.SectionHeader(
-            title = context.getString(ToolkitR.string.ui_toolkit_investment_dashboard_pending_section_pending),
+            primaryContent = context.getString(ToolkitR.string.ui_toolkit_investment_dashboard_pending_section_pending),
           ),
         ) + listItems,
       )
@@ -640,15 +640,15 @@ open class InvestmentAccountDashboardView(
 
     val viewModel = BondPortfolioDividendHistoryChartView.ViewModel(
       dataPoints = dataPoints,
-      onMonthSelected = { selectedMonth ->
-        screen.getInvestmentAccountDashboardAnalytics().trackBondPortfolioDividendHistoryChartMonthSelected(
+      onBarSelected = { selectedMonth ->
+        screen.investmentAccountDashboardAnalytics.trackBondPortfolioDividendHistoryChartMonthSelected(
           selectedMonth = selectedMonth,
-          recommendedTaxBracket = screen.getInvestmentAccountOverview()?.recommendedTaxBracketCategoryCode?.toAnalyticsKey(),
+          recommendedTaxLevel = screen.investmentAccountOverview?.recommendedTaxBracketCategoryCode?.toAnalyticsKey(),
         )
         updateDividendsModuleHeaderAndLegend(selectedMonth, null)
         updateDecJanSpecialCaseNotice(selectedMonth = selectedMonth, shouldShowDecJanNoticeInStaticState)
       },
-      onNoMonthSelected = {
+      onBarDeselected = {
         updateDividendsModuleHeaderAndLegend(
           selectedMonth = null,
           totalDividends = bondPortfolioDividendHistory.totalDividendsEarned,
@@ -698,8 +698,8 @@ open class InvestmentAccountDashboardView(
     // The header always opens the dividends section of the performance hub, whether or not a month
     // is selected.
     binding.dividendModuleHeaderContainer.setOnClickListener {
-      screen.getInvestmentAccountDashboardAnalytics().trackBondPortfolioDividendModuleTooltipClicked(
-        recommendedTaxBracket = screen.getInvestmentAccountOverview()?.recommendedTaxBracketCategoryCode?.toAnalyticsKey(),
+      screen.investmentAccountDashboardAnalytics.trackBondPortfolioDividendModuleTooltipClicked(
+        recommendedTaxLevel = screen.investmentAccountOverview?.recommendedTaxBracketCategoryCode?.toAnalyticsKey(),
       )
       screen.navigateToAccountPerformanceHub(PerformanceHubSection.DIVIDENDS)
     }

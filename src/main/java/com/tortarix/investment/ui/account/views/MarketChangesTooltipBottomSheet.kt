@@ -43,7 +43,7 @@ public class MarketChangesTooltipBottomSheet : FrameLayout {
     }
 
     public fun setUpView() {
-        binding.whyDoBondPricesChangeDescription.setTextRes(
+        binding.whyDoBondPricesChangeDescription.textRes = (
                 R.string.investment_bond_price_changes_tooltip_why_do_etf_prices_change_description)
         val bulletText1 = context.getString(
                 R.string.investment_bond_price_changes_tooltip_why_do_etf_prices_change_description_bullet_1)
@@ -56,7 +56,7 @@ public class MarketChangesTooltipBottomSheet : FrameLayout {
         val bullet3 = ToolkitBulletList.ItemViewModel(bulletText3)
         // Bullets are shown in resource order 1, 2, 3 with the BODY variant.
         val bulletList = mutableListOf(bullet1, bullet2, bullet3)
-        binding.whyDoBondPricesChangeBulletList.setViewModel(ToolkitBulletList.ViewModel(
+        binding.whyDoBondPricesChangeBulletList.viewModel = (ToolkitBulletList.ViewModel(
                 ToolkitBulletListVariant.BODY, bulletList))
     }
 }

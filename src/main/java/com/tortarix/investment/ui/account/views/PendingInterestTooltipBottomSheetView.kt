@@ -40,11 +40,11 @@ constructor(
         // The base class sets the text first; the themed primary color is then applied on top,
         // resolved against this view.
         super.setBodyText(bodyText)
-        body.setTextColor(
+        body.textColor = (
           themer.getColor(
             com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary,
             this,
-          ),
+          )
         )
       }
     }
@@ -71,8 +71,8 @@ constructor(
       // without a link.
       if (tooltip.linkText != null && tooltip.linkUrl != null) {
         setToolkitCtaLink(
-          text = tooltip.linkText!!,
-          onClick = { linkLauncher.launchLink(tooltip.linkUrl!!) },
+          buttonLabel = tooltip.linkText!!,
+          callback = { linkLauncher.launchLink(tooltip.linkUrl!!) },
         )
       }
     }

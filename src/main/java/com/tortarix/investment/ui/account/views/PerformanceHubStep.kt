@@ -66,7 +66,7 @@ open class PerformanceHubStep @AssistedInject constructor(
     showBottomSheet(
       ToolkitBottomSheetParams.BottomSheet {
         PerformanceHubBottomSheet(
-          modalBottomSheetContent = modalBottomSheetContent
+          bottomSheetState = modalBottomSheetContent
         )
       }
     )
@@ -86,34 +86,34 @@ open class PerformanceHubStep @AssistedInject constructor(
             coroutineScope,
             taxSavingsEstimates = taxSavingsEstimates,
             bondPortfolioInterestRate = bondPortfolioInterestRate,
-            availableTimeRanges = timeRanges.periodRanges,
-            initialTimeRange = selectedTimeRange,
+            timeRangeList = timeRanges.periodRanges,
+            selectedTimeRange = selectedTimeRange,
             showBottomSheet = {
               showPerformanceHubBottomSheet(modalBottomSheetContent.value)
             },
-            expandedSection = initialExpandedSection,
-            setModalBottomSheetContent = remember(modalBottomSheetContent) {
+            initiallyExpandedSection = initialExpandedSection,
+            updateBottomSheetContent = remember(modalBottomSheetContent) {
               { content -> modalBottomSheetContent.value = content }
             },
             goBack = goBack,
-            displayFeedbackBottomSheet = { displayFeedbackBottomSheet() },
-            displayTLHInformationalBottomSheet = { tlhData ->
+            displayBottomSheet = { displayFeedbackBottomSheet() },
+            onTaxLossHarvestingInformationClicked = { tlhData ->
               val insertTLHDataAtIndex = tlhData.taxSavingsEstimates.insertTaxSavingsTooltipTableAfterSectionIndex!!
               displayTaxLossHarvestingInformationalBottomSheet(tlhData, insertTLHDataAtIndex)
             },
-            collectGraphMetrics = { timeRange ->
+            sendTimeRangeSelectionAnalytic = { timeRange ->
               investmentAccountDashboardAnalytics.trackPerformanceChartTimeRangeClicked(
                 timeRange,
                 InvestmentAccountDashboardAnalytics.PerformanceChartSource.PERFORMANCE_HUB
               )
             },
-            trackBondPortfolioPerformanceReturnsImpression = {
+            sendReturnsTooltipImpressionAnalytic = {
               investmentAccountDashboardAnalytics.trackBondPortfolioPerformanceHubReturnsImpression()
             },
-            trackBondPortfolioTlhImpression = {
+            sendTaxLossHarvestingImpressionAnalytic = {
               investmentAccountDashboardAnalytics.trackBondPortfolioPerformanceHubTaxLossHarvestingImpression()
             },
-            trackAccordionCollapsingAndExpanding = { expandedAccordionIndexState -> trackAccordionCollapsingAndExpanding(expandedAccordionIndexState) }
+            accordionStateCallback = { expandedAccordionIndexState -> trackAccordionCollapsingAndExpanding(expandedAccordionIndexState) }
           )
         )
       }

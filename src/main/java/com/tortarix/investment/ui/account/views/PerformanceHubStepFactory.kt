@@ -17,9 +17,9 @@ interface PerformanceHubStepFactory {
     journey: InvestmentAccountDashboardJourney,
     taxSavingsEstimates: TaxSavingsEstimates,
     timeRanges: PeriodRangeList,
-    selectedTimeRange: AbstractPeriodRange,
+    selectedTimeRange: AbstractPeriodRange?,
     bondPortfolioInterestRate: BondPortfolioInterestRateResponse,
-    initialExpandedSection: PerformanceHubSection,
+    initialExpandedSection: PerformanceHubSection?,
     goBack: () -> Unit,
   ): PerformanceHubStep
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds the state and callbacks used by the performance hub page.
  */
-internal data class PerformanceHubUiState(
+data class PerformanceHubUiState(
   val moneyFormatter: MoneyFormatter,
   val scope: CoroutineScope,
   val taxSavingsEstimates: TaxSavingsEstimates,

@@ -69,7 +69,7 @@ class SelectPortfolioBottomSheetView @JvmOverloads constructor(
       binding.newAccountListView.adapter.replaceAll(
         listOf(
           ToolkitListItemViewModel.ListItem(
-            title = context.getString(R.string.common_etf_detail_add_to_portfolio_bottom_sheet_new_portfolio),
+            primaryContent = context.getString(R.string.common_etf_detail_add_to_portfolio_bottom_sheet_new_portfolio),
             mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
               MulticolorDrawable(R.drawable.common_add_icon_multicolor)
             ),

@@ -81,9 +81,9 @@ fun JointAccessAcceptConfirmation(
             .padding(start = Dimensions.contentPadding, top = Dimensions.smallPadding, end = Dimensions.contentPadding, bottom = Dimensions.smallPadding)
             .fillMaxWidth()
             .testTag("confirmSlider"),
-          loadingState = uiState.loadingState.value,
-          sliderText = stringResource(common_R.string.common_new_account_review_slider_label),
-          onConfirm = { uiState.onAcceptJointInvite(disclosuresUiState.agreementsShown()) },
+          uiState = uiState.loadingState.value,
+          label = stringResource(common_R.string.common_new_account_review_slider_label),
+          confirmAction = { uiState.onAcceptJointInvite(disclosuresUiState.agreementsShown()) },
         )
       }
     }

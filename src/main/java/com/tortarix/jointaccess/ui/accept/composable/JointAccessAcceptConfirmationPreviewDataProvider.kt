@@ -12,7 +12,7 @@ import kotlin.sequences.sequenceOf
  * Sample states for Compose previews: a cash and an automated investing account, each with two
  * owners. The automated investing sample uses the TAXABLE icon.
  */
-private class JointAccessAcceptConfirmationPreviewDataProvider :
+internal class JointAccessAcceptConfirmationPreviewDataProvider :
   PreviewParameterProvider<JointAccessAcceptConfirmationUiState> {
   /**
    * Each entry gets its own mutableStateOf, so previews never share loading state. Both start as

@@ -95,7 +95,7 @@ private fun JointCashDisclosure(accountTypeDisplayName: String, modifier: Modifi
       viewModel =
         ViewModel(
           variant = ToolkitBulletListVariant.SUBTEXT_SECONDARY,
-          items =
+          bullets =
             listOf(
               ItemViewModel(
                 buildAnnotatedString {
@@ -188,7 +188,7 @@ private fun JointInvestDisclosure(accountTypeDisplayName: String, modifier: Modi
       viewModel =
         ViewModel(
           variant = ToolkitBulletListVariant.SUBTEXT_SECONDARY,
-          items =
+          bullets =
             listOf(
               ItemViewModel(stringResource(R.string.joint_access_accept_invest_disclosure_bullet_list_1)),
               ItemViewModel(stringResource(R.string.joint_access_accept_invest_disclosure_bullet_list_2)),

@@ -9,7 +9,7 @@ import kotlin.sequences.sequenceOf
  * One sample each for cash, automated investing, bond portfolio and bond ladder. This lets the
  * disclosure screen be previewed for every account type listed here.
  */
-private class JointAccessAcceptDisclosurePreviewDataProvider :
+internal class JointAccessAcceptDisclosurePreviewDataProvider :
   PreviewParameterProvider<JointAccessAcceptDisclosureUiState> {
   override val values: Sequence<JointAccessAcceptDisclosureUiState> = sequenceOf(
     JointAccessAcceptDisclosureUiState(

@@ -15,7 +15,7 @@ import com.tortarix.jointaccess.ui.accept.JointAccountAgreements.MarginHandbook
 import com.tortarix.jointaccess.ui.accept.JointAccountAgreements.PortfolioLineOfCreditAgreement
 import com.tortarix.jointaccess.ui.accept.JointAccountAgreements.PrivacyPolicy
 
-internal data class JointAccessAcceptDisclosureUiState(
+data class JointAccessAcceptDisclosureUiState(
   val accountType: SupportedJointAccountType,
   val accountTypeDisplayName: String
 ) {

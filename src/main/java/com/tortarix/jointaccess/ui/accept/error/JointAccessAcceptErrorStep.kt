@@ -32,8 +32,8 @@ class JointAccessAcceptErrorStep @AssistedInject constructor(
       // Dismiss reports Exit to the caller. Contact us only sends the support email and leaves
       // this step open.
       JointAccessAcceptError(uiState = JointAccessAcceptErrorUiState(
-        onDismiss = { onResult(JointAccessAcceptErrorResult.Exit) },
-        onContactUs = { emailSender.sendEmailToSupport() }
+        exit = { onResult(JointAccessAcceptErrorResult.Exit) },
+        contactSupport = { emailSender.sendEmailToSupport() }
       ))
     }
   }

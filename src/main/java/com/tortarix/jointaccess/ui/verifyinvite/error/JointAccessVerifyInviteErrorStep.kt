@@ -44,11 +44,11 @@ open class JointAccessVerifyInviteErrorStep @AssistedInject constructor(
       // Any other error type renders empty content and never calls onResult, leaving the caller
       // without a result.
       when (errorType) {
-        JointAccessInviteErrorType.INVITE_INACTIVE -> JointAccessInactiveInvite(onExit = { onResult(JointAccessVerifyInviteErrorResult.Exit) })
+        JointAccessInviteErrorType.INVITE_INACTIVE -> JointAccessInactiveInvite(exit = { onResult(JointAccessVerifyInviteErrorResult.Exit) })
         JointAccessInviteErrorType.INCORRECT_EMAIL -> JointAccessIncorrectEmail(
-          email = userInfoManager.emailAddress,
-          onLogout = { onResult(JointAccessVerifyInviteErrorResult.Logout) },
-          onExit = { onResult(JointAccessVerifyInviteErrorResult.Exit) },
+          currentLoggedInUserEmail = userInfoManager.emailAddress,
+          logOut = { onResult(JointAccessVerifyInviteErrorResult.Logout) },
+          exit = { onResult(JointAccessVerifyInviteErrorResult.Exit) },
         )
         // Other error types have no dedicated screen here
         else -> {}

@@ -43,7 +43,7 @@ class MortgageAddedView(context: Context) : BaseScreenView<MortgageAddedScreen>(
         inflate(context, R.layout.linking_mortgage_add_real_estate, this)
         // The fake injection fallback still sets markupText and the factory, so the parse below
         // and initEventPublisher work without a component.
-        LinkingComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        LinkingComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         question = findViewById(R.id.question)
         linkAndSkipButtons = findViewById(R.id.linkAndSkipButtons)

@@ -76,7 +76,7 @@ public class RealEstateAddressLookupScreen extends RxScreen<RealEstateAddressLoo
     autoDispose(
         placesApiClient.getLatLngForPlaceId(placeId).observeOn(AndroidSchedulers.mainThread())
           .subscribe((fetchPlaceResponse) -> {
-            verifyAddress(primaryAddress, secondaryAddress, fetchPlaceResponse.getPlace().getLatLng());
+            verifyAddress(primaryAddress, secondaryAddress, fetchPlaceResponse.getPlace().getLocation());
             },
             (error) -> {
               toaster.showShortErrorToast(R.string.linking_places_address_fetch_error);

@@ -59,8 +59,8 @@ internal class CreateTravelGoalJourney(
     navigator.goTo(
       WebDisclosureStep(
         methodologyId,
-        isFullscreen = true,
-        labelRes = com.tortarix.common.R.string.common_methodology
+         true,
+         com.tortarix.common.R.string.common_methodology
       )
     )
   }

@@ -93,9 +93,9 @@ class TravelGoalJourney(
       TimeOffAffordabilityExplanationStep(
         travelFacade,
         "travel-goal",
-        onNeedHelpNavigate = { pathAdviceNavigator.goToCreatePathEvent(it) },
-        onNavigateToTimeOffIncome = ::goToTimeOffIncome,
-        onNavigateToExpectedWithdrawalAssumptions = {
+         { pathAdviceNavigator.goToCreatePathEvent(it) },
+         ::goToTimeOffIncome,
+         {
           navigator.goTo(
             createAssumptionsRetirementScreen(
               it,
@@ -103,7 +103,7 @@ class TravelGoalJourney(
             )
           )
         },
-        onViewRetirement = pathAdviceNavigator::goToRetirementGoal
+         pathAdviceNavigator::goToRetirementGoal
       )
     )
   }

@@ -96,8 +96,8 @@ class TravelGoalScreen constructor(
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        statusBarColorAttr = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        menuCallback = { menu: Menu ->
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        menuUpdate = { menu: Menu ->
           menu.findItem(com.tortarix.common.R.id.editHouseHold).setVisible(true).setOnMenuItemClickListener {
             opsMetricsPublisher.publishEventWithPayload(
               "path",
@@ -112,7 +112,7 @@ class TravelGoalScreen constructor(
             true
           }
         },
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       )
     )
     toolbarHelper.setToolbarIconInCircle(

@@ -116,10 +116,10 @@ open class TravelGoalView(context: Context, private val screen: TravelGoalScreen
     // Each call replaces both the label and the click listener, so only the latest view model's
     // action is active.
     if (viewModel.shouldShowGoToDashboard) {
-      bottomButtons.setPrimaryTextRes(R.string.path_goal_back_to_dashboard_cta)
+      bottomButtons.primaryTextRes = R.string.path_goal_back_to_dashboard_cta
       bottomButtons.setPrimaryOnClickListener { backToDashboardCtaClicked() }
     } else {
-      bottomButtons.setPrimaryTextRes(R.string.path_time_off_first_time_cta)
+      bottomButtons.primaryTextRes = R.string.path_time_off_first_time_cta
       bottomButtons.setPrimaryOnClickListener { reviewSavingsClicked() }
     }
   }
@@ -144,12 +144,12 @@ open class TravelGoalView(context: Context, private val screen: TravelGoalScreen
     })
 
     detailSection.setTimeOffEventHandler(TimeOffSectionEventHandler(
-        startDateOnClick = { screen.showStartDateDialog() },
-        costDescriptionOnClick = { screen.editExpectedIncome() },
-        spendingUnitOnClick = { screen.showSpendingDialog() },
-        spendingSliderListener = { screen.updateMonthlySpending(it) },
-        spendingInfoOnClick = { screen.showSpendingTooltipDialog() },
-        subtitleOnClick = { screen.goToTravelCostDescription() }
+         { screen.showStartDateDialog() },
+         { screen.editExpectedIncome() },
+         { screen.showSpendingDialog() },
+         { screen.updateMonthlySpending(it) },
+         { screen.showSpendingTooltipDialog() },
+         { screen.goToTravelCostDescription() }
     ))
   }
 

@@ -60,7 +60,7 @@ fun BondLadderAverageYield(
   ) {
     // padding comes before clickable, so the padding is outside the tap area of the close icon.
     ToolkitIconContainer(
-      iconId = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+      iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
       modifier =
         Modifier
           .padding(
@@ -88,14 +88,14 @@ fun BondLadderAverageYield(
       // instead of pushing the yield value off the row.
       ToolkitText(
         text = stringResource(R.string.signup_bond_ladder_average_yield_title),
-        textStyle = TextStyles.displaySmallSans,
+        style = TextStyles.displaySmallSans,
         modifier = Modifier.weight(1f).testTag("averageYieldTitle"),
       )
       // This headline value is the same text as the after-fee row in the summary list below, so
       // changing one changes both.
       ToolkitText(
         text = uiState.averageYieldText,
-        textStyle = TextStyles.displaySmallSans,
+        style = TextStyles.displaySmallSans,
         textColor = TortarixTheme.colors.contentPositive,
         modifier = Modifier.testTag("averageYieldValue"),
       )
@@ -104,8 +104,8 @@ fun BondLadderAverageYield(
     // follows the headline row directly.
     uiState.feeWaiverSection?.run {
       BondLadderFeeWavierNotice(
-        feeWavierHeader = feeWavierHeader,
-        feeWavierSubheader = feeWavierSubheader,
+        header = feeWavierHeader,
+        subheader = feeWavierSubheader,
         launchLink = launchLink,
       )
     }
@@ -113,7 +113,7 @@ fun BondLadderAverageYield(
     // three read the same field.
     ToolkitText(
       text = stringResource(R.string.signup_bond_ladder_average_yield_header, uiState.advisoryFeeText),
-      textStyle = TextStyles.bodyBold,
+      style = TextStyles.bodyBold,
       modifier =
         Modifier
           .padding(
@@ -145,7 +145,7 @@ fun BondLadderAverageYield(
     // locale, such as Turkish dotted i, would change the letters.
     ToolkitText(
       text = stringResource(R.string.signup_bond_ladder_average_yield_details).uppercase(Locale.ROOT),
-      textStyle = TextStyles.caption,
+      style = TextStyles.caption,
       textColor = TortarixTheme.colors.contentSecondary,
       modifier =
         Modifier.padding(
@@ -177,25 +177,23 @@ fun BondLadderAverageYield(
           }
           .testTag("averageYieldSummaryList"),
       update = { toolkitSummaryList ->
-        toolkitSummaryList.setViewModel(
-          ToolkitSummaryList.ViewModel(
-            itemViewModels = listOf(
+        toolkitSummaryList.viewModel = ToolkitSummaryList.ViewModel(
+            items = listOf(
               ToolkitSummaryList.ItemViewModel(
-                title = toolkitSummaryList.context.getString(R.string.signup_bond_ladder_average_yield_before_fee),
+                name = toolkitSummaryList.context.getString(R.string.signup_bond_ladder_average_yield_before_fee),
                 value = uiState.beforeFeeText,
               ),
               ToolkitSummaryList.ItemViewModel(
-                title = toolkitSummaryList.context.getString(R.string.signup_bond_ladder_average_yield_advisory_fee),
+                name = toolkitSummaryList.context.getString(R.string.signup_bond_ladder_average_yield_advisory_fee),
                 value = uiState.advisoryFeeText,
               ),
               ToolkitSummaryList.ItemViewModel(
-                title = toolkitSummaryList.context.getString(R.string.signup_bond_ladder_average_yield_after_fee),
+                name = toolkitSummaryList.context.getString(R.string.signup_bond_ladder_average_yield_after_fee),
                 value = uiState.averageYieldText,
               ),
             ),
             variant = ToolkitSummaryListVariant.BODY,
-          ),
-        )
+          )
       },
     )
     ToolkitText(
@@ -208,7 +206,7 @@ fun BondLadderAverageYield(
             end = Dimensions.contentPadding,
             bottom = Dimensions.mediumPadding,
           ).testTag("averageYieldDisclosure"),
-      textStyle = TextStyles.subtext,
+      style = TextStyles.subtext,
       textColor = TortarixTheme.colors.contentSecondary,
     )
   }

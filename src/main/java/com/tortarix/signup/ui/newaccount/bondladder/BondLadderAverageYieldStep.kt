@@ -49,8 +49,8 @@ class BondLadderAverageYieldStep @AssistedInject constructor(
         // linkLauncher.
         val feeWaiverSection = feeWavierNotice?.let {
             FeeWaiverSection(
-                waiverHeader = it.header,
-                waiverSubheader = it.subheader
+                feeWavierHeader = it.header,
+                feeWavierSubheader = it.subheader
             ) { link ->
                 linkLauncher.launchLink(link)
             }

@@ -13,9 +13,9 @@ class BondLadderAverageYieldUiStateProvider : PreviewParameterProvider<BondLadde
             advisoryFeeText = "0.25%",
             averageYieldText = "5.35%",
             feeWaiverSection = FeeWaiverSection(
-                waiverHeader = "Enjoy 6 months of no fees!",
-                waiverSubheader = "As a part of our Early Access program, we'll waive our 0.25% advisory fee for 6 months.",
-                onClick = {}
+                feeWavierHeader = "Enjoy 6 months of no fees!",
+                feeWavierSubheader = "As a part of our Early Access program, we'll waive our 0.25% advisory fee for 6 months.",
+                launchLink = {}
             ),
             navigateBack = {}
         )

@@ -1,5 +1,6 @@
 package com.tortarix.signup.ui.newaccount.bondladder
 
+import com.tortarix.signup.ui.newaccount.bondladder.composable.BondLadderConfiguration
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.v1.SuspendApi
@@ -39,23 +40,23 @@ constructor(
   val viewModel: BondLadderConfigurationViewModel by
     attachFieldToLifecycle(
       BondLadderConfigurationViewModel(
-        api = suspendApi,
-        coroutineContext = Dispatchers.Main,
+        suspendApi = suspendApi,
+        dispatcher = Dispatchers.Main,
         moneyFormatter = moneyFormatter,
-        analytics = bondLadderConfigurationAnalytics,
-        onBack = { bondLadderSelectionJourney.navigateBack() },
+        bondLadderConfigurationAnalytics = bondLadderConfigurationAnalytics,
+        navigateBack = { bondLadderSelectionJourney.navigateBack() },
         showDialog = { dialogCreator -> dialogComponent.showDialog(dialogCreator) },
-        hideDialog = { dialogComponent.dialog?.dismiss() },
-        saveSelection = { updatedSelection ->
+        dismissDialog = { dialogComponent.dialog?.dismiss() },
+        onSelectionConfirmed = { updatedSelection ->
           bondLadderSelectionJourney.saveBondLadderSelection(updatedSelection)
         },
-        navigateToAverageYieldStep = { supportedBondLadder, bondLadderFeeWavierNotice ->
+        onAverageYieldTooltipClicked = { supportedBondLadder, bondLadderFeeWavierNotice ->
           bondLadderSelectionJourney.navigateToAverageYieldStep(
             supportedBondLadder,
             bondLadderFeeWavierNotice
           )
         },
-        navigateToReinvestmentSettingsJourney = {
+        launchReinvestmentSettingsFlow = {
           selection,
           dateTime,
           onReinvestmentUpdate ->
@@ -75,7 +76,7 @@ constructor(
     bondLadderConfigurationAnalytics.sendPageView()
     resetInvestmentHorizonRequirement()
     setLoadableContent(viewModel.uiState) { uiState ->
-      BondLadderConfigurationStepContent(uiState)
+      BondLadderConfiguration(uiState)
     }
   }
 }

@@ -155,14 +155,14 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
         item.toListItem(
           context = context,
           moneyFormatter = moneyFormatter,
-          index = index,
-          maturityMonthsForLongestRungInLadder = selectedBondLadder.maturityMonthsForLongestRung,
+          groupIndex = index,
+          longestRungForLadderInMonths = selectedBondLadder.maturityMonthsForLongestRung,
           clock = clock,
-          onNavigateTo = { rungGroup ->
+          onClick = { rungGroup ->
             bondLadderConfigurationAnalytics.trackRungGroupDetailClicked(
-              firstRung = rungGroup.minMaturityMonths,
-              lastRung = rungGroup.maxMaturityMonths,
-              averageYieldPct = rungGroup.averageYield,
+              minMaturityMonths = rungGroup.minMaturityMonths,
+              maxMaturityMonths = rungGroup.maxMaturityMonths,
+              averageYield = rungGroup.averageYield,
             )
             showRungGroupBottomSheet(rungGroup, selectedBondLadder.maturityMonthsForLongestRung, selectedBondLadder.advisoryFee, feeWaiverNotice)
           },
@@ -172,29 +172,29 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
       // The longest rung shown comes from the matched ladder, which equals selectedLongestRung.
       uiState.value = Loadable.Loaded(
         BondLadderConfigurationUiState(
-          minimumSelectable = minSupportedLongestRung,
-          maximumSelectable = maxSupportedLongestRung,
+          minPossibleLadderMaturityMonths = minSupportedLongestRung,
+          maxPossibleLadderMaturityMonths = maxSupportedLongestRung,
           averageYield = selectedBondLadder.averageYield,
           taxEquivalentYield = selectedBondLadder.taxEquivalentYield,
           longestRungMonths = selectedBondLadder.maturityMonthsForLongestRung,
           rungGroupListItems = rungGroupListItems,
-          totalRungs = totalRungs,
-          onNavigateBack = { navigateBack() },
-          onAverageYieldTooltipClick = {
+          numRungs = totalRungs,
+          navigateBack = { navigateBack() },
+          onAverageYieldTooltipClicked = {
             bondLadderConfigurationAnalytics.trackAverageYieldTooltipClicked(
               averageYield = selectedBondLadder.averageYield,
               taxEquivalentYield = selectedBondLadder.taxEquivalentYield,
             )
             onAverageYieldTooltipClicked.invoke(selectedBondLadder, feeWaiverNotice)
           },
-          onMaturityScheduleTooltipClick = {
+          onRungDetailsTooltipClicked = {
             val longestRungMonths = selectedBondLadder.maturityMonthsForLongestRung
             bondLadderConfigurationAnalytics.trackMaturityScheduleTooltipClicked(
-              numberOfRungs = longestRungMonths,
+              maxMaturityMonths = longestRungMonths,
             )
             showMaturityExplanationBottomSheet(totalRungs, longestRungMonths)
           },
-          onLongestRungSelected = {
+          onLongestRungSliderChanged = {
             updateUiState(
               context = context,
               supportedBondLadders = supportedBondLadders,
@@ -206,18 +206,18 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
               reinvestmentErrorLabel = checkForLongestRungDateValidity(selectedLongestRung = it, reinvestmentConfig = reinvestmentConfig, context = context),
             )
           },
-          onMaxMaturitySelected = { selectedMaturitySchedule ->
+          onLongestRungSlideCompleted = { selectedMaturitySchedule ->
             bondLadderConfigurationAnalytics.trackMaxMaturitySelected(
-              selectedMaturitySchedule = selectedMaturitySchedule,
+              maxMaturityMonths = selectedMaturitySchedule,
             )
           },
-          onLongestRungTooltipClick = {
+          onLongestRungTooltipClicked = {
             bondLadderConfigurationAnalytics.trackLongestRungTooltipClicked(
-              longestRung = selectedBondLadder.maturityMonthsForLongestRung,
+              maxMaturityMonths = selectedBondLadder.maturityMonthsForLongestRung,
             )
             showLongestRungBottomSheet()
           },
-          onTaxEquivalentYieldTooltipClick = {
+          onTaxEquivalentYieldTooltipClicked = {
             bondLadderConfigurationAnalytics.trackTaxEquivalentYieldTooltipClicked(
               averageYield = selectedBondLadder.averageYield,
               taxEquivalentYield = selectedBondLadder.taxEquivalentYield,
@@ -228,24 +228,24 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
               feeWaiverNotice = feeWaiverNotice,
             )
           },
-          onAutomaticReinvestingTooltipClick = {
+          onAutomaticReinvestingTooltipClicked = {
             bondLadderConfigurationAnalytics.trackAutomaticReinvestingTooltipClicked(
-              reinvestingValue = "on",
+              reinvestmentPreference = "on",
             )
             showAutomaticReinvestingBottomSheet()
           },
-          onContinueClick = {
+          onContinueClicked = {
             val reinvestmentSettingsError = checkReinvestmentSettingsValidity(
               selectedLongestRung = selectedLongestRung,
               reinvestmentConfig = reinvestmentConfig,
               context = context,
             )
             bondLadderConfigurationAnalytics.trackBondLadderContinueClicked(
-              maturityScheduleLength = selectedBondLadder.maturityMonthsForLongestRung,
+              maxMaturityMonths = selectedBondLadder.maturityMonthsForLongestRung,
               averageYield = selectedBondLadder.averageYield,
               taxEquivalentYield = selectedBondLadder.taxEquivalentYield,
-              selectedReinvestmentPreference = toSelectedReinvestmentPreferenceEnum(reinvestmentConfig),
-              reinvestmentSelectionError = reinvestmentSettingsError,
+              reinvestmentPreference = reinvestmentConfig.toSelectedReinvestmentPreferenceEnum(),
+              errorMessage = reinvestmentSettingsError,
             )
             if (reinvestmentSettingsError != null) {
               // Re-renders the same ladder with the error label. Continue does not proceed until
@@ -266,14 +266,14 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
             }
           },
           moneyFormatter = moneyFormatter,
-          bondLadderChartUiState = BondLadderChartUiState(
+          bondLadderChartState = BondLadderChartUiState(
             rungGroups = selectedBondLadder.bondLadderRungGroups.toBondLadderVisualizationRungGroups(),
             clock = clock,
           ),
-          minimumRecommendedDeposit = moneyFormatter.moneyOrUnknown(money = selectedBondLadder.minimumDepositRecommendation),
-          onChooseAReinvestmentOptionClick = {
+          recommendedDepositAmount = moneyFormatter.moneyOrUnknown(value = selectedBondLadder.minimumDepositRecommendation),
+          launchReinvestmentSettingsFlow = {
             bondLadderConfigurationAnalytics.trackChooseAReinvestmentOptionFieldClicked(
-              selectedReinvestmentPreference = toSelectedReinvestmentPreferenceEnum(reinvestmentConfig),
+              selectedReinvestmentPreference = reinvestmentConfig.toSelectedReinvestmentPreferenceEnum(),
             )
             launchReinvestmentSettingsFlow(
               selectedBondLadder.maturityMonthsForLongestRung,
@@ -293,7 +293,7 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
               )
             }
           },
-          reinvestmentPreferenceButtonLabel = when (reinvestmentConfig) {
+          reinvestmentSelectionLabel = when (reinvestmentConfig) {
             is AbstractBondLadderReinvestmentPreferencesUpdate.KeepReinvestmentOffUpdate -> {
               // Reinvestment off means interest and principal are withdrawn monthly, and the label
               // says so.
@@ -315,7 +315,7 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
               context.getString(R.string.signup_bond_ladder_configuration_reinvestment_selection_label_no_reinvestment_selected)
             }
           },
-          reinvestmentErrorLabel = reinvestmentErrorLabel,
+          reinvestmentError = reinvestmentErrorLabel,
         ),
       )
       // Recorded only after a ladder was found and loaded. onShow prefers this over the server
@@ -438,7 +438,7 @@ fun BondLadderRungGroup.toListItem(
   clock: Clock,
   onClick: (BondLadderRungGroup) -> Unit
 ): ListContent = ListItemViewModel(
-  firstLine = Content.Text(
+  primaryContent = Content.Text(
     formatBondLadderRungGroupMaturityRange(
       longestRungForLadderInMonths,
       clock,
@@ -450,7 +450,7 @@ fun BondLadderRungGroup.toListItem(
         context.getString(com.tortarix.common.R.string.common_bond_ladder_rung_group_maturing_in, maturityRange)
       }
   ),
-  secondLine = Content.Text(
+  secondaryContent = Content.Text(
     getQuantityText(
       context,
       R.plurals.signup_bond_ladder_configuration_rung_details_list_item_subtitle,
@@ -460,8 +460,8 @@ fun BondLadderRungGroup.toListItem(
         ?: context.getString(com.tortarix.common.R.string.common_dash_dash)
     ).toString()
   ),
-  leadingVisualAccessory = VisualAccessory.Icon(
-    drawableResource = com.tortarix.common.R.drawable.common_bond_ladder_rung_group_circle_singlecolor,
+  leftAccessory = VisualAccessory.Icon(
+    iconRes = com.tortarix.common.R.drawable.common_bond_ladder_rung_group_circle_singlecolor,
     size = IconSize.Default,
     tint = Color(
       context.resources.getColor(

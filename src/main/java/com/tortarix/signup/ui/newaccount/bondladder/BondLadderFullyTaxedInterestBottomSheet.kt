@@ -29,7 +29,7 @@ class BondLadderFullyTaxedInterestBottomSheet @JvmOverloads constructor(
   init {
     // Falls back to fakeInject when no injector is available. This must run before setUpView,
     // since reading markupText or moneyFormatter before injection throws.
-    SignUpComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    SignUpComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   @Inject lateinit var markupText: MarkupText

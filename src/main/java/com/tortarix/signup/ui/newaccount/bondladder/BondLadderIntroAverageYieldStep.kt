@@ -26,7 +26,7 @@ internal class BondLadderIntroAverageYieldStep(
           averageYieldBeforeFee ?: dash,
           advisoryFee ?: dash,
           averageYieldAfterFee ?: dash,
-          onBackAction = { goBack() },
+          navigateBack = { goBack() },
         )
         BondLadderAverageYield(uiState)
       }

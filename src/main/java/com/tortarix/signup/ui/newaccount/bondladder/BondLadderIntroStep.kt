@@ -1,5 +1,6 @@
 package com.tortarix.signup.ui.newaccount.bondladder
 
+import com.tortarix.signup.ui.newaccount.bondladder.composable.BondLadderIntro
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -39,7 +40,7 @@ class BondLadderIntroStep @AssistedInject constructor(
     // Loading starts before content is bound, and uiState begins as Loading, so the screen shows
     // loading until the result arrives. Every onShow triggers a new request.
     loadData()
-    setLoadableContent(uiState) { BondLadderIntroScreen(it) }
+    setLoadableContent(uiState) { BondLadderIntro(it) }
   }
 
   private fun loadData() {
@@ -77,41 +78,41 @@ class BondLadderIntroStep @AssistedInject constructor(
             // throws here and the state never reaches Loaded.
             uiState.value = Loadable.Loaded(
               BondLadderIntroUiState(
-                ladderLength = it.data.ladderLength!!,
-                averageYieldIncludingFees = moneyFormatter.percentWithForcedTwoDecimal(
+                bondLadderLengthForDisplayedYields = it.data.ladderLength!!,
+                bondLadderAverageYield = moneyFormatter.percentWithForcedTwoDecimal(
                   it.data.yieldForLadder!!,
                 ),
-                advisoryFeeAmount = moneyFormatter.percentWithForcedTwoDecimal(
+                advisoryFee = moneyFormatter.percentWithForcedTwoDecimal(
                   it.data.advisoryFee!!,
                 ),
-                fullyTaxedInterestForLadder = it.data.fullyTaxedInterestForLadder?.let { item ->
+                fullyTaxedInterest = it.data.fullyTaxedInterestForLadder?.let { item ->
                   BondLadderIntroFullyTaxedInterestUiState(
-                    fullyTaxedInterestForLadder = moneyFormatter.percentWithForcedTwoDecimal(
+                    taxEquivalentYield = moneyFormatter.percentWithForcedTwoDecimal(
                       item.taxEquivalentYield,
                     ),
-                    filingStatusLabel = item.supportedBondLadderTaxBracket.filingStatus.toString(),
-                    taxableIncome = item.supportedBondLadderTaxBracket.pretaxAnnualIncome.toString(),
-                    stateName = item.supportedBondLadderTaxBracket.stateAbbreviation.toString(),
+                    filingStatus = item.supportedBondLadderTaxBracket.filingStatus.toString(),
+                    pretaxAnnualIncome = item.supportedBondLadderTaxBracket.pretaxAnnualIncome.toString(),
+                    stateOfResidence = item.supportedBondLadderTaxBracket.stateAbbreviation.toString(),
                     stateTaxRate = item.supportedBondLadderTaxBracket.stateTaxRate.toString(),
                   )
                 },
-                onBackClicked = { onResult(BondLadderIntroResult.Exit) },
+                goBack = { onResult(BondLadderIntroResult.Exit) },
                 onAverageYieldLinkClicked = {
                   analytics.averageYieldLinkClick(it.data.yieldForLadder)
                   onResult(
                     BondLadderIntroResult.ClickAverageYield(
-                      grossYieldForLadder = moneyFormatter.percentWithForcedTwoDecimal(it.data.grossYieldForLadder!!),
-                      yieldForLadder = moneyFormatter.percentWithForcedTwoDecimal(
+                      grossAverageYield = moneyFormatter.percentWithForcedTwoDecimal(it.data.grossYieldForLadder!!),
+                      averageYield = moneyFormatter.percentWithForcedTwoDecimal(
                         it.data.yieldForLadder!!,
                       ),
-                      fixedAdvisoryFee = moneyFormatter.percentWithForcedTwoDecimal(
+                      advisoryFee = moneyFormatter.percentWithForcedTwoDecimal(
                         it.data.advisoryFee!!,
                       ),
                       analytics = analytics,
                     ),
                   )
                 },
-                onTaxEquivalentInterestClicked = {
+                onFullyTaxedInterestLinkClicked = {
                   val taxBracket = it.data.fullyTaxedInterestForLadder?.supportedBondLadderTaxBracket
                   dialogComponent.dialog?.dismiss()
                   dialogComponent.showDialog(
@@ -143,15 +144,15 @@ class BondLadderIntroStep @AssistedInject constructor(
                       .build(),
                   )
                 },
-                onHowBondLadderWorksClicked = {
+                onTermsApplyLinkClicked = {
                   linkLauncher.launchLink(
                     "https://support.company.example/hc/en-us/articles/23265024478484-Automated-Bond-Ladders",
                   )
                 },
-                onGenericBondAnalysisLinkClicked = {
+                onFederalReserveRemarksLinkClicked = {
                   linkLauncher.launchLink("https://www.federalreserve.gov/newsevents/speech/powell20240403a.htm")
                 },
-                onContinueClicked = {
+                onContinue = {
                   analytics.continueClicked()
                   onResult(BondLadderIntroResult.Continue)
                 },

@@ -42,18 +42,18 @@ class BondLadderInvestmentHorizonStep @AssistedInject constructor(
     // Joint wording needs both the trial enabled and a joint request. It is evaluated once here,
     // while the bottom sheet re-checks on each open.
     InvestmentHorizonUiState(
-      showJointAccountLanguage = laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-        newAccountContext.isJointAccountRequest,
-      subtitleContent = bondLadderLengthMonths.longestRungMonthsToFormattedString(
+      isJoint = laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
+        newAccountContext.isJointAccountRequest(),
+      lengthOfLadder = bondLadderLengthMonths.longestRungMonthsToFormattedString(
         context = view!!.context,
         delimiter = "and",
-        shouldInsertAnd = true,
+        usePlurals = true,
       ),
-      onContinueWithSeries = {
+      satisfyRequirementAndContinue = {
         bondLadderInvestmentHorizonAnalytics.trackAdditionalRecommendationQuestionAffirmativeClicked(bondLadderLengthMonths)
         satisfyRequirement()
       },
-      onGoBackToCustomSeries = {
+      showInvestmentHorizonWarningBottomSheet = {
         bondLadderInvestmentHorizonAnalytics.trackAdditionalRecommendationQuestionNegativeClicked(bondLadderLengthMonths)
         dialogComponent.showDialog(
           BottomSheet.with()
@@ -62,15 +62,15 @@ class BondLadderInvestmentHorizonStep @AssistedInject constructor(
               // over the next screen; dismiss is skipped if no dialog is shown.
               BondLadderInvestmentHorizonWarningBottomSheet(it).apply {
                 setUpView(
-                  showJointAccountLanguage = laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-                    newAccountContext.isJointAccountRequest,
-                  longestRungMonths = bondLadderLengthMonths,
-                  onGoBack = {
+                  isJoint = laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
+                    newAccountContext.isJointAccountRequest(),
+                  bondLadderLengthMonths = bondLadderLengthMonths,
+                  negativeClickListener = {
                     bondLadderInvestmentHorizonAnalytics.trackBottomSheetGoBack(bondLadderLengthMonths)
                     dialogComponent.dialog?.dismiss()
                     goBackToLadderConfiguration()
                   },
-                  onContinue = {
+                  positiveClickListener = {
                     bondLadderInvestmentHorizonAnalytics.trackBottomSheetContinue(bondLadderLengthMonths)
                     dialogComponent.dialog?.dismiss()
                     satisfyRequirement()
@@ -82,8 +82,8 @@ class BondLadderInvestmentHorizonStep @AssistedInject constructor(
         )
         bondLadderInvestmentHorizonAnalytics.trackWithdrawEarlyBottomSheetModalImpression(bondLadderLengthMonths)
       },
-      goBack = { this.goBackToLadderConfiguration() },
-      onClose = { this.goBack() },
+      goBackToLadderConfiguration = { this.goBackToLadderConfiguration() },
+      exitCallback = { this.goBack() },
     )
   }
 

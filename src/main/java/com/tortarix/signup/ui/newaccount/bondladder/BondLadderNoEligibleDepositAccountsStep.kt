@@ -7,7 +7,7 @@ import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-internal class BondLadderNoEligibleDepositAccountsStep @AssistedInject constructor(
+class BondLadderNoEligibleDepositAccountsStep @AssistedInject constructor(
   private val analytics: BondLadderNoEligibleDepositAccountsAnalytics,
   @Assisted val onResult: (BondLadderNoEligibleDepositAccountsResult) -> Unit,
 ) : ComposeStep() {

@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondladder
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface BondLadderNoEligibleDepositAccountsStepFactory {
+interface BondLadderNoEligibleDepositAccountsStepFactory {
   /**
    * Dagger injects the analytics; callers supply only the result callback.
    */

@@ -15,7 +15,7 @@ import org.joda.time.LocalDate
 
 @Reusable
 @Mockable
-internal open class BondLadderReinvestingPreferencesOnboardingAnalytics @Inject constructor(
+open class BondLadderReinvestingPreferencesOnboardingAnalytics @Inject constructor(
   productMetricsPublisherFactory: ProductMetricsPublisherFactory,
 ) {
   /**

@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondladder
 import com.tortarix.model.DepositPlanEligibleAccount
 import org.joda.time.DateTime
 
-internal sealed interface BondLadderReinvestingPreferencesResult {
+sealed interface BondLadderReinvestingPreferencesResult {
   /**
    * Only this outcome carries data onward; terminationDate and currentRate may be null.
    */

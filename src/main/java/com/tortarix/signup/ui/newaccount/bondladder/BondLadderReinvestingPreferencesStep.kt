@@ -70,10 +70,10 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
 
     val targetDate = getWithdrawalDate(reinvestmentEntryContext)
     val reinvestingPreferencesUiState = BondLadderReinvestingPreferencesUiState(
-      currentSelection = reinvestingPreferenceSelection,
-      currentSelectionIndex = getReinvestingPreferenceSelectionIndex(reinvestmentEntryContext.reinvestmentPreferences),
-      targetWithdrawalDate = targetDate?.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT),
-      onSelectionChanged = {
+      reinvestingPreferenceSelection = reinvestingPreferenceSelection,
+      reinvestingPreferenceSelectionIndex = getReinvestingPreferenceSelectionIndex(reinvestmentEntryContext.reinvestmentPreferences),
+      withdrawalDate = targetDate?.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT),
+      onReinvestingPreferenceSelected = {
         when (reinvestmentEntryContext) {
           is Onboarding ->
             onboardingAnalytics.trackReinvestingPreferenceOptionSelected(it)
@@ -82,14 +82,14 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
             settingsAnalytics.trackReinvestingPreferenceOptionSelected(it)
         }
       },
-      onSetTargetDateClicked = {
+      onEditTargetWithdrawalDateClicked = {
         showSetTargetWithdrawalDateBottomSheet(
           previousUiState = it,
           initialDate = targetDate ?: reinvestmentEntryContext.minimumTerminatedDate!!,
           minimumTerminatedDate = reinvestmentEntryContext.minimumTerminatedDate!!,
         )
       },
-      onContinueButtonClicked = { selection: BondLadderReinvestingPreferencesSelection, uiState ->
+      onSaveClicked = { selection: BondLadderReinvestingPreferencesSelection, uiState ->
         when (selection) {
           BondLadderReinvestingPreferencesSelection.REINVESTING_ON -> {
             // Only Settings records a saved selection. Onboarding tracks page views and option
@@ -115,12 +115,12 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
             }
             // Only the index changes here. OFF has no withdrawal date, so null is passed on.
             val offPreferenceUiState =
-              uiState.copy(currentSelectionIndex = getReinvestingPreferenceSelectionIndex(AbstractBondLadderReinvestmentPreferencesResponse.KeepReinvestmentOffResponse()))
+              uiState.copy(reinvestingPreferenceSelectionIndex = getReinvestingPreferenceSelectionIndex(AbstractBondLadderReinvestmentPreferencesResponse.KeepReinvestmentOffResponse()))
             getEligibleDepositAccountsAndContinue(offPreferenceUiState, null)
           }
         }
       },
-      onClosePage = { onResult(BondLadderReinvestingPreferencesResult.Exit) },
+      goBack = { onResult(BondLadderReinvestingPreferencesResult.Exit) },
     )
     // State is set to Loaded before content is attached, so the screen never shows a plain spinner
     // on first show.
@@ -207,12 +207,12 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
           BondLadderTargetWithdrawalDateBottomSheet(
             BondLadderTargetWithdrawalDateBottomSheetUiState(
               initialDate = initialDate,
-              minimumDate = minimumTerminatedDate,
-              minimumDateFormatted = minimumTerminatedDate.toString(
+              minimumTerminatedDate = minimumTerminatedDate,
+              minimumTerminatedDateLabel = minimumTerminatedDate.toString(
                 DateFormat.MONTH_NAME_DAY_YEAR_FORMAT,
               ),
-              maxDate = minimumTerminatedDate.plusYears(10),
-              onContinueButtonClicked = { terminationDate ->
+              maximumTerminatedDate = minimumTerminatedDate.plusYears(10),
+              onConfirm = { terminationDate ->
                 it.clearDialogs()
 
                 val date = terminationDate.toLocalDate()
@@ -233,7 +233,7 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
 
                 val uiStateWithTerminationResponse =
                   previousUiState.copy(
-                    currentSelectionIndex = currentSelectionIndex,
+                    reinvestingPreferenceSelectionIndex = currentSelectionIndex,
                   )
                 getEligibleDepositAccountsAndContinue(
                   loadingUiState = uiStateWithTerminationResponse,
@@ -268,7 +268,7 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
           ),
         )
       val uiStateWithSelectedWithdrawalDate =
-        previousUiState.copy(currentSelectionIndex = currentSelectionIndex)
+        previousUiState.copy(reinvestingPreferenceSelectionIndex = currentSelectionIndex)
       getEligibleDepositAccountsAndContinue(
         loadingUiState = uiStateWithSelectedWithdrawalDate,
         withdrawalDate = withdrawalDate,
@@ -340,7 +340,7 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
 
           onResult(
             BondLadderReinvestingPreferencesResult.WithdrawInterestAndPrincipal(
-              withdrawalDate = withdrawalDate,
+              terminationDate = withdrawalDate,
               eligibleDepositAccounts = filteredEligibleAccounts,
               currentRate = formattedCurrentRate,
             ),

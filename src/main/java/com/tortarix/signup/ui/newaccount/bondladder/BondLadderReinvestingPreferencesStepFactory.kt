@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondladder
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface BondLadderReinvestingPreferencesStepFactory {
+interface BondLadderReinvestingPreferencesStepFactory {
   /**
    * Only these two arguments come from the caller; Dagger injects the rest.
    */

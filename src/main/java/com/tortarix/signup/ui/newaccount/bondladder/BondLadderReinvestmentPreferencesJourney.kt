@@ -122,14 +122,14 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
         // With no attached view there is no context for the button labels, and no sheet is shown.
         view?.context?.let { context ->
           dialogComponent.showDialog(
-            dialog = BottomSheet.with()
+            sheet = BottomSheet.with()
               .title(R.string.signup_bond_ladder_no_eligible_accounts_onboarding_bottom_sheet_title)
               .description(R.string.signup_bond_ladder_no_eligible_accounts_onboarding_bottom_sheet_body, currentRate!!)
               .actions(
                 ToolkitAction(
                   text = context.getString(R.string.signup_bond_ladder_no_eligible_accounts_onboarding_bottom_sheet_affirmative_button),
                   emphasis = ButtonEmphasis.PRIMARY,
-                  onClickListener = {
+                  action = {
                     selectDepositAccountOnboardingAnalytics.trackClickOpenCashAccountInCashUpsell()
                     displayCashOpeningConfirmationBottomSheet(context)
                   }
@@ -137,7 +137,7 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
                 ToolkitAction(
                   text = context.getString(R.string.signup_bond_ladder_no_eligible_accounts_onboarding_bottom_sheet_negative_button),
                   emphasis = ButtonEmphasis.DEFAULT,
-                  onClickListener = {
+                  action = {
                     selectDepositAccountOnboardingAnalytics.trackClickKeepFundsReinvestedInCashUpsell()
                     dialogComponent.dialog?.dismiss()
                   }
@@ -173,7 +173,7 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
           ToolkitAction(
             text = context.getString(R.string.signup_bond_ladder_open_cash_account_confirmation_bottom_sheet_affirmative_button),
             emphasis = ButtonEmphasis.PRIMARY,
-            onClickListener = {
+            action = {
               selectDepositAccountOnboardingAnalytics.trackClickYesOpenCashAccountInCashUpsell()
               navigator.goTo(signUpPortal.getAccountTypeSelectionFlowForCash())
             }
@@ -181,7 +181,7 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
           ToolkitAction(
             text = context.getString(R.string.signup_bond_ladder_open_cash_account_confirmation_bottom_sheet_negative_button),
             emphasis = ButtonEmphasis.DEFAULT,
-            onClickListener = {
+            action = {
               selectDepositAccountOnboardingAnalytics.trackClickNoOpenCashAccountInCashUpsell()
               dialogComponent.dialog?.dismiss()
             }
@@ -206,16 +206,16 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
       shown.launch {
         val result = suspendApi.updateAllocationConfigurationForAccount(
           accountId = reinvestmentEntryContext.accountId,
-          allocationUpdate = AbstractAllocationUpdate.BondLadderReinvestmentPreferencesUpdate(reinvestmentPreferencesUpdate = reinvestingPreferences)
+          request = AbstractAllocationUpdate.BondLadderReinvestmentPreferencesUpdate(reinvestmentPreferences = reinvestingPreferences)
         )
         // On failure an error toast is shown and onComplete is not called, so the user stays on
         // the current step and can retry. Any other result type is ignored.
         if (result is ApiResult.Success) {
           selectDepositAccountSettingsAnalytics.trackEditReinvestmentPreferences(
             accountId = reinvestmentEntryContext.accountId,
-            updatedPreferences = reinvestingPreferences,
+            selectedReinvestmentPreference = reinvestingPreferences,
             terminationDate = terminationDate,
-            destinationAccountId = destinationAccountId
+            destinationAccount = destinationAccountId
           )
           toaster.showShortInfoToast(R.string.signup_reinvesting_preferences_updated)
           onComplete(reinvestingPreferences)
@@ -223,8 +223,8 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
           // Failure and NetworkError results are taken to always carry a throwable; the !! throws
           // if one does not.
           networkErrorToaster.showErrorMessage(
-            networkErrorThrowable = result.getNetworkErrorThrowable()!!,
-            errorResource = R.string.signup_bond_ladder_reinvesting_preferences_save_error
+            throwable = result.getNetworkErrorThrowable()!!,
+            customErrorMessageRes = R.string.signup_bond_ladder_reinvesting_preferences_save_error
           )
         }
       }

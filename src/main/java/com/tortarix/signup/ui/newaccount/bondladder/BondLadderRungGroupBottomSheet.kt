@@ -101,8 +101,8 @@ class BondLadderRungGroupBottomSheet @JvmOverloads constructor(
           listOf(
               ToolkitListItemViewModel.Divider,
               ToolkitListItemViewModel.ListItem(
-                mainContent = rung.name,
-                metaRegion = rung.yieldToMaturity?.let {
+                primaryContent = rung.name,
+                primaryValue = rung.yieldToMaturity?.let {
                   ToolkitListItemView.Value.Text(
                     context.getString(
                       R.string.signup_bond_ladder_rung_group_bottom_sheet_yield,
@@ -110,7 +110,7 @@ class BondLadderRungGroupBottomSheet @JvmOverloads constructor(
                     )
                   )
                 },
-                subtitle =
+                secondaryContent =
                   context.getString(
                     R.string.signup_bond_ladder_rung_group_bottom_sheet_maturity,
                     rung.maturityDate.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT)

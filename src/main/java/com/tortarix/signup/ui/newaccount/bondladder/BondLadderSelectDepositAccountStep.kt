@@ -39,8 +39,8 @@ class BondLadderSelectDepositAccountStep @AssistedInject constructor(
         }
         val uiEligibleAccounts: List<ListItemViewModel> = eligibleAccounts.map {
             ListItemViewModel(
-                title = Content.Text(it.accountNickname),
-                mainContent = Content.Text(
+                primaryContent = Content.Text(it.accountNickname),
+                primaryContent = Content.Text(
                     context.getString(
                         com.tortarix.common.R.string.common_bond_ladder_eligible_deposit_account_secondary_content
                     ).format(
@@ -48,7 +48,7 @@ class BondLadderSelectDepositAccountStep @AssistedInject constructor(
                         it.institutionDisplayName
                     )
                 ),
-                visualAccessory = VisualAccessory.Image(
+                leftAccessory = VisualAccessory.Image(
                     imageRes = it.institutionLogoIdentifier.getLogoRes(),
                     size = IllustrationSize.Large
                 ),

@@ -84,7 +84,7 @@ class BondLadderTaxEquivalentYieldBottomSheet @JvmOverloads constructor(
     // failing.
     binding.howIsItCalculatedBulletList.viewModel = ToolkitBulletList.ViewModel(
       variant = ToolkitBulletListVariant.BODY,
-      content = listOf(
+      bullets = listOf(
         ToolkitBulletList.ItemViewModel(
           text = context.getString(
             SignupR.string.signup_bond_ladder_tax_equivalent_yield_bottom_sheet_how_is_this_calculated_state_label,
@@ -106,24 +106,24 @@ class BondLadderTaxEquivalentYieldBottomSheet @JvmOverloads constructor(
     }
     binding.taxBracketSummaryList.viewModel = ToolkitSummaryList.ViewModel(
       variant = ToolkitSummaryListVariant.BODY,
-      content = listOf(
+      items = listOf(
         ToolkitSummaryList.ItemViewModel(
-          label = context.getString(
+          name = context.getString(
             SignupR.string.signup_bond_ladder_tax_equivalent_yield_bottom_sheet_summary_list_tax_filing_status
           ),
-          description = taxBracketInfo?.filingStatus?.let { context.getString(FilingStatusUtil.getDisplayNameResourceId(it)) } ?: notAvailableText
+          value = taxBracketInfo?.filingStatus?.let { context.getString(FilingStatusUtil.getDisplayNameResourceId(it)) } ?: notAvailableText
         ),
         ToolkitSummaryList.ItemViewModel(
-          label = context.getString(
+          name = context.getString(
             SignupR.string.signup_bond_ladder_tax_equivalent_yield_bottom_sheet_summary_list_state_of_residence
           ),
-          description = taxBracketInfo?.stateAbbreviation?.name ?: notAvailableText
+          value = taxBracketInfo?.stateAbbreviation?.name ?: notAvailableText
         ),
         ToolkitSummaryList.ItemViewModel(
-          label = context.getString(
+          name = context.getString(
             SignupR.string.signup_bond_ladder_tax_equivalent_yield_bottom_sheet_summary_list_annual_income
           ),
-          description = moneyFormatter.moneyOrUnknown(taxBracketInfo?.pretaxAnnualIncome)
+          value = moneyFormatter.moneyOrUnknown(taxBracketInfo?.pretaxAnnualIncome)
         )
       )
     )

@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 @Mockable
-internal class LoggedOutBondLadderIntroFaqStep @AssistedInject constructor(
+class LoggedOutBondLadderIntroFaqStep @AssistedInject constructor(
   @Assisted private val onResult: (LoggedOutBondLadderIntroFaqResult) -> Unit,
   private val analytics: BondLadderLoggedOutFaqAnalytics,
 ) : ComposeStep() {
@@ -35,7 +35,7 @@ internal class LoggedOutBondLadderIntroFaqStep @AssistedInject constructor(
   /**
    * Holds callbacks only, no display data.
    */
-  internal data class LoggedOutBondLadderFaqStepUiState(
+  data class LoggedOutBondLadderFaqStepUiState(
     val onContinueToSignup: (String) -> Unit,
     val onExit: () -> Unit,
   )

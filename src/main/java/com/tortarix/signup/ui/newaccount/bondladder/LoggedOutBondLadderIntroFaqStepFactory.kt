@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondladder
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface LoggedOutBondLadderIntroFaqStepFactory {
+interface LoggedOutBondLadderIntroFaqStepFactory {
   /**
    * The caller supplies only onResult; Dagger injects the analytics dependency.
    */

@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondladder
 /**
  * Outcomes the intro step reports to its caller through onResult.
  */
-internal sealed interface LoggedOutBondLadderIntroResult {
+sealed interface LoggedOutBondLadderIntroResult {
   object Continue : LoggedOutBondLadderIntroResult
 
   object GoToFaq : LoggedOutBondLadderIntroResult

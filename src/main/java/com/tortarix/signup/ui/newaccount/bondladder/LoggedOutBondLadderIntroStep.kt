@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 @Mockable
-internal open class LoggedOutBondLadderIntroStep @AssistedInject constructor(
+open class LoggedOutBondLadderIntroStep @AssistedInject constructor(
   @Assisted private val onResult: (LoggedOutBondLadderIntroResult) -> Unit,
   private val analytics: BondLadderLoggedOutIntroAnalytics,
 ) : ComposeStep() {

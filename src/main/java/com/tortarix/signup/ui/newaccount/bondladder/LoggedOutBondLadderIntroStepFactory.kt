@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondladder
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface LoggedOutBondLadderIntroStepFactory {
+interface LoggedOutBondLadderIntroStepFactory {
   /**
    * Dagger supplies analytics; callers pass in only the result callback.
    */

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * All shared fields may be null, so both variants must handle their absence.
  */
-internal sealed class ReinvestmentEntryContext {
+sealed class ReinvestmentEntryContext {
   abstract val maxMaturityMonths: Int?
   abstract val minimumTerminatedDate: DateTime?
   abstract val reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?

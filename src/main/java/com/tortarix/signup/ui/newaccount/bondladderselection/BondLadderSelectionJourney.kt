@@ -54,7 +54,7 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
   val activityAccess: ActivityAccess,
   val productMetricsPublisherFactory: ProductMetricsPublisherFactory,
   val navigatorWrapper: NavigatorWrapper,
-) : SimpleLegacyJourney<Nothing>() {
+) : SimpleLegacyJourney() {
 
   /**
    * This is a mutable copy, so the journey can replace and reorder entries while the flow runs.
@@ -89,7 +89,7 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
         navigator.goTo(bondLadderLongestRungGuidanceStepFactory.create(
           bondLadderLongestRungGuidanceAnalytics = BondLadderLongestRungGuidanceAnalytics(
             productMetricsPublisherFactory = productMetricsPublisherFactory,
-            customProperties = customPropertiesForMifuEventPublishing
+            baseCustomerProperties = customPropertiesForMifuEventPublishing
           )
         ) { result ->
           when (result) {
@@ -107,12 +107,12 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
 
       requirement is PersonRequirement.BondLadderSelectionPersonRequirement -> {
         navigator.goTo(bondLadderConfigurationStepFactory.createBondLadderConfigurationStep(
-          bondLadderConfigurationJourney = this,
-          configurationInstrumentation = BondLadderConfigurationAnalytics(
+          bondLadderSelectionJourney = this,
+          bondLadderConfigurationAnalytics = BondLadderConfigurationAnalytics(
             productMetricsPublisherFactory = productMetricsPublisherFactory,
-            customProperties = customPropertiesForMifuEventPublishing
+            baseCustomProperties = customPropertiesForMifuEventPublishing
           ),
-          onResultGoBack = { resetInvestmentHorizonRequirement() },
+          resetInvestmentHorizonRequirement = { resetInvestmentHorizonRequirement() },
         ))
       }
 
@@ -129,13 +129,13 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
         if (bondLadderSelectionRequirement != null && maturityMonths != null && maturityMonths > 6) {
           navigator.goTo(bondLadderInvestmentHorizonStepFactory.create(
             newAccountContext = newAccountContext,
-            onResultSatisfy = { satisfyInvestmentHorizonRequirement() },
-            onResultGoBack = { navigateBack() },
-            onResultGoRestartBondSelection = { resetBondLadderSelection() },
-            maxMaturityMonths = maturityMonths,
-            investmentHorizonInstrumentation = BondLadderInvestmentHorizonAnalytics(
-              productMetricsPublisherFactory = productMetricsPublisherFactory,
-              customProperties = customPropertiesForMifuEventPublishing
+            satisfyRequirement = { satisfyInvestmentHorizonRequirement() },
+            goBack = { navigateBack() },
+            unsatisfyConfigurationRequirement = { resetBondLadderSelection() },
+            bondLadderLengthMonths = maturityMonths,
+            bondLadderInvestmentHorizonAnalytics = BondLadderInvestmentHorizonAnalytics(
+              productEventPublisherFactory = productMetricsPublisherFactory,
+              baseCustomProperties = customPropertiesForMifuEventPublishing
             )
           ))
         } else {
@@ -290,8 +290,8 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
   open fun submitBondLadderSelectionUpdates() {
     shownScope.launch {
       val update = AbstractAllocationUpdate.BondLadderLengthAndReinvestmentUpdate(
-        timeAtMaturityMonths = maxMaturityMonths!!,
-        bondLadderReinvestmentPreferences = reinvestmentOption!!
+        maxMaturityMonths = maxMaturityMonths!!,
+        reinvestmentPreferences = reinvestmentOption!!
       )
       // The same id is used for both calls below.
       val accountRequestID = newAccountContext.accountRequestId!!
@@ -300,7 +300,7 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
       // allocation update, no requirement is marked satisfied on the server.
       when (val result = api.updateAllocationConfigurationForAccountRequest(
         accountRequestId = accountRequestID,
-        allocationUpdate = update
+        request = update
       )) {
         is ApiResult.Success -> {
           // Only SATISFIED entries are sent. Entries that were reset to NOT_SATISFIED are left out
@@ -314,7 +314,7 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
 
           when (val apiResult = api.setPersonRequirementStateForAccountRequest(
             accountRequestId = accountRequestID,
-            setPersonRequirementStateRequest = requirementUpdate
+            request = requirementUpdate
           )) {
             is ApiResult.Success -> {
               // A successful call can still report errors. The account request is then treated as
@@ -343,9 +343,9 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       bondLadderAverageYieldStepFactory.create(
-        bondLadderStepDelegate = this@BondLadderSelectionJourney,
-        supportedBondLadder = bondLadder,
-        bondLadderFeeWavierNotice = bondLadderFeeWavierNotice
+        bondLadderSelectionJourney = this@BondLadderSelectionJourney,
+        bondLadder = bondLadder,
+        feeWavierNotice = bondLadderFeeWavierNotice
       ),
       transition = ShowTransition()
     )
@@ -379,10 +379,10 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
     navigator.goTo(
       signUpPortal.getBondLadderReinvestmentPreferencesFlowForOnboarding(
         maxMaturityMonths = maxMaturityMonths,
-        terminatedDatePrefill = minimumTerminationDate,
+        minimumTerminatedDate = minimumTerminationDate,
         accountRequestId = accountRequestId,
-        onboardingAbstractBondLadderReinvestmentPreferencesResponse = onboardingAbstractBondLadderReinvestmentPreferencesResponse,
-        onReinvestmentOptionSelected = { reinvestmentPreferencesUpdate ->
+        reinvestmentPreferences = onboardingAbstractBondLadderReinvestmentPreferencesResponse,
+        onComplete = { reinvestmentPreferencesUpdate ->
           onReinvestmentSelectionChanged(reinvestmentPreferencesUpdate)
           this@BondLadderSelectionJourney.reinvestmentOption = reinvestmentPreferencesUpdate
           navigator.goBack()

@@ -272,7 +272,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
     }
   }
 
-  fun getMapForMifuEventPublishing(): Map<String, String?> {
+  val mapForMifuEventPublishing: Map<String, String?> get() {
     return when (val context = riskFlowContext) {
       is NewAccountFlow -> {
         // Example for a new account: {account_request_id=<request id>, account_subtype=<account
@@ -295,7 +295,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
     }
   }
 
-  fun getCustomPropertiesForMifuEventPublishing(): EventCustomProperties {
+  val customPropertiesForMifuEventPublishing: EventCustomProperties get() {
     return when (val context = riskFlowContext) {
       is NewAccountFlow -> {
         EventCustomProperties.with()
@@ -346,104 +346,104 @@ open class BondPortfolioRiskQuestionnaireJourney(
           }
 
           override fun visit(subclassInstance: PersonRequirement.EmailPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
           override fun visit(subclassInstance: PersonRequirement.FullNamePersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.BirthDatePersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.SsnPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.CitizenshipPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.HomeAddressPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.TaxBracketCategoryPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
 
           override fun visit(subclassInstance: PersonRequirement.CoworkerEmailVerificationPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
 
           override fun visit(subclassInstance: PersonRequirement.CapitalPreservationGoalPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
 
           override fun visit(subclassInstance: PersonRequirement.ResponseToLossPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.RiskAppetitePersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.LiquidityNeedsPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.InvestmentConcernRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.EmploymentPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.FilingStatusPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.PrincipalRiskPeriodPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
 
           override fun visit(subclassInstance: PersonRequirement.MinimumHoldingPeriodPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
 
           override fun visit(subclassInstance: PersonRequirement.BrokerDealerPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.StateOfResidencePersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.AccreditedInvestorPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(
             subclassInstance: PersonRequirement.TaxBracketCategoryInputsConfirmationPersonRequirement
-          ): RiskInputs? = prefilledRiskInputs
+          ): RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.TrustNamePersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.TrustDatePersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.TrustGoverningStatePersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
 
           override fun visit(subclassInstance: PersonRequirement.ControlPersonPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.InstitutionalInvestorPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.RegulatoryPersonPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
           override fun visit(subclassInstance: PersonRequirement.IncomeSourcePersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
           override fun visit(subclassInstance: PersonRequirement.LargeTraderIdPersonRequirement):
-            RiskInputs? = prefilledRiskInputs
+            RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.PortfolioSelectionPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
           override fun visit(subclassInstance: PersonRequirement.RiskSelectionPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
@@ -451,27 +451,27 @@ open class BondPortfolioRiskQuestionnaireJourney(
           override fun visit(subclassInstance: PersonRequirement.RiskInputsChapterPersonRequirement):
             RiskInputs = prefilledRiskInputs
           override fun visit(subclassInstance: PersonRequirement.TaxContextScreenPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
           override fun visit(subclassInstance: PersonRequirement.TaxInputsSummaryPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
           override fun visit(
             subclassInstance: PersonRequirement.PortfolioFlavorSelectionPersonRequirement
-          ): RiskInputs? {
+          ): RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
           }
 
           override fun visit(subclassInstance: PersonRequirement.AddPortfolioPersonRequirement):
-            RiskInputs? {
+            RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
@@ -479,17 +479,17 @@ open class BondPortfolioRiskQuestionnaireJourney(
 
           override fun visit(
             subclassInstance: PersonRequirement.BondLadderSuitabilityContextPersonRequirement
-          ): RiskInputs? {
+          ): RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
 
           override fun visit(
             subclassInstance: PersonRequirement.BondLadderSelectionPersonRequirement
-          ): RiskInputs? = prefilledRiskInputs
+          ): RiskInputs = prefilledRiskInputs
 
           override fun visit(
             subclassInstance: PersonRequirement.BondLadderAutoReinvestingSettingPersonRequirement
-          ): RiskInputs? {
+          ): RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
@@ -497,7 +497,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
 
           override fun visit(
             subclassInstance: PersonRequirement.BondLadderAdditionalRecommendationPersonRequirement
-          ): RiskInputs? {
+          ): RiskInputs {
             throw IllegalStateException(
               subclassInstance.javaClass.simpleName + " is not supported yet"
             )
@@ -505,7 +505,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
 
           override fun visit(
             subclassInstance: PersonRequirement.BondLadderLengthGuidanceContextPersonRequirement
-          ): RiskInputs? {
+          ): RiskInputs {
             error("Additional requirements in RiskQuestionnaireFlow not able to handle")
           }
         }
@@ -535,7 +535,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
               newAccountContext.copy(riskScore = riskInputResults.riskScore)
             val returnTo = NewAccountRequirementHandlingScreen(
               newNewAccountContext,
-              onComplete = {
+              onResult = {
                 if (it) {
                   navigatorWrapper.goBackToDashboardRoot()
                 } else {
@@ -550,7 +550,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
               RiskQuestionnaireFlowResultNavigate(
                 false,
                 returnTo,
-                submittedRiskInputs = userSelectedRiskInputs
+                userSelectedRiskInputs = userSelectedRiskInputs
               )
             )
           }

@@ -52,7 +52,7 @@ class RiskQuestionnaireLiquidityNeedsStep(
     // New-account signups and risk-score updates report under different page category and name
     // pairs, so the same step's metrics stay separable.
     productMetricsPublisher =
-        if (bondPortfolioRiskQuestionnaireJourney.isNewAccountFlow) {
+        if (bondPortfolioRiskQuestionnaireJourney.isNewAccountFlow()) {
           productMetricsPublisherFactory.create(PageCategory("signup-funnel"), PageName("mifu-rq-bond-liquidity-needs"))
         } else {
           productMetricsPublisherFactory.create(PageCategory("update-risk-score"), PageName("rq-bond-liquidity-needs"))
@@ -61,10 +61,10 @@ class RiskQuestionnaireLiquidityNeedsStep(
 
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-        backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-        lightnessStyle = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
-    )
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+        colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+    ))
   }
 
   override fun onShow(context: Context, binding: SignupRiskQuestionnaireLiquidityNeedsBinding) {
@@ -73,19 +73,19 @@ class RiskQuestionnaireLiquidityNeedsStep(
     // Joint copy needs both the trial to be on and the journey to be a joint request; either one
     // alone gives the individual title.
     val isJointAccount =
-        laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
-    binding.title.setTextRes(
+        laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
+    binding.title.textRes = 
         when (isJointAccount) {
           true -> R.string.signup_liquidity_needs_title_joint
           false -> R.string.signup_liquidity_needs_title
         }
-    )
-    binding.subtitle.setTextRes(
-        when (bondPortfolioRiskQuestionnaireJourney.isBondLadderRequest) {
+    
+    binding.subtitle.textRes = 
+        when (bondPortfolioRiskQuestionnaireJourney.isBondLadderRequest()) {
           true -> R.string.signup_liquidity_needs_subtitle_for_bond_ladder
           false -> R.string.signup_liquidity_needs_subtitle
         }
-    )
+    
     // setupAnswers reads view!!, so the answer list can only be built while the step is shown.
     binding.liquidityNeedsListView.adapter.replaceAll(setupAnswers())
   }
@@ -95,7 +95,7 @@ class RiskQuestionnaireLiquidityNeedsStep(
       // Dividers sit before, between and after the two answers.
       add(ToolkitListItemViewModel.Divider)
       add(ToolkitListItemViewModel.ListItem(
-          title = view!!.context.getString(R.string.signup_liquidity_needs_answer_no),
+          primaryContent = view!!.context.getString(R.string.signup_liquidity_needs_answer_no),
           actionAccessory = ToolkitListItemView.ActionAccessory.Next {
             // The "no" answer records FUTURE immediately with no bottom sheet; only "yes" goes
             // through the account suggestion.
@@ -104,12 +104,12 @@ class RiskQuestionnaireLiquidityNeedsStep(
       ))
       add(ToolkitListItemViewModel.Divider)
       add(ToolkitListItemViewModel.ListItem(
-          title = view!!.context.getString(R.string.signup_liquidity_needs_answer_yes),
+          primaryContent = view!!.context.getString(R.string.signup_liquidity_needs_answer_yes),
           actionAccessory = ToolkitListItemView.ActionAccessory.Next {
             // Recomputed at click time, so the trial state when the answer is tapped picks the
             // suggested account.
             val isJointAccount =
-                laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+                laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
             showAccountSuggestionBottomSheet(
                 when (isJointAccount) {
                   true -> BondPortfolioAccountSuggestionBottomSheetView.SuggestedAccount.CASH_JOINT
@@ -146,10 +146,10 @@ class RiskQuestionnaireLiquidityNeedsStep(
           ).apply {
             setUpViewForLiquidityNeeds(
                 suggestedAccount = suggestedAccount,
-                onDisregardAccountSuggestion = { liquidityNeeds, accountSuggestionType ->
+                confirmLiquidityNeedsAction = { liquidityNeeds, accountSuggestionType ->
                   disregardAccountSuggestionAndContinue(liquidityNeeds, accountSuggestionType)
                 },
-                onLearnMoreAboutAccount = { accountSuggestionType ->
+                learnMoreClickedAction = { accountSuggestionType ->
                   accountSuggestionLearnMoreClicked(accountSuggestionType)
                 }
             )
@@ -183,8 +183,8 @@ class RiskQuestionnaireLiquidityNeedsStep(
         .addLiquidityNeedsToRiskInputs(liquidityNeeds)
         .subscribe { flowResult ->
           bondPortfolioRiskQuestionnaireJourney.slideTransitionHelper.handleSlideTransitionBondPortfolioRiskQuestionnaireFlowResult(
-              finalResult = flowResult,
-              riskQuestionnaireProductMetricsPublisher = productMetricsPublisher,
+              result = flowResult,
+              productMetricsPublisher = productMetricsPublisher,
               bondPortfolioRiskQuestionnaireJourney
           )
         }

@@ -73,7 +73,7 @@ class RiskQuestionnaireRiskAppetiteStep(
     // New-account signups and risk-score updates report under different page category and name
     // pairs, so the same screen is tracked separately per flow.
     productMetricsPublisher =
-      when (bondPortfolioRiskQuestionnaireJourney.isNewAccountFlow) {
+      when (bondPortfolioRiskQuestionnaireJourney.isNewAccountFlow()) {
         true ->
           productMetricsPublisherFactory.create(
             PageCategory("signup-funnel"),
@@ -94,12 +94,12 @@ class RiskQuestionnaireRiskAppetiteStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        backgroundColorRes =
+        colorRes =
           themer.getColorRes(
             com.tortarix.colorsystem.R.attr.colorToolkitSurface,
             view!!,
           ),
-        tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
+        theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       )
     )
   }
@@ -110,11 +110,11 @@ class RiskQuestionnaireRiskAppetiteStep(
     productMetricsPublisher.publishPageView(bondPortfolioRiskQuestionnaireJourney.mapForMifuEventPublishing)
     // Four possible titles. The joint variant is used only when the experiment is enabled and the
     // request is joint; bond ladder requests get their own pair.
-    binding.title.setTextRes(
-      when (bondPortfolioRiskQuestionnaireJourney.isBondLadderRequest) {
+    binding.title.textRes = 
+      when (bondPortfolioRiskQuestionnaireJourney.isBondLadderRequest()) {
         true -> {
           if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
           ) {
             R.string.signup_risk_appetite_title_bond_ladder_joint
           } else {
@@ -124,7 +124,7 @@ class RiskQuestionnaireRiskAppetiteStep(
 
         false -> {
           if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
           ) {
             R.string.signup_risk_appetite_title_joint
           } else {
@@ -132,12 +132,11 @@ class RiskQuestionnaireRiskAppetiteStep(
           }
         }
       }
-    )
     val linkColor =
-      getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)
+      context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)
     // Bond ladder requests hide the subtitle, but its text and link are still set below.
     binding.subtitle.setVisibility(
-      when (bondPortfolioRiskQuestionnaireJourney.isBondLadderRequest) {
+      when (bondPortfolioRiskQuestionnaireJourney.isBondLadderRequest()) {
         true -> View.GONE
         false -> View.VISIBLE
       }
@@ -145,7 +144,7 @@ class RiskQuestionnaireRiskAppetiteStep(
     // All three annotations target the literal "Learn more", which has to appear in the subtitle
     // string for the link to exist. The "learnMore" key passed to OnClickKey must equal the key
     // given to onClick.
-    binding.subtitle.setText(
+    binding.subtitle.text = 
       context
         .getString(R.string.signup_risk_appetite_subtitle)
         .addAnnotation(
@@ -166,7 +165,6 @@ class RiskQuestionnaireRiskAppetiteStep(
         .let { markupText.parse(it) }
         .onClick("learnMore") { showLearnMoreBottomSheet() }
         .toSpannableString()
-    )
 
     // The whole list is replaced on each show, so answers are rebuilt rather than appended.
     binding.riskAppetiteListView.adapter.replaceAll(setupAnswers())
@@ -181,9 +179,9 @@ class RiskQuestionnaireRiskAppetiteStep(
     val listItems = mutableListOf<ToolkitListItemViewModel>().also { it.add(Divider) }
     listItems.add(
       ListItem(
-        title =
+        primaryContent =
           view!!.context.getString(R.string.signup_risk_appetite_answer_yes),
-        itemAccessory =
+        actionAccessory =
           ToolkitListItemView.ActionAccessory.Next(onClick = {
             riskAppetiteSelected(RiskAppetite.APPROPRIATE_RISK)
           }),
@@ -192,19 +190,19 @@ class RiskQuestionnaireRiskAppetiteStep(
     listItems.add(Divider)
     listItems.add(
       ListItem(
-        title =
+        primaryContent =
           if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
           ) {
             view!!.context.getString(R.string.signup_risk_appetite_answer_no_risk_joint)
           } else {
             view!!.context.getString(R.string.signup_risk_appetite_answer_no_risk)
           },
-        itemAccessory =
+        actionAccessory =
           ToolkitListItemView.ActionAccessory.Next(onClick = {
             showAccountSuggestionBottomSheet(
               when (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-                bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+                bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
               ) {
                 true -> SuggestedAccount.CASH_JOINT
                 false -> SuggestedAccount.CASH
@@ -216,19 +214,19 @@ class RiskQuestionnaireRiskAppetiteStep(
     listItems.add(Divider)
     listItems.add(
       ListItem(
-        title =
+        primaryContent =
           if (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+            bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
           ) {
             view!!.context.getString(R.string.signup_risk_appetite_answer_more_risk_joint)
           } else {
             view!!.context.getString(R.string.signup_risk_appetite_answer_more_risk)
           },
-        itemAccessory =
+        actionAccessory =
           ToolkitListItemView.ActionAccessory.Next(onClick = {
             showAccountSuggestionBottomSheet(
               when (laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-                bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest
+                bondPortfolioRiskQuestionnaireJourney.isJointAccountRequest()
               ) {
                 true -> SuggestedAccount.AUTOMATED_INVESTING_JOINT
                 false -> SuggestedAccount.AUTOMATED_INVESTING
@@ -270,9 +268,9 @@ class RiskQuestionnaireRiskAppetiteStep(
           BondPortfolioAccountSuggestionBottomSheetView(it).also { accountSuggestionView ->
             accountSuggestionView.setUpViewForRiskAppetite(
               suggestedAccount = suggestedAccount,
-              disregardContinueButtonClicked =
+              confirmRiskAppetiteAction =
                 ::disregardAccountSuggestionAndContinue,
-              learnMoreClicked = ::accountSuggestionLearnMoreClicked
+              learnMoreClickedAction = ::accountSuggestionLearnMoreClicked
             )
           }
         }
@@ -297,7 +295,7 @@ class RiskQuestionnaireRiskAppetiteStep(
         .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
         .customViewBelowDescription {
           BondPortfolioRiskAppetiteLearnMoreBottomSheetView(it).also { learnMoreView ->
-            learnMoreView.setUpView(closeButtonClicked = { dialogComponent.dialog?.dismiss() })
+            learnMoreView.setUpView(onDismiss = { dialogComponent.dialog?.dismiss() })
           }
         }
         .build()

@@ -73,7 +73,7 @@ class TaxBracketInformationConfirmationAddressStep @AssistedInject constructor(
   }
 
   private fun setupView(binding: SignupNewAccountAddressBinding) {
-    binding.newAccountAddressTitle.setTextRes(R.string.signup_new_account_address_title)
+    binding.newAccountAddressTitle.textRes = R.string.signup_new_account_address_title
     // The when is exhaustive, so a new account type won't compile until it gets a subtitle.
     // Automated investing and bond ladder share one text.
     val newAccountAddressSubtitleRes =
@@ -82,7 +82,7 @@ class TaxBracketInformationConfirmationAddressStep @AssistedInject constructor(
         BOND_PORTFOLIO -> R.string.signup_new_account_address_subtitle_abp
         BOND_LADDER -> R.string.signup_new_account_address_subtitle_aia_abl
       }
-    binding.newAccountAddressSubtitle.setTextRes(newAccountAddressSubtitleRes)
+    binding.newAccountAddressSubtitle.textRes = newAccountAddressSubtitleRes
 
     // The input's callback and the continue button both go through navigateIfValid, so both apply
     // the same check.
@@ -105,7 +105,7 @@ class TaxBracketInformationConfirmationAddressStep @AssistedInject constructor(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
       ToolbarConfig(
-        toolbarBackgroundColorResId = themer.getColorRes(colorToolkitSurface, view!!),
+        colorRes = themer.getColorRes(colorToolkitSurface, view!!),
         theme = SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
       ),
     )
@@ -120,12 +120,12 @@ class TaxBracketInformationConfirmationAddressStep @AssistedInject constructor(
     if (binding.addressInput.isAddressValid()) {
       val homeAddress = binding.addressInput.getAddress()
       journey.saveAddress(
-        line1 = homeAddress.street1,
-        line2 = homeAddress.street2,
+        street1 = homeAddress.street1,
+        street2 = homeAddress.street2,
         city = homeAddress.locality,
         state = homeAddress.jurisdiction!!,
         zipCode = homeAddress.postalCode,
-        currentStep = this,
+        addressStep = this,
       )
     }
   }

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * Asks the user to confirm the tax inputs in a tax bracket requirement, with wording and notices
  * chosen by account type and isAllocationUpdate.
  */
-internal class TaxBracketInformationConfirmationChapterStep(
+class TaxBracketInformationConfirmationChapterStep(
     private val accountType: TaxInputsConfirmationAccountType,
     private val requirement: TaxBracketCategoryInputsConfirmationPersonRequirement,
     private val eventCustomProperties: EventCustomProperties = EventCustomProperties(),
@@ -49,7 +49,7 @@ internal class TaxBracketInformationConfirmationChapterStep(
 ) {
 
   // The outcomes this step reports through onResult.
-  internal interface Result {
+  interface Result {
     data class ConfirmCorrectAndSkip(
         val requirement: TaxBracketCategoryInputsConfirmationPersonRequirement,
         val productMetricsPublisher: ProductMetricsPublisher
@@ -141,8 +141,7 @@ internal class TaxBracketInformationConfirmationChapterStep(
             AnnotationKey.TEXT_STYLE,
             AnnotationValue.AnnotationTextStyle(TextStyle.SUBTEXT_BOLD.referenceName)
         )
-        binding.informationUsageBullets.setViewModel(
-            ToolkitBulletList.ViewModel(
+        binding.informationUsageBullets.viewModel = ToolkitBulletList.ViewModel(
                 ToolkitBulletListVariant.SUBTEXT, listOf(
                 ToolkitBulletList.ItemViewModel(
                     binding.root.context.getString(R.string.signup_tax_bracket_information_confirmation_chapter_screen_notice_bullet_1)
@@ -155,7 +154,6 @@ internal class TaxBracketInformationConfirmationChapterStep(
                 )
             )
             )
-        )
         // The usage notice appears only during onboarding and is hidden for an allocation update.
         binding.informationUsageNotice.isVisible = when (isAllocationUpdate) {
           true -> false
@@ -188,13 +186,13 @@ internal class TaxBracketInformationConfirmationChapterStep(
     // a null in any of them throws here.
     binding.taxInfoSummaryList.formatTaxEstimates(
         moneyFormatter = moneyFormatter,
-        pretaxAnnualIncome = requirement.pretaxAnnualIncome!!,
-        stateAbbreviation = requirement.homeAddress!!.stateAbbreviation!!,
+        annualIncome = requirement.pretaxAnnualIncome!!,
+        stateOfResidence = requirement.homeAddress!!.stateAbbreviation!!,
         filingStatus = requirement.filingStatus!!
     )
     binding.bottomButtons.setPrimaryOnClickListener { confirmCorrectAndSkip() }
     // The experiment changes only the label; the button still calls updateInfo.
-    binding.bottomButtons.setSecondaryText(
+    binding.bottomButtons.secondaryText = 
         if (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024))
           context.getString(
               R.string.signup_tax_bracket_information_confirmation_chapter_screen_secondary_button_text_new
@@ -203,7 +201,7 @@ internal class TaxBracketInformationConfirmationChapterStep(
           context.getString(
               R.string.signup_tax_bracket_information_confirmation_chapter_screen_secondary_button_text
           )
-    )
+    
     binding.bottomButtons.setSecondaryOnClickListener { updateInfo() }
   }
 
@@ -211,8 +209,8 @@ internal class TaxBracketInformationConfirmationChapterStep(
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(
         ToolbarConfig(
-            backgroundColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-            toolkitColorTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
     )
   }

@@ -55,11 +55,11 @@ class TaxBracketInformationConfirmationFilingStatusStep constructor(
         binding.taxFilingStatusListView.adapter.replaceAll(getAnswers())
         // Automated investing and bond ladder share one subtitle. The when is exhaustive, so a new
         // account type will not compile until it gets a subtitle.
-        binding.taxFilingStatusSubtitle.setText(when (accountType) {
+        binding.taxFilingStatusSubtitle.text = when (accountType) {
             TaxInputsConfirmationAccountType.AUTOMATED_INVESTING -> context.getText(com.tortarix.signup.R.string.signup_tax_filing_subtitle_for_aia_abl)
             TaxInputsConfirmationAccountType.BOND_PORTFOLIO -> context.getText(com.tortarix.signup.R.string.signup_tax_filing_subtitle_for_abp)
             TaxInputsConfirmationAccountType.BOND_LADDER -> context.getText(com.tortarix.signup.R.string.signup_tax_filing_subtitle_for_aia_abl)
-        })
+        }
     }
 
     /**
@@ -69,16 +69,16 @@ class TaxBracketInformationConfirmationFilingStatusStep constructor(
     private fun getAnswers(): List<ToolkitListItemViewModel> {
         return listOf(
             ToolkitListItemViewModel.Divider, ToolkitListItemViewModel.ListItem(
-                primaryText = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_single),
+                primaryContent = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_single),
                 actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitFilingStatus(FilingStatus.SINGLE) }
             ), ToolkitListItemViewModel.Divider, ToolkitListItemViewModel.ListItem(
-                primaryText = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_married_jointly),
+                primaryContent = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_married_jointly),
                 actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitFilingStatus(FilingStatus.MARRIED_JOINT) }
             ), ToolkitListItemViewModel.Divider, ToolkitListItemViewModel.ListItem(
-                primaryText = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_married_separately),
+                primaryContent = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_married_separately),
                 actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitFilingStatus(FilingStatus.MARRIED_SEPARATE) }
             ), ToolkitListItemViewModel.Divider, ToolkitListItemViewModel.ListItem(
-                primaryText = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_head_of_household),
+                primaryContent = view?.context?.getString(com.tortarix.models.R.string.models_new_account_tax_filing_status_flow_watermark_head_of_household),
                 actionAccessory = ToolkitListItemView.ActionAccessory.Next { submitFilingStatus(FilingStatus.HEAD_HOUSEHOLD) }
             ), ToolkitListItemViewModel.Divider
         )
@@ -92,7 +92,7 @@ class TaxBracketInformationConfirmationFilingStatusStep constructor(
         toolbarHelper.zeroActionBarElevation()
         // The view!! below throws if there is no view, so this is only safe to call from onShow.
         toolbarHelper.setToolbarConfig(ToolbarConfig(
-            themeColor = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+            colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         ))
     }

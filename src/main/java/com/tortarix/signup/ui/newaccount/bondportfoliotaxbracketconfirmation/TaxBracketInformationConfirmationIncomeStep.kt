@@ -37,7 +37,7 @@ import javax.inject.Inject
  * Collects pretax income for the tax-bracket confirmation. `income` is a field, so a value typed
  * on an earlier visit outlives the view and is shown again.
  */
-internal class TaxBracketInformationConfirmationIncomeStep(
+class TaxBracketInformationConfirmationIncomeStep(
   private val journey: TaxBracketInformationConfirmationJourney,
   private val accountType: TaxInputsConfirmationAccountType,
   private val incomeRequirement: PersonRequirement.PretaxIncomePersonRequirement
@@ -63,7 +63,7 @@ internal class TaxBracketInformationConfirmationIncomeStep(
     // The validator's minimum is one, so zero, negative or empty input is invalid and blocks
     // continuing.
     moneyInputStore = moneyInputStoreFactory.createMoneyInputStore(
-      validators = listOf(minNumberValidatorFactory.createMinNumberValidator(minAllowedNumber = BigDecimal.ONE))
+      validators = listOf(minNumberValidatorFactory.createMinNumberValidator(minValue = BigDecimal.ONE))
     )
     productMetricsPublisher = productMetricsPublisherFactory.create(
       pageCategory = PageCategory("signup-funnel"),
@@ -82,14 +82,14 @@ internal class TaxBracketInformationConfirmationIncomeStep(
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
 
     initToolbar()
-    binding.taxBracketIncomeBody.setTextRes(
+    binding.taxBracketIncomeBody.textRes = 
       when (accountType) {
         // The `when` must cover every account type, so adding a type means adding a subtitle here.
         TaxInputsConfirmationAccountType.AUTOMATED_INVESTING -> R.string.signup_new_account_income_subtitle
         TaxInputsConfirmationAccountType.BOND_PORTFOLIO -> R.string.signup_new_account_income_subtitle_abp
         TaxInputsConfirmationAccountType.BOND_LADDER -> R.string.signup_new_account_income_subtitle_abl
       }
-    )
+    
     setupField(context, incomeRequirement.pretaxAnnualIncome, binding)
   }
 
@@ -98,8 +98,8 @@ internal class TaxBracketInformationConfirmationIncomeStep(
       zeroActionBarElevation()
       setToolbarConfig(
         ToolbarConfig(
-          colorId = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
-          tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+          colorRes = themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!),
+          theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
       )
     }
@@ -111,10 +111,10 @@ internal class TaxBracketInformationConfirmationIncomeStep(
       .title(R.string.signup_risk_questionnaire_income_tooltip_title)
       .description(R.string.signup_risk_questionnaire_income_tooltip_description)
       .actions(
-        action = ToolkitAction(
-          label = view!!.context.getString(R.string.signup_risk_questionnaire_income_tooltip_dismiss),
+        actions = ToolkitAction(
+          text = view!!.context.getString(R.string.signup_risk_questionnaire_income_tooltip_dismiss),
           emphasis = ButtonEmphasis.DEFAULT,
-          function0 = { dialogComponent.dialog?.dismiss() }
+          action = { dialogComponent.dialog?.dismiss() }
         )
       )
 
@@ -137,7 +137,7 @@ internal class TaxBracketInformationConfirmationIncomeStep(
       store = moneyInputStore,
       inputView = viewBinding!!.pretaxIncomeInput,
       initialInputViewDisplayInfo = InputViewDisplayInfo(
-        labelText = context.getString(R.string.signup_new_account_income_input_label)
+        label = context.getString(R.string.signup_new_account_income_input_label)
       )
     ).autoDispose(autoDisposer)
 

@@ -27,7 +27,7 @@ import com.tortarix.signup.ui.newaccount.TaxBracketSpouseTortarixAccountStep
 import com.tortarix.signup.ui.newaccount.TaxBracketSpouseTortarixLinkResult
 import com.tortarix.signup.ui.newaccount.TaxBracketSpouseTortarixLinkStep
 import com.tortarix.toaster.Toaster
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.newaccount.isBondLadderRequest
 import com.tortarix.ui.newaccount.isBondPortfolioRequest
 import java.math.BigDecimal
@@ -71,9 +71,9 @@ class TaxBracketInformationConfirmationJourney(
     is TaxBracketInformationConfirmationEntryState.Onboarding -> {
       // Bond portfolio is checked before bond ladder, so a request matching both is treated as a
       // bond portfolio.
-      if (isBondPortfolioRequest(newAccountContext)) {
+      if (newAccountContext.isBondPortfolioRequest()) {
         TaxInputsConfirmationAccountType.BOND_PORTFOLIO
-      } else if (isBondLadderRequest(newAccountContext)) {
+      } else if (newAccountContext.isBondLadderRequest()) {
         TaxInputsConfirmationAccountType.BOND_LADDER
       } else {
         TaxInputsConfirmationAccountType.AUTOMATED_INVESTING
@@ -118,8 +118,8 @@ class TaxBracketInformationConfirmationJourney(
     // The fetch runs behind a loading screen. The first step then replaces that screen, so going
     // back skips the loader.
     val loadingNavigableWithSideEffect = genericLoadingPortal.getLoadingNavigableWithSideEffect(
-      fetchBlock = { suspendApi.getTaxQuestionnaireForAccount(accountId, false) },
-      passingData = { result ->
+      load = { suspendApi.getTaxQuestionnaireForAccount(accountId, false) },
+      onSuccessSideEffect = { result ->
         requirements = result.requirements
         hasSpousalLink = result.hasSpousalLink == true
         handleNextRequirement(navigateByReplace = true)
@@ -140,7 +140,7 @@ class TaxBracketInformationConfirmationJourney(
             TaxBracketInformationConfirmationChapterStep(
               accountType = taxInputsConfirmationAccountType,
               requirement = notSatisfiedRequirement,
-              isAssetAllocationUpdate = when (entryState) {
+              isAllocationUpdate = when (entryState) {
                 is TaxBracketInformationConfirmationEntryState.AssetAllocationUpdate -> true
                 is TaxBracketInformationConfirmationEntryState.Onboarding -> false
               },
@@ -168,31 +168,31 @@ class TaxBracketInformationConfirmationJourney(
 
           is PersonRequirement.PretaxIncomePersonRequirement ->
             TaxBracketInformationConfirmationIncomeStep(
-              taxBracketInformationConfirmationJourney = this,
+              journey = this,
               accountType = taxInputsConfirmationAccountType,
-              requirement = notSatisfiedRequirement,
+              incomeRequirement = notSatisfiedRequirement,
             )
 
           is PersonRequirement.HomeAddressPersonRequirement -> {
             // Event properties come from the new-account context only during onboarding. Updates
             // send empty properties.
             val customProperties = if (entryState is TaxBracketInformationConfirmationEntryState.Onboarding) {
-              getCustomPropertiesForMifuEventPublishing(entryState.newAccountContext)
+              entryState.newAccountContext.customPropertiesForMifuEventPublishing
             } else {
               EventCustomProperties()
             }
             taxBracketInformationConfirmationAddressStepFactory.create(
-              taxBracketInformationConfirmationJourney = this,
+              journey = this,
               accountType = taxInputsConfirmationAccountType,
-              homeAddressRequirement = notSatisfiedRequirement,
-              customProperties = customProperties,
+              homeAddressPersonRequirement = notSatisfiedRequirement,
+              baseEventCustomProperties = customProperties,
             )
           }
 
           is PersonRequirement.FilingStatusPersonRequirement ->
             TaxBracketInformationConfirmationFilingStatusStep(
               accountType = taxInputsConfirmationAccountType,
-              taxBracketInformationConfirmationJourney = this,
+              filingStatusFlow = this,
             )
 
           is SpouseAccountRequirement ->
@@ -293,7 +293,7 @@ class TaxBracketInformationConfirmationJourney(
     val updatedRequirement = PersonRequirement.HomeAddressPersonRequirement.with(oldReqeuirement)
       .state(PersonRequirementState.SATISFIED).homeAddress(address).build()
     // The step gets the satisfied requirement before navigation moves on.
-    addressStep.setHomeAddressPersonRequirement(updatedRequirement)
+    addressStep.homeAddressPersonRequirement = updatedRequirement
     requirements.add(updatedRequirement)
     handleNextRequirement()
   }

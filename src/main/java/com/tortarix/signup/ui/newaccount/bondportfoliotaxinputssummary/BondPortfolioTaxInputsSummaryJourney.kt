@@ -20,7 +20,7 @@ import com.tortarix.signup.R
 import com.tortarix.signup.SignUpComponentProvider
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ internal constructor(
       investmentPortal.getInvestmentMix(
         InvestmentMixVariant.BOND_PORTFOLIO,
         taxBracketCategory.taxBracketCategoryCode,
-        getCustomPropertiesForMifuEventPublishing(newAccountContext)
+        newAccountContext.customPropertiesForMifuEventPublishing
       ) {
         // Runs when the investment mix screen signals to continue; it opens tax estimates for the
         // same bracket.
@@ -114,7 +114,7 @@ internal constructor(
   ) {
     navigator.goTo(
       investmentPortal.getInvestmentMixTaxEstimates(
-        getCustomPropertiesForMifuEventPublishing(newAccountContext),
+        newAccountContext.customPropertiesForMifuEventPublishing,
         taxBracketCategory
       )
     )

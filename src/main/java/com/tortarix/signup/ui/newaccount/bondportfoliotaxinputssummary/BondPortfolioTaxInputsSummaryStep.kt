@@ -24,7 +24,7 @@ import com.tortarix.signup.databinding.SignupBondPortfolioTaxInputsSummaryBindin
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.ui.investment.toAnalyticsKey
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.toolkit.unofficial.extension.formatTaxEstimates
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -214,7 +214,7 @@ class BondPortfolioTaxInputsSummaryStep(
     recommendedTaxLevel: ManagedPortfolioTaxBracketCategoryCode
   ) {
     productMetricsPublisher.publishPageView(
-      newAccountContext.getCustomPropertiesForMifuEventPublishing()
+      newAccountContext.customPropertiesForMifuEventPublishing
         .copy()
         .recommendedTaxLevel(recommendedTaxLevel.toAnalyticsKey())
         .build()
@@ -230,7 +230,7 @@ class BondPortfolioTaxInputsSummaryStep(
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .clickText("View portfolio")
         .customProps(
-          newAccountContext.getCustomPropertiesForMifuEventPublishing()
+          newAccountContext.customPropertiesForMifuEventPublishing
             .copy()
             .selection("view-portfolio")
             .recommendedTaxLevel(recommendedTaxLevel.toAnalyticsKey())

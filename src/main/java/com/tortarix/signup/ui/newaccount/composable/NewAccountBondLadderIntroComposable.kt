@@ -33,7 +33,7 @@ fun NewAccountBondLadderIntro(
     ) {
       // Tapping the icon calls exit, which does nothing unless a caller passes one.
       ToolkitIconContainer(
-        iconId = R.drawable.x_singlecolor,
+        iconRes = R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable(onClick = { exit() })

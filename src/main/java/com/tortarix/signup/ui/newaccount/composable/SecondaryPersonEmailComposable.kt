@@ -83,8 +83,8 @@ fun SecondaryPersonEmail(
         // that address, showing the paired text as the error.
         val knownInvalidEmailsValidator = state.knownInvalidEmailAddresses.map { (callback, text) ->
           Validator.ErrorValidator<String>(
-            error = text,
-            isValid = { it != callback }
+            message = text,
+            isValidLambda = { it != callback }
           )
         }
 
@@ -93,9 +93,9 @@ fun SecondaryPersonEmail(
         // true.
         val validators =
           ToolkitTextFieldParams.getEmailValidators(LocalContext.current) +
-            Validator.ErrorValidator(
-              error = stringResource(id = uitoolkit.string.ui_toolkit_composable_error_message),
-              isValid = { !state.isSubmitException }
+            Validator.ErrorValidator<String>(
+              message = stringResource(id = uitoolkit.string.ui_toolkit_composable_error_message),
+              isValidLambda = { !state.isSubmitException }
             ) + knownInvalidEmailsValidator
 
         ToolkitTextField(

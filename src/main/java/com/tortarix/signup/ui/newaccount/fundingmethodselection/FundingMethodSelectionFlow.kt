@@ -79,8 +79,8 @@ class FundingMethodSelectionFlow @Inject constructor(
         this.launchScreen = launchScreen
         this.newAccountContext = newAccountContext
         val fundingSourceScreen = NewAccountFundingSelectionScreen(
-            newAccountContext = newAccountContext,
-            newAccountFundingListener = object : NewAccountFundingSelectionScreenListener {
+            newAcctContext = newAccountContext,
+            screenListener = object : NewAccountFundingSelectionScreenListener {
                 // The qualified this is required. An unqualified call would resolve to this
                 // listener's own override and recurse forever.
                 override fun onFundingSourceSelected(
@@ -167,7 +167,7 @@ class FundingMethodSelectionFlow @Inject constructor(
                     IRA_ROTH_NEW,
                     IRA_TRADITIONAL_NEW,
                     IRA_SEP_NEW -> {
-                        navigator.goTo(RolloverConfirmedScreen(onRolloverConfirmedCallback = submitRolloverToApplicationId()))
+                        navigator.goTo(RolloverConfirmedScreen(continueCallback = submitRolloverToApplicationId()))
                     }
 
                     else -> {
@@ -184,7 +184,7 @@ class FundingMethodSelectionFlow @Inject constructor(
                 )
                 navigator.goTo(
                     IraConversionExplanationStep(
-                        pendingTask = submitRothConversionFundingMethodTask(fundingSource.accountId!!)
+                        confirmTask = submitRothConversionFundingMethodTask(fundingSource.accountId!!)
                     )
                 )
             }
@@ -227,7 +227,7 @@ class FundingMethodSelectionFlow @Inject constructor(
     private fun goToIneligibleScreen(fundingSource: ExternalAccountTransferGuidance) {
         navigator.goTo(
             NewAccountTransferIneligibleScreen(
-                newAccountContext = newAccountContext,
+                newAcctContext = newAccountContext,
                 fundingSource = fundingSource
             )
         )
@@ -268,8 +268,8 @@ class FundingMethodSelectionFlow @Inject constructor(
                     },
                     { error: Throwable ->
                         networkErrorToaster.showErrorMessage(
-                            error = error,
-                            message = R.string.signup_unable_to_store_funding
+                            throwable = error,
+                            customErrorMessageRes = R.string.signup_unable_to_store_funding
                         )
                     }
                 )
@@ -361,7 +361,7 @@ class FundingMethodSelectionFlow @Inject constructor(
         // internal account id, while an external deposit uses the ACH relationship and external
         // account ids. fundingSource must be non-null on every path.
         return if (guidedCurrentDeposit.isIra) {
-            if (guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer) {
+            if (guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer()) {
                 // An IRA funded from another internal account requires internalAccountId to be
                 // non-null.
                 FundingMethodRequest.with()
@@ -387,7 +387,7 @@ class FundingMethodSelectionFlow @Inject constructor(
                     )
                     .build()
             }
-        } else if (guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer) {
+        } else if (guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer()) {
             // A non-IRA cross-account transfer also requires internalAccountId to be non-null.
             FundingMethodRequest.with()
                 .crossAccountTransfer(
@@ -437,7 +437,7 @@ class FundingMethodSelectionFlow @Inject constructor(
                         // isRollover is true only for rollover requests. The source account is
                         // recorded on the copy that is handed to the portal; rollover passes null
                         // here.
-                        val newAnc = newAccountContext.copy(isRollover = fundMethodRequest.rollover != null).apply {
+                        val newAnc = newAccountContext.copy(isRollverOver = fundMethodRequest.rollover != null).apply {
                             newAccountPersistContext.sourceAccount = sourceAccount
                         }
                         signUpPortal.handleNewAccountOpeningRequirement(newAnc)

@@ -23,7 +23,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 
 @Mockable
-internal class IraConversionExplanationStep(private val confirmTask: Single<TaskResult>) :
+class IraConversionExplanationStep(private val confirmTask: Single<TaskResult>) :
   LegacyStep<IraConversionExplanationView>() {
   private val autoDisposer by attachFieldToLifecycle(RxDisposer())
 
@@ -59,9 +59,9 @@ internal class IraConversionExplanationStep(private val confirmTask: Single<Task
       "roth-conversion",
       "nav-links",
       WebStandardPayload(
-        elementName = "back-link",
-        interactionType = "click",
-        extraData = mapOf("currentRouteName" to "IraConversionExplanationScreen")
+        "back-link",
+        "click",
+        mapOf("currentRouteName" to "IraConversionExplanationScreen")
       )
     )
     // Logging happens first, then super's result is returned so back handling goes on as usual.
@@ -72,7 +72,7 @@ internal class IraConversionExplanationStep(private val confirmTask: Single<Task
     productMetricsPublisher.publishPageView(
       investmentAccountDashboardEventLogging.getBaseProperties
     )
-    toolbarHelper.setToolbarConfig(ToolbarConfig(showToolbar = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     // This replaces the copy set in the view's init with the withholding copy, which adds the
     // email-support link. onShow relies on a view being attached.
     view!!.setIraWithheldCopy()
@@ -80,8 +80,8 @@ internal class IraConversionExplanationStep(private val confirmTask: Single<Task
       "roth-conversion",
       "warnings",
       WebStandardPayload(
-        elementName = "warnings",
-        interactionType = "impression"
+        "warnings",
+        "impression"
       )
     )
   }
@@ -96,8 +96,8 @@ internal class IraConversionExplanationStep(private val confirmTask: Single<Task
       "roth-conversion",
       "warnings",
       WebStandardPayload(
-        elementName = "continue-button",
-        interactionType = "click"
+        "continue-button",
+        "click"
       )
     )
     // Touches stay disabled with the loader shown until confirmTask emits.

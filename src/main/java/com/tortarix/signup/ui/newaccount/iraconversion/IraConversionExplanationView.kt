@@ -18,7 +18,7 @@ import com.tortarix.views.bindView
 import javax.inject.Inject
 
 @Mockable
-internal class IraConversionExplanationView(
+class IraConversionExplanationView(
   private val step: IraConversionExplanationStep,
   context: Context
 ) :
@@ -49,8 +49,8 @@ internal class IraConversionExplanationView(
           "roth-conversion",
           "warnings",
           WebStandardPayload(
-            elementName = "faq",
-            interactionType = "click"
+            "faq",
+            "click"
           )
         )
         linkLauncher.launchLink(ROTH_CONVERSION_FAQ)
@@ -70,8 +70,8 @@ internal class IraConversionExplanationView(
           "roth-conversion",
           "warnings",
           WebStandardPayload(
-            elementName = "faq",
-            interactionType = "click"
+            "faq",
+            "click"
           )
         )
         linkLauncher.launchLink(ROTH_CONVERSION_FAQ)
@@ -82,8 +82,8 @@ internal class IraConversionExplanationView(
           "roth-conversion",
           "support-email-click",
           WebStandardPayload(
-            elementName = "faq",
-            interactionType = "click"
+            "faq",
+            "click"
           )
         )
         step.emailSupport()

@@ -90,8 +90,7 @@ class IraConversionReviewStep(val journey: IraConversionJourney) :
       ) +
         investmentAccountDashboardEventLogging.getBaseProperties
     )
-    toolbarHelper.toolbarConfig =
-      ToolbarConfig(shouldShowHomeAsUpEnabled = false)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     view!!.initView()
 
@@ -111,8 +110,8 @@ class IraConversionReviewStep(val journey: IraConversionJourney) :
         .subscribe { rothConversionReview ->
           view!!
             .setupView(
-              accountValue = journey.iraSource.accountValueSummary.totalValue,
-              name = journey.destination!!.name!!,
+              amount = journey.iraSource.accountValueSummary.totalValue,
+              destinationName = journey.destination!!.name!!,
               rothConversionReview = rothConversionReview,
               openDialogListener = getOpenDialogListener()
             )

@@ -74,7 +74,7 @@ open class IraConversionReviewView(
 
         // Input is blocked before agreeAndContinue so a second swipe can't submit again while it
         // runs.
-        confirmSlider.setConfirmCallback {
+        confirmSlider.confirmCallback = {
             disableLayout.disableTouchEventsAndShowLoading()
             step.agreeAndContinue()
         }

@@ -75,11 +75,11 @@ public open class JointAccessCashIntroStep @AssistedInject constructor(
     // Back reports Exit; the button logs a click event before reporting Acknowledge.
     setLoadableContent(state) {
       JointAccessCashIntro(
-        interestRatePercentage = moneyFormatter.percentWithForcedTwoDecimal(it.currentRate),
-        onBackPressed = {
+        interestRate = moneyFormatter.percentWithForcedTwoDecimal(it.currentRate),
+        exit = {
           onResult(JointAccessCashIntroResult.Exit)
         },
-        onClick = { clickText ->
+        acknowledge = { clickText ->
           productMetricsPublisher.publishEventModel(
             EventLinkClick.with()
               .targetElement("account-selection-intro-joint")

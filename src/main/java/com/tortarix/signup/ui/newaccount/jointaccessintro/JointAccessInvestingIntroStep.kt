@@ -55,10 +55,10 @@ class JointAccessInvestingIntroStep
       // the receiver navigates away at once. Exit publishes nothing.
       JointAccessInvestingIntro(
         uiState = JointAccessIntroUiState(accountType = accountType),
-        onExit = {
+        exit = {
           onResult(JointAccessInvestingIntroResult.Exit)
         },
-        onAcknowledge = { clickText ->
+        acknowledge = { clickText ->
           productMetricsPublisher.publishEventModel(
             EventLinkClick
               .with()

@@ -70,7 +70,7 @@ import javax.inject.Inject
  * onResult(false) is sent only when the owner information flow is exited.
  */
 @Mockable
-internal open class NewAccountRequirementHandlingScreen(
+open class NewAccountRequirementHandlingScreen(
   private val newAccountContext: NewAccountContext,
   val accountRequestValidationResult: AccountRequestValidationResult? = null,
   val onResult: (Boolean) -> Unit,
@@ -119,7 +119,7 @@ internal open class NewAccountRequirementHandlingScreen(
 
   override fun onShow(context: Context) {
     // The back button stays visible while requirements are loading.
-    toolbarHelper.toolbarConfig = ToolbarConfig(hideBackButton = false)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     maybeFetchValidationResult(accountRequestValidationResult)
   }
 
@@ -208,8 +208,8 @@ internal open class NewAccountRequirementHandlingScreen(
           mfaSetupPortal.createMfaSetupSmsNavigable(
             MfaSetupArgs(
               MfaSetupContext(
-                parentFlow = "nao-sign-up",
-                metricsCustomProperties =
+                metricsName = "nao-sign-up",
+                additionalProperties =
                   EventCustomProperties.with()
                     .accountSubtype(newAccountContext.accountType.toAccountSubtypeAvroEnum())
                     .stitchedOnboardingIntention(newAccountContext.stitchedOnboardingIntention.toAvroEnum())
@@ -218,7 +218,7 @@ internal open class NewAccountRequirementHandlingScreen(
                     .build()
               ),
               // Re-run requirement handling once the sms setup finishes.
-              navigateOnEnableSmsSuccess = {
+              onResult = {
                 navigator.replace(
                   NewAccountRequirementHandlingScreen(
                     newAccountContext, onResult = onResult, navigator = navigator
@@ -336,9 +336,9 @@ internal open class NewAccountRequirementHandlingScreen(
   private fun goToLegalChapterScreen(metricsName: String, personFlow: PersonFlowVersion) {
     navigator.replace(
       legalIntroStepFactory.create(
-        screen = null,
+        journey = null,
         newAccountContext = newAccountContext,
-        analyticsName = metricsName,
+        metricName = metricsName,
         personFlow = personFlow
       )
     )
@@ -391,9 +391,9 @@ internal open class NewAccountRequirementHandlingScreen(
       RiskQuestionnaireJourney(
         RiskQuestionnaireJourney.RiskQuestionnaireStartState.RiskQuestionnaireForAccountRequest(
           newAccountContext = newAccountContext,
-          riskAnswerAccountRequestRequirement = riskInputsAccountRequestRequirement,
+          riskInputsAccountRequestRequirement = riskInputsAccountRequestRequirement,
           { value -> navigator.replace(value) },
-          successCallback = ({ onResult(true) })
+          onFlowError = ({ onResult(true) })
         )
       )
     )
@@ -409,7 +409,7 @@ internal open class NewAccountRequirementHandlingScreen(
           bondPortfolioSubjectiveQuestionAccountRequestRequirement =
             bondPortfolioSubjectiveQuestionAccountRequestRequirement,
           { navigableCompat -> navigator.replace(navigableCompat) },
-          successCallback = ({ onResult(true) })
+          onFlowError = ({ onResult(true) })
         )
       )
     )
@@ -437,8 +437,8 @@ internal open class NewAccountRequirementHandlingScreen(
       val editManagedPortfolioJourney =
         investmentPortal.getEditManagedPortfolioJourney(
           editPortfolioContext = editContextNewAccountRequest,
-          forSoftSkip = true,
-          onBack = navigator::goBack
+          goToFlavorSelectionFirst = true,
+          exitJourney = navigator::goBack
         )
       // The soft skip journey is not stored in newAccountPersistContext, unlike the onboarding
       // branch.
@@ -457,7 +457,7 @@ internal open class NewAccountRequirementHandlingScreen(
       val editManagedPortfolioJourney =
         investmentPortal.getEditManagedPortfolioJourney(
           editPortfolioContext = editContextNewAccountRequest,
-          onBack = navigator::goBack
+          exitJourney = navigator::goBack
         )
       // The journey is kept in the persist context before navigating to it.
       newAccountContext
@@ -484,7 +484,7 @@ internal open class NewAccountRequirementHandlingScreen(
     val editManagedPortfolioJourney =
       investmentPortal.getEditManagedPortfolioJourney(
         editPortfolioContext = editContextNewAccountRequest,
-        onBack = navigator::goBack
+        exitJourney = navigator::goBack
       )
     newAccountContext
       .newAccountPersistContext
@@ -499,7 +499,7 @@ internal open class NewAccountRequirementHandlingScreen(
     val bondLadderSelectionJourney: NavigableCompat =
       bondLadderSelectionJourneyFactory.create(
         newAccountContext = newAccountContext,
-        nextRequirement = nextRequirement
+        bondLadderSelectionAccountRequestRequirement = nextRequirement
       )
     navigator.replace(bondLadderSelectionJourney)
   }
@@ -510,8 +510,8 @@ internal open class NewAccountRequirementHandlingScreen(
     navigator.replace(
       investmentPortal.getEditManagedPortfolioJourney(
         editPortfolioContext = editContextNewAccountRequest,
-        forSoftSkip = true,
-        onBack = navigator::goBack
+        goToFlavorSelectionFirst = true,
+        exitJourney = navigator::goBack
       )
     )
   }
@@ -526,7 +526,7 @@ internal open class NewAccountRequirementHandlingScreen(
         newAccountContext,
         accountRequestValidationResult,
         onResult = onResult,
-        primary = true
+        isAccountOwnerAccountRequestRequirement = true
       )
     navigator.replace(primaryPersonJourney)
   }
@@ -537,7 +537,7 @@ internal open class NewAccountRequirementHandlingScreen(
         newAccountContext,
         accountRequestValidationResult,
         onResult = onResult,
-        primary = false
+        isAccountOwnerAccountRequestRequirement = false
       )
     navigator.replace(regulatoryPersonJourney)
   }
@@ -567,7 +567,7 @@ internal open class NewAccountRequirementHandlingScreen(
   ) {
     val startState = NewAccountTaxBracketCategoryJourney(
       newAccountContext = newAccountContext,
-      categoryRequirements = taxBracketCategoryRequirement.requirements
+      requirements = taxBracketCategoryRequirement.requirements
     )
     navigator.replace(startState)
   }
@@ -579,7 +579,7 @@ internal open class NewAccountRequirementHandlingScreen(
       TaxBracketInformationConfirmationJourney(
         entryState = TaxBracketInformationConfirmationEntryState.Onboarding(
           newAccountContext = newAccountContext,
-          taxBracketInformationRequirement = taxBracketInformationRequirement
+          requirement = taxBracketInformationRequirement
         ),
         {
           // This first callback re-enters requirement handling through signUpPortal. The second
@@ -599,9 +599,9 @@ internal open class NewAccountRequirementHandlingScreen(
     // Closing this flow only goes back a step; it does not report a result.
     val start = bondPortfolioTaxInputsSummaryJourneyFactory.create(
       newAccountContext = newAccountContext,
-      taxBracketInformationSummaryAccountRequestRequirement =
+      taxInputSummaryAccountRequestRequirement =
         taxBracketInformationSummaryAccountRequestRequirement,
-      closeFlow = { navigator.goBack() }
+      onExit = { navigator.goBack() }
     )
     navigator.replace(start)
   }

@@ -27,7 +27,7 @@ open class NewAccountRequirementHandlingView(
     inflate(context, R.layout.signup_new_account_requirement_handling, this)
     // When injector() returns null, fakeInject fills the fields instead.
     SignUpComponentProvider.injector()?.inject(this)
-      ?: fakeInject(this)
+      ?: fakeInject()
   }
 
   /**

@@ -24,7 +24,7 @@ class AccountRequestResultVisitor(
     override fun visit(navigateResult: RiskQuestionnaireFlowResultNavigate) {
         // The flow is complete only when no incomplete step remains. The target screen then goes
         // to onFlowComplete instead of the navigator.
-        if (findNextIncompleteStep(journey.stepsList) == null) {
+        if (journey.stepsList.findNextIncompleteStep() == null) {
             onFlowComplete(navigateResult.targetScreen)
         } else {
             journey.navigator.goTo(navigateResult.targetScreen)

@@ -20,14 +20,14 @@ internal class EmitSuccessAction(
         val newAccountRequirementHandlingScreen =
             NewAccountRequirementHandlingScreen(
                 updatedContext,
-                navigateBack = NavigateBackAfterSubmitHandler(journey, updatedContext),
+                onResult = NavigateBackAfterSubmitHandler(journey, updatedContext),
                 navigator = journey.navigator
             )
         // A SingleEmitter delivers only its first terminal event, so later invocations emit
         // nothing further.
         emitter.onSuccess(
             RiskQuestionnaireFlowResultNavigate(
-                false, newAccountRequirementHandlingScreen, riskInputs = journey.userSelectedRiskInputs
+                false, newAccountRequirementHandlingScreen, userSelectedRiskInputs = journey.userSelectedRiskInputs
             )
         )
     }

@@ -92,10 +92,10 @@ class OtherAccountSuggestionBottomSheet @JvmOverloads constructor(
       val listItemsViewModel = listOf(
         ToolkitListItemViewModel.Divider,
         ToolkitListItemViewModel.ListItem(
-          title = context.getString(R.string.signup_new_account_hub_cash_account_title),
-          subtitle = cashAccountSubtitle,
+          primaryContent = context.getString(R.string.signup_new_account_hub_cash_account_title),
+          secondaryContent = cashAccountSubtitle,
           mainAccessory = MainAccessory.MulticolorImage(
-            imageDrawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_cash_multicolor)
+            drawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_cash_multicolor)
           ),
           actionAccessory = ActionAccessory.Next {
             // The metrics event is published before the link launches, so the tap is recorded even
@@ -131,10 +131,10 @@ class OtherAccountSuggestionBottomSheet @JvmOverloads constructor(
     val listItemsViewModel = listOf(
       ToolkitListItemViewModel.Divider,
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_signup_new_account_hub_bond_account_title),
-        subtitle = context.getString(R.string.signup_new_account_hub_bond_account_body),
+        primaryContent = context.getString(R.string.signup_signup_new_account_hub_bond_account_title),
+        secondaryContent = context.getString(R.string.signup_new_account_hub_bond_account_body),
         mainAccessory = MainAccessory.MulticolorImage(
-          imageDrawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_bond_multicolor)
+          drawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_bond_multicolor)
         ),
         actionAccessory = ActionAccessory.Next {
           onAccountSuggestionModalActionTaken(productMetricsPublisher, "bond-portfolio", baseEventCustomProperties)
@@ -143,10 +143,10 @@ class OtherAccountSuggestionBottomSheet @JvmOverloads constructor(
       ),
       ToolkitListItemViewModel.Divider,
       ToolkitListItemViewModel.ListItem(
-        title = context.getString(R.string.signup_new_account_hub_index_investing_account_title),
-        subtitle = context.getString(R.string.signup_new_account_hub_investing_account_body_new_user),
+        primaryContent = context.getString(R.string.signup_new_account_hub_index_investing_account_title),
+        secondaryContent = context.getString(R.string.signup_new_account_hub_investing_account_body_new_user),
         mainAccessory = MainAccessory.MulticolorImage(
-          imageDrawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_taxable_multicolor)
+          drawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_taxable_multicolor)
         ),
         actionAccessory = ActionAccessory.Next {
           onAccountSuggestionModalActionTaken(productMetricsPublisher, "index-investing", baseEventCustomProperties)

@@ -98,7 +98,7 @@ open class RiskQuestionnaireBirthdayStep(
   override fun onShow(context: Context, binding: SignupNewAccountBirthdayBinding) {
     productMetricsPublisher.publishPageView(riskQuestionnaireJourney.mapForMifuEventPublishing)
     // The toolbar back button is off; back and cancel go through the watermark nav bar.
-    toolbarHelper.toolbarConfig = ToolbarConfig(backEnabled = false)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       // Only the new-account flow has an account request id to attach.
       opsMetricsPublisher.publishEventWithPayload(
@@ -129,9 +129,9 @@ open class RiskQuestionnaireBirthdayStep(
     // Empty text when no birthday is set yet.
     viewBinding!!.birthdateInput.viewModel =
       ToolkitSpinnerFieldViewModel(
-        text = birthday?.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT) ?: "",
-        hint = context.getString(R.string.signup_new_account_birthdate),
-        onClick = { pickBirthdate() }
+        displayText = birthday?.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT) ?: "",
+        label = context.getString(R.string.signup_new_account_birthdate),
+        spinnerAction = { pickBirthdate() }
       )
   }
 
@@ -160,7 +160,7 @@ open class RiskQuestionnaireBirthdayStep(
         // copy keeps the hint and onClick and replaces only the shown date.
         viewBinding!!.birthdateInput.viewModel =
           viewBinding!!.birthdateInput.viewModel.copy(
-            text = newLocalDate.toString(
+            displayText = newLocalDate.toString(
               DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT,
             )
           )

@@ -71,20 +71,20 @@ open class RiskQuestionnaireBondChapterStep @AssistedInject constructor(
         // Joint copy needs both the trial and a joint account. Bond ladder requests ignore this
         // flag.
         val isJointAbp = isTrialEnabled && isJointAccount
-        if (riskQuestionnaireJourney.isBondLadderRequest) {
+        if (riskQuestionnaireJourney.isBondLadderRequest()) {
             binding.riskQuestionnaireBondChapterTitle
-                .setText(context.getString(R.string.signup_risk_questionnaire_bond_chapter_header_abl))
+                .text = context.getString(R.string.signup_risk_questionnaire_bond_chapter_header_abl)
         } else {
             binding.riskQuestionnaireBondChapterTitle
-                .setText(context.getString(R.string.signup_risk_questionnaire_bond_chapter_header_abp))
+                .text = context.getString(R.string.signup_risk_questionnaire_bond_chapter_header_abp)
         }
-        if (riskQuestionnaireJourney.isBondLadderRequest) {
+        if (riskQuestionnaireJourney.isBondLadderRequest()) {
             binding.riskQuestionnaireBondChapterBody
-                .setText(context.getString(R.string.signup_risk_questionnaire_bond_chapter_body_abl))
+                .text = context.getString(R.string.signup_risk_questionnaire_bond_chapter_body_abl)
         } else {
             // The bolded phrase must appear word for word in both body strings, so edit the
             // resources and this section together.
-            binding.riskQuestionnaireBondChapterBody.setText(
+            binding.riskQuestionnaireBondChapterBody.text = 
                 context.getString(
                     if (isJointAbp) {
                         R.string.signup_risk_questionnaire_bond_chapter_body_abp_joint
@@ -96,14 +96,14 @@ open class RiskQuestionnaireBondChapterStep @AssistedInject constructor(
                     key = AnnotationKey.TEXT_STYLE,
                     AnnotationValue.AnnotationTextStyle(TextStyle.BODY_BOLD.referenceName)
                 )
-            )
+            
         }
         binding.noStateIncomeTaxCta.setOnClickListener {
             showNoStateTaxBottomSheet()
         }
         // The listener is always attached, but the link is visible only for bond ladder requests.
         binding.noStateIncomeTaxCta.visibility =
-            if (riskQuestionnaireJourney.isBondLadderRequest) View.VISIBLE else View.GONE
+            if (riskQuestionnaireJourney.isBondLadderRequest()) View.VISIBLE else View.GONE
 
         binding.riskQuestionnaireBondChapterContinueButton.setPrimaryOnClickListener {
             confirmButton()
@@ -131,8 +131,8 @@ open class RiskQuestionnaireBondChapterStep @AssistedInject constructor(
         val surfaceColor =
             themer.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurface, view!!)
         val config = ToolbarConfig(
-            toolbarBackgroundColor = surfaceColor,
-            tortarixTheme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
+            colorRes = surfaceColor,
+            theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         )
 
         toolbarHelper.setToolbarConfig(config)

@@ -28,7 +28,7 @@ import unnamed.TortarixTheme
  * adds the bond ladder chapter to the risk inputs on Next.
  */
 @Mockable
-internal open class RiskQuestionnaireBondLadderSuitabilityContextStep @AssistedInject constructor(
+open class RiskQuestionnaireBondLadderSuitabilityContextStep @AssistedInject constructor(
   @Assisted val riskQuestionnaireJourney: RiskQuestionnaireJourney,
   private val productMetricsPublisherFactory: ProductMetricsPublisherFactory,
   private val errorReporter: ErrorReporter,
@@ -65,20 +65,19 @@ internal open class RiskQuestionnaireBondLadderSuitabilityContextStep @AssistedI
         // request.
         RiskQuestionnaireBondLadderSuitabilityContext(
           BondLadderSuitabilityContextUiState(
-            isJointJourney =
+            isJoint =
             laboratory.isTrialEnabled(
               experiment = Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3
             ) && riskQuestionnaireJourney.isJointRequest(),
-            onNextClicked = { ctaText ->
-              onSuitabilityQuestionAnswered(
+            continueCallback = { ctaText ->
+              productEventPublisher.onSuitabilityQuestionAnswered(
                 riskQuestion = "suitability-context",
                 clickText = ctaText,
                 baseCustomProperties = riskQuestionnaireJourney.customPropertiesForMifuEventPublishing,
-                productMetricsPublisher = productEventPublisher
               )
               confirmButton()
             },
-            onBackPressedFn = {
+            exitCallback = {
               riskQuestionnaireJourney.flowBackStack.resetBondLadderSuitabilityInputs()
               globalBackNavigator.goBack()
             }
@@ -108,7 +107,7 @@ internal open class RiskQuestionnaireBondLadderSuitabilityContextStep @AssistedI
         { riskQuestionnaireFlowResult ->
           val slideTransitionHelper = riskQuestionnaireJourney.slideTransitionHelper
           slideTransitionHelper.handleSlideTransitionRiskQuestionnaireFlowResult(
-            riskQuestionnaireFlowResult = riskQuestionnaireFlowResult,
+            result = riskQuestionnaireFlowResult,
             productMetricsPublisher = productEventPublisher,
             riskQuestionnaireJourney = riskQuestionnaireJourney
           )

@@ -6,7 +6,7 @@ import dagger.assisted.AssistedFactory
  * Dagger fills every constructor dependency except the journey, which callers pass.
  */
 @AssistedFactory
-internal interface RiskQuestionnaireBondLadderSuitabilityContextStepFactory {
+interface RiskQuestionnaireBondLadderSuitabilityContextStepFactory {
   fun create(
     riskQuestionnaireStep: RiskQuestionnaireJourney
   ): RiskQuestionnaireBondLadderSuitabilityContextStep

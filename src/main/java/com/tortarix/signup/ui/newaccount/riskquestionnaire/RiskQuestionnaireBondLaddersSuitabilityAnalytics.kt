@@ -9,8 +9,7 @@ import com.tortarix.metrics.ProductMetricsPublisher
  * Logs a NEXT click on "questionnaire" with the CTA text and question id. Fields are added to a
  * copy() of the base properties.
  */
-internal fun onSuitabilityQuestionAnswered(
-  productMetricsPublisher: ProductMetricsPublisher,
+internal fun ProductMetricsPublisher.onSuitabilityQuestionAnswered(
   riskQuestion: String,
   clickText: String,
   baseCustomProperties: EventCustomProperties
@@ -28,14 +27,13 @@ internal fun onSuitabilityQuestionAnswered(
       .clickType(EventLinkClick.ClickTypeEnum.NEXT)
       .build()
 
-  productMetricsPublisher.publishEventModel(eventLinkClick)
+  publishEventModel(eventLinkClick)
 }
 
 /**
  * Tooltip taps open bottom sheets, so this logs a MODAL_LAUNCHER click without a risk question.
  */
-internal fun onTooltipClickedForBondLadderSuitabilityQuestionnaire(
-  productMetricsPublisher: ProductMetricsPublisher,
+internal fun ProductMetricsPublisher.onTooltipClickedForBondLadderSuitabilityQuestionnaire(
   clickText: String,
   baseCustomProperties: EventCustomProperties
 ) {
@@ -51,14 +49,13 @@ internal fun onTooltipClickedForBondLadderSuitabilityQuestionnaire(
       .clickType(EventLinkClick.ClickTypeEnum.MODAL_LAUNCHER)
       .build()
 
-  productMetricsPublisher.publishEventModel(eventLinkClick)
+  publishEventModel(eventLinkClick)
 }
 
 /**
  * Logs an impression, not a click, tagged with the suggested account type.
  */
-internal fun onAccountSuggestionModalImpression(
-  productMetricsPublisher: ProductMetricsPublisher,
+internal fun ProductMetricsPublisher.onAccountSuggestionModalImpression(
   accountSuggestionType: String,
   baseCustomProperties: EventCustomProperties
 ) {
@@ -74,7 +71,7 @@ internal fun onAccountSuggestionModalImpression(
       )
       .build()
 
-  productMetricsPublisher.publishEventModel(eventModalImpression)
+  publishEventModel(eventModalImpression)
 }
 
 /**

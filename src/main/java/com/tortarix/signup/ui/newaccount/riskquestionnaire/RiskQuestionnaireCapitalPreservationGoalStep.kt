@@ -65,11 +65,10 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
    */
   val uiState =
     CapitalPreservationGoalUiState(
-      showPrinciple =
+      isJoint =
         laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && journey.isJointRequest(),
-      nextClicked = { clickText ->
-        onSuitabilityQuestionAnswered(
-          productEventPublisher,
+      positiveCallback = { clickText ->
+        productEventPublisher.onSuitabilityQuestionAnswered(
           "capital-preservation",
           clickText,
           journey.customPropertiesForMifuEventPublishing,
@@ -79,9 +78,8 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
           productEventPublisher,
         )
       },
-      primaryGoalNextClicked = { clickText ->
-        onSuitabilityQuestionAnswered(
-          productEventPublisher,
+      negativeCallback = { clickText ->
+        productEventPublisher.onSuitabilityQuestionAnswered(
           "capital-preservation",
           clickText,
           journey.customPropertiesForMifuEventPublishing,
@@ -89,8 +87,7 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
 
         // Launch a bottom sheet asking them if they would like to open another account
         // that matches their goals, or continue with this recommendation
-        onAccountSuggestionModalImpression(
-          productEventPublisher,
+        productEventPublisher.onAccountSuggestionModalImpression(
           "investing",
           journey.customPropertiesForMifuEventPublishing,
         )
@@ -102,8 +99,8 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
                 // On this path the goal is recorded only inside this trailing lambda, as
                 // IS_NOT_PRIMARY_GOAL, unlike nextClicked, which records IS_PRIMARY_GOAL at once.
                 setupViewForGreaterRisk(
-                  productEventPublisher = productEventPublisher,
-                  customPropertiesForMifuEventPublishing =
+                  productMetricsPublisher = productEventPublisher,
+                  baseEventCustomProperties =
                     journey.customPropertiesForMifuEventPublishing,
                 ) {
                   // Safe call: if no dialog is held, the dismiss is skipped and the goal is still
@@ -120,8 +117,7 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
         )
       },
       maturityTooltipClicked = { clickText ->
-        onTooltipClickedForBondLadderSuitabilityQuestionnaire(
-          productEventPublisher,
+        productEventPublisher.onTooltipClickedForBondLadderSuitabilityQuestionnaire(
           clickText,
           journey.customPropertiesForMifuEventPublishing,
         )
@@ -133,9 +129,8 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
             .build()
         )
       },
-      principalTooltipClicked = { clickText ->
-        onTooltipClickedForBondLadderSuitabilityQuestionnaire(
-          productEventPublisher,
+      principalLossTooltipClicked = { clickText ->
+        productEventPublisher.onTooltipClickedForBondLadderSuitabilityQuestionnaire(
           clickText,
           journey.customPropertiesForMifuEventPublishing,
         )
@@ -151,7 +146,7 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
             .build()
         )
       },
-      backClicked = {
+      exitCallback = {
         journey.flowBackStack.resetCapitalPreservationGoalInputs()
         globalBackNavigator.goBack()
       },
@@ -161,7 +156,7 @@ class RiskQuestionnaireCapitalPreservationGoalStep @AssistedInject constructor(
    * A page view is published on every show, not only the first.
    */
   override fun onShow(context: Context, binding: ComposeViewBinding) {
-    productEventPublisher.publishPageView(journey.getMapForMifuEventPublishing())
+    productEventPublisher.publishPageView(journey.mapForMifuEventPublishing)
     setContent { TortarixTheme { CapitalPreservation(uiState) } }
   }
 

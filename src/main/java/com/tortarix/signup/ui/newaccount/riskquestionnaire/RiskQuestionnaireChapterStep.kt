@@ -61,7 +61,7 @@ open class RiskQuestionnaireChapterStep(
 
   override fun onShow(context: Context, binding: SignupRiskQuestionnaireChapterBinding) {
     // Runs on every show, so returning to this screen records another page view.
-    productMetricsPublisher.publishPageView(riskQuestionnaireJourney.getMapForMifuEventPublishing())
+    productMetricsPublisher.publishPageView(riskQuestionnaireJourney.mapForMifuEventPublishing)
 
     initToolbar()
 
@@ -96,10 +96,10 @@ open class RiskQuestionnaireChapterStep(
 
   private fun initToolbar() {
     toolbarHelper.zeroActionBarElevation()
-    toolbarHelper.toolbarConfig = ToolbarConfig(
-      statusBarColor = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
+    toolbarHelper.setToolbarConfig(ToolbarConfig(
+      colorRes = themer.getColorRes(R.attr.colorToolkitSurface, view!!),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
-    )
+    ))
   }
 
   override fun onBackPressed(): Boolean {

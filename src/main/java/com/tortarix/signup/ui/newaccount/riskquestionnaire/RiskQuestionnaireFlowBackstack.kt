@@ -23,14 +23,14 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
    * Chapter steps hold no answer in RiskInputs, so only the step's completion mark is cleared.
    */
   fun resetChapterToRiskInputs() {
-    markStepAsIncomplete(journey.stepsList, CHAPTER)
+    journey.stepsList.markStepAsIncomplete(CHAPTER)
   }
 
   /**
    * Same as resetChapterToRiskInputs, but for BOND_CHAPTER.
    */
   fun resetBondChapterToRiskInputs() {
-    markStepAsIncomplete(journey.stepsList, BOND_CHAPTER)
+    journey.stepsList.markStepAsIncomplete(BOND_CHAPTER)
   }
 
   /**
@@ -43,7 +43,7 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
         RiskInputs.with(journey.userSelectedRiskInputs)
             .pretaxIncome(null)
             .build()
-    markStepAsIncomplete(journey.stepsList, INCOME)
+    journey.stepsList.markStepAsIncomplete(INCOME)
   }
 
   fun resetLiquidNetWorthToRiskInputs() {
@@ -51,7 +51,7 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
         RiskInputs.with(journey.userSelectedRiskInputs)
             .liquidNetWorth(null)
             .build()
-    markStepAsIncomplete(journey.stepsList, LNW)
+    journey.stepsList.markStepAsIncomplete(LNW)
   }
 
   fun resetInvestmentConcernToRiskInputs() {
@@ -59,7 +59,7 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
       RiskInputs.with(journey.userSelectedRiskInputs)
         .investmentConcern(null)
         .build()
-    markStepAsIncomplete(journey.stepsList, INVESTMENT_CONCERN)
+    journey.stepsList.markStepAsIncomplete(INVESTMENT_CONCERN)
   }
 
   fun resetResponseToLossToRiskInputs() {
@@ -67,7 +67,7 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
         RiskInputs.with(journey.userSelectedRiskInputs)
             .responseToLoss(null)
             .build()
-    markStepAsIncomplete(journey.stepsList, RESPONSE_TO_LOSS)
+    journey.stepsList.markStepAsIncomplete(RESPONSE_TO_LOSS)
   }
 
   fun resetBirthDateToRiskInputs() {
@@ -75,7 +75,7 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
         RiskInputs.with(journey.userSelectedRiskInputs)
             .birthDate(null)
             .build()
-    markStepAsIncomplete(journey.stepsList, BIRTHDAY)
+    journey.stepsList.markStepAsIncomplete(BIRTHDAY)
   }
 
   /**
@@ -83,26 +83,26 @@ open class RiskQuestionnaireFlowBackstack(val journey: RiskQuestionnaireJourney)
    * userSelectedRiskInputs unchanged.
    */
   fun resetBondLadderSuitabilityInputs() {
-    markStepAsIncomplete(journey.stepsList, BOND_LADDER_SUITABILITY)
+    journey.stepsList.markStepAsIncomplete(BOND_LADDER_SUITABILITY)
   }
 
   fun resetPrincipalRiskInputs() {
     journey.userSelectedRiskInputs =
       RiskInputs.with(journey.userSelectedRiskInputs).principalRisk(null).build()
-    markStepAsIncomplete(journey.stepsList, PRINCIPAL_RISK)
+    journey.stepsList.markStepAsIncomplete(PRINCIPAL_RISK)
   }
 
   fun resetCapitalPreservationGoalInputs() {
     journey.userSelectedRiskInputs =
       RiskInputs.with(journey.userSelectedRiskInputs)
         .capitalPreservationGoal(null).build()
-    markStepAsIncomplete(journey.stepsList, CAPITAL_PRESERVATION_GOAL)
+    journey.stepsList.markStepAsIncomplete(CAPITAL_PRESERVATION_GOAL)
   }
 
   fun resetMinimumHoldingPeriodInputs() {
     journey.userSelectedRiskInputs =
       RiskInputs.with(journey.userSelectedRiskInputs)
         .minimumHoldingPeriod(null).build()
-    markStepAsIncomplete(journey.stepsList, MINIMUM_HOLDING_PERIOD)
+    journey.stepsList.markStepAsIncomplete(MINIMUM_HOLDING_PERIOD)
   }
 }

@@ -88,7 +88,7 @@ class RiskQuestionnaireIncomeQuestionStep(private val riskQuestionnaireJourney: 
   override fun onShow(context: Context, binding: SignupNewAccountIncomeBinding) {
     productMetricsPublisher.publishPageView(riskQuestionnaireJourney.mapForMifuEventPublishing)
 
-    toolbarHelper.toolbarConfig = ToolbarConfig(isVisible = false)
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       // The new-account flow sends the journey id as accountRequestId; the other flow sends it as
@@ -183,7 +183,7 @@ class RiskQuestionnaireIncomeQuestionStep(private val riskQuestionnaireJourney: 
         .title(
           if (
             laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-              riskQuestionnaireJourney.isJointAutomatedInvestingRequest
+              riskQuestionnaireJourney.isJointAutomatedInvestingRequest()
           ) {
             R.string.signup_risk_questionnaire_income_tooltip_title_joint_aia
           } else {
@@ -193,9 +193,9 @@ class RiskQuestionnaireIncomeQuestionStep(private val riskQuestionnaireJourney: 
         .description(R.string.signup_risk_questionnaire_income_tooltip_description)
         .actions(
           ToolkitAction(
-            displayText = view!!.context.getString(R.string.signup_risk_questionnaire_income_tooltip_dismiss),
+            text = view!!.context.getString(R.string.signup_risk_questionnaire_income_tooltip_dismiss),
             emphasis = ButtonEmphasis.DEFAULT,
-            onClick = { dialogComponent.dialog?.dismiss() },
+            action = { dialogComponent.dialog?.dismiss() },
           )
         )
         .build()
@@ -214,35 +214,35 @@ class RiskQuestionnaireIncomeQuestionStep(private val riskQuestionnaireJourney: 
     this.income = income ?: prefillIncome
 
     // Bond ladder takes priority over the joint-investing title.
-    viewBinding!!.newAccountTitle.setTextRes(
-      if (riskQuestionnaireJourney.isBondLadderRequest) {
+    viewBinding!!.newAccountTitle.textRes = 
+      if (riskQuestionnaireJourney.isBondLadderRequest()) {
         R.string.signup_new_account_income_title_abl
       } else if (
         laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-          riskQuestionnaireJourney.isJointAutomatedInvestingRequest
+          riskQuestionnaireJourney.isJointAutomatedInvestingRequest()
       ) {
         R.string.signup_new_account_income_title_joint_aia
       } else {
         R.string.signup_new_account_income_title
       }
-    )
+    
 
     // The joint check comes first here, while the title checks bond ladder first. A request that
     // is both joint and bond ladder gets the bond-ladder title but the generic subtitle.
-    viewBinding!!.newAccountSubtitle.setTextRes(
+    viewBinding!!.newAccountSubtitle.textRes = 
       if (
         laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-          riskQuestionnaireJourney.isJointAutomatedInvestingRequest
+          riskQuestionnaireJourney.isJointAutomatedInvestingRequest()
       ) {
         R.string.signup_new_account_income_subtitle
-      } else if (riskQuestionnaireJourney.isBondLadderRequest) {
+      } else if (riskQuestionnaireJourney.isBondLadderRequest()) {
         R.string.signup_new_account_income_subtitle_abl
-      } else if (riskQuestionnaireJourney.isBondPortfolioRequest) {
+      } else if (riskQuestionnaireJourney.isBondPortfolioRequest()) {
         R.string.signup_new_account_income_subtitle_abp
       } else {
         R.string.signup_new_account_income_subtitle
       }
-    )
+    
     moneyInputStore
       .receiveInputFromAndPushViewModelTo(viewBinding!!.incomeInput, inputViewDisplayInfo = InputViewDisplayInfo(context.getString(R.string.signup_new_account_income_input_label)))
       .autoDispose(autoDisposer)
@@ -273,16 +273,16 @@ class RiskQuestionnaireIncomeQuestionStep(private val riskQuestionnaireJourney: 
     // handler enables the next button and sets income.
     income?.let { moneyInputStore.onNewInput(it.toString()) }
 
-    viewBinding!!.riskQuestionnaireTooltipTextView.setTextRes(
+    viewBinding!!.riskQuestionnaireTooltipTextView.textRes = 
       if (
         laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
-          riskQuestionnaireJourney.isJointAutomatedInvestingRequest
+          riskQuestionnaireJourney.isJointAutomatedInvestingRequest()
       ) {
         R.string.signup_risk_questionnaire_income_tooltip_text_joint_aia
       } else {
         R.string.signup_risk_questionnaire_income_tooltip_text
       }
-    )
+    
     viewBinding!!.riskQuestionnaireTooltipTextView.setOnClickListener { showIncomeTooltip() }
   }
 

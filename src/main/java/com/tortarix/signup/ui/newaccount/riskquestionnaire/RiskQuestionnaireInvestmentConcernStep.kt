@@ -87,7 +87,7 @@ class RiskQuestionnaireInvestmentConcernStep(
 
   override fun onShow(context: Context, binding: SignupRiskQuestionnaireInvestmentConcernBinding) {
     productMetricsPublisher.publishPageView(riskQuestionnaireJourney.mapForMifuEventPublishing)
-    toolbarHelper.setToolbarConfig(ToolbarConfig(displayShadow = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
 
     // New-account events use a WebStandardPayload keyed by accountRequestId. Otherwise a plain map
     // keyed by accountId is sent. Both read the same journey id.
@@ -96,9 +96,9 @@ class RiskQuestionnaireInvestmentConcernStep(
         "application-flow",
         "risk-questionnaire",
         WebStandardPayload(
-          node = "risk-investment-concern",
-          action = "impression",
-          objectAttributes = mapOf("accountRequestId" to riskQuestionnaireJourney.id)
+          "risk-investment-concern",
+          "impression",
+          mapOf("accountRequestId" to riskQuestionnaireJourney.id)
         )
       )
     } else {
@@ -130,13 +130,13 @@ class RiskQuestionnaireInvestmentConcernStep(
       }
     )
 
-    binding.riskQuestionnaireInvestmentObjectiveTooltipTextView.setTextRes(
+    binding.riskQuestionnaireInvestmentObjectiveTooltipTextView.textRes = 
       if (useJointAccessCopyVariant) {
         R.string.signup_risk_questionnaire_investment_objective_tooltip_text_joint
       } else {
         R.string.signup_risk_questionnaire_investment_objective_tooltip_text
       }
-    )
+    
     binding.riskQuestionnaireInvestmentObjectiveTooltipTextView.setOnClickListener { showInvestmentObjectiveTooltip() }
   }
 
@@ -149,9 +149,9 @@ class RiskQuestionnaireInvestmentConcernStep(
         "application-flow",
         "risk-questionnaire",
         WebStandardPayload(
-          node = "risk-investment-concern",
-          action = "submit",
-          objectAttributes = mapOf("accountRequestId" to riskQuestionnaireJourney.id)
+          "risk-investment-concern",
+          "submit",
+          mapOf("accountRequestId" to riskQuestionnaireJourney.id)
         )
       )
     } else {
@@ -175,7 +175,7 @@ class RiskQuestionnaireInvestmentConcernStep(
           riskQuestionnaireJourney.slideTransitionHelper.handleSlideTransitionRiskQuestionnaireFlowResult(
             result = result,
             productMetricsPublisher = productMetricsPublisher,
-            journey = riskQuestionnaireJourney
+            riskQuestionnaireJourney = riskQuestionnaireJourney
           )
         }
     )
@@ -194,8 +194,8 @@ class RiskQuestionnaireInvestmentConcernStep(
       "growth",
       "risk-questionnaire-investment-objective-tooltip",
       WebStandardPayload(
-        node = "risk-questionnaire-investment-objective-tooltip",
-        action = "impression"
+        "risk-questionnaire-investment-objective-tooltip",
+        "impression"
       )
     )
 
@@ -212,9 +212,9 @@ class RiskQuestionnaireInvestmentConcernStep(
       .description(R.string.signup_risk_questionnaire_investment_objective_tooltip_description)
       .actions(
         ToolkitAction(
-          title = view!!.context.getString(R.string.signup_risk_questionnaire_investment_objective_tooltip_dismiss),
+          text = view!!.context.getString(R.string.signup_risk_questionnaire_investment_objective_tooltip_dismiss),
           emphasis = ButtonEmphasis.DEFAULT,
-          onClickListener = {
+          action = {
             dialogComponent.dialog?.dismiss()
           }
         )
@@ -230,20 +230,20 @@ class RiskQuestionnaireInvestmentConcernStep(
   fun setupNavBarAndAnswers(navCallbacks: FlowWatermarkCallbacks) {
     viewBinding!!.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCallbacks)
     viewBinding!!.flowWatermark.hideWatermark()
-    viewBinding!!.investmentConcernTitle.setTextRes(
+    viewBinding!!.investmentConcernTitle.textRes = 
       if (useJointAccessCopyVariant) {
         R.string.signup_risk_investment_concern_title_joint
       } else {
         R.string.signup_risk_investment_concern_title
       }
-    )
-    viewBinding!!.investmentConcernSubtitle.setTextRes(
+    
+    viewBinding!!.investmentConcernSubtitle.textRes = 
       if (useJointAccessCopyVariant) {
         R.string.signup_risk_investment_concern_subtitle_joint
       } else {
         R.string.signup_risk_investment_concern_subtitle
       }
-    )
+    
     // replaceAll swaps the whole list, so repeated onShow calls do not duplicate rows.
     viewBinding!!.investmentConcernListView.adapter.replaceAll(setupAnswers())
   }
@@ -258,36 +258,36 @@ class RiskQuestionnaireInvestmentConcernStep(
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        text = view!!.context.getString(
+        primaryContent = view!!.context.getString(
           if (useJointAccessCopyVariant) {
             R.string.signup_risk_questionnaire_maximizing_gains_joint
           } else {
             R.string.signup_risk_questionnaire_maximizing_gains
           }
         ),
-        accessory = ToolkitListItemView.ActionAccessory.Next(onClick = { confirmButton(InvestmentConcern.MAX_GAIN) })
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = { confirmButton(InvestmentConcern.MAX_GAIN) })
       )
     )
     items.add(ToolkitListItemViewModel.Divider)
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        text = view!!.context.getString(
+        primaryContent = view!!.context.getString(
           if (useJointAccessCopyVariant) {
             R.string.signup_risk_questionnaire_minimizing_losses_joint
           } else {
             R.string.signup_risk_questionnaire_minimizing_losses
           }
         ),
-        accessory = ToolkitListItemView.ActionAccessory.Next(onClick = { confirmButton(InvestmentConcern.MIN_LOSS) })
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = { confirmButton(InvestmentConcern.MIN_LOSS) })
       )
     )
     items.add(ToolkitListItemViewModel.Divider)
 
     items.add(
       ToolkitListItemViewModel.ListItem(
-        text = view!!.context.getString(R.string.signup_risk_questionnaire_both_equally),
-        accessory = ToolkitListItemView.ActionAccessory.Next(onClick = { confirmButton(InvestmentConcern.BOTH) })
+        primaryContent = view!!.context.getString(R.string.signup_risk_questionnaire_both_equally),
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next(onClick = { confirmButton(InvestmentConcern.BOTH) })
       )
     )
     items.add(ToolkitListItemViewModel.Divider)

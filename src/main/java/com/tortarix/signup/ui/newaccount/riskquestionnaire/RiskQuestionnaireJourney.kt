@@ -187,7 +187,7 @@ public open class RiskQuestionnaireJourney(
   /**
    * Subscriptions registered here are disposed with the journey's lifecycle.
    */
-  private val autoDisposer by attachFieldToLifecycle(RxDisposer())
+  internal val autoDisposer by attachFieldToLifecycle(RxDisposer())
 
   public lateinit var userSelectedRiskInputs: RiskInputs
   public lateinit var slideTransitionHelper: SlideTransitionHelper
@@ -267,9 +267,9 @@ public open class RiskQuestionnaireJourney(
     autoDisposer.autoDispose(
       continueRiskQuestionnaireFlow()
         .subscribe { result ->
-          result.visit(object : RiskQuestionnaireFlowResult.RiskQuestionnaireFlowResultVisitor {
+          result.visit(object : RiskQuestionnaireFlowResult.RiskQuestionnaireFlowResultVisitor<Unit> {
             override fun visit(navigate: RiskQuestionnaireFlowResultNavigate) {
-              onFlowComplete(navigate.navigable)
+              onFlowComplete(navigate.targetScreen)
             }
 
             override fun visit(error: RiskQuestionnaireFlowResultError) {
@@ -277,8 +277,6 @@ public open class RiskQuestionnaireJourney(
             }
 
             override fun visit(forFundedAccount: RiskQuestionnaireFlowResultForFundedAccount) = Unit
-
-            override fun visit(success: RiskQuestionnaireFlowResultSuccess) = Unit
           })
         }
     )
@@ -309,7 +307,7 @@ public open class RiskQuestionnaireJourney(
               continueRiskQuestionnaireFlow()
                 .subscribe { result ->
                   if (result is RiskQuestionnaireFlowResultNavigate) {
-                    navigator.goTo(result.navigable)
+                    navigator.goTo(result.targetScreen)
                   }
                 }
             )
@@ -332,10 +330,10 @@ public open class RiskQuestionnaireJourney(
    * calling this, or the same screen would be emitted again. Nothing happens until the returned
    * Single is subscribed.
    */
-  private fun continueRiskQuestionnaireFlow(): Single<RiskQuestionnaireFlowResult> {
+  internal fun continueRiskQuestionnaireFlow(): Single<RiskQuestionnaireFlowResult> {
     // Emits the screen of the next incomplete step, or submits the collected inputs once every step is complete
     val handler = SingleOnSubscribe<RiskQuestionnaireFlowResult> { emitter ->
-      val step = findNextIncompleteStep(stepsList)
+      val step = stepsList.findNextIncompleteStep()
       // With no incomplete step left, the collected userSelectedRiskInputs are submitted. The
       // submit helpers emit into this emitter from their own network callbacks.
       if (step == null) {
@@ -377,18 +375,12 @@ public open class RiskQuestionnaireJourney(
             TaxBracketInformationConfirmationChapterStep(
               accountType,
               step.requirement as TaxBracketCategoryInputsConfirmationPersonRequirement,
-              isAddon = false,
-              nextScreen = { (confirmAllInformationCorrect, requirement, productMetricsPublisher) ->
-                saveTaxBracketCategoryInputConfirmationScreenSeen(
-                  confirmAllInformationCorrect,
-                  requirement,
-                  productMetricsPublisher
-                )
-              },
+              isAllocationUpdate = false,
+              onResult = TaxInformationResultHandler(this@RiskQuestionnaireJourney),
             )
           }
           RiskQuestionnaireStep.STATE_OF_RESIDENCE -> {
-            val nextScreenAction = { state: StateAbbreviation -> addStateToAccountRiskInputs(state) }
+            val nextScreenAction = RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen5(this@RiskQuestionnaireJourney)
             TaxBracketCategoryStateOfResidenceStep(
               nextScreenAction,
               (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext
@@ -396,27 +388,27 @@ public open class RiskQuestionnaireJourney(
           }
           RiskQuestionnaireStep.ADDRESS -> {
             homeAddressStepFactory.create(
-              { address: DomesticAddress -> addAddressToRiskInputs(address) },
+              AddressResultHandler(this@RiskQuestionnaireJourney),
               step.requirement as HomeAddressPersonRequirement,
               if (isBondLadderRequest()) TaxBracketHomeAddressConfiguration.ABL else TaxBracketHomeAddressConfiguration.ABP,
             )
           }
           RiskQuestionnaireStep.FILING_STATUS -> {
-            val nextScreenAction = { filingStatus: FilingStatus -> addFilingStatusToRiskInputs(filingStatus) }
+            val nextScreenAction = FilingStatusResultHandler(this@RiskQuestionnaireJourney)
             TaxBracketCategoryFilingStatusStep(
               nextScreenAction,
               (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext
             )
           }
           RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT -> {
-            TaxBracketSpouseTortarixAccountStep { washSaleLinkNeeded: Boolean ->
-              saveWashSaleLinkNeeded(washSaleLinkNeeded)
-            }
+            TaxBracketSpouseTortarixAccountStep(
+              RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen6(this@RiskQuestionnaireJourney)
+            )
           }
           RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT -> {
-            TaxBracketSpouseTortarixLinkStep { washSaleLinkEmail: String ->
-              saveWashSaleEmail(washSaleLinkEmail)
-            }
+            TaxBracketSpouseTortarixLinkStep(
+              RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen7(this@RiskQuestionnaireJourney)
+            )
           }
         }
         // The branches share no declared type, so the result is cast. Every step class listed
@@ -455,7 +447,7 @@ public open class RiskQuestionnaireJourney(
    */
   public fun isJointRequest(): Boolean =
     isNewAccountFlow &&
-      isJointAccountRequest((riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext)
+      ((riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext).isJointAccountRequest()
 
   /**
    * Null in the existing-account flow, where no subtype is held.
@@ -522,7 +514,7 @@ public open class RiskQuestionnaireJourney(
    * order received. Any requirement type not handled below aborts setup with
    * IllegalArgumentException.
    */
-  private fun setupRiskFlowSteps(personalRequirements: List<PersonRequirement>) {
+  internal fun setupRiskFlowSteps(personalRequirements: List<PersonRequirement>) {
     val requirementsSteps = arrayListOf<CJFlowStep<RiskQuestionnaireStep>>()
     for (personReq in personalRequirements) {
       when (personReq) {
@@ -809,13 +801,13 @@ public open class RiskQuestionnaireJourney(
     requirement: TaxBracketCategoryInputsConfirmationPersonRequirement,
     productMetricsPublisher: ProductMetricsPublisher
   ): Single<RiskQuestionnaireFlowResult> {
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.TAX_INPUTS_CONFIRMATION)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.TAX_INPUTS_CONFIRMATION)
     if (confirmAllInformationCorrect) {
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.INCOME)
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.ADDRESS)
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.FILING_STATUS)
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.INCOME)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.ADDRESS)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.FILING_STATUS)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
       // A null homeAddress sets all five address fields to null, not to their previous values.
       userSelectedRiskInputs = with(userSelectedRiskInputs)
         .pretaxIncome(requirement.pretaxAnnualIncome)
@@ -831,7 +823,7 @@ public open class RiskQuestionnaireJourney(
   }
 
   public fun addChapterToRiskInputs(): Single<RiskQuestionnaireFlowResult> {
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.CHAPTER)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.CHAPTER)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -840,7 +832,7 @@ public open class RiskQuestionnaireJourney(
    * step stays complete and the caller receives an error result instead of the next screen.
    */
   public fun addBondChapterToRiskInputs(): Single<RiskQuestionnaireFlowResult> {
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.BOND_CHAPTER)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.BOND_CHAPTER)
     // In the new-account flow the account request id must be non-null, or !! throws. An existing
     // account passes its account id to the same endpoint.
     val accountRequestId = when (val ctx = riskFlowContext) {
@@ -879,7 +871,7 @@ public open class RiskQuestionnaireJourney(
    * records the suitability requirement as SATISFIED on the backend.
    */
   public fun addBondLadderChapterToRiskInputs(): Single<RiskQuestionnaireFlowResult> {
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.BOND_LADDER_SUITABILITY)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.BOND_LADDER_SUITABILITY)
     val accountRequestId = when (val ctx = riskFlowContext) {
       is RiskFlowContext.NewAccountFlow -> ctx.newAccountContext.accountRequestId!!
       is RiskFlowContext.ExistingAccountFlow -> ctx.accountId
@@ -913,7 +905,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .pretaxIncome(income)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.INCOME)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.INCOME)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -921,7 +913,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .liquidNetWorth(liquidNetWorth)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.LNW)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.LNW)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -929,7 +921,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .investmentConcern(investmentConcern)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.INVESTMENT_CONCERN)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.INVESTMENT_CONCERN)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -937,7 +929,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .responseToLoss(responseToLoss)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.RESPONSE_TO_LOSS)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.RESPONSE_TO_LOSS)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -945,7 +937,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .birthDate(birthDate)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.BIRTHDAY)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.BIRTHDAY)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -957,7 +949,7 @@ public open class RiskQuestionnaireJourney(
       .state(address.jurisdiction)
       .zipCode(address.postalCode)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.ADDRESS)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.ADDRESS)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -969,12 +961,12 @@ public open class RiskQuestionnaireJourney(
     // Spouse steps apply only to married filers. Any other status closes both spouse steps, so a
     // later switch to a married status must reopen them, as resetFilingStatus does.
     if (filingStatus !in setOf(FilingStatus.MARRIED_JOINT, FilingStatus.MARRIED_SEPARATE)) {
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
     }
     // Filing status is marked after the spouse steps, so the next incomplete step is resolved only
     // once all three are settled.
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.FILING_STATUS)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.FILING_STATUS)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -982,7 +974,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .state(state)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.STATE_OF_RESIDENCE)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.STATE_OF_RESIDENCE)
     return continueRiskQuestionnaireFlow()
   }
 
@@ -997,7 +989,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .capitalPreservationGoal(goal)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.CAPITAL_PRESERVATION_GOAL)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.CAPITAL_PRESERVATION_GOAL)
 
     autoDisposer.autoDispose(
       continueRiskQuestionnaireFlow()
@@ -1022,7 +1014,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .principalRisk(principalRisk)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.PRINCIPAL_RISK)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.PRINCIPAL_RISK)
 
     autoDisposer.autoDispose(
       continueRiskQuestionnaireFlow()
@@ -1047,7 +1039,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .minimumHoldingPeriod(minimumHoldingPeriod)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.MINIMUM_HOLDING_PERIOD)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.MINIMUM_HOLDING_PERIOD)
 
     autoDisposer.autoDispose(
       continueRiskQuestionnaireFlow()
@@ -1065,48 +1057,48 @@ public open class RiskQuestionnaireJourney(
    * Reopens filing status together with both spouse steps, because the filing-status answer may
    * have closed the spouse steps.
    */
-  private fun resetFilingStatus() {
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.FILING_STATUS)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+  internal fun resetFilingStatus() {
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.FILING_STATUS)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
   }
 
-  private fun resetTaxBracketHomeAddress() {
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.ADDRESS)
+  internal fun resetTaxBracketHomeAddress() {
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.ADDRESS)
   }
 
-  private fun resetStateOfResidence() {
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.STATE_OF_RESIDENCE)
+  internal fun resetStateOfResidence() {
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.STATE_OF_RESIDENCE)
   }
 
   /**
    * Reopens exactly the steps that a confirmed tax-inputs screen closes, so the user can be asked
    * each of them again.
    */
-  private fun resetTaxInputsConfirmation() {
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.TAX_INPUTS_CONFIRMATION)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.INCOME)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.ADDRESS)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.FILING_STATUS)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+  internal fun resetTaxInputsConfirmation() {
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.TAX_INPUTS_CONFIRMATION)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.INCOME)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.ADDRESS)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.FILING_STATUS)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
   }
 
   /**
    * Reopens only the account question. The link step keeps its current state.
    */
-  private fun resetWashSaleLinkNeeded() {
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+  internal fun resetWashSaleLinkNeeded() {
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
   }
 
   /**
    * Clears the stored email and reopens the link step so it is asked again.
    */
-  private fun resetWashSaleEmail() {
+  internal fun resetWashSaleEmail() {
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .washSaleLinkEmail(null)
       .build()
-    markStepAsIncomplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
   }
 
   /**
@@ -1114,14 +1106,14 @@ public open class RiskQuestionnaireJourney(
    * link step is closed too and its screen is skipped. If a link is needed,
    * SPOUSE_LINK_REQUIREMENT stays open.
    */
-  private fun saveWashSaleLinkNeeded(washSaleLinkNeeded: Boolean): Single<RiskQuestionnaireFlowResult> {
+  internal fun saveWashSaleLinkNeeded(washSaleLinkNeeded: Boolean): Single<RiskQuestionnaireFlowResult> {
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .washSaleLinkEmail(null)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
 
     if (!washSaleLinkNeeded) {
-      markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+      stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
     }
     return continueRiskQuestionnaireFlow()
   }
@@ -1133,7 +1125,7 @@ public open class RiskQuestionnaireJourney(
     userSelectedRiskInputs = with(userSelectedRiskInputs)
       .washSaleLinkEmail(washSaleLinkEmail)
       .build()
-    markStepAsComplete(stepsList, RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
+    stepsList.markStepAsComplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
 
     return continueRiskQuestionnaireFlow()
   }
@@ -1157,9 +1149,9 @@ public open class RiskQuestionnaireJourney(
             ?.run { onFlowError() }
             ?: run {
               val updatedContext = context.copy(riskScore = result.riskScore)
-              val emitSuccess = {
-                emitter.onSuccess(RiskQuestionnaireFlowResultSuccess(updatedContext))
-              }
+              val emitSuccess = EmitSuccessAction(
+                emitter, this@RiskQuestionnaireJourney, updatedContext
+              )
               emitSuccess()
             }
         },

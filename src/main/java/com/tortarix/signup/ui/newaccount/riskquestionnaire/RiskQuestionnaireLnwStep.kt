@@ -89,7 +89,7 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
 
   override fun onShow(context: Context, binding: SignupNewAccountIncomeBinding) {
     productMetricsPublisher.publishPageView(riskQuestionnaireJourney.mapForMifuEventPublishing)
-    toolbarHelper.setToolbarConfig(ToolbarConfig(shouldOverlay = false))
+    toolbarHelper.setToolbarConfig(ToolbarConfig(shown = false))
     if (riskQuestionnaireJourney.isNewAccountFlow) {
       // New-account events carry the id as accountRequestId. The update flow below reports it as
       // accountId.
@@ -97,9 +97,9 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
         category = "application-flow",
         name = "risk-questionnaire",
         payload = WebStandardPayload(
-          viewName = "risk-lnw",
-          actionType = "impression",
-          context = mapOf("accountRequestId" to riskQuestionnaireJourney.id)
+          "risk-lnw",
+          "impression",
+          mapOf("accountRequestId" to riskQuestionnaireJourney.id)
         )
       )
     } else {
@@ -146,25 +146,25 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
     val trialEnabled = laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3)
     val isJointAutomatedInvestingEnabled =
       trialEnabled &&
-        riskQuestionnaireJourney.isJointAutomatedInvestingRequest
-    viewBinding!!.newAccountTitle.setTextRes(
+        riskQuestionnaireJourney.isJointAutomatedInvestingRequest()
+    viewBinding!!.newAccountTitle.textRes = 
       if (isJointAutomatedInvestingEnabled) {
         R.string.signup_new_account_lnw_title_joint_aia
       } else {
         R.string.signup_new_account_lnw_title
       }
-    )
-    viewBinding!!.newAccountSubtitle.setTextRes(
+    
+    viewBinding!!.newAccountSubtitle.textRes = 
       when {
         trialEnabled &&
-          riskQuestionnaireJourney.isJointAutomatedInvestingRequest ->
+          riskQuestionnaireJourney.isJointAutomatedInvestingRequest() ->
           R.string.signup_new_account_lnw_subtitle_joint_aia
         trialEnabled &&
-          riskQuestionnaireJourney.isJointAutomatedBondPortfolioRequest ->
+          riskQuestionnaireJourney.isJointAutomatedBondPortfolioRequest() ->
           R.string.signup_new_account_lnw_subtitle_joint_abp
         else -> R.string.signup_new_account_lnw_subtitle
       }
-    )
+    
     viewBinding!!.flowWatermark.hideWatermark()
     viewBinding!!.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(flowWatermarkCallbacks)
     // The prefill is used only while no value is held. A value kept from an earlier showing of
@@ -179,10 +179,10 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
     ).autoDispose(autoDisposer)
 
     moneyInputStore.valueChangedObservable.subscribe {
-      viewBinding!!.nextButton.isEnabled = moneyInputStore.value.isCurrentValueValid()
+      viewBinding!!.nextButton.isEnabled = moneyInputStore.value.isCurrentValueValid
       // lnw is null exactly while the input is invalid. The `lnw!!` calls below depend on this,
       // because the button is disabled and the editor action is consumed in that state.
-      lnw = when (moneyInputStore.value.isCurrentValueValid()) {
+      lnw = when (moneyInputStore.value.isCurrentValueValid) {
         true -> moneyInputStore.value.currentValue
         false -> null
       }
@@ -193,7 +193,7 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
       _,
       _,
       _ ->
-      if (!moneyInputStore.value.isCurrentValueValid()) {
+      if (!moneyInputStore.value.isCurrentValueValid) {
         true
       } else {
         // Returning false after submitting leaves the editor action unconsumed, so default
@@ -210,7 +210,7 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
     // button and lnw.
     lnw?.let { moneyInputStore.onNewInput(it.toString()) }
 
-    viewBinding!!.riskQuestionnaireTooltipTextView.setTextRes(R.string.signup_risk_questionnaire_lnw_tooltip_text)
+    viewBinding!!.riskQuestionnaireTooltipTextView.textRes = R.string.signup_risk_questionnaire_lnw_tooltip_text
     viewBinding!!.riskQuestionnaireTooltipTextView.setOnClickListener { showLnwTooltip() }
   }
 
@@ -222,9 +222,9 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
         category = "application-flow",
         name = "risk-questionnaire",
         payload = WebStandardPayload(
-          viewName = "risk-lnw",
-          actionType = "submit",
-          context = mapOf("accountRequestId" to riskQuestionnaireJourney.id)
+          "risk-lnw",
+          "submit",
+          mapOf("accountRequestId" to riskQuestionnaireJourney.id)
         )
       )
     } else {
@@ -264,8 +264,8 @@ open class RiskQuestionnaireLnwStep(private val riskQuestionnaireJourney: RiskQu
       category = "growth",
       name = "risk-questionnaire-lnw-tooltip",
       payload = WebStandardPayload(
-        viewName = "risk-questionnaire-lnw-tooltip",
-        actionType = "impression"
+        "risk-questionnaire-lnw-tooltip",
+        "impression"
       )
     )
     with(dialogComponent) {

@@ -58,17 +58,17 @@ open class RiskQuestionnaireMinimumHoldingPeriodStep @AssistedInject constructor
             // The joint wording needs both the trial and a joint request. It is read once per
             // showing and shared by the question and the sheet, so both use the same wording.
             val useJointCopyVariant =
-                laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && journey.isJointRequest
+                laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) && journey.isJointRequest()
 
             setContent {
                 TortarixTheme {
                     MinimumHoldingPeriod(
                         uiState = MinimumHoldingPeriodUiState(
-                            useJointCopyVariant = useJointCopyVariant,
-                            onWillMeetClick = { clickText ->
+                            isJoint = useJointCopyVariant,
+                            positiveCallback = { clickText ->
                                 productEventPublisher.onSuitabilityQuestionAnswered(
-                                    questionName = "holding-period",
-                                    answer = clickText,
+                                    riskQuestion = "holding-period",
+                                    clickText = clickText,
                                     journey.customPropertiesForMifuEventPublishing,
                                 )
                                 journey.addMinimumHoldingPeriodToRiskInputs(
@@ -76,10 +76,10 @@ open class RiskQuestionnaireMinimumHoldingPeriodStep @AssistedInject constructor
                                     productEventPublisher,
                                 )
                             },
-                            onWillNotMeetClick = { clickText ->
+                            negativeCallback = { clickText ->
                                 productEventPublisher.onSuitabilityQuestionAnswered(
-                                    questionName = "holding-period",
-                                    answer = clickText,
+                                    riskQuestion = "holding-period",
+                                    clickText = clickText,
                                     journey.customPropertiesForMifuEventPublishing,
                                 )
                                 productEventPublisher.onAccountSuggestionModalImpression(
@@ -96,12 +96,12 @@ open class RiskQuestionnaireMinimumHoldingPeriodStep @AssistedInject constructor
                                             // The sheet's work runs in shownScope, so it ends when
                                             // this step is no longer shown.
                                             otherAccountSuggestionBottomSheet.setupViewForShortTerm(
-                                                useJointCopyVariant = useJointCopyVariant,
-                                                scope = shownScope,
-                                                interestRateDeferred = interestRateResult,
+                                                isJoint = useJointCopyVariant,
+                                                coroutineScope = shownScope,
+                                                currentRateResponse = interestRateResult,
                                                 productMetricsPublisher = productEventPublisher,
-                                                customProperties = journey.customPropertiesForMifuEventPublishing,
-                                                navigable = this@RiskQuestionnaireMinimumHoldingPeriodStep
+                                                baseEventCustomProperties = journey.customPropertiesForMifuEventPublishing,
+                                                sourceNavigable = this@RiskQuestionnaireMinimumHoldingPeriodStep
                                             ) {
                                                 // Answering "won't meet" only happens here, after
                                                 // the user acts in the suggestion sheet. The sheet
@@ -118,7 +118,7 @@ open class RiskQuestionnaireMinimumHoldingPeriodStep @AssistedInject constructor
                                         .build()
                                 )
                             },
-                            onBackClick = {
+                            exitCallback = {
                                 journey.flowBackStack.resetMinimumHoldingPeriodInputs()
                                 globalBackNavigator.goBack()
                             }

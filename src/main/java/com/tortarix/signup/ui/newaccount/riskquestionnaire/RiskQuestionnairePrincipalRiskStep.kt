@@ -63,10 +63,10 @@ constructor(
           PrincipalRisk(
             state =
               PrincipalRiskUiState(
-                jointAccessInvestingEnabled =
+                isJoint =
                   laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&
                     journey.isJointRequest(),
-                onAcceptRiskButtonClicked = { text ->
+                positiveCallback = { text ->
                   productEventPublisher.onSuitabilityQuestionAnswered(
                     "principal-risk",
                     text,
@@ -77,7 +77,7 @@ constructor(
                     productEventPublisher
                   )
                 },
-                onAcceptBelowTwoYearsButtonClicked = { text ->
+                negativeCallback = { text ->
                   productEventPublisher.onSuitabilityQuestionAnswered(
                     "principal-risk",
                     text,
@@ -102,7 +102,7 @@ constructor(
                           productEventPublisher,
                           journey.customPropertiesForMifuEventPublishing,
                           this@RiskQuestionnairePrincipalRiskStep,
-                          onSeeAccountsButtonClicked = {
+                          continueAction = {
                             dialogComponent.dialog?.dismiss()
                             journey.addPrincipalRiskToRiskInputs(
                               PrincipalRisk.DOES_NOT_ACCEPT_RISK,
@@ -117,9 +117,9 @@ constructor(
                       .build()
                   )
                 },
-                onMaturityTooltipClicked = { text ->
+                maturityTooltipClicked = { text ->
                   productEventPublisher.onTooltipClickedForBondLadderSuitabilityQuestionnaire(
-                    tooltip = text,
+                    clickText = text,
                     journey.customPropertiesForMifuEventPublishing
                   )
                   dialogComponent.showDialog(
@@ -129,9 +129,9 @@ constructor(
                       .build()
                   )
                 },
-                onMarketRiskTooltipClicked = { text ->
+                interestRateTooltipClicked = { text ->
                   productEventPublisher.onTooltipClickedForBondLadderSuitabilityQuestionnaire(
-                    tooltip = text,
+                    clickText = text,
                     journey.customPropertiesForMifuEventPublishing
                   )
                   dialogComponent.showDialog(
@@ -141,7 +141,7 @@ constructor(
                       .build()
                   )
                 },
-                onBackButtonClicked = {
+                exitCallback = {
                   journey.flowBackStack.resetPrincipalRiskInputs()
                   globalBackNavigator.goBack()
                 }

@@ -37,7 +37,7 @@ import javax.inject.Inject
  * through the journey.
  */
 @Mockable
-internal open class RiskQuestionnaireResponseToLossStep(
+open class RiskQuestionnaireResponseToLossStep(
   private val riskQuestionnaireJourney: RiskQuestionnaireJourney,
 ) : Step<SignupRiskQuestionnaireResponseToLossBinding>({ SignupRiskQuestionnaireResponseToLossBinding.inflate(it) }) {
 
@@ -118,9 +118,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
         "application-flow",
         "risk-questionnaire",
         WebStandardPayload(
-          componentName = "risk-response-to-loss",
-          actionName = "impression",
-          fields = mapOf("accountRequestId" to riskQuestionnaireJourney.id),
+          "risk-response-to-loss",
+          "impression",
+          mapOf("accountRequestId" to riskQuestionnaireJourney.id),
         ),
       )
     } else {
@@ -152,9 +152,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
         "application-flow",
         "risk-questionnaire",
         WebStandardPayload(
-          componentName = "risk-response-to-loss",
-          actionName = "submit",
-          fields = mapOf("accountRequestId" to riskQuestionnaireJourney.id),
+          "risk-response-to-loss",
+          "submit",
+          mapOf("accountRequestId" to riskQuestionnaireJourney.id),
         ),
       )
     } else {
@@ -197,8 +197,8 @@ internal open class RiskQuestionnaireResponseToLossStep(
       "growth",
       "risk-questionnaire-response-to-loss-tooltip",
       WebStandardPayload(
-        componentName = "risk-questionnaire-response-to-loss-tooltip",
-        actionName = "impression",
+        "risk-questionnaire-response-to-loss-tooltip",
+        "impression",
       ),
     )
 
@@ -211,9 +211,9 @@ internal open class RiskQuestionnaireResponseToLossStep(
         .description(R.string.signup_risk_questionnaire_response_to_loss_tooltip_description)
         .actions(
           ToolkitAction(
-            label = view!!.context.getString(R.string.signup_risk_questionnaire_investment_objective_tooltip_dismiss),
-            buttonEmphasis = ButtonEmphasis.DEFAULT,
-            callback = {
+            text = view!!.context.getString(R.string.signup_risk_questionnaire_investment_objective_tooltip_dismiss),
+            emphasis = ButtonEmphasis.DEFAULT,
+            action = {
               dialogComponent.dialog?.dismiss()
             },
           ),
@@ -226,12 +226,10 @@ internal open class RiskQuestionnaireResponseToLossStep(
     viewBinding!!.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCallbacks)
     viewBinding!!.flowWatermark.hideWatermark()
 
-    viewBinding!!.responseToLossTitle.setTextRes(
-      when (useJointAccessCopyVariant) {
+    viewBinding!!.responseToLossTitle.textRes = when (useJointAccessCopyVariant) {
         true -> R.string.signup_response_to_loss_title_joint
         false -> R.string.signup_response_to_loss_title
-      },
-    )
+      }
 
     // replaceAll swaps the whole list, so showing the step again does not duplicate the answers.
     viewBinding!!.investmentResponseListView.getAdapter().replaceAll(setupAnswers())
@@ -253,7 +251,7 @@ internal open class RiskQuestionnaireResponseToLossStep(
           true -> view!!.context.getString(R.string.signup_risk_questionnaire_response_sell_all_joint)
           false -> view!!.context.getString(R.string.signup_risk_questionnaire_response_sell_all)
         },
-        action = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.SELL_ALL) },
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.SELL_ALL) },
       )
     answers += ToolkitListItemViewModel.Divider
 
@@ -263,7 +261,7 @@ internal open class RiskQuestionnaireResponseToLossStep(
           true -> view!!.context.getString(R.string.signup_risk_questionnaire_response_sell_some_joint)
           false -> view!!.context.getString(R.string.signup_risk_questionnaire_response_sell_some)
         },
-        action = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.SELL_SOME) },
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.SELL_SOME) },
       )
     answers += ToolkitListItemViewModel.Divider
 
@@ -273,7 +271,7 @@ internal open class RiskQuestionnaireResponseToLossStep(
           true -> view!!.context.getString(R.string.signup_risk_questionnaire_response_keep_all_joint)
           false -> view!!.context.getString(R.string.signup_risk_questionnaire_response_keep_all)
         },
-        action = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.KEEP_ALL) },
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.KEEP_ALL) },
       )
     answers += ToolkitListItemViewModel.Divider
 
@@ -283,7 +281,7 @@ internal open class RiskQuestionnaireResponseToLossStep(
           true -> view!!.context.getString(R.string.signup_risk_questionnaire_response_buy_more_joint)
           false -> view!!.context.getString(R.string.signup_risk_questionnaire_response_buy_more)
         },
-        action = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.BUY_MORE) },
+        actionAccessory = ToolkitListItemView.ActionAccessory.Next { confirmButton(ResponseToLoss.BUY_MORE) },
       )
 
     answers += ToolkitListItemViewModel.Divider

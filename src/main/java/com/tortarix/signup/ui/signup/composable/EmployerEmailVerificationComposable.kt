@@ -169,7 +169,7 @@ fun EmployerEmailVerification(
               .testTag(tag = "sendEmailButton"),
             text = stringResource(R.string.signup_new_account_employer_verification_request_send_cta),
             variant = ToolkitButtonParams.Variant.PRIMARY,
-            onClick = { if (state.input.isValid()) state.onSendEmail(state) else controller.shake() },
+            onClick = { if (state.input.isValid) state.onSendEmail(state) else controller.shake() },
           )
         }
         VERIFIED -> {
@@ -191,16 +191,16 @@ fun EmployerEmailVerification(
               .padding(horizontal = contentPadding, vertical = mediumPadding)
               .fillMaxWidth(),
             state = ToolkitBottomButtonsState(
-              primaryButtonText = stringResource(
+              primaryText = stringResource(
                 R.string.signup_new_account_employer_verification_request_send_again_cta,
               ),
-              primaryButtonOnClick = { if (state.input.isValid()) state.onResendEmail(state) else controller.shake() },
-              primaryButtonVariant = ToolkitButtonParams.Variant.DEFAULT,
-              secondaryButtonText = stringResource(
+              primaryOnClick = { if (state.input.isValid) state.onResendEmail(state) else controller.shake() },
+              primaryVariant = ToolkitButtonParams.Variant.DEFAULT,
+              secondaryText = stringResource(
                 R.string.signup_new_account_employer_verification_request_edit_cta,
               ),
-              secondaryButtonOnClick = { state.onEditEmailAddress(state) },
-              secondaryButtonVariant = ToolkitButtonParams.Variant.SUBTLE,
+              secondaryOnClick = { state.onEditEmailAddress(state) },
+              secondaryVariant = ToolkitButtonParams.Variant.SUBTLE,
             ),
           )
         }

@@ -8,49 +8,49 @@ import com.tortarix.signup.ui.signup.EmployerEmailVerificationState
 /**
  * Supplies sample states to Compose previews, one rendered preview per element of values.
  */
-private class EmployerEmailVerificationPreviewDataProvider :
+internal class EmployerEmailVerificationPreviewDataProvider :
   PreviewParameterProvider<EmployerEmailVerificationState> {
   /**
    * The three states differ only in verification (UNVERIFIED, POLLING, VERIFIED), so each preview
-   * shows how that one field changes the screen. All callbacks are no-ops and linkedEmails is
-   * always empty, so none of these previews covers a non-empty email list.
+   * shows how that one field changes the screen. All callbacks are no-ops and inputValidators
+   * is always empty, so none of these previews covers a validator.
    */
   override val values = sequenceOf(
     EmployerEmailVerificationState(
-      companyName = "Airtable",
-      verification = EmployerEmailVerification.UNVERIFIED,
-      emailInputText = ToolkitTextFieldParams.InputValidationResult.Unvalidated("myemail@emaildomain.com"),
-      linkedEmails = listOf(),
-      onInputValueChange = { },
-      onSubmitEmailForVerification = { },
-      onUpdateEmail = { },
-      onChangeEmail = { },
-      onDeleteEmail = { },
-      goToNextViewEnabled = { },
+      employerName = "Airtable",
+      verificationState = EmployerEmailVerification.UNVERIFIED,
+      input = ToolkitTextFieldParams.InputValidationResult.Unvalidated("myemail@emaildomain.com"),
+      inputValidators = listOf(),
+      onInputChanged = { _, _ -> },
+      onSendEmail = { },
+      onResendEmail = { },
+      onEditEmailAddress = { },
+      onContinue = { },
+      navBarBack = { },
     ),
     EmployerEmailVerificationState(
-      companyName = "Airtable",
-      verification = EmployerEmailVerification.POLLING,
-      emailInputText = ToolkitTextFieldParams.InputValidationResult.Unvalidated("myemail@emaildomain.com"),
-      linkedEmails = listOf(),
-      onInputValueChange = { },
-      onSubmitEmailForVerification = { },
-      onUpdateEmail = { },
-      onChangeEmail = { },
-      onDeleteEmail = { },
-      goToNextViewEnabled = { },
+      employerName = "Airtable",
+      verificationState = EmployerEmailVerification.POLLING,
+      input = ToolkitTextFieldParams.InputValidationResult.Unvalidated("myemail@emaildomain.com"),
+      inputValidators = listOf(),
+      onInputChanged = { _, _ -> },
+      onSendEmail = { },
+      onResendEmail = { },
+      onEditEmailAddress = { },
+      onContinue = { },
+      navBarBack = { },
     ),
     EmployerEmailVerificationState(
-      companyName = "Airtable",
-      verification = EmployerEmailVerification.VERIFIED,
-      emailInputText = ToolkitTextFieldParams.InputValidationResult.Unvalidated("myemail@emaildomain.com"),
-      linkedEmails = listOf(),
-      onInputValueChange = { },
-      onSubmitEmailForVerification = { },
-      onUpdateEmail = { },
-      onChangeEmail = { },
-      onDeleteEmail = { },
-      goToNextViewEnabled = { },
+      employerName = "Airtable",
+      verificationState = EmployerEmailVerification.VERIFIED,
+      input = ToolkitTextFieldParams.InputValidationResult.Unvalidated("myemail@emaildomain.com"),
+      inputValidators = listOf(),
+      onInputChanged = { _, _ -> },
+      onSendEmail = { },
+      onResendEmail = { },
+      onEditEmailAddress = { },
+      onContinue = { },
+      navBarBack = { },
     )
   )
 }

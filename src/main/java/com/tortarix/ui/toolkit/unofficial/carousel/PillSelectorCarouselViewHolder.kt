@@ -26,13 +26,13 @@ open class PillSelectorCarouselViewHolder(private val view: View) :
   val pill: InteractiveBadge = view.findViewById(R.id.timeBadge)
 
   override fun bind(item: PillSelectorCarouselData) {
-    pill.setText(item.displayName)
+    pill.text = item.displayName
     // Both branches set the style, because a recycled holder may still show the previous item's
     // state.
     if (item.isSelected) {
       pill.setToInteractiveColors()
     } else {
-      pill.setVariant(Variant.DEFAULT)
+      pill.variant = Variant.DEFAULT
     }
 
     // The listener is replaced on every bind, so a recycled holder calls the current item's

@@ -62,7 +62,7 @@ open class FocusSliderView @JvmOverloads constructor(
   }
 
   fun setFocusChangeListener(focusSliderScrollChangeListener: FocusSliderScrollChangeListener) {
-    focusSliderRecyclerView.setFocusChangeListener(focusSliderScrollChangeListener)
+    focusSliderRecyclerView.focusChangeListener = focusSliderScrollChangeListener
   }
 
   fun setup(

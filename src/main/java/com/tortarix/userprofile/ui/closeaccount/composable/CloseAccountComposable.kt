@@ -77,7 +77,7 @@ fun CloseAccounts(
       horizontalAlignment = Alignment.Start,
     ) {
       ToolkitPageNavigationBar(
-        leadingAction = uiState.exit,
+        navBarOnClick = uiState.exit,
       )
       // Weight 1f gives the body the height left under the navigation bar, so only the body
       // scrolls and the bar stays in place.
@@ -178,7 +178,7 @@ private fun CloseCashAccount(
       ),
     )
     ToolkitColumnList(
-      items =
+      listItems =
         accounts
           .flatMap { accountOverview ->
             accountOverview.toListItems(uiState)
@@ -269,7 +269,7 @@ private fun CloseInvestmentAccount(
       ),
     )
     ToolkitColumnList(
-      items =
+      listItems =
         accounts
           .flatMap { accountOverview ->
             accountOverview.toListItems(uiState)
@@ -358,7 +358,7 @@ private fun CloseOtherInvestmentAccounts(
       ),
     )
     ToolkitColumnList(
-      items =
+      listItems =
         accounts
           .flatMap { accountOverview ->
             accountOverview.toListItems(uiState)
@@ -444,7 +444,7 @@ private fun ColumnScope.Footer(uiState: UiState) {
         }
         append(".")
       }.toAnnotatedString(),
-    clickHandlers = mapOf(ContactSupportClickKey to uiState.contactSupport),
+    onClickMap = mapOf(ContactSupportClickKey to uiState.contactSupport),
     modifier =
       Modifier
         .padding(
@@ -465,10 +465,10 @@ private fun AbstractAccountOverview.toListItems(uiState: UiState) =
       // Only cash rows call goToAccountClosure. Every other row calls goToAccountDashboard.
       listOf(
         ListItemViewModel(
-          headline = Content.Text(accountDisplayName),
-          supportingText = Content.Text(cashFundSummary?.formattedTotalSpendingBalance ?: ""),
-          trailingAccessory = InteractiveAccessory.Icon(type = InteractiveAccessoryParams.IconType.NEXT) { uiState.goToAccountClosure(this) },
-          leadingAccessory = VisualAccessory.Image(InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(accountType, iconType).iconId),
+          primaryContent = Content.Text(accountDisplayName),
+          secondaryContent = Content.Text(cashFundSummary?.formattedTotalSpendingBalance ?: ""),
+          rightAccessory = InteractiveAccessory.Icon(icon = InteractiveAccessoryParams.IconType.NEXT) { uiState.goToAccountClosure(this) },
+          leftAccessory = VisualAccessory.Image(InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(accountType, iconType).iconId),
         )
       )
     }
@@ -479,10 +479,10 @@ private fun AbstractAccountOverview.toListItems(uiState: UiState) =
     -> {
       listOf(
         ListItemViewModel(
-          headline = Content.Text(accountDisplayName),
-          supportingText = Content.Text(accountValueSummary.formattedTotalValue),
-          trailingAccessory = InteractiveAccessory.Icon(type = InteractiveAccessoryParams.IconType.NEXT) { uiState.goToAccountDashboard(this) },
-          leadingAccessory = VisualAccessory.Image(InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(accountType, iconType).iconId),
+          primaryContent = Content.Text(accountDisplayName),
+          secondaryContent = Content.Text(accountValueSummary.formattedTotalValue),
+          rightAccessory = InteractiveAccessory.Icon(icon = InteractiveAccessoryParams.IconType.NEXT) { uiState.goToAccountDashboard(this) },
+          leftAccessory = VisualAccessory.Image(InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(accountType, iconType).iconId),
         )
       )
     }
@@ -493,10 +493,10 @@ private fun AbstractAccountOverview.toListItems(uiState: UiState) =
       // identifier gives an empty image list.
       stockPortfolios.map {
         ListItemViewModel(
-          headline = Content.Text(it.displayName),
-          supportingText = Content.Text(it.accountValueSummary.formattedTotalValue),
-          trailingAccessory = InteractiveAccessory.Icon(type = InteractiveAccessoryParams.IconType.NEXT) { uiState.goToAccountDashboard(this) },
-          leadingAccessory = VisualAccessory.StackedCircle(it.stockPortfolioIconIdentifier?.stockIconImageUrls ?: emptyList()),
+          primaryContent = Content.Text(it.displayName),
+          secondaryContent = Content.Text(it.accountValueSummary.formattedTotalValue),
+          rightAccessory = InteractiveAccessory.Icon(icon = InteractiveAccessoryParams.IconType.NEXT) { uiState.goToAccountDashboard(this) },
+          leftAccessory = VisualAccessory.StackedCircle(it.stockPortfolioIconIdentifier?.stockIconImageUrls ?: emptyList()),
         )
       }
     }

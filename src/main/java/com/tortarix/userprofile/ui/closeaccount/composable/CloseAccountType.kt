@@ -2,7 +2,7 @@ package com.tortarix.userprofile.ui.closeaccount.composable
 
 import com.tortarix.model.AbstractAccountOverview
 
-private sealed class CloseAccountType(val accounts: List<AbstractAccountOverview>) {
+internal sealed class CloseAccountType(val accounts: List<AbstractAccountOverview>) {
   class InvestmentAccount(investmentAccounts: List<AbstractAccountOverview>) : CloseAccountType(investmentAccounts)
   class CashAccount(cashAccounts: List<AbstractAccountOverview>) : CloseAccountType(cashAccounts)
   class OtherAccount(otherAccounts: List<AbstractAccountOverview>) : CloseAccountType(otherAccounts)

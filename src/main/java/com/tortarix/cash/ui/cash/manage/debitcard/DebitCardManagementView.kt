@@ -136,7 +136,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         debitCardTitleText.visibility = View.VISIBLE
         jointAccountDebitSection.visibility = View.VISIBLE
 
-        jointAccountDebitSectionListView.setViewModel(
+        jointAccountDebitSectionListView.viewModel = (
             ToolkitSummaryList.ViewModel(
                 listOf(
                     ToolkitSummaryList.ItemViewModel(
@@ -175,10 +175,10 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         debitCardNumber.visibility = View.VISIBLE
         inlineCtaButton.visibility = View.VISIBLE
 
-        debitCardNumber.setTextRes(R.string.cash_account_debit_card_number_hidden)
-        debitCardNumber.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary, debitCardNumber))
+        debitCardNumber.textRes = R.string.cash_account_debit_card_number_hidden
+        debitCardNumber.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary, debitCardNumber)
         inlineCtaButton.text = context.getString(R.string.cash_account_debit_card_inline_cta_activate)
-        inlineCtaButton.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, inlineCtaButton))
+        inlineCtaButton.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, inlineCtaButton)
         inlineCtaButton.background = AppCompatResources.getDrawable(context, themer.getResourceId(androidx.appcompat.R.attr.selectableItemBackground, inlineCtaButton))
         inlineCtaButton.setOnClickListener {
             opsMetricsPublisher.publishEventWithPayload(
@@ -196,7 +196,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         // color.
         if (lockStatus == DebitCardLockStatus.LOCKED) {
             inlineCtaButton.isEnabled = false
-            inlineCtaButton.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, inlineCtaButton))
+            inlineCtaButton.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, inlineCtaButton)
         }
 
         noticeBody?.let {
@@ -288,9 +288,9 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         debitCardTitleText.visibility = View.VISIBLE
         debitCardNumber.visibility = View.VISIBLE
 
-        debitCardNumber.setTextRes(R.string.cash_account_debit_card_number_hidden)
-        debitCardNumber.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, debitCardNumber))
-        inlineCtaButton.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, inlineCtaButton))
+        debitCardNumber.textRes = R.string.cash_account_debit_card_number_hidden
+        debitCardNumber.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, debitCardNumber)
+        inlineCtaButton.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, inlineCtaButton)
         inlineCtaButton.isEnabled = false
         inlineCtaButton.text = context.getString(R.string.cash_account_debit_card_inline_cta_processing)
         inlineCtaButton.background = AppCompatResources.getDrawable(context, themer.getResourceId(androidx.appcompat.R.attr.selectableItemBackground, inlineCtaButton))
@@ -329,7 +329,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         inlineCtaButton.visibility = View.VISIBLE
         inlineCtaButton.text = context.getString(R.string.cash_account_debit_card_inline_cta_see_details)
 
-        inlineCtaButton.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, inlineCtaButton))
+        inlineCtaButton.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, inlineCtaButton)
         inlineCtaButton.background = AppCompatResources.getDrawable(context, themer.getResourceId(androidx.appcompat.R.attr.selectableItemBackground, inlineCtaButton))
         inlineCtaButton.setOnClickListener {
             opsMetricsPublisher.publishEventWithPayload(
@@ -357,9 +357,9 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         inlineCtaButton.visibility = View.VISIBLE
 
         debitCardNumber.text = resources.getString(R.string.cash_account_debit_card_number_last4_visible, last4Pan)
-        debitCardNumber.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary, debitCardNumber))
+        debitCardNumber.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary, debitCardNumber)
         inlineCtaButton.text = context.getString(R.string.cash_account_debit_card_inline_cta_activate)
-        inlineCtaButton.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, inlineCtaButton))
+        inlineCtaButton.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, inlineCtaButton)
         inlineCtaButton.background = AppCompatResources.getDrawable(context, themer.getResourceId(androidx.appcompat.R.attr.selectableItemBackground, inlineCtaButton))
         inlineCtaButton.setOnClickListener {
             opsMetricsPublisher.publishEventWithPayload(
@@ -405,7 +405,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         debitCardNumber.visibility = View.VISIBLE
 
         debitCardNumber.text = resources.getString(R.string.cash_account_debit_card_number_last4_visible, last4Pan)
-        debitCardNumber.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary, debitCardNumber))
+        debitCardNumber.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary, debitCardNumber)
 
         debitCardActionsContainer.visibility = View.VISIBLE
         lockUnlockCardAction.isEnabled = true
@@ -464,7 +464,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
         debitCardNumber.visibility = View.VISIBLE
 
         debitCardNumber.text = resources.getString(R.string.cash_account_debit_card_number_last4_visible, last4Pan)
-        debitCardNumber.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, debitCardNumber))
+        debitCardNumber.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled, debitCardNumber)
 
         noticeBody?.let {
             beDrivenNoticeBodyNotice.visibility = View.VISIBLE
@@ -485,7 +485,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
             )
         }
         debitCardActionsContainer.visibility = View.VISIBLE
-        lockUnlockCardAction.setTextRes(R.string.cash_account_management_lock_card)
+        lockUnlockCardAction.textRes = R.string.cash_account_management_lock_card
         lockUnlockCardAction.isEnabled = false
         lockUnlockCardAction.visibility = View.VISIBLE
 
@@ -503,7 +503,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
             .start()
 
         lockUnlockCardAction.hideLoading()
-        lockUnlockCardAction.setTextRes(R.string.cash_account_management_unlock_card)
+        lockUnlockCardAction.textRes = R.string.cash_account_management_unlock_card
         lockUnlockCardAction.setOnClickListener {
             opsMetricsPublisher.publishEventWithPayload(
                 "fast-cash",
@@ -544,7 +544,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
             .start()
 
         lockUnlockCardAction.hideLoading()
-        lockUnlockCardAction.setTextRes(R.string.cash_account_management_lock_card)
+        lockUnlockCardAction.textRes = R.string.cash_account_management_lock_card
         lockUnlockCardAction.setOnClickListener {
             opsMetricsPublisher.publishEventWithPayload(
                 "fast-cash",
@@ -576,7 +576,7 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
      */
     fun configureCardToHandleUnknown() {
         debitCardInfo.visibility = View.VISIBLE
-        debitCardInfo.setTextRes(R.string.cash_account_unknown_debit_card_status)
+        debitCardInfo.textRes = R.string.cash_account_unknown_debit_card_status
     }
 
     /**

@@ -88,7 +88,7 @@ fun BondLadderAccountManagement(
                 val nicknameState = remember {
                     mutableStateOf(
                         ToolkitTextFieldParams.InputValidationResult.Unvalidated(
-                            initialInputText = uiState.accountNickname))
+                            data = uiState.accountNickname))
                 }
 
                 // Stays false until the first change in the field, so validation content is hidden
@@ -118,23 +118,23 @@ fun BondLadderAccountManagement(
                                 errorText = stringResource(
                                     R.string
                                         .investment_bond_ladder_account_name_must_be_less_than_forty_characters),
-                                isInputValid = { input: String -> input.length <= 40 }),
+                                isValidLambda = { input: String -> input.length <= 40 }),
                             ToolkitTextFieldParams.Validator.ErrorValidator(
                                 errorText = stringResource(
                                     R.string
                                         .investment_bond_ladder_account_name_must_only_use_letters_or_numbers),
                                 // Valid when every character is a letter or a digit
-                                isInputValid = { input: String ->
+                                isValidLambda = { input: String ->
                                     input.groupBy { it.isDigit() || it.isLetter() }.keys.all { it }
                                 })))
 
                     // Validation content animates in beside the field once editing starts, sharing
                     // the row with the weighted field.
                     AnimatedVisibility(visible = isNicknameEditing.value) {
-                        NicknameValidationContent(
-                            state = nicknameState,
+                        NicknameSaveButton(
+                            accountNicknameTextFieldValue = nicknameState,
                             uiState = uiState,
-                            isNicknameEditing = isNicknameEditing,
+                            shouldShowSave = isNicknameEditing,
                             focusManager = focusManager)
                     }
                 }
@@ -146,7 +146,7 @@ fun BondLadderAccountManagement(
             if (jointAccessUiState != null) {
                 ToolkitDivider(Modifier.padding(vertical = Dimensions.largePadding))
                 AccountManagementJointAccess(
-                    jointAccessUiState = jointAccessUiState,
+                    uiState = jointAccessUiState,
                     modifier = Modifier
                         .padding(horizontal = Dimensions.largePadding)
                         .testTag("bondLadderAccountManagementJointAccess"))

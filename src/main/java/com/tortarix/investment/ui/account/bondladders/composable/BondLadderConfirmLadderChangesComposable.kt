@@ -156,14 +156,14 @@ fun BondLadderConfirmLadderChanges(@PreviewParameter(BondLadderConfirmLadderChan
                 // loadable is always Loaded(Unit), so the slider never shows a loading state here.
                 // On confirm, the whole uiState is passed to its own callback.
                 ToolkitConfirmSlider(
-                    loadable = Loadable.Loaded(Unit),
-                    text = stringResource(R.string.investment_bond_ladder_confirm_changes_update_ladder_length),
+                    uiState = Loadable.Loaded(Unit),
+                    label = stringResource(R.string.investment_bond_ladder_confirm_changes_update_ladder_length),
                     modifier = Modifier
                         .padding(top = Dimensions.contentPadding)
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .testTag("confirmSlider"),
-                    onConfirm = {
+                    confirmAction = {
                         uiState.onUpdateLadderLength(uiState)
                     },
                 )

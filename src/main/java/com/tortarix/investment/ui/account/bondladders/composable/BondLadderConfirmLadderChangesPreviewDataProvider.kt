@@ -3,7 +3,7 @@ package com.tortarix.investment.ui.account.bondladders.composable
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.tortarix.investment.ui.account.bondladders.BondLadderConfirmLadderChangesUiState
 
-private class BondLadderConfirmLadderChangesPreviewDataProvider :
+internal class BondLadderConfirmLadderChangesPreviewDataProvider :
   PreviewParameterProvider<BondLadderConfirmLadderChangesUiState> {
   /**
    * Pairs the boolean with the two count strings: false with both null, true with both set. Empty

@@ -153,7 +153,7 @@ fun BondLadderDashboard(
       Column(modifier = Modifier
         .padding(start = Dimensions.largePadding)) {
         ToolkitImage(
-          drawableRes = ToolkitR.drawable.ui_toolkit_account_icon_bond_ladder_multicolor,
+          imageRes = ToolkitR.drawable.ui_toolkit_account_icon_bond_ladder_multicolor,
           modifier = Modifier
             .padding(vertical = Dimensions.mediumPadding)
             .size(Sizes.iconSizeXLarge)
@@ -299,7 +299,7 @@ fun BondLadderDashboard(
             ) {
             BondLadderChart(
               uiState = BondLadderChartUiState(
-                bondLadderRungGroups = uiState.bondLadderRungGroupForChart,
+                rungGroups = uiState.bondLadderRungGroupForChart,
                 clock = uiState.clock
               ),
               moneyFormatter = uiState.moneyFormatter
@@ -308,7 +308,7 @@ fun BondLadderDashboard(
         }
       }
       ToolkitColumnList(
-        items = uiState.bondLadderRungGroups,
+        listItems = uiState.bondLadderRungGroups,
         modifier = Modifier
           .padding(top = Dimensions.smallPadding)
           .testTag("bondAccountHoldingsList")
@@ -333,7 +333,7 @@ fun BondLadderDashboard(
         // more".
         it.take(4).let { firstFourActivities ->
           ToolkitColumnList(
-            items = firstFourActivities,
+            listItems = firstFourActivities,
             modifier = Modifier.testTag("bondLadderAccountActivityList")
           )
           // True only when more than four activities exist (size 5 gives 4 > 3), so "See more"
@@ -408,7 +408,7 @@ fun BondLadderPreinvested(preinvestedView: BondLadderPreinvestedView, modifier: 
       )
   ) {
     ToolkitImage(
-      drawableRes = R.drawable.investment_bond_ladder_preinvested_state_illustration,
+      imageRes = R.drawable.investment_bond_ladder_preinvested_state_illustration,
       modifier = Modifier
         .align(Alignment.CenterHorizontally)
         .testTag("bondLadderDashboardPreinvestedIllustration")
@@ -637,7 +637,7 @@ fun BondLadderDashboardMaxMaturityExceededHoldings(
       }
     }
     ToolkitColumnList(
-      items = holdings,
+      listItems = holdings,
       modifier = Modifier.testTag("additionalBondsHoldings")
     )
     Divider(modifier = Modifier.padding(top = Dimensions.mediumPadding))

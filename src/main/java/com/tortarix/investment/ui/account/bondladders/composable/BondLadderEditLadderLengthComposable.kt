@@ -96,9 +96,9 @@ fun BondLadderEditLadderLength(
             verticalAlignment = Alignment.Top
           ) {
             BondLadderAverageYieldHeaderItem(
-              averageYieldInPercentsFormatted = uiState.currentAverageYield,
-              tooltipText = stringResource(R.string.investment_bond_ladder_edit_ladder_length_current_average_yield),
-              onTooltipClick = uiState.onCurrentAverageYieldTooltipClicked,
+              primaryContent = uiState.currentAverageYield,
+              secondaryContent = stringResource(R.string.investment_bond_ladder_edit_ladder_length_current_average_yield),
+              onTooltipClicked = uiState.onCurrentAverageYieldTooltipClicked,
               testTag = "currentAverageYield"
             )
             // This gap is added even when no updated yield follows it. It then leaves only empty
@@ -108,9 +108,9 @@ fun BondLadderEditLadderLength(
             // row shows just the current yield.
             uiState.updatedAverageYield?.let {
               BondLadderAverageYieldHeaderItem(
-                averageYieldInPercentsFormatted = it,
-                tooltipText = uiState.updatedAverageYieldLabel,
-                onTooltipClick = uiState.onNewAverageYieldTooltipClicked,
+                primaryContent = it,
+                secondaryContent = uiState.updatedAverageYieldLabel,
+                onTooltipClicked = uiState.onNewAverageYieldTooltipClicked,
                 testTag = "updatedAverageYield",
               )
             }
@@ -263,9 +263,9 @@ fun EditLadderLengthSlider(
     // the caller through onSliderValueChanged, and onSliderScrollStopped marks the end of a drag.
     ToolkitFocusSliderComposable(
       ToolkitFocusSliderState(
-        initialRungLengthMonths = initialRungLengthMonths,
-        currentRungLengthMonths = currentRungLengthMonths,
-        configurationLengths = configurationLengths,
+        initialSliderPosition = initialRungLengthMonths,
+        currentSliderPosition = currentRungLengthMonths,
+        sliderValues = configurationLengths,
         onSliderValueChanged = onSliderValueChanged,
         onSliderScrollStopped = onSliderScrollStopped,
       )

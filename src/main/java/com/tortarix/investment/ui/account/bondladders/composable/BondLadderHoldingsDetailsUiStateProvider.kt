@@ -22,7 +22,7 @@ class BondLadderHoldingsDetailsUiStateProvider :
         sequenceOf(
             BondLadderHoldingsDetailsUiState(
                 ChipTabConfig(
-                    tabs =
+                    items =
                         listOf(
                             ChipTabData("1-3 months") { View(it) },
                             ChipTabData("4-6 months") { View(it) },

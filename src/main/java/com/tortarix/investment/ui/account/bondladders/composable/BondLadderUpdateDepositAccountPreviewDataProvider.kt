@@ -7,7 +7,7 @@ import com.tortarix.common.R
 import com.tortarix.investment.ui.account.bondladders.BondLadderUpdateDepositAccountStep.BondLadderUpdateDepositAccountUiState
 import com.tortarix.investment.ui.account.bondladders.BondLadderUpdateDepositAccountStep.EligibleAccountModel
 
-private class BondLadderUpdateDepositAccountPreviewDataProvider :
+internal class BondLadderUpdateDepositAccountPreviewDataProvider :
     PreviewParameterProvider<BondLadderUpdateDepositAccountUiState> {
   /**
    * A single state yields one preview. Its two accounts show the list with more than one row, and

@@ -19,7 +19,7 @@ import com.tortarix.investment.ui.account.bondladders.BondLadderAccountManagemen
  * content.
  */
 @Composable
-private fun AnimatedVisibilityScope.NicknameSaveButton(
+internal fun AnimatedVisibilityScope.NicknameSaveButton(
   accountNicknameTextFieldValue: MutableState<ToolkitTextFieldParams.InputValidationResult<String>>,
   uiState: BondLadderAccountManagementUiState,
   shouldShowSave: MutableState<Boolean>,

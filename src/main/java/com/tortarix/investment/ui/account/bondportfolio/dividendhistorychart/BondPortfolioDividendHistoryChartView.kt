@@ -69,7 +69,7 @@ class BondPortfolioDividendHistoryChartView @JvmOverloads constructor(
 
   init {
     // Falls back to fakeInject when no injector is available.
-    InvestmentComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    InvestmentComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   fun setUpView(viewModel: ViewModel) {

@@ -51,7 +51,7 @@ constructor(
   // resets the column to UNSELECTED.
   fun setUpView(viewModel: ViewModel) {
     this.viewModel = viewModel
-    binding.monthLabel.setText(viewModel.monthString)
+    binding.monthLabel.text = viewModel.monthString
     setMonthSelectedState(ColumnState.UNSELECTED)
   }
 
@@ -60,7 +60,7 @@ constructor(
     // columnState to pick its color.
     this.columnState = monthState
 
-    binding.monthLabel.setTextColor(
+    binding.monthLabel.textColor = (
       when (monthState) {
         // LEFT_OF_SELECTED keeps the unselected label color. It differs from UNSELECTED only in
         // the divider color.

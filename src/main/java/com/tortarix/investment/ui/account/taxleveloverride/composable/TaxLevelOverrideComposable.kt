@@ -79,7 +79,7 @@ internal fun TaxLevelOverride(
         // remembered against uiState, so a new state rebuilds the lambdas and they never act on a
         // stale snapshot.
         ToolkitColumnList(
-          contents =
+          listItems =
             listOf(
               taxLevelOverrideListItem(
                 taxLevel = ManagedPortfolioTaxBracketCategoryCode.HIGH,
@@ -156,8 +156,8 @@ fun taxLevelOverrideListItem(
   onSelected: (ManagedPortfolioTaxBracketCategoryCode) -> Unit,
   onLearnMoreClicked: (ManagedPortfolioTaxBracketCategoryCode) -> Unit,
 ): ListContent = ListItemViewModel(
-  primaryText = Content.Text(taxLevel.getDisplayText(LocalContext.current)),
-  secondaryText =
+  primaryContent = Content.Text(taxLevel.getDisplayText(LocalContext.current)),
+  secondaryContent =
     Content.Text(
       text =
         stringResource(

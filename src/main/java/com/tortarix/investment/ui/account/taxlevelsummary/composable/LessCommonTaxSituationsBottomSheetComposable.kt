@@ -62,7 +62,7 @@ fun LessCommonTaxSituationsBottomSheet(
     ToolkitBulletList(
       viewModel = ViewModel(
         variant = ToolkitBulletListVariant.BODY,
-        items = listOf(
+        bullets = listOf(
           ItemViewModel(stringResource(R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_description_bullet_1)),
           ItemViewModel(stringResource(R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_description_bullet_2)),
         )

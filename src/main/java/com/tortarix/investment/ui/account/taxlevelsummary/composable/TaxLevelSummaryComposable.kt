@@ -113,7 +113,7 @@ public fun TaxLevelSummary(
             val viewModelItem = ToolkitSummaryList.ItemViewModel(
               itemString,
               value,
-              accessory = ToolkitSummaryList.ActionAccessory(
+              actionAccessory = ToolkitSummaryList.ActionAccessory(
                 icon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
                 color = contentInteractiveDefaultColor,
                 action = uiState.onTaxLevelTooltipClicked,
@@ -155,8 +155,8 @@ public fun TaxLevelSummary(
         update = {
           val annualIncomeText = uiState.taxSummaryListValues.annualIncomeText
           val annualIncomeItem = ToolkitSummaryList.ItemViewModel(
-            title = it.context.getString(com.tortarix.models.R.string.models_annual_income),
-            text = annualIncomeText.addAnnotation(
+            name = it.context.getString(com.tortarix.models.R.string.models_annual_income),
+            value = annualIncomeText.addAnnotation(
               annualIncomeText,
               key = AnnotationKey.TEXT_STYLE,
               value = AnnotationValue.AnnotationTextStyle(TextStyle.BODY_BOLD.referenceName),
@@ -165,8 +165,8 @@ public fun TaxLevelSummary(
 
           val stateOfResidenceText = uiState.taxSummaryListValues.stateOfResidenceText
           val stateOfResidenceItem = ToolkitSummaryList.ItemViewModel(
-            title = it.context.getString(com.tortarix.models.R.string.models_state_of_residence),
-            text = stateOfResidenceText.addAnnotation(
+            name = it.context.getString(com.tortarix.models.R.string.models_state_of_residence),
+            value = stateOfResidenceText.addAnnotation(
               stateOfResidenceText,
               key = AnnotationKey.TEXT_STYLE,
               value = AnnotationValue.AnnotationTextStyle(TextStyle.BODY_BOLD.referenceName),
@@ -175,8 +175,8 @@ public fun TaxLevelSummary(
 
           val taxFilingStatusText = uiState.taxSummaryListValues.taxFilingStatusText
           val taxSituationItem = ToolkitSummaryList.ItemViewModel(
-            title = it.context.getString(com.tortarix.models.R.string.models_tax_filing_status),
-            text = taxFilingStatusText.addAnnotation(
+            name = it.context.getString(com.tortarix.models.R.string.models_tax_filing_status),
+            value = taxFilingStatusText.addAnnotation(
               taxFilingStatusText,
               key = AnnotationKey.TEXT_STYLE,
               value = AnnotationValue.AnnotationTextStyle(TextStyle.BODY_BOLD.referenceName),
@@ -205,7 +205,7 @@ public fun TaxLevelSummary(
         // Primary and secondary button text and click handlers all come from uiState; this screen
         // adds no logic of its own.
         ToolkitBottomButtons(
-          buttonsState = ToolkitBottomButtonsState(
+          state = ToolkitBottomButtonsState(
             uiState.primaryButtonText,
             uiState.onPrimaryButtonClicked,
             secondaryButtonText = uiState.secondaryButtonText,

@@ -9,7 +9,7 @@ import kotlin.sequences.sequenceOf
  * Supplies sample UI states to Compose previews; each value in the sequence renders as its own
  * preview.
  */
-private class TaxLevelSummaryPreviewDataProvider :
+internal class TaxLevelSummaryPreviewDataProvider :
   PreviewParameterProvider<TaxLevelSummaryStep.UiState> {
   /**
    * The second state sets ctaSecondaryAlternative to null, so previews cover both the

@@ -86,7 +86,7 @@ fun NewAssetAllocationUpdateIntro(
 
         // Illustration
         ToolkitImage(
-          drawableRes = R.drawable.investment_asset_allocation_update_illustration_multicolor,
+          imageRes = R.drawable.investment_asset_allocation_update_illustration_multicolor,
           modifier = Modifier.size(207.dp).align(Alignment.CenterHorizontally),
         )
 

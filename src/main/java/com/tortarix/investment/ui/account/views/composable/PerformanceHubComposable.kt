@@ -73,7 +73,7 @@ fun PerformanceHub(
   ) {
     // The callback runs on each composition of this content with the accordion scope. The
     // accordion sections below get that same scope.
-    AccordionContainer(initiallyExpandedSectionIndex = uiState.initiallyExpandedSection?.index) { accordionScope ->
+    AccordionContainer(initialExpandedIndex = uiState.initiallyExpandedSection?.index) { accordionScope ->
       uiState.accordionStateCallback.invoke(accordionScope)
 
       Column(
@@ -262,7 +262,7 @@ fun DividendsSection(
     // is passed the same section so that the two stay matched.
     accordionScope.CreateAccordion(
       index = PerformanceHubSection.DIVIDENDS.index,
-      trigger = {
+      triggerContent = {
         Column(
           horizontalAlignment = Alignment.Start,
           verticalArrangement = Arrangement.Top,
@@ -422,14 +422,14 @@ fun DividendsSection(
             // stringResource.
             val decJanNoticeDetailsList = listOf(
               TaxSavingsTooltipSection(
-                title = stringResource(id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_payment_schedule_title),
-                description = stringResource(
+                header = stringResource(id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_payment_schedule_title),
+                body = stringResource(
                   id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_payment_schedule_description
                 )
               ),
               TaxSavingsTooltipSection(
-                title = stringResource(id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_timing_trades_title),
-                description = stringResource(
+                header = stringResource(id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_timing_trades_title),
+                body = stringResource(
                   id = R.string.investment_interest_earned_bottom_sheet_dec_jan_special_case_bottom_sheet_timing_trades_description
                 )
               )
@@ -446,7 +446,7 @@ fun DividendsSection(
           }
         }
       },
-      triggerAccessory = TriggerAccessory.Icon
+      accessory = TriggerAccessory.Icon
     ) {
       dividendAccordionState = it
     }
@@ -478,7 +478,7 @@ fun PriceChangesSection(
   // itself.
   accordionScope.CreateAccordion(
       index = sectionIndex,
-      summaryContent = {
+      triggerContent = {
         Column(modifier = modifier.testTag("priceChangesSectionAccordion")) {
           // SpaceBetween keeps the icon and title at the start and pushes the amount and accordion
           // icon to the end of the full-width row.
@@ -776,7 +776,7 @@ fun AccordionIcon(
   // section also animates this chevron back to its collapsed angle.
   val rotationAngle by animateFloatAsState(
     TriggerAccessory.Icon.getRotationAngle(
-      newAccordionState =
+      state =
         accordionStateForIndex(
           accordionScope = accordionScope,
           performanceHubSection = performanceHubSection

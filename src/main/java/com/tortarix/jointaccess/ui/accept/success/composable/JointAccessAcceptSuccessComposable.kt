@@ -52,7 +52,7 @@ internal fun JointAccessAcceptSuccess(
       horizontalAlignment = Alignment.Start,
     ) {
       ToolkitIconContainer(
-        iconId = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(
             start = Dimensions.contentPadding,
@@ -202,7 +202,7 @@ private fun JointAccessAcceptInvestDescription(
     ToolkitBulletList(
       viewModel = ViewModel(
         variant = ToolkitBulletListVariant.BODY,
-        items = listOf(
+        bullets = listOf(
           ItemViewModel(text = stringResource(R.string.joint_access_accept_invest_description_bullet_list_1)),
           ItemViewModel(text = stringResource(R.string.joint_access_accept_invest_description_bullet_list_2)),
           ItemViewModel(text = stringResource(R.string.joint_access_accept_invest_description_bullet_list_3)),
@@ -230,7 +230,7 @@ private fun JointAccessAcceptInvestDescription(
     ToolkitBulletList(
       viewModel = ViewModel(
         variant = ToolkitBulletListVariant.BODY,
-        items = when (accountType) {
+        bullets = when (accountType) {
           SupportedJointAccountType.AUTOMATED_INVESTING -> {
             listOf(
               ItemViewModel(text = stringResource(R.string.joint_access_accept_aia_description_bullet_list_1)),

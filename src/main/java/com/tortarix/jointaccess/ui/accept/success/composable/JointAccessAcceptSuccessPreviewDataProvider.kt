@@ -8,7 +8,7 @@ import com.tortarix.jointaccess.ui.SupportedJointAccountType
  * entry here when another type needs checking. onDoneClicked is a no-op because a preview never
  * acts on the click.
  */
-private class JointAccessAcceptSuccessPreviewDataProvider :
+internal class JointAccessAcceptSuccessPreviewDataProvider :
   PreviewParameterProvider<JointAccessAcceptSuccessUiState> {
   override val values: Sequence<JointAccessAcceptSuccessUiState> = sequenceOf(
     JointAccessAcceptSuccessUiState(

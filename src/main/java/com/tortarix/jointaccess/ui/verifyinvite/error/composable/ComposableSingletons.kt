@@ -9,9 +9,9 @@ internal object ComposableSingletons {
     // Sample content showing JointAccessIncorrectEmail with no-op callbacks.
     val incorrectEmailSample: @Composable () -> Unit = {
         JointAccessIncorrectEmail(
-            userEmail = "email@sample.example",
-            updateEmail = {},
-            signInWithDifferentEmail = {}
+            currentLoggedInUserEmail = "email@sample.example",
+            logOut = {},
+            exit = {}
         )
     }
 }

@@ -40,7 +40,7 @@ fun JointAccessInactiveInvite(exit: () -> Unit = {}) {
             horizontalAlignment = Alignment.Start
         ) {
             ToolkitIconContainer(
-                icon = x_singlecolor,
+                iconRes = x_singlecolor,
                 modifier = Modifier
                     .padding(bottom = Dimensions.xLargePadding)
                     .clickable { exit() }
@@ -55,20 +55,20 @@ fun JointAccessInactiveInvite(exit: () -> Unit = {}) {
                     .weight(weight = 1f)
                     .verticalScroll(rememberScrollState())
             ) {
-                ToolkitImage(image = common_profile_pair_multicolor)
+                ToolkitImage(imageRes = common_profile_pair_multicolor)
                 ToolkitText(
                     text = stringResource(id = R.string.joint_access_accept_invalid_invite_title),
                     modifier = Modifier
                         .padding(top = Dimensions.contentPadding)
                         .testTag(tag = "JointAccessVerifyInviteErrorTitle"),
-                    textStyle = TextStyles.displayLargeSans
+                    style = TextStyles.displayLargeSans
                 )
                 ToolkitText(
                     text = stringResource(id = R.string.joint_access_accept_invalid_invite_description),
                     modifier = Modifier
                         .padding(top = Dimensions.contentPadding)
                         .testTag(tag = "JointAccessVerifyInviteErrorDescription"),
-                    textStyle = TextStyles.body
+                    style = TextStyles.body
                 )
             }
 
@@ -83,7 +83,7 @@ fun JointAccessInactiveInvite(exit: () -> Unit = {}) {
                         bottom = Dimensions.smallPadding
                     )
                     .testTag(tag = "doneButton"),
-                label = stringResource(id = common_done)
+                text = stringResource(id = common_done)
             )
         }
     }

@@ -46,7 +46,7 @@ fun JointAccessIncorrectEmail(
             // exit defaults to a no-op, so tapping the close icon does nothing unless the caller
             // passes exit.
             ToolkitIconContainer(
-                imageResource = ColorSystemR.drawable.x_singlecolor,
+                iconRes = ColorSystemR.drawable.x_singlecolor,
                 modifier = Modifier
                     .padding(bottom = Dimensions.xLargePadding)
                     .clickable { exit() }
@@ -62,7 +62,7 @@ fun JointAccessIncorrectEmail(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ToolkitImage(resourceId = CommonR.drawable.common_profile_pair_multicolor)
+                ToolkitImage(imageRes = CommonR.drawable.common_profile_pair_multicolor)
                 ToolkitText(
                     text = stringResource(R.string.joint_access_accept_incorrect_email_title),
                     style = TextStyles.displayLargeSans,

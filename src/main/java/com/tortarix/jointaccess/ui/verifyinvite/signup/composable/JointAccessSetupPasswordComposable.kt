@@ -140,7 +140,7 @@ public fun JointAccessSetupPassword(
         ToolkitButton(
           text = stringResource(R.string.joint_access_sign_up),
           variant = ToolkitButtonParams.Variant.PRIMARY,
-          enabled = emailState.value.isValid() && passwordState.value.isValid(),
+          enabled = emailState.value.isValid && passwordState.value.isValid,
           modifier = Modifier.fillMaxWidth(),
           onClick = {
             uiState.createAccount(uiState, emailState.value.data, passwordState.value.data)

@@ -17,20 +17,20 @@ internal class JointAccessSetupPasswordPreviewDataProvider :
   override val values: Sequence<JointAccessSetupPasswordStep.UiState> =
     sequenceOf(
       JointAccessSetupPasswordStep.UiState(
-        emailFieldValue = ToolkitTextFieldParams.InputValidationResult.Unvalidated(
-          value = "secondary@mail.example"
+        emailInput = ToolkitTextFieldParams.InputValidationResult.Unvalidated(
+          data = "secondary@mail.example"
         ),
-        onEmailValueChanged = { _, _ -> },
-        emailIsLocked = { false },
-        passwordFieldValue = ToolkitTextFieldParams.InputValidationResult.Unvalidated(
-          value = "password"
+        onEmailInputChanged = { _, _ -> },
+        isEmailBlocklisted = { false },
+        passwordInput = ToolkitTextFieldParams.InputValidationResult.Unvalidated(
+          data = "password"
         ),
-        passwordVisibilityToggleEnabled = { false },
-        onPasswordValueChanged = { _, _ -> },
-        onShowTermsAndConditions = {},
-        onShowPrivacyPolicy = {},
-        onNextSelected = {},
-        onBackSelected = { _, _, _ -> Unit }
+        isPasswordBlocklisted = { false },
+        onPasswordInputChanged = { _, _ -> },
+        privacyPolicy = {},
+        termsOfUse = {},
+        exit = {},
+        createAccount = { _, _, _ -> Unit }
       )
     )
 }

@@ -50,7 +50,7 @@ internal fun JointAccountSignup(
       // Close icon calls uiState.exit rather than stepping back.
       ToolkitPageNavigationBar(
         navigationIconStyle = ToolkitPageNavigationBarParams.NavigationIconStyle.CLOSE,
-        onNavigationIconClick = uiState.exit
+        navigationIconOnClick = uiState.exit
       )
 
       // Weight gives this column all height left below the navigation bar, so only the content
@@ -65,17 +65,17 @@ internal fun JointAccountSignup(
         horizontalAlignment = Alignment.Start
       ) {
         ToolkitImage(
-          imageId = R.drawable.common_profile_pair_multicolor,
+          imageRes = R.drawable.common_profile_pair_multicolor,
           modifier = Modifier.padding(bottom = Dimensions.contentPadding)
         )
 
         ToolkitText(
-          textId = jointAccessR.string.joint_access_signup_title,
-          textStyle = TextStyles.displayLargeSans
+          textRes = jointAccessR.string.joint_access_signup_title,
+          style = TextStyles.displayLargeSans
         )
 
         ToolkitText(
-          textId = jointAccessR.string.joint_access_signup_body,
+          textRes = jointAccessR.string.joint_access_signup_body,
           modifier = Modifier.padding(vertical = Dimensions.contentPadding)
         )
 
@@ -87,7 +87,7 @@ internal fun JointAccountSignup(
             .fillMaxWidth()
             .testTag(JointAccountSignupContinueTag),
           text = stringResource(id = jointAccessR.string.joint_access_continue),
-          buttonVariant = ToolkitButtonParams.Variant.PRIMARY,
+          variant = ToolkitButtonParams.Variant.PRIMARY,
           onClick = uiState.goToNextStep
         )
       }

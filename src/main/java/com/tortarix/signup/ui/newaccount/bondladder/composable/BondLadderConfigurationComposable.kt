@@ -95,7 +95,7 @@ fun BondLadderConfiguration(
       verticalAlignment = Alignment.CenterVertically
     ) {
       ToolkitIconContainer(
-        drawableId = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
         modifier = Modifier
           .clickable(onClick = { uiState.navigateBack() })
           .testTag("backButton"),
@@ -125,8 +125,8 @@ fun BondLadderConfiguration(
           false -> LocalContext.current.getString(com.tortarix.common.R.string.common_dash_dash)
         }
         BondLadderAverageYieldHeaderItem(
-          headerTitle = averageYieldText,
-          subtitle = stringResource(R.string.signup_bond_ladder_configuration_average_yield),
+          primaryContent = averageYieldText,
+          secondaryContent = stringResource(R.string.signup_bond_ladder_configuration_average_yield),
           onTooltipClicked = uiState.onAverageYieldTooltipClicked,
           testTag = "averageYield",
           modifier = Modifier.padding(start = Dimensions.contentPadding)
@@ -138,8 +138,8 @@ fun BondLadderConfiguration(
           val taxEquivalentYieldText =
             uiState.moneyFormatter.percentUpToTwoDecimals(uiState.taxEquivalentYield)
           BondLadderAverageYieldHeaderItem(
-            headerTitle = taxEquivalentYieldText,
-            subtitle = stringResource(R.string.signup_bond_ladder_configuration_tax_equivalent_yield),
+            primaryContent = taxEquivalentYieldText,
+            secondaryContent = stringResource(R.string.signup_bond_ladder_configuration_tax_equivalent_yield),
             onTooltipClicked = uiState.onTaxEquivalentYieldTooltipClicked,
             testTag = "taxEquivalentYield",
             modifier = Modifier.padding(start = Dimensions.contentPadding)
@@ -147,13 +147,13 @@ fun BondLadderConfiguration(
         } else {
           // numRungs picks the plural form and also fills both format arguments of the string.
           BondLadderAverageYieldHeaderItem(
-            headerTitle = pluralStringResource(
+            primaryContent = pluralStringResource(
               R.plurals.signup_bond_ladder_configuration_rungs,
               uiState.numRungs,
               uiState.numRungs,
               uiState.numRungs
             ),
-            subtitle = stringResource(R.string.signup_bond_ladder_configuration_maturity_monthly),
+            secondaryContent = stringResource(R.string.signup_bond_ladder_configuration_maturity_monthly),
             onTooltipClicked = uiState.onRungDetailsTooltipClicked,
             testTag = "maturitySchedule",
             modifier = Modifier.padding(start = Dimensions.contentPadding)
@@ -167,7 +167,7 @@ fun BondLadderConfiguration(
         contentAlignment = Alignment.TopStart,
       ) {
         BondLadderChart(
-          chartState = uiState.bondLadderChartState,
+          uiState = uiState.bondLadderChartState,
           moneyFormatter = uiState.moneyFormatter
         )
       }
@@ -223,7 +223,7 @@ fun BondLadderConfiguration(
             .padding(top = Dimensions.smallPadding)
             .testTag("reinvestmentSelectionComponent"),
           trailingContent = ToolkitTextFieldParams.TrailingContent(
-            icon = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
+            drawableRes = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
           ),
           hasError = uiState.reinvestmentError != null,
           errorMessage = uiState.reinvestmentError,
@@ -248,7 +248,7 @@ fun BondLadderConfiguration(
     ToolkitButton(
       text = stringResource(com.tortarix.common.R.string.common_continue),
       variant = ToolkitButtonParams.Variant.PRIMARY,
-      onClicked = { uiState.onContinueClicked() },
+      onClick = { uiState.onContinueClicked() },
       modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = Dimensions.contentPadding, vertical = Dimensions.smallPadding)

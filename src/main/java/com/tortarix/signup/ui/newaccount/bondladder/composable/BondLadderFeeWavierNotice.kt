@@ -51,7 +51,7 @@ fun BondLadderFeeWavierNotice(
           end = Dimensions.contentPadding,
           bottom = Dimensions.smallPadding,
         ),
-      textStyle = TextStyles.subtextBold,
+      style = TextStyles.subtextBold,
       color = TortarixTheme.colors.contentPrimary,
     )
     ToolkitText(
@@ -63,7 +63,7 @@ fun BondLadderFeeWavierNotice(
           end = Dimensions.contentPadding,
           bottom = Dimensions.mediumPadding,
         ),
-      textStyle = TextStyles.subtext,
+      style = TextStyles.subtext,
       color = TortarixTheme.colors.contentPrimary,
     )
     // Styled as interactive but has no click handler of its own; taps on it are handled by the
@@ -77,7 +77,7 @@ fun BondLadderFeeWavierNotice(
           end = Dimensions.contentPadding,
           bottom = Dimensions.contentPadding,
         ),
-      textStyle = TextStyles.subtextBold,
+      style = TextStyles.subtextBold,
       color = TortarixTheme.colors.contentInteractiveDefault,
     )
   }

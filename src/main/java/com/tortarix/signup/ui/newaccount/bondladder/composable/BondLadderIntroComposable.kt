@@ -63,12 +63,12 @@ fun BondLadderIntro(
               end = Dimensions.contentPadding,
               bottom = Dimensions.xLargePadding
             )
-            .clickable { uiState.onBackClick() }
+            .clickable { uiState.goBack() }
             .testTag("backButton")
         )
 
         ToolkitImage(
-          resource = R.drawable.signup_bond_ladder_intro,
+          imageRes = R.drawable.signup_bond_ladder_intro,
           modifier = Modifier.align(Alignment.CenterHorizontally)
         )
 
@@ -76,12 +76,12 @@ fun BondLadderIntro(
         Column(modifier = Modifier.padding(Dimensions.contentPadding)) {
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_title_1),
-            textStyle = TextStyles.displayLargeSerif
+            style = TextStyles.displayLargeSerif
           )
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_title_2),
             modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
-            textStyle = TextStyles.displayLargeSerifItalic
+            style = TextStyles.displayLargeSerifItalic
           )
 
           // When no average yield is known the builder appends nothing, so the clickable text
@@ -147,8 +147,8 @@ fun BondLadderIntro(
             text = annotatedString,
             annotatedStringClickEventHandlers =
               mapOf(
-                "averageYield" to { uiState.onAverageYieldClick() },
-                "fullyTaxedInterest" to { uiState.onFullyTaxedInterestClick() }
+                "averageYield" to { uiState.onAverageYieldLinkClicked() },
+                "fullyTaxedInterest" to { uiState.onFullyTaxedInterestLinkClicked() }
               ),
             modifier = Modifier.testTag("fullyTaxedInterestText")
           )
@@ -187,7 +187,7 @@ fun BondLadderIntro(
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_meet_the_automated_bond_ladder),
             modifier = Modifier.padding(bottom = Dimensions.smallPadding),
-            textStyle = TextStyles.displayLargeSans
+            style = TextStyles.displayLargeSans
           )
 
           BondLadderBenefitsRowItem(
@@ -214,15 +214,15 @@ fun BondLadderIntro(
         ) {
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_keep_your_savings_up),
-            textStyle = TextStyles.displayLargeSans
+            style = TextStyles.displayLargeSans
           )
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_even_if_interest_rates_drop),
-            textStyle = TextStyles.displayLargeSerifItalic
+            style = TextStyles.displayLargeSerifItalic
           )
 
           ToolkitImage(
-            resource = R.drawable.signup_bond_ladder_interest_rates,
+            imageRes = R.drawable.signup_bond_ladder_interest_rates,
             modifier = Modifier.padding(vertical = Dimensions.smallPadding)
           )
           ToolkitText(
@@ -240,7 +240,7 @@ fun BondLadderIntro(
               },
             annotatedStringClickEventHandlers =
               mapOf(
-                "federalReserveRemarks" to { uiState.onFederalReserveRemarksClick() }
+                "federalReserveRemarks" to { uiState.onFederalReserveRemarksLinkClicked() }
               ),
             modifier = Modifier.testTag("federalReserveRemarksLinkedText"),
             textStyle = TextStyles.caption,
@@ -249,18 +249,18 @@ fun BondLadderIntro(
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_we_make_it_easy),
             modifier = Modifier.padding(vertical = Dimensions.mediumPadding),
-            textStyle = TextStyles.displayLargeSerif
+            style = TextStyles.displayLargeSerif
           )
 
           ToolkitImage(
-            resource = R.drawable.signup_bond_ladder_duration,
+            imageRes = R.drawable.signup_bond_ladder_duration,
           )
 
           ToolkitBulletList(
             viewModel =
               ViewModel(
                 variant = ToolkitBulletListVariant.BODY,
-                items =
+                bullets =
                   listOf(
                     ItemViewModel(stringResource(R.string.signup_bond_ladder_intro_easy_bullet_1)),
                     ItemViewModel(stringResource(R.string.signup_bond_ladder_intro_easy_bullet_2)),
@@ -273,10 +273,10 @@ fun BondLadderIntro(
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_its_very_low_risk),
             modifier = Modifier.padding(vertical = Dimensions.mediumPadding),
-            textStyle = TextStyles.displayLargeSans
+            style = TextStyles.displayLargeSans
           )
           ToolkitImage(
-            resource = R.drawable.signup_bond_ladder_low_risk,
+            imageRes = R.drawable.signup_bond_ladder_low_risk,
             modifier = Modifier.padding(vertical = Dimensions.smallPadding)
           )
 
@@ -285,7 +285,7 @@ fun BondLadderIntro(
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_intro_faqs),
             modifier = Modifier.padding(vertical = Dimensions.contentPadding),
-            textStyle = TextStyles.displayLargeSerif
+            style = TextStyles.displayLargeSerif
           )
 
           // Items are numbered 1 to 7 in display order; a new question needs the next index.
@@ -348,7 +348,7 @@ fun BondLadderIntro(
             .testTag("continueButton"),
         variant = ToolkitButtonParams.Variant.PRIMARY,
         text = stringResource(R.string.signup_bond_ladder_intro_continue_to_set_up),
-        onClick = { uiState.onContinueClick() }
+        onClick = { uiState.onContinue() }
       )
     }
   }
@@ -405,18 +405,35 @@ fun BondLadderIntroFaqAccordionItem(
   // The trigger text is limited to 91% of the available width, for example about 328dp of a 360dp
   // row, leaving the rest of the row beside the icon accessory.
   accordionScope.CreateAccordion(
-    accordionTrigger = {
+    triggerContent = {
       ToolkitText(
         text = triggerText,
-        textStyle = TextStyles.bodyBold,
+        style = TextStyles.bodyBold,
         modifier = Modifier.fillMaxWidth(0.91f)
       )
     },
-    accordionExpandedContent = {
+    expandedContent = {
       ToolkitText(text = expandedText, modifier = Modifier.padding(top = Dimensions.smallPadding))
     },
     index = index,
     modifier = modifier,
-    triggerAccessory = TriggerAccessory.Icon
+    accessory = TriggerAccessory.Icon
   )
 }
+
+/**
+ * Scope forms of the FAQ item, for callers inside an AccordionContainer's scope.
+ */
+@Composable
+fun AccordionScope.BondLadderIntroFaqAccordionItem(
+  index: Int,
+  @StringRes title: Int,
+  @StringRes description: Int,
+) = BondLadderIntroFaqAccordionItem(this, index, title, description)
+
+@Composable
+fun AccordionScope.BondLadderIntroFaqAccordionItem(
+  index: Int,
+  title: CharSequence,
+  description: CharSequence,
+) = BondLadderIntroFaqAccordionItem(this, index, title, description)

@@ -12,16 +12,16 @@ internal class BondLadderIntroPreviewDataProvider :
    */
   override val values: Sequence<BondLadderIntroUiState> = sequenceOf(
     BondLadderIntroUiState(
-      rungCount = 3,
-      averageYield = "5.05%",
+      bondLadderLengthForDisplayedYields = 3,
+      bondLadderAverageYield = "5.05%",
       advisoryFee = "0.25%",
-      ctaState = null,
+      fullyTaxedInterest = null,
       onContinue = {},
       goBack = {},
       onAverageYieldLinkClicked = {},
       onFullyTaxedInterestLinkClicked = {},
       onFederalReserveRemarksLinkClicked = {},
-      onLegalLinkClicked = {},
+      onTermsApplyLinkClicked = {},
     )
   )
 }

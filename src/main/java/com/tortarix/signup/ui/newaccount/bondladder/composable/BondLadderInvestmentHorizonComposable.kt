@@ -59,9 +59,9 @@ fun InvestmentHorizon(
         TextStyles.displaySmallSans
       )
       ToolkitText(
-        text = R.string.signup_investmentHorizonDescription,
+        textRes = R.string.signup_investmentHorizonDescription,
         modifier = Modifier.testTag("description"),
-        textStyle = TextStyles.body,
+        style = TextStyles.body,
         color = TortarixTheme.colors.contentSecondary
       )
     }
@@ -92,7 +92,7 @@ fun InvestmentHorizon(
             top = Dimensions.largePadding,
             bottom = Dimensions.largePadding
           ),
-        textStyle = TextStyles.body
+        style = TextStyles.body
       )
       ToolkitIconContainer(
         iconRes = ColorR.drawable.chevron_right_singlecolor,
@@ -128,7 +128,7 @@ fun InvestmentHorizon(
             bottom = Dimensions.largePadding
           )
           .weight(1f),
-        textStyle = TextStyles.body
+        style = TextStyles.body
       )
       ToolkitIconContainer(
         iconRes = ColorR.drawable.chevron_right_singlecolor,

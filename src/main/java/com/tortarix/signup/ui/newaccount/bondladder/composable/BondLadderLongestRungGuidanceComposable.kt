@@ -61,7 +61,7 @@ internal fun BondLadderLongestRungGuidance(
       ) {
         // Padding is applied outside clickable, so the padded space is not part of the tap target.
         ToolkitIconContainer(
-          icon = CS.drawable.arrow_left_singlecolor,
+          iconRes = CS.drawable.arrow_left_singlecolor,
           modifier = Modifier
             .padding(
               top = Dimensions.contentPadding,
@@ -72,7 +72,7 @@ internal fun BondLadderLongestRungGuidance(
         )
 
         ToolkitImage(
-          resId = SU.drawable.signup_cat_multicolor,
+          imageRes = SU.drawable.signup_cat_multicolor,
           modifier = Modifier
             .align(Alignment.CenterHorizontally)
             .padding(bottom = Dimensions.largePadding),
@@ -83,7 +83,7 @@ internal fun BondLadderLongestRungGuidance(
           modifier = Modifier
             .padding(bottom = Dimensions.largePadding)
             .testTag("rungGuidanceHeader"),
-          textStyle = TextStyles.displayLargeSerif,
+          style = TextStyles.displayLargeSerif,
         )
 
         // Both sections receive the same accordionScope, so they share one expanded index.
@@ -171,7 +171,7 @@ internal fun LongestRungGuidanceSection(
                 modifier = Modifier
                   .align(Alignment.CenterVertically)
                   .padding(start = Dimensions.smallPadding),
-                textStyle = TextStyles.displaySmallSans,
+                style = TextStyles.displaySmallSans,
               )
             }
             // The chevron sits at the far end of the trigger row because of SpaceBetween in the
@@ -184,7 +184,7 @@ internal fun LongestRungGuidanceSection(
           )
         }
       },
-      contentContainerContent = {
+      expandedContent = {
         Column(
           modifier = Modifier
             .padding(bottom = Dimensions.largePadding)
@@ -193,17 +193,17 @@ internal fun LongestRungGuidanceSection(
         ) {
           ToolkitText(
             text = stringResource(SU.string.signup_bond_ladder_rung_guidance_financial_goals_title),
-            textStyle = TextStyles.bodyBold,
+            style = TextStyles.bodyBold,
           )
           ToolkitText(text = stringResource(financialGoalsDescriptionRes))
           ToolkitText(
             text = stringResource(SU.string.signup_bond_ladder_rung_guidance_interest_rate_outlook_title),
-            textStyle = TextStyles.bodyBold,
+            style = TextStyles.bodyBold,
           )
           ToolkitText(text = stringResource(interestRateOutlookDescriptionRes))
           ToolkitText(
             text = stringResource(SU.string.signup_bond_ladder_rung_guidance_risk_tolerance_title),
-            textStyle = TextStyles.bodyBold,
+            style = TextStyles.bodyBold,
           )
           ToolkitText(text = stringResource(riskToleranceDescriptionRes))
         }
@@ -234,7 +234,7 @@ internal fun AccordionIcon(
   )
 
   ToolkitIconContainer(
-    icon = CS.drawable.chevron_cicle_down_singlecolor,
+    iconRes = CS.drawable.chevron_cicle_down_singlecolor,
     modifier = modifier.graphicsLayer { rotationZ = rotationAngle.value },
   )
 }

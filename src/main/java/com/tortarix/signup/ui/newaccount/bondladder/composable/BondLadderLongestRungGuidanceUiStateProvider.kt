@@ -13,9 +13,9 @@ class BondLadderLongestRungGuidanceUiStateProvider :
   override val values: Sequence<BondLadderLongestRungGuidanceUiState> =
     sequenceOf(
       BondLadderLongestRungGuidanceUiState(
-          onBack = {},
-          onNext = {},
-          onChangeLongestRung = { },
+          goBack = {},
+          continueCallback = {},
+          onTrackAccordionClick = { },
       )
     )
 }

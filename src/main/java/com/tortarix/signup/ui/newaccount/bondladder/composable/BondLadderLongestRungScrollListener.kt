@@ -19,7 +19,7 @@ class BondLadderLongestRungScrollListener(
   }
 
   override fun onUserScrollChanged(sliderItem: TickViewItem) {
-    val itemValue = sliderValueToLongestRungLengthInMonths(sliderItem.itemValue, minRungLengthMonths)
+    val itemValue = sliderItem.itemValue.sliderValueToLongestRungLengthInMonths(minRungLengthMonths)
     onSliderValueChanged(itemValue)
   }
 
@@ -28,7 +28,7 @@ class BondLadderLongestRungScrollListener(
    */
   override fun onUserScrollStopped(sliderItem: TickViewItem) {
     val newLongestRungLengthInMonths =
-      sliderValueToLongestRungLengthInMonths(sliderItem.itemValue, minRungLengthMonths)
+      sliderItem.itemValue.sliderValueToLongestRungLengthInMonths(minRungLengthMonths)
     onSlideCompleted(newLongestRungLengthInMonths)
     isAdjustingSlider.value = false
   }

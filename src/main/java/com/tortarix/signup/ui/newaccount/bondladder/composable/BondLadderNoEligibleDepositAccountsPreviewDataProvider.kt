@@ -11,8 +11,8 @@ internal class BondLadderNoEligibleDepositAccountsPreviewDataProvider :
    */
   override val values: Sequence<BondLadderNoEligibleDepositAccountsUiState> = sequenceOf(
     BondLadderNoEligibleDepositAccountsUiState(
-      onBack = {},
-      onClose = {},
+      navigateBack = {},
+      onOpenCashAccountButtonClick = {},
     )
   )
 }

@@ -60,9 +60,9 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
       val radioButtonModels =
         mutableListOf(
           ToolkitRadioButtonModel(
-            title =
+            label =
               stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_keep_invested_in_your_ladder_title),
-            text =
+            helperContent =
               buildAnnotatedString {
                 append(
                   stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_keep_invested_in_your_ladder_helper_text)
@@ -74,9 +74,9 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
             }
           ),
           ToolkitRadioButtonModel(
-            title =
+            label =
               stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_withdraw_principal_and_interest_title),
-            text =
+            helperContent =
               buildAnnotatedString {
                 append(
                   stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_withdraw_principal_and_interest_helper_text)
@@ -95,9 +95,9 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
       radioButtonModels.add(
         1,
         ToolkitRadioButtonModel(
-          title =
+          label =
             stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_keep_invested_until_withdrawal_date_title),
-          text =
+          helperContent =
             buildAnnotatedString {
               append(
                 stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_keep_invested_until_withdrawal_date_text)
@@ -130,7 +130,7 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
                 )
               }
             },
-          embeddedClicks =
+          helperContentOnClickMap =
             mapOf("editWithdrawalDate" to { uiState.onEditTargetWithdrawalDateClicked(uiState) }),
           onClick = {
             uiState.onReinvestingPreferenceSelected(
@@ -154,13 +154,13 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
           verticalAlignment = Alignment.CenterVertically
         ) {
           ToolkitIconContainer(
-            icon = ColorSystemR.drawable.arrow_left_singlecolor,
+            iconRes = ColorSystemR.drawable.arrow_left_singlecolor,
             modifier = Modifier.clickable { uiState.goBack() }.testTag("backButton")
           )
           Spacer(Modifier.weight(1f))
           ToolkitText(
             text = stringResource(R.string.signup_bond_ladder_reinvesting_preferences_title),
-            textStyle = TextStyles.bodyBold
+            style = TextStyles.bodyBold
           )
           Spacer(Modifier.weight(1f))
           // Matches the back icon's width on the right so the equal-weight spacers keep the title
@@ -177,18 +177,18 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
                 R.string.signup_bond_ladder_reinvesting_preferences_what_should_we_do_with_matured_bonds
               ),
             modifier = Modifier.padding(bottom = Dimensions.largePadding),
-            textStyle = TextStyles.displaySmallSans
+            style = TextStyles.displaySmallSans
           )
           ToolkitRadioGroup(
-            radioButtonModels = radioButtonModels,
-            selectedIndex = selectedIndex,
+            items = radioButtonModels,
+            selectedItemIndex = selectedIndex,
             modifier = Modifier.testTag("reinvestingPreferencesChoices")
           )
           Spacer(modifier = Modifier.weight(1f))
           // Saves the last tapped option, or the initial uiState selection if nothing was tapped.
           ToolkitButton(
             modifier = Modifier.fillMaxWidth().testTag("saveButton"),
-            label = stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_save),
+            text = stringResource(id = R.string.signup_bond_ladder_reinvesting_preferences_save),
             variant = ToolkitButtonParams.Variant.PRIMARY,
             onClick = { uiState.onSaveClicked(selectedItem, uiState) }
           )

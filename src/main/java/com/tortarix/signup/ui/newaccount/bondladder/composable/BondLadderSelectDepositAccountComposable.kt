@@ -45,7 +45,7 @@ fun BondLadderSelectDepositAccount(
       // This sits outside the scrolling column, so the back button stays at the top while the list
       // scrolls.
       ToolkitIconContainer(
-        icon = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
         modifier = Modifier
           .padding(Dimensions.contentPadding)
           .clickable { uiState.navigateBack() }
@@ -64,7 +64,7 @@ fun BondLadderSelectDepositAccount(
         ToolkitText(
           text = stringResource(com.tortarix.common.R.string.common_bond_ladder_eligible_deposit_header),
           modifier = Modifier.padding(start = Dimensions.contentPadding, end = Dimensions.contentPadding, bottom = Dimensions.contentPadding),
-          textStyle = TextStyles.displaySmallSans
+          style = TextStyles.displaySmallSans
         )
 
         // Test tags are 1-based, so the first account is "account1". Every row shows a click
@@ -96,7 +96,7 @@ fun BondLadderSelectDepositAccount(
             modifier = Modifier
               .testTag("tortarixRevenueOnboardingDisclosure")
               .padding(horizontal = Dimensions.contentPadding),
-            textStyle = TextStyles.disclosure
+            style = TextStyles.disclosure
           )
         }
       }

@@ -20,14 +20,14 @@ class BondLadderSelectDepositAccountPreviewDataProvider : PreviewParameterProvid
       BondLadderSelectDepositAccountUiState(
         eligibleAccounts = listOf(
           ListItemViewModel(
-            titleContent = Content.Text("Individual Cash Account"),
-            supportContent = Content.Text("$3000 - Tortarix"),
-            visualAccessory = VisualAccessory.Icon(R.drawable.common_tortarix_logo_solid_singlecolor)
+            primaryContent = Content.Text("Individual Cash Account"),
+            secondaryContent = Content.Text("$3000 - Tortarix"),
+            leftAccessory = VisualAccessory.Icon(R.drawable.common_tortarix_logo_solid_singlecolor)
           ),
           ListItemViewModel(
-            titleContent = Content.Text("Wells Fargo Cash Account"),
-            supportContent = Content.Text("$500 - Wells Fargo"),
-            visualAccessory = VisualAccessory.Icon(R.drawable.common_tortarix_logo_solid_singlecolor)
+            primaryContent = Content.Text("Wells Fargo Cash Account"),
+            secondaryContent = Content.Text("$500 - Wells Fargo"),
+            leftAccessory = VisualAccessory.Icon(R.drawable.common_tortarix_logo_solid_singlecolor)
           )
         ),
         navigateBack = {},

@@ -6,13 +6,13 @@ import com.tortarix.signup.ui.newaccount.bondladder.LoggedOutBondLadderIntroFaqS
 /**
  * Private, so only previews in this file can use it; it supplies one state with no-op callbacks.
  */
-private class LoggedOutBondLadderFaqPreviewDataProvider :
+internal class LoggedOutBondLadderFaqPreviewDataProvider :
   PreviewParameterProvider<LoggedOutBondLadderFaqStepUiState> {
   override val values: Sequence<LoggedOutBondLadderFaqStepUiState> =
       sequenceOf(
         LoggedOutBondLadderFaqStepUiState(
-          learnPreviousStepClicked = { },
-          exitCallback = { }
+          onContinueToSignup = { },
+          onExit = { }
         )
       )
 }

@@ -47,7 +47,7 @@ fun LoggedOutBondLadderIntroFaq(
             // padding comes before clickable, so the padded area is outside the touch target. Only
             // the icon itself calls onExit.
             ToolkitIconContainer(
-                iconDrawableRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+                iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
                 modifier = Modifier
                     .padding(
                         start = Dimensions.contentPadding,

@@ -64,7 +64,7 @@ fun JointAccessCashIntro(@PreviewParameter(InterestRatePreview::class) interestR
            verticalArrangement = Arrangement.Top,
            horizontalAlignment = Alignment.Start) {
       // This does the same as the "go back" button below. Both call exit.
-      ToolkitIconContainer(imageId = R.drawable.arrow_left_singlecolor,
+      ToolkitIconContainer(iconRes = R.drawable.arrow_left_singlecolor,
                            modifier = Modifier
                              .padding(bottom = Dimensions.xLargePadding)
                              .clickable(onClick = { exit() })
@@ -79,17 +79,17 @@ fun JointAccessCashIntro(@PreviewParameter(InterestRatePreview::class) interestR
              horizontalAlignment = Alignment.Start) {
         // The bare R in this file is the colorsystem one, so this image from the common module
         // needs its fully qualified R.
-        ToolkitImage(imageId = com.tortarix.common.R.drawable.common_profile_pair_multicolor)
-        ToolkitText(textId = signup_joint_access_intro_heading_cash,
+        ToolkitImage(imageRes = com.tortarix.common.R.drawable.common_profile_pair_multicolor)
+        ToolkitText(textRes = signup_joint_access_intro_heading_cash,
                     modifier = Modifier
                       .padding(top = Dimensions.largePadding, bottom = Dimensions.smallPadding),
                     style = TextStyles.displayLargeSerif)
-        ToolkitText(textId = signup_joint_access_intro_capabilities_heading_cash,
+        ToolkitText(textRes = signup_joint_access_intro_capabilities_heading_cash,
                     modifier = Modifier.padding(bottom = Dimensions.largePadding))
         // Only this string takes an argument. The caller's interestRate is put into its format
         // text as given, with no formatting applied here.
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item1,
+          viewModel = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item1,
                                           interestRate),
                             R.drawable.check_circle_outline_singlecolor,
                             TortarixTheme.colors.contentPositive),
@@ -97,20 +97,20 @@ fun JointAccessCashIntro(@PreviewParameter(InterestRatePreview::class) interestR
         )
 
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item2),
+          viewModel = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item2),
                             R.drawable.check_circle_outline_singlecolor,
                             TortarixTheme.colors.contentPositive),
           modifier = Modifier.padding(bottom = Dimensions.smallPadding),
         )
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item3),
+          viewModel = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item3),
                             R.drawable.check_circle_outline_singlecolor,
                             TortarixTheme.colors.contentPositive),
           modifier = Modifier.padding(bottom = Dimensions.smallPadding),
         )
         // The last capability uses large bottom padding, giving room before the divider.
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item4),
+          viewModel = bullet(stringResource(signup_joint_access_intro_capabilities_cash_item4),
                             R.drawable.check_circle_outline_singlecolor,
                             TortarixTheme.colors.contentPositive),
           modifier = Modifier.padding(bottom = Dimensions.largePadding),
@@ -121,34 +121,34 @@ fun JointAccessCashIntro(@PreviewParameter(InterestRatePreview::class) interestR
             bottom = Dimensions.smallPadding
           )
         )
-        ToolkitText(textId = signup_joint_access_intro_limitations_heading_cash,
+        ToolkitText(textRes = signup_joint_access_intro_limitations_heading_cash,
                     modifier = Modifier.padding(
                       top = Dimensions.largePadding,
                       bottom = Dimensions.largePadding
                     ))
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_limitations_cash_item1),
+          viewModel = bullet(stringResource(signup_joint_access_intro_limitations_cash_item1),
                             R.drawable.x_circle_singlecolor,
                             TortarixTheme.colors.contentInteractiveDestructive,
           ),
           modifier = Modifier.padding(bottom = Dimensions.smallPadding),
         )
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_limitations_cash_item2),
+          viewModel = bullet(stringResource(signup_joint_access_intro_limitations_cash_item2),
                             R.drawable.x_circle_singlecolor,
                             TortarixTheme.colors.contentInteractiveDestructive,
           ),
           modifier = Modifier.padding(bottom = Dimensions.smallPadding),
         )
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_limitations_cash_item3),
+          viewModel = bullet(stringResource(signup_joint_access_intro_limitations_cash_item3),
                             R.drawable.x_circle_singlecolor,
                             TortarixTheme.colors.contentInteractiveDestructive,
           ),
           modifier = Modifier.padding(bottom = Dimensions.smallPadding),
         )
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_limitations_cash_item4),
+          viewModel = bullet(stringResource(signup_joint_access_intro_limitations_cash_item4),
                             R.drawable.x_circle_singlecolor,
                             TortarixTheme.colors.contentInteractiveDestructive,
           ),
@@ -157,7 +157,7 @@ fun JointAccessCashIntro(@PreviewParameter(InterestRatePreview::class) interestR
         // The last limitation has no bottom padding. The spacer below provides the gap before the
         // buttons.
         ToolkitListItem(
-          listItem = bullet(stringResource(signup_joint_access_intro_limitations_cash_item5),
+          viewModel = bullet(stringResource(signup_joint_access_intro_limitations_cash_item5),
                             R.drawable.x_circle_singlecolor,
                             TortarixTheme.colors.contentInteractiveDestructive,
           ),
@@ -196,10 +196,10 @@ private fun bullet(content: String,
                    drawableId: Int,
                    color: Color): ListItemViewModel {
   return ListItemViewModel(
-    content = Content.Text(text = content, style = TextStyles.body),
-    visualAccessory = VisualAccessory.Icon(
-      imageId = drawableId,
+    primaryContent = Content.Text(value = content, textStyle = TextStyles.body),
+    leftAccessory = VisualAccessory.Icon(
+      iconRes = drawableId,
       size = IconSize.Default,
-      color = color,
+      tint = color,
     ))
 }

@@ -59,7 +59,7 @@ fun JointAccessInvestingIntro(
         ) {
             // The back icon only calls exit. It does no other navigation of its own.
             ToolkitIconContainer(
-                icon = ColorSystemR.drawable.arrow_left_singlecolor,
+                iconRes = ColorSystemR.drawable.arrow_left_singlecolor,
                 modifier = Modifier
                     .padding(
                         start = Dimensions.contentPadding,
@@ -79,7 +79,7 @@ fun JointAccessInvestingIntro(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ToolkitImage(drawableResId = CommonR.drawable.common_profile_pair_multicolor)
+                ToolkitImage(imageRes = CommonR.drawable.common_profile_pair_multicolor)
 
                 // These are exhaustive when-expressions over the account type. Adding an enum
                 // value fails to compile here and in the other title lookups until that value has
@@ -91,12 +91,12 @@ fun JointAccessInvestingIntro(
                 }
 
                 ToolkitText(
-                    stringResourceId = headerTitle,
+                    textRes = headerTitle,
                     modifier = Modifier.padding(
                         top = Dimensions.largePadding,
                         bottom = Dimensions.smallPadding
                     ).testTag("jointAccessIntroTitle"),
-                    textStyle = TextStyles.displayLargeSerif
+                    style = TextStyles.displayLargeSerif
                 )
 
                 val capabilitiesHeading = when (uiState.accountType) {
@@ -105,7 +105,7 @@ fun JointAccessInvestingIntro(
                     SupportedJointInvestingIntroAccountType.JOINT_BOND_LADDER -> R.string.signup_joint_access_intro_capabilities_heading_abl
                 }
                 ToolkitText(
-                    stringResourceId = capabilitiesHeading,
+                    textRes = capabilitiesHeading,
                     modifier = Modifier.padding(
                         bottom = Dimensions.largePadding
                     ).testTag("jointAccessIntroCapabilitiesHeader")
@@ -144,7 +144,7 @@ fun JointAccessInvestingIntro(
                     SupportedJointInvestingIntroAccountType.JOINT_BOND_PORTFOLIO,
                     SupportedJointInvestingIntroAccountType.JOINT_BOND_LADDER -> {
                         ToolkitText(
-                            stringResourceId = R.string.signup_joint_access_intro_limitations_heading_investing,
+                            textRes = R.string.signup_joint_access_intro_limitations_heading_investing,
                             modifier = Modifier.padding(
                                 top = Dimensions.largePadding,
                                 bottom = Dimensions.largePadding
@@ -221,10 +221,10 @@ private fun LimitationBullet(text: String) {
  */
 @Composable
 private fun bullet(text: String, icon: Int, color: Color) = ListItemViewModel(
-    text = Content.Text(text, TextStyles.body),
-    visuals = VisualAccessory.Icon(
-        resId = icon,
+    primaryContent = Content.Text(text, TextStyles.body),
+    leftAccessory = VisualAccessory.Icon(
+        iconRes = icon,
         size = IconSize.Default,
-        color = color
+        tint = color
     )
 )

@@ -45,7 +45,7 @@ fun CapitalPreservation(
       // Clickable comes before padding, so the bottom padding is part of the back button's touch
       // area.
       ToolkitIconContainer(
-        iconId = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
         modifier = Modifier
           .clickable(onClick = { uiState.exitCallback() })
           .padding(bottom = Dimensions.mediumPadding)
@@ -81,7 +81,7 @@ fun CapitalPreservation(
       )
 
       ToolkitText(
-        id = R.string.signup_capitalPreservationGoalDescription,
+        textRes = R.string.signup_capitalPreservationGoalDescription,
         modifier = Modifier.testTag("capitalPreservationSubtitle"),
         style = TextStyles.body,
         color = TortarixTheme.colors.contentSecondary,
@@ -116,7 +116,7 @@ fun CapitalPreservation(
         style = TextStyles.body,
       )
       ToolkitIconContainer(
-        iconId = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
         modifier = Modifier.padding(end = Dimensions.contentPadding),
       )
     }
@@ -153,7 +153,7 @@ fun CapitalPreservation(
       )
 
       ToolkitIconContainer(
-        iconId = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
         modifier = Modifier.padding(end = Dimensions.contentPadding),
       )
     }

@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.riskquestionnaire.composable
 /**
  * Holds no answers itself; each user action is passed to the owner through these callbacks.
  */
-internal data class CapitalPreservationGoalUiState(
+data class CapitalPreservationGoalUiState(
   val isJoint: Boolean,
   val positiveCallback: (String) -> Unit,
   val negativeCallback: (String) -> Unit,

@@ -41,28 +41,28 @@ fun MinimumHoldingPeriod(
       horizontalAlignment = Alignment.Start,
     ) {
       ToolkitIconContainer(
-        iconResource = ColorR.drawable.arrow_left_singlecolor,
+        iconRes = ColorR.drawable.arrow_left_singlecolor,
         modifier = Modifier
           .clickable { uiState.exitCallback() }
           .padding(bottom = Dimensions.mediumPadding)
           .testTag("backButton"))
       ToolkitText(
-        textResId =
+        textRes =
           if (uiState.isJoint)
             R.string.signup_minimumHoldingPeriodTitle_joint_three_month_ladder
           else R.string.signup_minimumHoldingPeriodTitle_three_month_ladder,
         modifier = Modifier
           .padding(bottom = Dimensions.mediumPadding)
           .testTag("minimumHoldingTitle"),
-        textStyle = TextStyles.displaySmallSans,
+        style = TextStyles.displaySmallSans,
       )
       ToolkitText(
-        textResId =
+        textRes =
           if (uiState.isJoint)
             R.string.signup_minimumHoldingPeriodDescription_joint_three_month_ladder
           else R.string.signup_minimumHoldingPeriodDescription_three_month_ladder,
         modifier = Modifier.testTag("minimumHoldingSubtitle"),
-        textStyle = TextStyles.body,
+        style = TextStyles.body,
         color = TortarixTheme.colors.contentSecondary,
       )
     }
@@ -87,10 +87,10 @@ fun MinimumHoldingPeriod(
             top = Dimensions.largePadding,
             bottom = Dimensions.largePadding,
           ),
-        textStyle = TextStyles.body,
+        style = TextStyles.body,
       )
       ToolkitIconContainer(
-        iconResource = ColorR.drawable.chevron_right_singlecolor,
+        iconRes = ColorR.drawable.chevron_right_singlecolor,
         modifier = Modifier.padding(end = Dimensions.contentPadding),
       )
     }
@@ -113,10 +113,10 @@ fun MinimumHoldingPeriod(
             top = Dimensions.largePadding,
             bottom = Dimensions.largePadding,
           ),
-        textStyle = TextStyles.body,
+        style = TextStyles.body,
       )
       ToolkitIconContainer(
-        iconResource = ColorR.drawable.chevron_right_singlecolor,
+        iconRes = ColorR.drawable.chevron_right_singlecolor,
         modifier = Modifier.padding(end = Dimensions.contentPadding),
       )
     }

@@ -14,13 +14,13 @@ class MinimumHoldingPeriodUiStateProvider : PreviewParameterProvider<MinimumHold
     sequenceOf(
       MinimumHoldingPeriodUiState(
         isJoint = false,
-        goToNextQuestionPage = {},
-        exitRiskQuestionnaire = {},
-        minimumHoldingPeriodToolTipClicked = {}),
+        positiveCallback = {},
+        negativeCallback = {},
+        exitCallback = {}),
       MinimumHoldingPeriodUiState(
         isJoint = true,
-        goToNextQuestionPage = {},
-        exitRiskQuestionnaire = {},
-        minimumHoldingPeriodToolTipClicked = {}),
+        positiveCallback = {},
+        negativeCallback = {},
+        exitCallback = {}),
     )
 }

@@ -42,7 +42,7 @@ fun PrincipalRisk(
           .clickable { uiState.exitCallback() }
           .padding(bottom = Dimensions.mediumPadding)
           .testTag("backButton"),
-        resId = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor
+        iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor
       )
 
       // The key "maturity" has to match the tooltipKey given to AppendOnClick below, because the
@@ -119,7 +119,7 @@ fun PrincipalRisk(
       )
       ToolkitIconContainer(
         modifier = Modifier.padding(end = Dimensions.contentPadding),
-        resId = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor
+        iconRes = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor
       )
     }
 
@@ -150,7 +150,7 @@ fun PrincipalRisk(
       )
       ToolkitIconContainer(
         modifier = Modifier.padding(end = Dimensions.contentPadding),
-        resId = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor
+        iconRes = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor
       )
     }
     Divider(color = TortarixTheme.colors.contentDivider)

@@ -54,7 +54,7 @@ fun AccountAndRoutingNumber(
     Column(modifier = modifier.testTag(AccountAndRoutingNumberTag)) {
       ToolkitPageNavigationBar(
         navigationIconStyle = ToolkitPageNavigationBarParams.NavigationIconStyle.CLOSE,
-        onClickLeftIcon = state.exit
+        navigationIconOnClick = state.exit
       )
       // weight(1f) gives the scrolling column the height left below the navigation bar. The bar
       // stays fixed, and verticalScroll gets a bounded height to scroll within.

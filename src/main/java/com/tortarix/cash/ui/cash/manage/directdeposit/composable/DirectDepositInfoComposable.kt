@@ -53,7 +53,7 @@ fun DirectDepositInfo(
     ) {
       ToolkitPageNavigationBar(
         navigationIconStyle = ToolkitPageNavigationBarParams.NavigationIconStyle.CLOSE,
-        onNavigationIconClick = state.exit
+        navigationIconOnClick = state.exit
       )
       // The weight gives this column the height left after the navigation bar, so only the body
       // scrolls and the close button stays in place.

@@ -1,0 +1,129 @@
+// A stand-in for the app's API server (the host that api/v1/SuspendApi and DefaultApi call), which
+// can't be had here. A small HTTP server on localhost that keeps users, sessions, accounts and
+// transfers in memory and answers the endpoints that the app's jobs call, in the JSON shapes that
+// com.tortarix.model reads. Start it with `java -cp ... apistub.ApiServerKt --port 8080` and point
+// the app at it with -Dtortarix.api.baseUrl=http://127.0.0.1:8080/ ; MFA codes are printed on stdout.
+package apistub
+
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/** Thrown by a handler to answer with an HTTP error; the body is `{"error": ..., "message": ...}`. */
+class ApiError(val code: Int, val error: String, message: String = error) : RuntimeException(message)
+
+/** Who may call a route: anyone, a session still waiting on its MFA code, or a logged-in session. */
+enum class Access { GUEST, PENDING_MFA, USER }
+
+/** One request as a handler sees it. */
+class Call(
+  val method: String,
+  val path: Map<String, String>,
+  val query: Map<String, List<String>>,
+  val form: Map<String, List<String>>,
+  val body: JsonNode?,
+  val session: Session?,
+) {
+  val user: User get() = session?.user ?: throw ApiError(401, "unauthorized")
+
+  /** A form field, else a query parameter, else a top-level field of the JSON body. */
+  fun param(name: String): String? =
+    form[name]?.firstOrNull() ?: query[name]?.firstOrNull() ?: body?.get(name)?.takeIf { !it.isNull }?.asText()
+
+  fun require(name: String): String = param(name) ?: throw ApiError(400, "invalid_request", "missing $name")
+}
+
+class Route(val method: String, template: String, val access: Access, val handler: (Call) -> Any?) {
+  private val names = Regex("\\{([^}]+)}").findAll(template).map { it.groupValues[1] }.toList()
+  private val regex = Regex(template.split(Regex("\\{[^}]+}")).joinToString("([^/]+)") { Regex.escape(it) })
+
+  fun match(method: String, path: String): Map<String, String>? {
+    if (method != this.method) return null
+    val m = regex.matchEntire(path) ?: return null
+    return names.zip(m.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
+  }
+}
+
+class ApiServer(settleSeconds: Long = 60) {
+  val state = ApiState(settleSeconds)
+  private val mapper = ObjectMapper()
+  private val routes = routes(state)
+  private var server: HttpServer? = null
+
+  /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the base URL. */
+  fun start(port: Int = 0): String {
+    val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    s.createContext("/") { exchange -> exchange.use { serve(it) } }
+    s.start()
+    server = s
+    return "http://127.0.0.1:${s.address.port}/"
+  }
+
+  fun stop() {
+    server?.stop(0)
+    server = null
+  }
+
+  private fun serve(exchange: HttpExchange) {
+    val (code, answer) = try {
+      200 to dispatch(exchange)
+    } catch (e: ApiError) {
+      e.code to mapOf("error" to e.error, "message" to e.message)
+    } catch (e: Exception) {
+      e.printStackTrace()
+      500 to mapOf("error" to "server_error", "message" to e.toString())
+    }
+    val bytes = mapper.writeValueAsBytes(answer ?: emptyMap<String, Any>())
+    exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+    exchange.sendResponseHeaders(code, bytes.size.toLong())
+    exchange.responseBody.write(bytes)
+  }
+
+  private fun dispatch(exchange: HttpExchange): Any? {
+    val method = exchange.requestMethod.uppercase()
+    val path = exchange.requestURI.rawPath.trimStart('/')
+    var route: Route? = null
+    var pathParams: Map<String, String>? = null
+    for (r in routes) {
+      pathParams = r.match(method, path)
+      if (pathParams != null) {
+        route = r
+        break
+      }
+    }
+    if (route == null || pathParams == null) throw ApiError(404, "not_found", "$method /$path")
+    val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+    val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+    val form = if (type.startsWith("application/x-www-form-urlencoded")) parseParams(raw) else emptyMap()
+    val body = if (type.startsWith("application/json") && raw.isNotBlank()) mapper.readTree(raw) else null
+    val token = exchange.requestHeaders.getFirst("Authorization")?.trim()?.split(' ')?.last()
+    val session = token?.let { state.sessions[it] }
+    when (route.access) {
+      Access.GUEST -> Unit
+      Access.PENDING_MFA -> if (session == null) throw ApiError(401, "unauthorized")
+      Access.USER -> if (session == null || session.mfaCode != null) throw ApiError(401, "unauthorized")
+    }
+    val call = Call(method, pathParams, parseParams(exchange.requestURI.rawQuery ?: ""), form, body, session)
+    synchronized(state) {
+      state.settle()
+      return route.handler(call)
+    }
+  }
+
+  private fun parseParams(raw: String): Map<String, List<String>> =
+    raw.split('&').filter { it.isNotEmpty() }.map { pair ->
+      val i = pair.indexOf('=')
+      val key = URLDecoder.decode(if (i < 0) pair else pair.substring(0, i), "UTF-8")
+      key to (if (i < 0) "" else URLDecoder.decode(pair.substring(i + 1), "UTF-8"))
+    }.groupBy({ it.first }, { it.second })
+}
+
+/** `--port N` (default 8080) and `--settle-seconds N` (how long deposits and withdrawals stay pending). */
+fun main(args: Array<String>) {
+  fun arg(name: String, default: Long) = args.indexOf(name).let { if (it >= 0) args[it + 1].toLong() else default }
+  val server = ApiServer(arg("--settle-seconds", 60))
+  println("API stand-in listening at ${server.start(arg("--port", 8080).toInt())}")
+}

@@ -1,0 +1,150 @@
+// The in-memory state of the API stand-in (see ApiServer.kt): users, sessions, accounts, transfers,
+// linked outside accounts and the rest of what the app's jobs write and later read back.
+package apistub
+
+import com.fasterxml.jackson.databind.JsonNode
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.text.NumberFormat
+import java.time.LocalDate
+import java.util.Locale
+import java.util.UUID
+import kotlin.random.Random
+
+class Session(val token: String, val user: User, var mfaCode: String?)
+
+class Account(val id: String, val subtype: String, val openedAt: Long) {
+  var nickname: String? = null
+  var balance: BigDecimal = BigDecimal.ZERO
+  /** Symbol -> market value, for stock portfolios. */
+  val holdings = linkedMapOf<String, BigDecimal>()
+  var state = "OPENED"
+  var tlhTier = "OFF"
+  var debitCardLocked = false
+  var debitCardOrdered = false
+  /** Cash categories: id -> (name, icon). */
+  val categories = linkedMapOf<String, Pair<String, String>>()
+  val isCash get() = subtype.endsWith("_CASH")
+  val kind get() = when {
+    isCash -> "cash-account"
+    subtype.endsWith("_STOCK") -> "stock-portfolio-account"
+    subtype.endsWith("_BOND_LADDER") -> "bond-ladder-account"
+    else -> "investment-account"
+  }
+  val typeName get() = subtype.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
+  val displayName get() = nickname ?: "$typeName account"
+}
+
+enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }
+
+class Transfer(
+  val id: String, val kind: TransferKind, val accountId: String, val amount: BigDecimal,
+  val createdAt: Long, val achRelationshipId: String?,
+)
+
+class Recurring(
+  val id: String, var accountId: String, var amount: BigDecimal, var frequency: String,
+  var next: LocalDate, var achRelationshipId: String?, val direction: String,
+)
+
+/** A linked outside bank (an ACH relationship) or an outside account tracked through a link. */
+class Link(val id: String, var name: String, val subtype: String, var value: BigDecimal, val vendor: String) {
+  var achState = "ACTIVE"
+  /** The two micro-deposit amounts still to be confirmed, when the bank was linked by numbers. */
+  var microDeposits: List<BigDecimal>? = null
+  val createdAt = System.currentTimeMillis()
+}
+
+class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,
+  val date: Long, val accountId: String?, val amount: BigDecimal?)
+
+class User(val id: Long, val username: String, var password: String, val firstName: String, val lastName: String) {
+  val externalId = "user-$id"
+  val accounts = mutableListOf<Account>()
+  val accountRequests = linkedMapOf<String, String>() // request id -> subtype
+  val transfers = mutableListOf<Transfer>()
+  val recurring = mutableListOf<Recurring>()
+  val links = mutableListOf<Link>()
+  val activities = mutableListOf<ActivityRecord>()
+  /** id -> (phone number, confirmed); an unconfirmed device also holds the code sent to it. */
+  val mfaDevices = linkedMapOf<String, MfaDevice>()
+  val rememberedDevices = mutableSetOf<String>()
+  val logins = mutableListOf<Pair<Long, String?>>()
+  val pushSettings = linkedMapOf<String, String>()
+  var retirementSettings: JsonNode? = null
+  var referredBy: String? = null
+  val contactMessages = mutableListOf<JsonNode>()
+  val redeemedTokens = mutableListOf<String>()
+  val restrictedSymbols = linkedSetOf<String>()
+  val jointInvites = mutableListOf<Pair<String, String>>() // account id, email
+  var verificationCode: String? = null
+
+  fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
+}
+
+class MfaDevice(val id: String, val phoneNumber: String, var code: String?, var confirmed: Boolean = false)
+
+class ApiState(private val settleSeconds: Long) {
+  val users = mutableListOf<User>()
+  val sessions = mutableMapOf<String, Session>()
+  val guestMessages = mutableListOf<JsonNode>()
+  private var next = 0
+
+  fun id(prefix: String) = "$prefix-${++next}"
+  fun now() = System.currentTimeMillis()
+  fun code() = "%06d".format(Random.nextInt(1_000_000))
+  fun token() = UUID.randomUUID().toString()
+
+  fun activity(user: User, type: String, headline: String, accountId: String?, amount: BigDecimal?) {
+    user.activities += ActivityRecord(id("activity"), type, headline, money(amount ?: BigDecimal.ZERO), now(), accountId, amount)
+  }
+
+  /** Pending moves in or out of an account. */
+  fun pendingIn(user: User, account: Account) =
+    user.transfers.filter { it.accountId == account.id && !it.kind.outgoing }.sumOf { it.amount }
+
+  fun available(user: User, account: Account) =
+    account.balance - user.transfers.filter { it.accountId == account.id && it.kind.outgoing }.sumOf { it.amount }
+
+  /**
+   * Applies transfers that have been pending for settleSeconds to the balances, and turns each
+   * recurring deposit whose date has come into a pending deposit.
+   */
+  fun settle() {
+    val today = LocalDate.now()
+    for (user in users) {
+      for (r in user.recurring) {
+        while (!r.next.isAfter(today)) {
+          user.transfers += Transfer(id("deposit"), if (r.direction == "WITHDRAWAL") TransferKind.WITHDRAWAL else TransferKind.DEPOSIT,
+            r.accountId, r.amount, now(), r.achRelationshipId)
+          r.next = advance(r.next, r.frequency)
+        }
+      }
+      val due = user.transfers.filter { now() - it.createdAt >= settleSeconds * 1000 }
+      for (t in due) {
+        val account = user.accounts.firstOrNull { it.id == t.accountId } ?: continue
+        if (t.kind.outgoing) {
+          account.balance -= t.amount
+          activity(user, "TXN_WITHDRAWAL", if (t.kind == TransferKind.CHECK_PAYMENT) "Check sent" else "Withdrawal completed", account.id, t.amount)
+        } else {
+          account.balance += t.amount
+          if (account.state == "OPENED") account.state = "FUNDED"
+          activity(user, "TXN_DEPOSIT", if (t.kind == TransferKind.CHECK_DEPOSIT) "Check deposit completed" else "Deposit completed", account.id, t.amount)
+        }
+      }
+      user.transfers -= due.toSet()
+    }
+  }
+
+  fun advance(date: LocalDate, frequency: String): LocalDate = when (frequency) {
+    "DAILY" -> date.plusDays(1)
+    "WEEKLY" -> date.plusWeeks(1)
+    "BIWEEKLY", "PAYCHECK" -> date.plusWeeks(2)
+    "QUARTERLY" -> date.plusMonths(3)
+    else -> date.plusMonths(1)
+  }
+}
+
+fun money(amount: BigDecimal): String = NumberFormat.getCurrencyInstance(Locale.US).format(amount.setScale(2, RoundingMode.HALF_UP))
+
+fun BigDecimal.percentOf(rate: BigDecimal): BigDecimal = (this * rate).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)

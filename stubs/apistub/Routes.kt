@@ -1,0 +1,692 @@
+// The routes of the API stand-in (see ApiServer.kt): one line per endpoint of api/v1/SuspendApi and
+// DefaultApi that the app's jobs call, answered from ApiState in the shapes of com.tortarix.model.
+package apistub
+
+import java.math.BigDecimal
+import java.time.LocalDate
+
+private const val CASH_RATE = "4.00"
+private val MAX_DEPOSIT = BigDecimal(250_000)
+private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
+
+private fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
+
+/** A member of AbstractApiResponse: the same fields under the subtype's `type`. */
+private fun apiResponse(type: String, vararg fields: Pair<String, Any?>) =
+  mapOf("type" to type, "success" to true, "errors" to emptyList<Any>()) + fields
+
+private fun amount(call: Call, name: String = "amount") =
+  call.require(name).toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
+
+fun routes(s: ApiState): List<Route> {
+  fun credentials(session: Session, deviceSecret: String? = null) = mapOf(
+    "username" to session.user.username, "access_token" to session.token, "token_type" to "Bearer",
+    "user_id" to session.user.id, "userIdExternalized" to session.user.externalId, "userLoginState" to "ACTIVE",
+    "expiration" to s.now() + 3_600_000, "privileged_expiration" to s.now() + 900_000,
+    "requires_challenge" to (session.mfaCode != null), "can_resend" to (session.mfaCode != null),
+    "mfa_message" to session.mfaCode?.let { "Enter the code sent to ${destination(session.user)}" },
+    "requiresMfaSetup" to false, "deviceSecret" to deviceSecret,
+  )
+
+  fun sendCode(session: Session) {
+    session.mfaCode = s.code()
+    println("apistub: MFA code for ${session.user.username}: ${session.mfaCode}")
+  }
+
+  fun openSession(user: User, pendingMfa: Boolean, device: String?): Session {
+    val session = Session(s.token(), user, null)
+    if (pendingMfa) sendCode(session)
+    s.sessions[session.token] = session
+    user.logins += s.now() to device
+    return session
+  }
+
+  fun summary(user: User, a: Account) = mapOf(
+    "totalValue" to a.balance, "formattedTotalValue" to money(a.balance),
+    "availableValue" to s.available(user, a), "formattedAvailableValue" to money(s.available(user, a)),
+    "pendingValue" to s.pendingIn(user, a), "formattedPendingValue" to money(s.pendingIn(user, a)),
+  )
+
+  fun overview(user: User, a: Account) = mapOf(
+    "type" to a.kind, "accountId" to a.id, "state" to a.state, "accountType" to a.subtype,
+    "accountTypeDisplayName" to a.typeName, "accountDisplayName" to a.displayName,
+    "accountValueSummary" to summary(user, a), "currentRate" to BigDecimal(CASH_RATE),
+    "stockPortfolios" to emptyList<Any>(), "categoryEligible" to a.isCash,
+    "cashCategories" to a.categories.map { (id, c) ->
+      mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
+        "valueSummary" to mapOf("balance" to BigDecimal.ZERO, "formattedBalance" to money(BigDecimal.ZERO)))
+    },
+  )
+
+  fun bank(user: User, id: String?) = id?.let { i -> user.links.firstOrNull { it.id == i } }
+
+  fun pendingView(user: User, t: Transfer): Map<String, Any?> {
+    val a = user.account(t.accountId)
+    val bank = bank(user, t.achRelationshipId)
+    val type = when (t.kind) {
+      TransferKind.DEPOSIT -> "DepositPendingTransferView"
+      TransferKind.WITHDRAWAL -> "WithdrawalPendingTransferView"
+      TransferKind.CHECK_DEPOSIT -> "MobileCheckDepositPendingTransferView"
+      TransferKind.CHECK_PAYMENT -> "CheckPaymentPendingTransferView"
+    }
+    return mapOf("type" to type, "accountId" to a.id, "accountDisplayName" to a.displayName, "createdAt" to t.createdAt,
+      "amount" to t.amount, "pendingAmount" to t.amount, "cancelable" to true, "bankName" to bank?.name,
+      "bankNickname" to bank?.name, "achRelationshipId" to t.achRelationshipId,
+      when (t.kind) {
+        TransferKind.WITHDRAWAL -> "withdrawalId"
+        TransferKind.CHECK_PAYMENT -> "checkPaymentScheduleId"
+        TransferKind.CHECK_DEPOSIT -> "mobileCheckDepositId"
+        TransferKind.DEPOSIT -> "depositId"
+      } to t.id)
+  }
+
+  fun recurringView(user: User, r: Recurring): Map<String, Any?> {
+    val a = user.account(r.accountId)
+    return mapOf("type" to if (r.direction == "WITHDRAWAL") "RecurringWithdrawalPendingTransferView" else "RecurringDepositPendingTransferView",
+      "accountId" to a.id, "accountDisplayName" to a.displayName, "recurringDepositId" to r.id, "amount" to r.amount,
+      "frequency" to r.frequency, "nextTransferAt" to r.next.toString(), "achRelationshipId" to r.achRelationshipId,
+      "bankName" to bank(user, r.achRelationshipId)?.name, "cancelable" to true, "editable" to true)
+  }
+
+  fun deposit(call: Call, kind: TransferKind, accountId: String, ach: String?): Transfer {
+    val user = call.user
+    user.account(accountId)
+    if (ach != null && bank(user, ach)?.achState != "ACTIVE") throw ApiError(400, "invalid_ach_relationship")
+    return Transfer(s.id("deposit"), kind, accountId, amount(call), s.now(), ach).also { user.transfers += it }
+  }
+
+  fun linkStatus(l: Link) = mapOf(
+    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name),
+    "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
+    "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
+      "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
+      "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)),
+  )
+
+  fun pushSettings(user: User) = mapOf("pushNotificationSettings" to PUSH_CHANNELS.map { (channel, name) ->
+    mapOf("pushNotificationChannel" to channel, "displayChannelName" to name, "displayChannelDescription" to "$name notifications",
+      "state" to (user.pushSettings[channel] ?: "ENABLED"))
+  })
+
+  // Until the user saves settings, the plan starts from what the stand-in knows: the name and the savings.
+  fun retirementPlan(user: User) = mapOf("retirementSettings" to (user.retirementSettings ?: mapOf(
+    "pretaxAnnualHouseholdIncome" to 0, "totalRetirementSpending" to emptyMap<String, Any>(),
+    "discretionaryRetirementSpending" to emptyMap<String, Any>(), "savingsRate" to mapOf("projected" to 0),
+    "totalCurrentSavings" to mapOf("projected" to user.accounts.sumOf { it.balance }),
+    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName), "inflation" to 0, "spendingRatio" to 0,
+    "goals" to mapOf("retirementGoal" to mapOf("externalGoalId" to "retirement-${user.id}", "displayName" to "Retirement")),
+    "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>())),
+    "retirementAccountContribution" to mapOf("retirementAccountContributions" to emptyList<Any>(),
+      "totalCurrentSavings" to mapOf("projected" to user.accounts.sumOf { it.balance }),
+      "totalNetWorth" to mapOf("value" to user.accounts.sumOf { it.balance } + user.links.sumOf { it.value })))
+
+  return listOf(
+    // Jobs 1-2: start-up configuration, experiments, force-upgrade rules.
+    Route("GET", "v1/config", Access.GUEST) {
+      mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to 0, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
+        "inviteAgreement" to mapOf("revision" to "1", "agreementUrl" to "https://localhost/legal/invite-agreement"),
+        "supportsNewAccountOpening" to true, "supportsMobileCheckDeposits" to true, "supportsAutopilot" to false,
+        "supportsPageLevelForceUpgrade" to true, "currentTime" to s.now())
+    },
+    Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { mapOf("forceUpgradePageBlockers" to emptyList<Any>()) },
+    Route("PUT", "v1/ab-experiments", Access.GUEST) { mapOf("variants" to emptyList<Any>()) },
+
+    // Jobs 4-7, 60, 65: sign up, log in with an MFA code, password and MFA resets, sessions, log out.
+    Route("POST", "v1/user", Access.GUEST) { call ->
+      val username = call.require("username").trim()
+      if (s.users.any { it.username.equals(username, ignoreCase = true) }) throw ApiError(400, "username_taken", "That email is already in use")
+      val user = User(s.users.size + 1L, username, call.require("password"), call.param("first_name") ?: "", call.param("last_name") ?: "")
+      s.users += user
+      credentials(openSession(user, false, call.param("device_name")))
+    },
+    Route("POST", "v1/session", Access.GUEST) { call ->
+      if (call.require("grant_type") != "password") throw ApiError(400, "unsupported_grant_type")
+      val user = s.users.firstOrNull { it.username.equals(call.require("username").trim(), ignoreCase = true) }
+      if (user == null || user.password != call.require("password")) throw ApiError(401, "invalid_grant", "Wrong email or password")
+      val remembered = call.param("device_secret")?.let { it in user.rememberedDevices } == true
+      credentials(openSession(user, !remembered, call.param("device_name")))
+    },
+    Route("POST", "v1/session/mfa", Access.PENDING_MFA) { call ->
+      val session = call.session!!
+      if (call.param("resend") == "true") {
+        sendCode(session)
+        return@Route credentials(session)
+      }
+      if (session.mfaCode == null || call.param("mfa_token") != session.mfaCode) throw ApiError(401, "invalid_mfa_token", "Wrong code")
+      session.mfaCode = null
+      val secret = if (call.param("remember_device") == "true") s.token().also { session.user.rememberedDevices += it } else null
+      credentials(session, secret)
+    },
+    Route("DELETE", "v1/session", Access.PENDING_MFA) { call -> s.sessions.remove(call.session!!.token); ok() },
+    Route("GET", "v1/user/should-require-captcha", Access.GUEST) { ok(false) },
+    Route("POST", "v1/user/password-reset", Access.GUEST) { call ->
+      println("apistub: password reset requested for ${call.require("email_address")}")
+      ok()
+    },
+    Route("GET", "v1/phone/last4", Access.PENDING_MFA) { call ->
+      val phone = call.session!!.user.mfaDevices.values.firstOrNull { it.confirmed }?.phoneNumber
+        ?: throw ApiError(400, "no_phone", "No phone number on file")
+      sendCode(call.session)
+      apiResponse("StringApiResponse", "value" to phone.takeLast(4))
+    },
+    Route("POST", "v1/users/mfa-devices/{device_id}/reset-mfa-to-sms", Access.PENDING_MFA) { call ->
+      val session = call.session!!
+      if (session.mfaCode == null || call.body?.get("token")?.asText() != session.mfaCode) throw ApiError(401, "invalid_mfa_token", "Wrong code")
+      session.mfaCode = null
+      credentials(session)
+    },
+    Route("POST", "v1/user/expire-other-active-sessions", Access.USER) { call ->
+      s.sessions.values.removeIf { it.user == call.user && it != call.session }
+      apiResponse("BooleanApiResponse")
+    },
+    Route("GET", "v1/user/login-history", Access.USER) { call ->
+      mapOf("userLogins" to call.user.logins.reversed().map { (time, device) ->
+        mapOf("time" to time, "ip" to "127.0.0.1", "country" to "", "region" to "", "deviceName" to device)
+      })
+    },
+
+    // Job 61: MFA devices.
+    Route("POST", "v1/user/mfa-devices/add-sms-device2", Access.USER) { call ->
+      val device = MfaDevice(s.id("mfa-device"), call.body?.get("phoneNumber")?.asText() ?: throw ApiError(400, "missing phoneNumber"), s.code())
+      call.user.mfaDevices[device.id] = device
+      println("apistub: MFA device code for ${device.phoneNumber}: ${device.code}")
+      ok() + mapOf("mfaDevice" to mapOf("type" to "sms", "id" to device.id, "lastFour" to device.phoneNumber.takeLast(4)), "isValid" to true)
+    },
+    Route("POST", "v1/users/mfa-devices/{device_id}/confirm", Access.USER) { call ->
+      val device = call.user.mfaDevices[call.path["device_id"]] ?: throw ApiError(404, "not_found")
+      if (call.body?.get("token")?.asText() != device.code) return@Route ok(false) + mapOf("isValid" to false)
+      device.confirmed = true
+      device.code = null
+      val secret = if (call.body?.get("rememberDevice")?.asBoolean() == true) s.token().also { call.user.rememberedDevices += it } else null
+      ok() + mapOf("deviceSecret" to secret, "isValid" to true)
+    },
+
+    // Jobs 13, 17-19: dashboard, activity feed, account pages.
+    Route("GET", "v1/user/status", Access.USER) { call ->
+      mapOf("pathEligibility" to "INVESTING_FIRST",
+        "phoneVerificationAuthorizationStatus" to if (call.user.mfaDevices.values.any { it.confirmed }) "VERIFIED" else "UNVERIFIED",
+        "applicationCompleted" to call.user.accounts.isNotEmpty(), "missingPathRequirements" to emptyList<Any>())
+    },
+    Route("GET", "v1/accounts/overviews2", Access.USER) { call -> mapOf("overviews" to call.user.accounts.map { overview(call.user, it) }) },
+    Route("GET", "v1/callouts2", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
+    Route("PUT", "v1/callouts2-string", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
+    Route("GET", "v1/merchandise", Access.USER) { mapOf("merchandiseByLocation" to emptyMap<String, Any>()) },
+    Route("GET", "v1/account-requests/user-editable", Access.USER) { call ->
+      mapOf("results" to call.user.accountRequests.map { (id, subtype) -> mapOf("id" to id, "isUserEditable" to true, "subType" to subtype) })
+    },
+    Route("GET", "v1/account-requests/{account_request_id}", Access.USER) { call ->
+      val subtype = call.user.accountRequests[call.path["account_request_id"]] ?: throw ApiError(404, "not_found")
+      mapOf("id" to call.path["account_request_id"], "isUserEditable" to true, "subType" to subtype)
+    },
+    Route("GET", "v1/me", Access.USER) { call ->
+      val user = call.user
+      val referrals = s.users.count { it.referredBy == user.externalId }
+      val phone = user.mfaDevices.values.firstOrNull { it.confirmed }?.phoneNumber
+      mapOf("discounts" to mapOf("base" to 0, "referred" to 0, "numReferrals" to referrals, "referralsDiscount" to 0,
+          "additionalDiscount" to 0, "total" to 0),
+        "affiliateUrl" to "https://localhost/invite/${user.externalId}", "fullName" to "${user.firstName} ${user.lastName}".trim(),
+        "emailAddress" to user.username, "userIdExternalized" to user.externalId, "preferredFirstName" to user.firstName,
+        "hasExistingPrimary" to user.accounts.isNotEmpty(), "formattedLast4DigitsPhoneNumber" to phone?.takeLast(4),
+        "userInfoMfaSummary" to mapOf("mfaRequired" to (phone != null), "mfaPhoneNumber" to phone, "nonSmsMfaEnabled" to false),
+        "pushNotificationsEnabled" to PUSH_CHANNELS.any { (user.pushSettings[it.first] ?: "ENABLED") == "ENABLED" })
+    },
+    Route("GET", "v1/activities/global", Access.USER) { call ->
+      val since = call.param("since")?.let(::millis) ?: 0
+      val before = call.param("before")?.let(::millis) ?: Long.MAX_VALUE
+      mapOf("activities" to call.user.activities.filter { it.date in since until before }.reversed()
+        .take(call.param("count")?.toIntOrNull() ?: Int.MAX_VALUE).map {
+          mapOf("type" to it.type, "headline" to it.headline, "body" to it.body, "date" to it.date, "accountId" to it.accountId,
+            "id" to it.id, "transactionAmount" to it.amount)
+        })
+    },
+    Route("GET", "v1/accounts/{account_id}/details2", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      val interest = BigDecimal.ZERO // the stand-in pays no interest
+      mapOf("type" to if (a.isCash) "cash-account" else "investment-account", "accountId" to a.id, "accountDisplayName" to a.displayName,
+        "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "accountValueSummary" to summary(call.user, a),
+        "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
+        "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
+        "passivePlusTierInfo" to mapOf("state" to "OFF", "expenseRatioWithRiskParity" to 0, "expenseRatioWithoutRiskParity" to 0),
+        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"))
+    },
+    Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      mapOf("accountId" to a.id, "annualReturn" to 0, "numYears" to 0,
+        "startDate" to java.time.Instant.ofEpochMilli(a.openedAt).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString())
+    },
+    Route("PUT", "v1/accounts/{account_id}/nickname", Access.USER) { call ->
+      call.user.account(call.path["account_id"]!!).nickname = call.param("nickname")?.takeIf { it.isNotBlank() }
+      ok()
+    },
+    Route("GET", "v1/accounts/{account_id}/cash-interest-info", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      fun n(v: BigDecimal) = mapOf("rawValue" to v, "displayValue" to money(v))
+      val rate = BigDecimal(CASH_RATE)
+      val monthly = a.balance.percentOf(rate).divide(BigDecimal(12), 2, java.math.RoundingMode.HALF_UP)
+      val paid = BigDecimal.ZERO // the stand-in pays no interest; it only estimates it
+      mapOf("interestRate" to mapOf("rawValue" to rate, "displayValue" to "$CASH_RATE%"), "pendingInterest" to n(monthly),
+        "receivedInterest" to n(paid), "earnedInterest" to n(paid), "yearToDateReceivedInterest" to n(paid),
+        "currentBalance" to n(a.balance), "endOfMonthEstimatedBalance" to n(a.balance + monthly),
+        "endOfMonthEstimatedInterest" to n(monthly), "endOfYearEstimatedBalance" to n(a.balance + a.balance.percentOf(rate)),
+        "endOfYearEstimatedInterest" to n(a.balance.percentOf(rate)))
+    },
+    Route("GET", "v1/accounts/{account_id}/all-cash-account-transactions", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      val pending = call.user.transfers.filter { it.accountId == a.id }.map {
+        mapOf("id" to it.id, "header" to it.kind.name.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase),
+          "details" to "Pending", "netAmount" to if (it.kind.outgoing) it.amount.negate() else it.amount, "externalIdentifier" to it.id,
+          "postedAt" to it.createdAt, "state" to "PENDING", "isCancelable" to true,
+          "type" to if (it.kind == TransferKind.CHECK_DEPOSIT) "MOBILE_CHECK_DEPOSIT" else it.kind.name)
+      }
+      val posted = call.user.activities.filter { it.accountId == a.id }.map {
+        mapOf("id" to it.id, "header" to it.headline, "details" to it.body, "postedAt" to it.date, "state" to "POSTED",
+          "netAmount" to if (it.type == "TXN_WITHDRAWAL" || it.type == "TXN_CROSS_ACCOUNT_TRANSFER_OUT") it.amount?.negate() else it.amount)
+      }
+      mapOf("transactions" to pending + posted.reversed(), "hasMorePostedTransactions" to false)
+    },
+
+    // Jobs 8-9: open an account.
+    Route("GET", "v1/accounts/cash/account-eligibilities", Access.USER) {
+      mapOf("interestRate" to mapOf("currentRate" to BigDecimal(CASH_RATE)), "cashAccountEligibilities" to emptyList<Any>())
+    },
+    Route("POST", "v1/account-requests/create", Access.USER) { call ->
+      val subtype = call.body?.get("accountSubtype")?.asText() ?: "PERSONAL"
+      val id = s.id("account-request")
+      call.user.accountRequests[id] = subtype
+      mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
+        "validationResult" to mapOf("validationErrors" to emptyList<Any>(), "requirements" to emptyList<Any>(), "userEditable" to true))
+    },
+    Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
+      val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
+      val account = Account(s.id("account"), subtype, s.now())
+      call.user.accounts += account
+      mapOf("validationErrors" to emptyList<Any>())
+    },
+
+    // Jobs 29-35, 38: transfers.
+    Route("GET", "v1/transfers/eligibility", Access.USER) { call ->
+      val accounts = call.user.accounts
+      mapOf("transferEligibilities" to listOfNotNull(
+        "CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING".takeIf { accounts.any { it.isCash } && accounts.any { !it.isCash } },
+        "CROSS_ACCOUNT_TRANSFER_INVESTING_TO_CASH".takeIf { accounts.any { it.isCash } && accounts.any { !it.isCash } },
+        "CHECK_DEPOSIT".takeIf { accounts.any { it.isCash } },
+        "INTERNAL_TRANSFER".takeIf { accounts.size > 1 },
+        "WIRE".takeIf { accounts.isNotEmpty() }))
+    },
+    Route("POST", "v1/accounts/{account_id}/one-time-deposit", Access.USER) { call ->
+      val t = deposit(call, TransferKind.DEPOSIT, call.path["account_id"]!!, call.param("ach_relationship"))
+      ok() + mapOf("transferGroupId" to t.id)
+    },
+    Route("POST", "v1/accounts/{account_id}/recurring-deposit", Access.USER) { call ->
+      val account = call.user.account(call.path["account_id"]!!)
+      val r = Recurring(s.id("recurring"), account.id, amount(call), call.require("frequency"), LocalDate.parse(call.require("start_date").take(10)),
+        call.param("ach_relationship"), call.param("direction") ?: "DEPOSIT")
+      call.user.recurring += r
+      ok() + mapOf("recurringTransferId" to r.id)
+    },
+    Route("GET", "v1/transfers/all2", Access.USER) { call ->
+      val ids = call.query["account_ids"]?.toSet()
+      val user = call.user
+      mapOf("pendingTransfers" to user.transfers.filter { ids == null || it.accountId in ids }.map { pendingView(user, it) } +
+        user.recurring.filter { ids == null || it.accountId in ids }.map { recurringView(user, it) })
+    },
+    Route("DELETE", "v1/transfers/{deposit_id}", Access.USER) { call ->
+      if (!call.user.transfers.removeIf { it.id == call.path["deposit_id"] && !it.kind.outgoing }) throw ApiError(404, "not_found")
+      ok()
+    },
+    Route("DELETE", "v1/withdrawals/{withdrawal_id}", Access.USER) { call ->
+      if (!call.user.transfers.removeIf { it.id == call.path["withdrawal_id"] && it.kind == TransferKind.WITHDRAWAL }) throw ApiError(404, "not_found")
+      ok()
+    },
+    Route("DELETE", "v1/transfers/recurring/{recurring_deposit_id}", Access.USER) { call ->
+      if (!call.user.recurring.removeIf { it.id == call.path["recurring_deposit_id"] }) throw ApiError(404, "not_found")
+      ok()
+    },
+    Route("POST", "v1/transfers/recurring/{recurring_deposit_id}", Access.USER) { call ->
+      val r = call.user.recurring.firstOrNull { it.id == call.path["recurring_deposit_id"] } ?: throw ApiError(404, "not_found")
+      call.param("amount")?.let { r.amount = amount(call) }
+      call.param("frequency")?.let { r.frequency = it }
+      call.param("start_date")?.let { r.next = LocalDate.parse(it.take(10)) }
+      call.param("updated_account_id")?.let { r.accountId = call.user.account(it).id }
+      call.param("updated_ach_relationship_id")?.let { r.achRelationshipId = it }
+      apiResponse("BooleanApiResponse")
+    },
+    Route("GET", "v1/withdrawals/parameters", Access.USER) { call ->
+      val user = call.user
+      mapOf("accounts" to user.accounts.map { a ->
+        val available = s.available(user, a).max(BigDecimal.ZERO)
+        mapOf("accountId" to a.id, "canWithdraw" to (available.signum() > 0), "canFullWithdrawal" to (available.signum() > 0),
+          "displayName" to a.displayName, "subtypeDisplayName" to a.typeName, "displayMarketValue" to a.balance,
+          "withdrawalMinimum" to BigDecimal.ONE, "availableForWithdrawal" to available, "availableForFullWithdrawal" to available,
+          "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to emptyMap<String, Any>(),
+          "creditLineState" to "INELIGIBLE", "bankAccounts" to emptyList<Any>())
+      })
+    },
+    Route("POST", "v1/withdrawals", Access.USER) { call ->
+      val user = call.user
+      val a = user.account(call.param("accountId") ?: throw ApiError(400, "missing accountId"))
+      val full = call.param("isFullAccountWithdrawal") == "true"
+      val amount = if (full) s.available(user, a) else amount(call)
+      if (amount.signum() <= 0 || amount > s.available(user, a))
+        return@Route ok(false) + mapOf("errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")))
+      user.transfers += Transfer(s.id("withdrawal"), TransferKind.WITHDRAWAL, a.id, amount, s.now(), call.param("achRelationshipId"))
+      ok()
+    },
+    Route("POST", "v1/accounts/cross-account-transfer", Access.USER) { call ->
+      val user = call.user
+      val from = user.account(call.require("source_account_id"))
+      val to = user.account(call.require("target_account_id"))
+      val amount = amount(call)
+      if (from == to || amount > s.available(user, from)) throw ApiError(400, "insufficient_funds", "Not enough money in the account")
+      from.balance -= amount
+      to.balance += amount
+      s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_OUT", "Moved to ${to.displayName}", from.id, amount)
+      s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_IN", "Moved from ${from.displayName}", to.id, amount)
+      ok()
+    },
+    Route("POST", "v1/debit/check", Access.USER) { call ->
+      val user = call.user
+      val cash = user.accounts.firstOrNull { it.isCash } ?: throw ApiError(400, "no_cash_account", "A check deposit needs a cash account")
+      val t = deposit(call, TransferKind.CHECK_DEPOSIT, cash.id, null)
+      ok() + mapOf("mobileCheckDepositId" to t.id)
+    },
+    Route("GET", "v1/funding/{external_account_id}/wire-instructions", Access.USER) { call ->
+      val a = call.user.account(call.path["external_account_id"]!!)
+      mapOf("account" to a.id, "accountOwner" to "${call.user.firstName} ${call.user.lastName}".trim(), "memo" to "For ${a.displayName}")
+    },
+
+    // Jobs 48-51: linked outside banks and accounts.
+    Route("POST", "v1/funding/ach/create-relationship", Access.USER) { call ->
+      val link = Link(s.id("ach"), "Bank ending in ${call.require("account_number").takeLast(4)}", call.param("bank_account_type") ?: "CHECKING", BigDecimal.ZERO, "ach")
+      call.user.links += link
+      apiResponse("AchRelationshipCreateResponse", "achRelationshipId" to link.id)
+    },
+    Route("POST", "v1/funding/ach/create-microdeposits-relationship", Access.USER) { call ->
+      val number = call.require("account_number")
+      if (call.require("routing_number").length != 9) return@Route mapOf("invalidRoutingNumber" to true, "invalidAccountNumber" to false)
+      val link = Link(s.id("ach"), "Bank ending in ${number.takeLast(4)}", call.param("bank_account_type") ?: "CHECKING", BigDecimal.ZERO, "ach")
+      link.achState = "PRENOTED"
+      link.microDeposits = List(2) { BigDecimal(kotlin.random.Random.nextInt(1, 100)).movePointLeft(2) }
+      call.user.links += link
+      println("apistub: micro-deposits for ${link.id}: ${link.microDeposits!!.joinToString(" and ")}")
+      mapOf("invalidRoutingNumber" to false, "invalidAccountNumber" to false, "fundingSource" to mapOf("achRelationshipId" to link.id))
+    },
+    Route("POST", "v1/funding/ach/confirm-microdeposits", Access.USER) { call ->
+      val link = bank(call.user, call.require("ach_relationship_id")) ?: throw ApiError(404, "not_found")
+      val given = listOf(call.require("provided_amount_1"), call.require("provided_amount_2")).map { BigDecimal(it) }
+      val matches = link.microDeposits?.let { expected -> given.sorted().zip(expected.sorted()).all { (a, b) -> a.compareTo(b) == 0 } } == true
+      if (matches) {
+        link.achState = "ACTIVE"
+        link.microDeposits = null
+      }
+      ok(matches)
+    },
+    Route("GET", "v1/funding/ach/ach-relationships", Access.USER) { call ->
+      val states = call.query["states"]?.toSet()
+      mapOf("achRelationshipsInfo" to call.user.links.filter { it.vendor == "ach" && (states == null || it.achState in states) }.map {
+        mapOf("achRelationshipId" to it.id, "status" to it.achState, "nickname" to it.name, "isAwaitingMicroDepositConfirmation" to (it.microDeposits != null))
+      })
+    },
+    Route("POST", "v1/link/create", Access.USER) { call ->
+      val vendor = call.body?.get("vendor")?.asText() ?: throw ApiError(400, "missing vendor")
+      val link = Link(s.id("link"), "$vendor account", "BROKERAGE", BigDecimal.ZERO, vendor)
+      call.user.links += link
+      ok() + mapOf("linkId" to link.id)
+    },
+    Route("GET", "v1/link/status", Access.USER) { call ->
+      val ids = call.query["link_ids"]?.toSet()
+      mapOf("notifyBrokenLinks" to false, "externalAccountLinkStatuses" to call.user.links.filter { it.vendor != "ach" && (ids == null || it.id in ids) }.map { linkStatus(it) })
+    },
+    Route("POST", "v1/link/manual", Access.USER) { call ->
+      val b = call.body ?: throw ApiError(400, "missing body")
+      call.user.links += Link(s.id("link"), b.get("name")?.asText() ?: "Manual asset", b.get("externalAccountSubtype")?.asText() ?: "OTHER",
+        b.get("value")?.decimalValue() ?: BigDecimal.ZERO, "manual-entry")
+      ok()
+    },
+    Route("POST", "v1/accounts/external/mortgage", Access.USER) { call ->
+      val b = call.body ?: throw ApiError(400, "missing body")
+      val link = Link(s.id("link"), b.get("name")?.asText() ?: "Mortgage", "MORTGAGE",
+        (b.get("balance") ?: b.get("value"))?.decimalValue()?.negate() ?: BigDecimal.ZERO, "manual-entry")
+      call.user.links += link
+      ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
+    },
+    Route("DELETE", "v1/link/{link_id}", Access.USER) { call ->
+      if (!call.user.links.removeIf { it.id == call.path["link_id"] }) throw ApiError(404, "not_found")
+      ok()
+    },
+    Route("DELETE", "v1/link/accounts/{external_account_id}", Access.USER) { call ->
+      if (!call.user.links.removeIf { it.id == call.path["external_account_id"] && it.vendor != "ach" }) throw ApiError(404, "not_found")
+      ok()
+    },
+    Route("GET", "v1/link/accounts/{external_account_id}/transactions", Access.USER) { call ->
+      bank(call.user, call.path["external_account_id"]) ?: throw ApiError(404, "not_found")
+      mapOf("transactions" to emptyList<Any>(), "transactionCategoryViewsBySubType" to emptyMap<String, Any>(), "shouldShowPrompts" to false)
+    },
+
+    Route("POST", "v1/funding/ach/external-account/{external_account_id}", Access.USER) { call ->
+      val linked = bank(call.user, call.path["external_account_id"]) ?: throw ApiError(404, "not_found")
+      val ach = Link(s.id("ach"), linked.name, "CHECKING", BigDecimal.ZERO, "ach")
+      call.user.links += ach
+      mapOf("achRelationshipId" to ach.id, "externalAccountId" to linked.id, "name" to ach.name, "bankName" to ach.name, "fundingAccountType" to "CHECKING")
+    },
+    Route("GET", "v1/funding/ach/sources", Access.USER) { call ->
+      val banks = call.user.links.filter { it.vendor == "ach" && it.achState == "ACTIVE" }.map {
+        mapOf("achRelationshipId" to it.id, "name" to it.name, "bankName" to it.name, "fundingAccountType" to it.subtype)
+      }
+      mapOf("accountsAchFundingInfo" to call.user.accounts.filter { it.state != "CLOSED" }.map {
+        mapOf("accountDetails" to mapOf("accountId" to it.id, "name" to it.displayName, "minimumDepositAmount" to BigDecimal.ONE,
+          "maximumDepositAmount" to MAX_DEPOSIT, "accountType" to it.subtype), "achFundingSources" to banks)
+      })
+    },
+
+    // Job 52: planning (the settings that the app sends are kept and handed back).
+    Route("GET", "v1/planning/retirement", Access.USER) { call ->
+      retirementPlan(call.user)
+    },
+    Route("PUT", "v1/planning/retirement", Access.USER) { call ->
+      call.user.retirementSettings = com.fasterxml.jackson.databind.ObjectMapper().readTree(call.require("retirement_settings"))
+      retirementPlan(call.user)
+    },
+
+    // Jobs 57-59: referrals, rewards, promotions.
+    Route("POST", "v1/attach-referral-to-user", Access.USER) { call ->
+      val referrer = s.users.firstOrNull { it.externalId == call.require("referral_id") && it != call.user }
+        ?: throw ApiError(400, "invalid_referral", "Unknown referral")
+      call.user.referredBy = referrer.externalId
+      apiResponse("BooleanApiResponse", "value" to true)
+    },
+    Route("GET", "v1/referrals-hub", Access.USER) { call ->
+      mapOf("title" to "Invite friends", "signedInviteAgreement" to true, "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
+        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map {
+          mapOf("invitedUserName" to "${it.firstName} ${it.lastName}".trim(), "state" to if (it.accounts.any { a -> a.balance.signum() > 0 }) "COMPLETED" else "PENDING")
+        })
+    },
+    Route("GET", "v1/referrals", Access.USER) { call ->
+      val invited = s.users.filter { it.referredBy == call.user.externalId }
+      val complete = invited.count { it.accounts.any { a -> a.balance.signum() > 0 } }
+      mapOf("invitesTotal" to invited.size, "completeTotal" to complete, "progressTotal" to 0, "pendingTotal" to invited.size - complete, "invalidTotal" to 0)
+    },
+    Route("GET", "v1/rewards-hub", Access.USER) { mapOf("title" to "Rewards", "statusCtaText" to "See your rewards", "initiallySelectedCategory" to 0) },
+    Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
+      val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
+      if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
+      call.user.redeemedTokens += token
+      apiResponse("BooleanApiResponse", "value" to true)
+    },
+
+    // Jobs 62-63: notification settings, contact us.
+    Route("GET", "v1/user/notification-settings", Access.USER) { call -> pushSettings(call.user) },
+    Route("POST", "v1/user/push-notification-setting", Access.USER) { call ->
+      val channel = call.require("push_notification_channel")
+      if (PUSH_CHANNELS.none { it.first == channel }) throw ApiError(400, "unknown_channel")
+      call.user.pushSettings[channel] = call.param("state") ?: "ENABLED"
+      pushSettings(call.user)
+    },
+    Route("POST", "v1/user/contact-us", Access.USER) { call ->
+      call.user.contactMessages.add(call.body ?: throw ApiError(400, "missing body"))
+      println("apistub: contact message from ${call.user.username}: ${call.body}")
+      apiResponse("BooleanApiResponse", "value" to true)
+    },
+    Route("POST", "v1/contact-us", Access.GUEST) { call ->
+      s.guestMessages.add(call.body ?: throw ApiError(400, "missing body"))
+      println("apistub: contact message from a guest: ${call.body}")
+      apiResponse("BooleanApiResponse", "value" to true)
+    },
+
+    // Jobs 21-22: tax-loss harvesting tier, stock exclusions.
+    Route("GET", "v1/accounts/{account_id}/tlh", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      mapOf("accountId" to a.id, "isTaxableAccount" to !a.subtype.startsWith("IRA_"),
+        "currentTier" to mapOf("type" to a.tlhTier, "tierDescription" to a.tlhTier.lowercase().replace('_', ' ')))
+    },
+    Route("PUT", "v1/accounts/{account_id}/tlh", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      a.tlhTier = call.require("tier")
+      if (call.param("update_stock_exclusion_list") == "true") {
+        call.user.restrictedSymbols.clear()
+        call.user.restrictedSymbols += call.form["stock_exclusions"].orEmpty().map { it.uppercase() }
+      }
+      ok()
+    },
+    Route("GET", "v1/restricted-instruments-2", Access.USER) { call ->
+      mapOf("myRestrictedInstruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+    },
+    Route("PUT", "v1/restricted-instruments/{restricted_symbol}/add", Access.USER) { call ->
+      call.user.restrictedSymbols += call.path["restricted_symbol"]!!.uppercase()
+      mapOf("instruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+    },
+    Route("DELETE", "v1/restricted-instruments/{restricted_symbol}/remove", Access.USER) { call ->
+      call.user.restrictedSymbols -= call.path["restricted_symbol"]!!.uppercase()
+      mapOf("instruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+    },
+
+    // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
+    Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
+      if (call.path["account_request_id"] !in call.user.accountRequests) throw ApiError(404, "not_found")
+      mapOf("errors" to emptyList<Any>())
+    },
+    Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->
+      call.user.account(call.path["account_id"]!!)
+      mapOf("requirements" to emptyList<Any>())
+    },
+    Route("GET", "v1/accounts/{account_id}/prefunded", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to emptyList<Any>())
+    },
+    Route("POST", "v1/accounts/{account_id}/attachment", Access.USER) { call -> call.user.account(call.path["account_id"]!!); ok() },
+
+    // Jobs 35, 38-39, 42-45: SMS check for withdrawals, checks, debit card, cash account closure.
+    Route("POST", "v1/send-sms-verification", Access.USER) { call ->
+      val device = call.user.mfaDevices.values.firstOrNull { it.confirmed } ?: throw ApiError(400, "no_phone", "No phone number on file")
+      call.user.verificationCode = s.code()
+      println("apistub: verification code for ${device.phoneNumber}: ${call.user.verificationCode}")
+      apiResponse("MfaVerificationResponse", "lastFour" to device.phoneNumber.takeLast(4))
+    },
+    Route("POST", "v1/confirm-mfa-verification", Access.USER) { call ->
+      val matches = call.user.verificationCode != null && call.body?.get("token")?.asText() == call.user.verificationCode
+      if (matches) call.user.verificationCode = null
+      apiResponse("MfaVerificationResponse", "success" to matches, "isValid" to matches)
+    },
+    Route("POST", "v1/address/verify", Access.USER) { call ->
+      mapOf("status" to "EXACT_MATCH", "exactMatch" to (call.body ?: throw ApiError(400, "missing body")))
+    },
+    Route("POST", "v1/accounts/{account_id}/create-check-payment-async", Access.USER) { call ->
+      val user = call.user
+      val a = user.account(call.path["account_id"]!!)
+      val amount = call.body?.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount")
+      if (amount > s.available(user, a)) return@Route ok(false) + mapOf("errors" to listOf(mapOf("message" to "Not enough money in the account")))
+      val t = Transfer(s.id("check-payment"), TransferKind.CHECK_PAYMENT, a.id, amount, s.now(), null)
+      user.transfers += t
+      ok() + mapOf("checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+    },
+    Route("POST", "v1/accounts/{account_id}/cancel-client-transfer", Access.USER) { call ->
+      if (!call.user.transfers.removeIf { it.accountId == call.path["account_id"] && it.id == call.require("external_identifier") })
+        throw ApiError(404, "not_found")
+      apiResponse("BooleanApiResponse", "value" to true)
+    },
+    Route("PUT", "v1/debit-card/lock", Access.USER) { call ->
+      call.user.account(call.require("account_id")).debitCardLocked = true
+      ok()
+    },
+    Route("POST", "v1/accounts/{account_id}/order-debit-card", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      if (!a.isCash) throw ApiError(400, "not_a_cash_account")
+      a.debitCardOrdered = true
+      ok()
+    },
+    Route("POST", "v1/debit-account-requests/create", Access.USER) { call ->
+      if (call.user.accounts.none { it.isCash }) throw ApiError(400, "no_cash_account", "A debit card needs a cash account")
+      ok()
+    },
+    Route("POST", "v1/cash-account-closure/{account_id}/close", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      if (a.balance.signum() != 0 || call.user.transfers.any { it.accountId == a.id }) throw ApiError(400, "balance_not_zero", "Move the money out first")
+      a.state = "CLOSED"
+      apiResponse("BooleanApiResponse", "value" to true)
+    },
+
+    // Jobs 36, 53, 55, 58: outside brokerage transfer, line of credit, joint invite, coworker referral.
+    Route("POST", "v1/account-transfers", Access.USER) { call ->
+      val a = call.user.account(call.body?.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
+      val id = s.id("account-transfer")
+      s.activity(call.user, "TXN_ACCOUNT_TRANSFER_IN_FLIGHT", "Transfer from another brokerage requested", a.id, null)
+      ok() + mapOf("response" to mapOf("accountTransferId" to id, "expectedCompletionDate" to s.now() + 7 * 86_400_000L))
+    },
+    Route("POST", "v1/loan/originate", Access.USER) { call ->
+      val b = call.body ?: throw ApiError(400, "missing body")
+      val a = call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
+      val amount = b.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount")
+      if (amount > a.balance) throw ApiError(400, "over_limit", "The line of credit is at most the account value")
+      s.activity(call.user, "TXN_LOAN_CREDIT_WITHDRAWAL", "Line of credit withdrawal", a.id, amount)
+      ok()
+    },
+    Route("POST", "v1/joint-access-invite/send2", Access.USER) { call ->
+      val b = call.body ?: throw ApiError(400, "missing body")
+      val a = call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
+      val email = b.get("email")?.asText() ?: throw ApiError(400, "missing email")
+      call.user.jointInvites += a.id to email
+      println("apistub: joint account invite for ${a.id} sent to $email")
+      apiResponse("JointAccessInviteSubmissionResponse")
+    },
+    Route("POST", "v1/joint-access-invite/{account_id}/confirm-with-agreements", Access.USER) { call ->
+      val owner = s.users.firstOrNull { u -> u.jointInvites.any { it.first == call.path["account_id"] && it.second.equals(call.user.username, true) } }
+        ?: throw ApiError(404, "no_invite", "No invite for this account")
+      val account = owner.account(call.path["account_id"]!!)
+      owner.jointInvites.removeIf { it.first == account.id && it.second.equals(call.user.username, true) }
+      if (account !in call.user.accounts) call.user.accounts += account
+      ok()
+    },
+    Route("POST", "v1/accounts/{account_id}/create-cash-category", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      if (!a.isCash) throw ApiError(400, "not_a_cash_account")
+      val name = call.body?.get("name")?.asText()?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "missing name")
+      val id = s.id("category")
+      a.categories[id] = name to (call.body?.get("icon")?.asText() ?: "SAVINGS")
+      apiResponse("CashCategoryRequestResponse", "categoryId" to id)
+    },
+    Route("POST", "v1/coworker-referrals/{email_address}/send-verification-email", Access.USER) { call ->
+      println("apistub: coworker verification email sent to ${call.path["email_address"]}")
+      ok()
+    },
+    Route("GET", "v1/account-quiz", Access.USER) { call ->
+      mapOf("minGrossYieldForSixMonthLadder" to BigDecimal(CASH_RATE), "maxGrossYieldForSixMonthLadder" to BigDecimal(CASH_RATE),
+        "currentCashApy" to BigDecimal(CASH_RATE), "isEligible" to call.user.accounts.any { it.isCash })
+    },
+
+    // Jobs 10, 27, 46-47: what the stand-in holds no data for answers empty (no bond ladders,
+    // instruments or ATMs are known here); an identity document is taken as received.
+    Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) { emptyMap<String, Any>() },
+    Route("GET", "v1/bond-ladders/supported-bond-ladders", Access.USER) {
+      mapOf("supportedBondLadders" to emptyList<Any>(), "defaultMaturityMonthsForLongestRung" to 0)
+    },
+    Route("GET", "v1/instruments/assets-to-explore/search", Access.USER) { mapOf("searchResults" to emptyList<Any>()) },
+    Route("POST", "v1/locations/atm", Access.USER) { apiResponse("LocationsResult", "locations" to emptyList<Any>()) },
+    Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { apiResponse("IdvCheckStatusResponse") },
+  )
+}
+
+/** A time as the app sends it: epoch milliseconds or ISO-8601 (Joda's DateTime.toString()). */
+private fun millis(time: String) = time.toLongOrNull() ?: java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli()
+
+private fun destination(user: User) =
+  user.mfaDevices.values.firstOrNull { it.confirmed }?.let { "the phone ending in ${it.phoneNumber.takeLast(4)}" } ?: user.username
