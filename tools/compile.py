@@ -119,7 +119,8 @@ def kotlinc(files, cp, out):
     kc = glob.glob(os.path.join(T, "kotlinc", "*.jar"))
     plugin = [j for j in kc if "compose-compiler-plugin" in j][0]
     args = ["-classpath", os.pathsep.join(cp), "-d", out, "-jvm-target", "17", "-Xcontext-receivers",
-            "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn", "-nowarn", "-no-stdlib", "-no-reflect",
+            "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn",
+            "-opt-in=androidx.compose.material.ExperimentalMaterialApi", "-nowarn", "-no-stdlib", "-no-reflect",
             "-Xplugin=" + plugin] + files
     argfile = out + "-kotlinc.args"
     with open(argfile, "w") as f:

@@ -11,17 +11,22 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.random.Random
 
-class Session(val token: String, val user: User, var mfaCode: String?)
+class Session(val token: String, val user: User, var mfaCode: String?) {
+  /** The nonce of the last biometric challenge, until a re-login uses it. */
+  var nonce: String? = null
+}
 
 class Account(val id: String, val subtype: String, val openedAt: Long) {
   var nickname: String? = null
   var balance: BigDecimal = BigDecimal.ZERO
-  /** Symbol -> market value, for stock portfolios. */
+  /** Symbol -> market value (the money put in; see INSTRUMENTS in Routes.kt), for stock portfolios. */
   val holdings = linkedMapOf<String, BigDecimal>()
   var state = "OPENED"
   var tlhTier = "OFF"
   var debitCardLocked = false
   var debitCardOrdered = false
+  /** The risk score of the managed portfolio, as the last allocation update set it. */
+  var riskScore = BigDecimal(7)
   /** Cash categories: id -> (name, icon). */
   val categories = linkedMapOf<String, Pair<String, String>>()
   val isCash get() = subtype.endsWith("_CASH")
@@ -45,7 +50,9 @@ class Transfer(
 class Recurring(
   val id: String, var accountId: String, var amount: BigDecimal, var frequency: String,
   var next: LocalDate, var achRelationshipId: String?, val direction: String,
-)
+) {
+  val createdAt = System.currentTimeMillis()
+}
 
 /** A linked outside bank (an ACH relationship) or an outside account tracked through a link. */
 class Link(val id: String, var name: String, val subtype: String, var value: BigDecimal, val vendor: String) {

@@ -6,12 +6,29 @@ import java.math.BigDecimal
 import java.time.LocalDate
 
 private const val CASH_RATE = "4.00"
+
+/**
+ * Jobs 25-26, 28: the instruments that stock portfolios may hold, by id (also their explore-asset
+ * id). The stand-in keeps these prices as its own state, with no market: they never move, and a
+ * holding's value is the money put into it.
+ */
+private class Instrument(val symbol: String, val name: String, val assetClass: String, val price: BigDecimal)
+
+private fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "assetClassType" to i.assetClass,
+  "displayName" to i.assetClass.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase))
+
+private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
+  2L to Instrument("BND", "Total Bond Market ETF", "BONDS", BigDecimal("72.00")),
+  3L to Instrument("AAPL", "Apple", "US_STOCKS", BigDecimal("190.00")), 4L to Instrument("MSFT", "Microsoft", "US_STOCKS", BigDecimal("410.00")))
 private val MAX_DEPOSIT = BigDecimal(250_000)
 private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
 
 private fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
 
-/** A member of AbstractApiResponse: the same fields under the subtype's `type`. */
+/** A BooleanResponse that failed: its one `error` is what the app shows. */
+private fun failed(key: String, message: String) = mapOf("success" to false, "error" to mapOf("key" to key, "message" to message))
+
+/** A member of AbstractApiResponse or MutationResponse: the same fields under the subtype's `type`. */
 private fun apiResponse(type: String, vararg fields: Pair<String, Any?>) =
   mapOf("type" to type, "success" to true, "errors" to emptyList<Any>()) + fields
 
@@ -47,11 +64,19 @@ fun routes(s: ApiState): List<Route> {
     "pendingValue" to s.pendingIn(user, a), "formattedPendingValue" to money(s.pendingIn(user, a)),
   )
 
+  // A stock account holds one stock portfolio, under the account's id.
+  fun portfolio(user: User, a: Account) = mapOf("stockPortfolioId" to a.id, "displayName" to a.displayName,
+    "state" to if (a.state == "CLOSED") "DELETED" else "ACTIVE", "accountValueSummary" to summary(user, a), "iconType" to "STOCK",
+    "isStockPortfolioEmpty" to a.holdings.isEmpty())
+
+  fun stockAccount(user: User, id: String?) = user.account(id ?: throw ApiError(400, "missing stock portfolio id"))
+    .takeIf { it.kind == "stock-portfolio-account" } ?: throw ApiError(400, "not_a_stock_portfolio")
+
   fun overview(user: User, a: Account) = mapOf(
     "type" to a.kind, "accountId" to a.id, "state" to a.state, "accountType" to a.subtype,
     "accountTypeDisplayName" to a.typeName, "accountDisplayName" to a.displayName,
     "accountValueSummary" to summary(user, a), "currentRate" to BigDecimal(CASH_RATE),
-    "stockPortfolios" to emptyList<Any>(), "categoryEligible" to a.isCash,
+    "stockPortfolios" to if (a.kind == "stock-portfolio-account") listOf(portfolio(user, a)) else emptyList(), "categoryEligible" to a.isCash,
     "cashCategories" to a.categories.map { (id, c) ->
       mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
         "valueSummary" to mapOf("balance" to BigDecimal.ZERO, "formattedBalance" to money(BigDecimal.ZERO)))
@@ -71,7 +96,7 @@ fun routes(s: ApiState): List<Route> {
     }
     return mapOf("type" to type, "accountId" to a.id, "accountDisplayName" to a.displayName, "createdAt" to t.createdAt,
       "amount" to t.amount, "pendingAmount" to t.amount, "cancelable" to true, "bankName" to bank?.name,
-      "bankNickname" to bank?.name, "achRelationshipId" to t.achRelationshipId,
+      "bankNickname" to (bank?.name ?: ""), "achRelationshipId" to t.achRelationshipId,
       when (t.kind) {
         TransferKind.WITHDRAWAL -> "withdrawalId"
         TransferKind.CHECK_PAYMENT -> "checkPaymentScheduleId"
@@ -83,9 +108,10 @@ fun routes(s: ApiState): List<Route> {
   fun recurringView(user: User, r: Recurring): Map<String, Any?> {
     val a = user.account(r.accountId)
     return mapOf("type" to if (r.direction == "WITHDRAWAL") "RecurringWithdrawalPendingTransferView" else "RecurringDepositPendingTransferView",
-      "accountId" to a.id, "accountDisplayName" to a.displayName, "recurringDepositId" to r.id, "amount" to r.amount,
+      "accountId" to a.id, "accountDisplayName" to a.displayName, "createdAt" to r.createdAt, "recurringDepositId" to r.id, "amount" to r.amount,
       "frequency" to r.frequency, "nextTransferAt" to r.next.toString(), "achRelationshipId" to r.achRelationshipId,
-      "bankName" to bank(user, r.achRelationshipId)?.name, "cancelable" to true, "editable" to true)
+      "bankName" to bank(user, r.achRelationshipId)?.name,
+      "bankNickname" to (bank(user, r.achRelationshipId)?.name ?: ""), "cancelable" to true, "editable" to true)
   }
 
   fun deposit(call: Call, kind: TransferKind, accountId: String, ach: String?): Transfer {
@@ -167,7 +193,7 @@ fun routes(s: ApiState): List<Route> {
       val phone = call.session!!.user.mfaDevices.values.firstOrNull { it.confirmed }?.phoneNumber
         ?: throw ApiError(400, "no_phone", "No phone number on file")
       sendCode(call.session)
-      apiResponse("StringApiResponse", "value" to phone.takeLast(4))
+      apiResponse("StringApiResponse", "result" to phone.takeLast(4))
     },
     Route("POST", "v1/users/mfa-devices/{device_id}/reset-mfa-to-sms", Access.PENDING_MFA) { call ->
       val session = call.session!!
@@ -177,7 +203,17 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("POST", "v1/user/expire-other-active-sessions", Access.USER) { call ->
       s.sessions.values.removeIf { it.user == call.user && it != call.session }
-      apiResponse("BooleanApiResponse")
+      apiResponse("BooleanApiResponse", "result" to true)
+    },
+    // Job 16: privileged re-login with the biometric key. The app registers no public key with this
+    // API, so the stand-in can't check the signature: it takes a non-empty one for the nonce that it
+    // handed to this session, once.
+    Route("GET", "v1/biometric-challenge", Access.USER) { call -> mapOf("nonce" to s.token().also { call.session!!.nonce = it }) },
+    Route("POST", "v1/biometric-re-login", Access.USER) { call ->
+      val session = call.session!!
+      if (session.nonce == null || call.require("biometric_token").isBlank()) throw ApiError(401, "invalid_grant", "No biometric challenge")
+      session.nonce = null
+      credentials(session)
     },
     Route("GET", "v1/user/login-history", Access.USER) { call ->
       mapOf("userLogins" to call.user.logins.reversed().map { (time, device) ->
@@ -190,15 +226,15 @@ fun routes(s: ApiState): List<Route> {
       val device = MfaDevice(s.id("mfa-device"), call.body?.get("phoneNumber")?.asText() ?: throw ApiError(400, "missing phoneNumber"), s.code())
       call.user.mfaDevices[device.id] = device
       println("apistub: MFA device code for ${device.phoneNumber}: ${device.code}")
-      ok() + mapOf("mfaDevice" to mapOf("type" to "sms", "id" to device.id, "lastFour" to device.phoneNumber.takeLast(4)), "isValid" to true)
+      apiResponse("SmsMfaDeviceAddResponse", "mfaDevice" to mapOf("type" to "sms", "id" to device.id, "lastFour" to device.phoneNumber.takeLast(4)), "isValid" to true)
     },
     Route("POST", "v1/users/mfa-devices/{device_id}/confirm", Access.USER) { call ->
       val device = call.user.mfaDevices[call.path["device_id"]] ?: throw ApiError(404, "not_found")
-      if (call.body?.get("token")?.asText() != device.code) return@Route ok(false) + mapOf("isValid" to false)
+      if (call.body?.get("token")?.asText() != device.code) return@Route apiResponse("MfaDeviceConfirmResponse", "success" to false)
       device.confirmed = true
       device.code = null
       val secret = if (call.body?.get("rememberDevice")?.asBoolean() == true) s.token().also { call.user.rememberedDevices += it } else null
-      ok() + mapOf("deviceSecret" to secret, "isValid" to true)
+      apiResponse("MfaDeviceConfirmResponse", "deviceSecret" to secret)
     },
 
     // Jobs 13, 17-19: dashboard, activity feed, account pages.
@@ -349,7 +385,7 @@ fun routes(s: ApiState): List<Route> {
       call.param("start_date")?.let { r.next = LocalDate.parse(it.take(10)) }
       call.param("updated_account_id")?.let { r.accountId = call.user.account(it).id }
       call.param("updated_ach_relationship_id")?.let { r.achRelationshipId = it }
-      apiResponse("BooleanApiResponse")
+      apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("GET", "v1/withdrawals/parameters", Access.USER) { call ->
       val user = call.user
@@ -368,7 +404,7 @@ fun routes(s: ApiState): List<Route> {
       val full = call.param("isFullAccountWithdrawal") == "true"
       val amount = if (full) s.available(user, a) else amount(call)
       if (amount.signum() <= 0 || amount > s.available(user, a))
-        return@Route ok(false) + mapOf("errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")))
+        return@Route failed("insufficient_funds", "Not enough money in the account")
       user.transfers += Transfer(s.id("withdrawal"), TransferKind.WITHDRAWAL, a.id, amount, s.now(), call.param("achRelationshipId"))
       ok()
     },
@@ -388,7 +424,7 @@ fun routes(s: ApiState): List<Route> {
       val user = call.user
       val cash = user.accounts.firstOrNull { it.isCash } ?: throw ApiError(400, "no_cash_account", "A check deposit needs a cash account")
       val t = deposit(call, TransferKind.CHECK_DEPOSIT, cash.id, null)
-      ok() + mapOf("mobileCheckDepositId" to t.id)
+      apiResponse("MobileCheckDepositResponse", "status" to "PENDING", "mobileCheckDepositId" to t.id)
     },
     Route("GET", "v1/funding/{external_account_id}/wire-instructions", Access.USER) { call ->
       val a = call.user.account(call.path["external_account_id"]!!)
@@ -493,7 +529,7 @@ fun routes(s: ApiState): List<Route> {
       val referrer = s.users.firstOrNull { it.externalId == call.require("referral_id") && it != call.user }
         ?: throw ApiError(400, "invalid_referral", "Unknown referral")
       call.user.referredBy = referrer.externalId
-      apiResponse("BooleanApiResponse", "value" to true)
+      apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("GET", "v1/referrals-hub", Access.USER) { call ->
       mapOf("title" to "Invite friends", "signedInviteAgreement" to true, "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
@@ -511,7 +547,7 @@ fun routes(s: ApiState): List<Route> {
       val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
       if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
       call.user.redeemedTokens += token
-      apiResponse("BooleanApiResponse", "value" to true)
+      apiResponse("BooleanApiResponse", "result" to true)
     },
 
     // Jobs 62-63: notification settings, contact us.
@@ -525,12 +561,85 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/user/contact-us", Access.USER) { call ->
       call.user.contactMessages.add(call.body ?: throw ApiError(400, "missing body"))
       println("apistub: contact message from ${call.user.username}: ${call.body}")
-      apiResponse("BooleanApiResponse", "value" to true)
+      apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("POST", "v1/contact-us", Access.GUEST) { call ->
       s.guestMessages.add(call.body ?: throw ApiError(400, "missing body"))
       println("apistub: contact message from a guest: ${call.body}")
-      apiResponse("BooleanApiResponse", "value" to true)
+      apiResponse("BooleanApiResponse", "result" to true)
+    },
+
+    // Jobs 20, 23: the managed portfolio's risk score and plan (the stand-in knows no funds, so the
+    // plan lists no asset allocations), and where a bond ladder's money may go.
+    Route("GET", "v1/accounts/{account_id}/recommended-asset-allocation-plan", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      val flavor = call.param("managed_portfolio_flavor") ?: "CORE"
+      mapOf("assetAllocations" to emptyList<Any>(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
+        "recommendedRiskScore" to a.riskScore, "managedPortfolioFlavor" to flavor,
+        "eligiblePortfolioFlavor" to mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to flavor.lowercase().replaceFirstChar(Char::uppercase),
+          "description" to "", "imageUrl" to "", "desktopImageUrl" to "", "portfolioBackgroundColor" to "SPACE"))
+    },
+    Route("POST", "v1/accounts/{account_id}/allocation-update", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      (call.body?.get("selectedRiskScore") ?: call.body?.get("riskScore"))?.decimalValue()?.let {
+        if (it < BigDecimal.ZERO || it > BigDecimal.TEN) throw ApiError(400, "invalid_risk_score", "The risk score runs from 0 to 10")
+        if (call.body?.get("applyUpdate")?.asBoolean() != false) a.riskScore = it
+      }
+      apiResponse("AllocationUpdateResponse")
+    },
+    Route("GET", "v1/bond-ladder-destination-accounts", Access.USER) { call ->
+      val open = call.user.accounts.filter { it.state != "CLOSED" && it.kind != "bond-ladder-account" }.map {
+        mapOf("accountId" to it.id, "accountNickname" to it.displayName, "balance" to it.balance, "accountName" to it.typeName, "accountSubType" to it.subtype)
+      }
+      mapOf("destinationAccounts" to mapOf("generalEligibleDestinationAccounts" to open,
+        "iraEligibleDestinationAccounts" to open.filter { (it["accountSubType"] as String).startsWith("IRA_") }))
+    },
+
+    // Jobs 25-26: stock portfolios (see INSTRUMENTS): adding a stock names it in the portfolio, it buys nothing.
+    Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/dashboard-overview", Access.USER) { call ->
+      val a = stockAccount(call.user, call.path["stock_portfolio_id"])
+      val cash = a.balance - a.holdings.values.fold(BigDecimal.ZERO, BigDecimal::add)
+      fun percent(v: BigDecimal) = if (a.balance.signum() == 0) 0 else (v * BigDecimal(100)).divide(a.balance, 0, java.math.RoundingMode.HALF_UP).toInt()
+      mapOf("stockPortfolioOverview" to portfolio(call.user, a), "stockAccountCashBalance" to cash, "accountIsDisabled" to (a.state == "CLOSED"),
+        "assetOverviews" to a.holdings.map { (symbol, value) ->
+          val id = INSTRUMENTS.entries.first { it.value.symbol == symbol }.key
+          mapOf("instrumentId" to id, "symbol" to symbol, "displayName" to INSTRUMENTS.getValue(id).name, "currentAllocationPercentage" to percent(value),
+            "marketValue" to value, "isDeletable" to (value.signum() == 0), "overviewType" to "SUPPORTED_INSTRUMENT")
+        } + mapOf("symbol" to "CASH", "displayName" to "Cash", "currentAllocationPercentage" to percent(cash), "marketValue" to cash, "overviewType" to "CASH"))
+    },
+    Route("POST", "v1/stock-portfolios/{stock_portfolio_id}/add-stocks", Access.USER) { call ->
+      val a = stockAccount(call.user, call.path["stock_portfolio_id"])
+      val ids = call.body?.get("instrumentIdsToAdd")?.map { it.asLong() }.orEmpty()
+      for (id in ids) a.holdings.putIfAbsent((INSTRUMENTS[id] ?: throw ApiError(404, "unknown_instrument", "No instrument $id")).symbol, BigDecimal.ZERO)
+      apiResponse("AccountAddStocksToStockPortfolioResponse")
+    },
+    Route("POST", "v1/stock-portfolios/move-stock", Access.USER) { call ->
+      val from = stockAccount(call.user, call.param("sourceStockPortfolioId"))
+      val to = stockAccount(call.user, call.param("destinationStockPortfolioId"))
+      val symbol = INSTRUMENTS[call.require("instrumentId").toLong()]?.symbol ?: throw ApiError(404, "unknown_instrument")
+      val value = from.holdings.remove(symbol) ?: throw ApiError(400, "not_held", "The portfolio does not hold $symbol")
+      from.balance -= value
+      to.balance += value
+      to.holdings[symbol] = (to.holdings[symbol] ?: BigDecimal.ZERO) + value
+      apiResponse("BooleanApiResponse", "result" to true)
+    },
+    Route("GET", "v1/instruments/assets-to-explore/{explore_asset_id}/asset-details", Access.USER) { call ->
+      val id = call.path["explore_asset_id"]!!.toLongOrNull()
+      val i = INSTRUMENTS[id] ?: throw ApiError(404, "not_found")
+      mapOf("isDirectIndexing" to false, "displayedAsset" to mapOf("exploreAssetId" to id, "instrumentId" to id, "displayName" to i.name,
+        "symbol" to i.symbol, "price" to i.price, "assetClass" to i.assetClass, "assetClassInfo" to classInfo(i)))
+    },
+    // Job 27: search by symbol or name.
+    Route("GET", "v1/instruments/assets-to-explore/search", Access.USER) { call ->
+      val term = call.param("search_term").orEmpty().trim()
+      val wanted = call.param("search_type") ?: "ALL_SEARCH_RESULTS"
+      fun types(i: Instrument) = listOf("ALL_SEARCH_RESULTS", if (i.name.endsWith("ETF")) "VEHICLE_SEARCH_RESULTS" else "STOCK_SEARCH_RESULTS")
+      mapOf("searchResults" to INSTRUMENTS.filter { (_, i) -> wanted in types(i) && term.isNotEmpty() && (i.symbol.startsWith(term, true) || i.name.contains(term, true)) }
+        .map { (id, i) ->
+          val types = types(i)
+          mapOf("type" to "ExploreAssetSearchResult", "displayName" to i.name, "searchTypes" to types, "exploreAssetId" to id,
+            "assetDetails" to mapOf("assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "searchTypes" to types))
+        })
     },
 
     // Jobs 21-22: tax-loss harvesting tier, stock exclusions.
@@ -580,12 +689,12 @@ fun routes(s: ApiState): List<Route> {
       val device = call.user.mfaDevices.values.firstOrNull { it.confirmed } ?: throw ApiError(400, "no_phone", "No phone number on file")
       call.user.verificationCode = s.code()
       println("apistub: verification code for ${device.phoneNumber}: ${call.user.verificationCode}")
-      apiResponse("MfaVerificationResponse", "lastFour" to device.phoneNumber.takeLast(4))
+      apiResponse("MfaVerificationResponse", "state" to "PENDING", "device" to mapOf("type" to "sms", "id" to device.id, "lastFour" to device.phoneNumber.takeLast(4)))
     },
     Route("POST", "v1/confirm-mfa-verification", Access.USER) { call ->
       val matches = call.user.verificationCode != null && call.body?.get("token")?.asText() == call.user.verificationCode
       if (matches) call.user.verificationCode = null
-      apiResponse("MfaVerificationResponse", "success" to matches, "isValid" to matches)
+      apiResponse("MfaVerificationResponse", "success" to matches, "state" to if (matches) "CONFIRMED" else "REJECTED")
     },
     Route("POST", "v1/address/verify", Access.USER) { call ->
       mapOf("status" to "EXACT_MATCH", "exactMatch" to (call.body ?: throw ApiError(400, "missing body")))
@@ -594,35 +703,35 @@ fun routes(s: ApiState): List<Route> {
       val user = call.user
       val a = user.account(call.path["account_id"]!!)
       val amount = call.body?.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount")
-      if (amount > s.available(user, a)) return@Route ok(false) + mapOf("errors" to listOf(mapOf("message" to "Not enough money in the account")))
+      if (amount > s.available(user, a)) return@Route apiResponse("CheckPaymentRequestSubmitResponse", "success" to false, "errors" to listOf(mapOf("message" to "Not enough money in the account")))
       val t = Transfer(s.id("check-payment"), TransferKind.CHECK_PAYMENT, a.id, amount, s.now(), null)
       user.transfers += t
-      ok() + mapOf("checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
     },
     Route("POST", "v1/accounts/{account_id}/cancel-client-transfer", Access.USER) { call ->
       if (!call.user.transfers.removeIf { it.accountId == call.path["account_id"] && it.id == call.require("external_identifier") })
         throw ApiError(404, "not_found")
-      apiResponse("BooleanApiResponse", "value" to true)
+      apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("PUT", "v1/debit-card/lock", Access.USER) { call ->
       call.user.account(call.require("account_id")).debitCardLocked = true
-      ok()
+      apiResponse("DebitAccountStatusResponse")
     },
     Route("POST", "v1/accounts/{account_id}/order-debit-card", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       if (!a.isCash) throw ApiError(400, "not_a_cash_account")
       a.debitCardOrdered = true
-      ok()
+      apiResponse("DebitAccountStatusResponse")
     },
     Route("POST", "v1/debit-account-requests/create", Access.USER) { call ->
       if (call.user.accounts.none { it.isCash }) throw ApiError(400, "no_cash_account", "A debit card needs a cash account")
-      ok()
+      apiResponse("DebitAccountRequestCreateResponse")
     },
     Route("POST", "v1/cash-account-closure/{account_id}/close", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       if (a.balance.signum() != 0 || call.user.transfers.any { it.accountId == a.id }) throw ApiError(400, "balance_not_zero", "Move the money out first")
       a.state = "CLOSED"
-      apiResponse("BooleanApiResponse", "value" to true)
+      apiResponse("BooleanApiResponse", "result" to true)
     },
 
     // Jobs 36, 53, 55, 58: outside brokerage transfer, line of credit, joint invite, coworker referral.
@@ -646,7 +755,7 @@ fun routes(s: ApiState): List<Route> {
       val email = b.get("email")?.asText() ?: throw ApiError(400, "missing email")
       call.user.jointInvites += a.id to email
       println("apistub: joint account invite for ${a.id} sent to $email")
-      apiResponse("JointAccessInviteSubmissionResponse")
+      apiResponse("JointAccessInviteSubmissionResponse", "invitationId" to s.id("invite"))
     },
     Route("POST", "v1/joint-access-invite/{account_id}/confirm-with-agreements", Access.USER) { call ->
       val owner = s.users.firstOrNull { u -> u.jointInvites.any { it.first == call.path["account_id"] && it.second.equals(call.user.username, true) } }
@@ -662,7 +771,7 @@ fun routes(s: ApiState): List<Route> {
       val name = call.body?.get("name")?.asText()?.takeIf { it.isNotBlank() } ?: throw ApiError(400, "missing name")
       val id = s.id("category")
       a.categories[id] = name to (call.body?.get("icon")?.asText() ?: "SAVINGS")
-      apiResponse("CashCategoryRequestResponse", "categoryId" to id)
+      apiResponse("CashCategoryRequestResponse", "id" to id, "name" to name)
     },
     Route("POST", "v1/coworker-referrals/{email_address}/send-verification-email", Access.USER) { call ->
       println("apistub: coworker verification email sent to ${call.path["email_address"]}")
@@ -673,15 +782,14 @@ fun routes(s: ApiState): List<Route> {
         "currentCashApy" to BigDecimal(CASH_RATE), "isEligible" to call.user.accounts.any { it.isCash })
     },
 
-    // Jobs 10, 27, 46-47: what the stand-in holds no data for answers empty (no bond ladders,
-    // instruments or ATMs are known here); an identity document is taken as received.
+    // Jobs 10, 46-47: what the stand-in holds no data for answers empty (no bond ladders or ATMs
+    // are known here); an identity document is taken as received.
     Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) { emptyMap<String, Any>() },
     Route("GET", "v1/bond-ladders/supported-bond-ladders", Access.USER) {
       mapOf("supportedBondLadders" to emptyList<Any>(), "defaultMaturityMonthsForLongestRung" to 0)
     },
-    Route("GET", "v1/instruments/assets-to-explore/search", Access.USER) { mapOf("searchResults" to emptyList<Any>()) },
     Route("POST", "v1/locations/atm", Access.USER) { apiResponse("LocationsResult", "locations" to emptyList<Any>()) },
-    Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { apiResponse("IdvCheckStatusResponse") },
+    Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { apiResponse("IdvCheckStatusResponse", "status" to mapOf("type" to "ProcessingIdvCheckStatus")) },
   )
 }
 

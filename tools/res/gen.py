@@ -652,7 +652,7 @@ def main():
     xmls = {
         'network_security_config': '<network-security-config>\n  <base-config cleartextTrafficPermitted="false" />\n'
         '  <domain-config cleartextTrafficPermitted="true">\n    <domain includeSubdomains="false">localhost</domain>\n'
-        '    <domain includeSubdomains="false">127.0.0.1</domain>\n  </domain-config>\n</network-security-config>\n',
+        '  </domain-config>\n</network-security-config>\n',
         'data_extraction_rules': '<data-extraction-rules>\n  <cloud-backup>\n    <exclude domain="sharedpref" path="." />\n'
         '    <exclude domain="database" path="." />\n  </cloud-backup>\n  <device-transfer>\n'
         '    <exclude domain="sharedpref" path="." />\n    <exclude domain="database" path="." />\n'

@@ -1,11 +1,16 @@
 package apistub
 
 import android.app.Application
+import android.content.SharedPreferences
+import com.tortarix.ApplicationEnvironment
 import com.tortarix.api.ApiModule
 import com.tortarix.api.ApiResult
+import com.tortarix.api.AuthenticationInterceptor
 import com.tortarix.api.NetworkErrorType
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.apiprovider.coroutine.SuspendApiModule
+import com.tortarix.authentication.AccessTokenRepository
+import com.tortarix.authentication.ReadAuthenticatorImpl
 import com.tortarix.crash.FakeCrashReporter
 import com.tortarix.error.ErrorReporter
 import com.tortarix.error.classify.NetworkErrorClassifier
@@ -23,6 +28,7 @@ import com.tortarix.model.SessionType
 import com.tortarix.serialization.ObjectMapperModule
 import com.tortarix.serialization.ObservableAnnotationIntrospector
 import com.tortarix.serialization.ObservableDeserializationProblemHandler
+import com.tortarix.time.RealClock
 import com.tortarix.toaster.Toaster
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -43,8 +49,8 @@ import org.robolectric.annotation.Config
 /**
  * The app's SuspendApi, made by the app's own modules (ObjectMapperModule, ApiModule's suspend
  * Retrofit, SuspendApiModule, with HostProvider pointed here by tortarix.api.baseUrl), against the
- * API stand-in. The session token goes out as the Authorization header, as AuthenticationInterceptor
- * sends it.
+ * API stand-in. The session token goes out through the app's AuthenticationInterceptor, which reads
+ * it through ReadAuthenticatorImpl from the preference where the app keeps an unlocked token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,7 +58,10 @@ class ApiStandInTest {
   private val server = ApiServer(settleSeconds = 3600)
   private val stdout = System.out
   private val printed = ByteArrayOutputStream()
-  private var token: String? = null
+  private lateinit var prefs: SharedPreferences
+  private var token: String?
+    get() = prefs.getString("UNSECURE_ACCESS_TOKEN", null)
+    set(value) { prefs.edit().putString("UNSECURE_ACCESS_TOKEN", value).commit() }
   private lateinit var api: SuspendApi
 
   @Before
@@ -61,10 +70,12 @@ class ApiStandInTest {
     System.setOut(PrintStream(printed, true))
     val mapper = ObjectMapperModule.provideObjectMapper(ObservableDeserializationProblemHandler(), ObservableAnnotationIntrospector())
     val errorReporter = ErrorReporter(BuildVariants(), FakeCrashReporter(), Provider<Toaster> { error("no toasts here") })
-    val client = OkHttpClient.Builder().addInterceptor { chain ->
-      chain.proceed(token?.let { chain.request().newBuilder().addHeader("Authorization", "Bearer $it").build() } ?: chain.request())
-    }.build()
-    val classifier = NetworkErrorClassifier(RuntimeEnvironment.getApplication(), errorReporter, mapper)
+    val app = RuntimeEnvironment.getApplication()
+    prefs = app.getSharedPreferences("apistub-test", 0)
+    val authenticator = ReadAuthenticatorImpl(prefs, RealClock(), AccessTokenRepository(prefs))
+    val client = OkHttpClient.Builder().addInterceptor(AuthenticationInterceptor(
+      app.resources, authenticator, "device-1", ApplicationEnvironment.UNIT_TEST, BuildVariants(), RealClock())).build()
+    val classifier = NetworkErrorClassifier(app, errorReporter, mapper)
     api = SuspendApiModule.provideSuspendApi(ApiModule.provideRetrofitForSuspendApi(
       client, mapper, ProductionHostProvider(), classifier, errorReporter, NoOpOpsMetricsPublisher()))
   }

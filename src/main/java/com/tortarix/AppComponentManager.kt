@@ -51,7 +51,7 @@ class AppComponentManager private constructor() {
     /**
      * Throws NullPointerException if read before build or buildForTest, or after onTerminate.
      */
-    val appComponentInjector: BaseAppComponent
+    internal val appComponentInjector: BaseAppComponent
         get() = component!!
 
     /**
@@ -68,8 +68,8 @@ class AppComponentManager private constructor() {
         UiToolkitComponentProvider.setUiToolkitComponent(null)
         BasisComponentProvider.basisComponent = null
         GalleryComponentProvider.galleryComponent = null
-        CashComponentProvider.cashComponent = null
-        PathComponentProvider.pathComponent = null
+        CashComponentProvider.setCashComponent(null)
+        PathComponentProvider.setPathComponent(null)
         CommonComponentProvider.commonComponent = null
         SignUpComponentProvider.signUpComponent = null
         AuthComponentProvider.authComponent = null
@@ -109,8 +109,8 @@ class AppComponentManager private constructor() {
         UiToolkitComponentProvider.setUiToolkitComponent(testComponent as UiToolkitComponent)
         BasisComponentProvider.basisComponent = testComponent as BasisComponent
         GalleryComponentProvider.galleryComponent = testComponent as GalleryComponent
-        CashComponentProvider.cashComponent = testComponent as CashComponent
-        PathComponentProvider.pathComponent = testComponent as PathComponent
+        CashComponentProvider.setCashComponent(testComponent as CashComponent)
+        PathComponentProvider.setPathComponent(testComponent as PathComponent)
         CommonComponentProvider.commonComponent = testComponent as CommonComponent
         SignUpComponentProvider.signUpComponent = testComponent as SignUpComponent
         AuthComponentProvider.authComponent = testComponent as AuthComponent
@@ -149,8 +149,8 @@ class AppComponentManager private constructor() {
         UiToolkitComponentProvider.setUiToolkitComponent(appComponent.uiToolkitComponentFactory.create())
         BasisComponentProvider.basisComponent = appComponent.basisComponentFactory.create()
         GalleryComponentProvider.galleryComponent = appComponent.galleryComponentFactory.create()
-        CashComponentProvider.cashComponent = appComponent.cashComponentFactory.create()
-        PathComponentProvider.pathComponent = appComponent.pathComponentFactory.create()
+        CashComponentProvider.setCashComponent(appComponent.cashComponentFactory.create())
+        PathComponentProvider.setPathComponent(appComponent.pathComponentFactory.create())
         CommonComponentProvider.commonComponent = appComponent.commonComponentFactory.create()
         SignUpComponentProvider.signUpComponent = appComponent.signUpComponentFactory.create()
         AuthComponentProvider.authComponent = appComponent.authComponentFactory.create()
@@ -181,7 +181,7 @@ class AppComponentManager private constructor() {
          * The providers are static, so each call overwrites what any earlier manager published,
          * and the last build wins for the whole process.
          */
-        fun build(appComponent: BaseAppComponent): AppComponentManager =
+        internal fun build(appComponent: BaseAppComponent): AppComponentManager =
             AppComponentManager().apply {
                 buildComponents(appComponent)
             }
@@ -190,7 +190,7 @@ class AppComponentManager private constructor() {
          * Like build, this overwrites every static provider, so a test must call it before code
          * reads a provider.
          */
-        fun buildForTest(testComponent: BaseAppComponent): AppComponentManager =
+        internal fun buildForTest(testComponent: BaseAppComponent): AppComponentManager =
             AppComponentManager().apply {
                 setTestComponent(testComponent)
             }

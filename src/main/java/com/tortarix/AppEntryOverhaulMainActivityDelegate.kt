@@ -383,9 +383,8 @@ class AppEntryOverhaulMainActivityDelegate @Inject constructor(
     return activity.applicationContext
   }
 
-  override fun getLifecycle(): Lifecycle {
-    return activity.lifecycle
-  }
+  override val lifecycle: Lifecycle
+    get() = activity.lifecycle
 
   override suspend fun cleanupOnLogout() {
     logOutJanitor.cleanUp()

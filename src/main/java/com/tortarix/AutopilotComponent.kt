@@ -40,7 +40,7 @@ import dagger.Subcomponent
  * graph.
  */
 @Subcomponent
-interface AutopilotComponent {
+internal interface AutopilotComponent {
   fun inject(autopilotIntervalSelectionScreen: AutopilotIntervalSelectionScreen)
 
   fun inject(autopilotOnboardingJourney: AutopilotOnboardingJourney)

@@ -2,7 +2,7 @@ package com.tortarix
 
 import kotlin.jvm.JvmStatic
 
-object AutopilotComponentProvider {
+internal object AutopilotComponentProvider {
   private var component: AutopilotComponent? = null
 
   fun getAutopilotComponent(): AutopilotComponent? {

@@ -56,11 +56,11 @@ constructor(
           AutopilotOnboardingJourney(
             startScreen =
               AutopilotOnboardingJourneyStartScreen.CashCategoryAutopilotEducation,
-            closeStep = { navigator.goBack() }
+            exitJourney = { navigator.goBack() }
           )
         } else {
           // onClose is null, so this blocker is given no close action.
-          softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(onClose = null)
+          softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(webUrl = null)
         }
       }
     )
@@ -74,7 +74,7 @@ constructor(
         AutopilotOnboardingJourney(
           startScreen =
             AutopilotOnboardingJourneyStartScreen.CashCategoryAutopilotEducation,
-          closeStep = { navigator.goBack() }
+          exitJourney = { navigator.goBack() }
         )
       )
     } else {
@@ -84,7 +84,7 @@ constructor(
 
   override fun goToAutopilotSteadyState() {
     if (appGlobalConfig.isAutopilotSupported) {
-      navigator.goTo(AutopilotSteadyStateJourney(startWith = StartWith.SteadyStateStep))
+      navigator.goTo(AutopilotSteadyStateJourney(startParameters = StartWith.SteadyStateStep))
     } else {
       goToUpgradeScreen()
     }
@@ -96,7 +96,7 @@ constructor(
         AutopilotOnboardingJourney(
           startScreen =
             AutopilotOnboardingJourneyStartScreen.SourceAccountSelection(),
-          closeStep = { navigator.goBack() }
+          exitJourney = { navigator.goBack() }
         )
       )
     } else {
@@ -106,10 +106,10 @@ constructor(
   override fun getSteadyStateScreen(): NavigableCompat {
     return if (appGlobalConfig.isAutopilotSupported) {
       AutopilotSteadyStateScreen(
-        autopilotSteadyStateJourney = AutopilotSteadyStateJourney(startWith = StartWith.SteadyStateStep)
+        journey = AutopilotSteadyStateJourney(startParameters = StartWith.SteadyStateStep)
       )
     } else {
-      softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(onClose = null)
+      softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(webUrl = null)
     }
   }
 
@@ -121,7 +121,7 @@ constructor(
       "autopilot-soft-app-upgrade-blocker-seen"
     )
     navigator.goTo(
-      softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(onClose = null)
+      softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(webUrl = null)
     )
   }
 }

@@ -2,7 +2,7 @@ package com.tortarix
 
 import kotlin.jvm.JvmStatic
 
-public object BaseComponentProvider {
+internal object BaseComponentProvider {
 
   /**
    * Stays null until assigned, so callers of injector() must handle null.

@@ -2,7 +2,7 @@ package com.tortarix
 
 import kotlin.jvm.JvmStatic
 
-object BasisComponentProvider {
+internal object BasisComponentProvider {
 
   /**
    * Stays null until assigned, so callers of injector() must handle null.

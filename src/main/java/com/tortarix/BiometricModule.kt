@@ -27,7 +27,7 @@ import dagger.Provides
  */
 @Module
 @ContributesTo(AppScope::class)
-public interface BiometricModule {
+internal interface BiometricModule {
   /**
    * Requests for the interface resolve to the Impl, which must itself be injectable by Dagger.
    */
@@ -65,7 +65,7 @@ public interface BiometricModule {
         authenticationHelper = authenticationHelper,
         prefs = prefs,
         opsMetricsPublisher = opsMetricsPublisher,
-        promptBuilder = promptBuilder,
+        biometricPromptFactory = promptBuilder,
       )
   }
 }

@@ -79,7 +79,7 @@ open class CashTransactionConverter @Inject constructor(
     if (transactions.isEmpty()) {
       return emptyList()
     }
-    listItems.add(ToolkitListItemViewModel.SectionHeader(PENDING_TITLE, showTopDivider = false))
+    listItems.add(ToolkitListItemViewModel.SectionHeader(PENDING_TITLE, isTopOfList = false))
     listItems.addAll(transactions.map { it.toToolkitListItem(args) })
     return listItems
   }
@@ -97,8 +97,8 @@ open class CashTransactionConverter @Inject constructor(
   ): ToolkitListItemViewModel.SectionHeader {
     val headerText = transactionGrouper.getHeaderTextForDate(transactionDate)
     return ToolkitListItemViewModel.SectionHeader(
-        title = headerText,
-        showTopDivider = isTopOfList
+        primaryContent = headerText,
+        isTopOfList = isTopOfList
     )
   }
 
@@ -114,17 +114,16 @@ open class CashTransactionConverter @Inject constructor(
     return ToolkitListItemViewModel.ListItem(
         primaryContent = header,
         secondaryContent = subtext,
-        primaryValue = ToolkitListItemView.Value.Money(netAmount, applyColorToSign = true),
-        subtext = availabilityText?.let { ToolkitListItemView.Value.Subtext(it.toString()) },
-        isClickable = true,
+        primaryValue = ToolkitListItemView.Value.Money(netAmount, isTransaction = true),
+        secondaryValue = availabilityText?.let { ToolkitListItemView.Value.Subtext(it.toString()) },
         onClick = {
           args.showBottomSheetForDetailedTransaction.invoke(
               BottomSheet.with()
                   .customViewBelowDescription { activity ->
                     CashTransactionDetailView(activity).also { transactionDetailView ->
                       transactionDetailView.setUpDetailedTransaction(
-                          simpleCashAccountTransaction = this,
-                          arguments = args
+                          transaction = this,
+                          cashTransactionListArguments = args
                       )
                     }
                   }

@@ -8,5 +8,5 @@ import com.tortarix.magellan.DialogCreator
 class CashTransactionListArguments(
   val showBottomSheetForDetailedTransaction: (DialogCreator) -> Unit,
   val dismissDialog: () -> Unit,
-  val categoryOrAccountIdForMetrics: String?
+  val categoryOrAccountIdForMetrics: String
 )

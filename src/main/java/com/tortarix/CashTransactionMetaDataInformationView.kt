@@ -87,7 +87,7 @@ class CashTransactionMetaDataInformationView @JvmOverloads constructor(
           )
           // The dialog is dismissed before navigating to the ATM finder screen.
           cashTransactionListArguments.dismissDialog()
-          navigator.goTo(cashPortal.findATMScreen)
+          navigator.goTo(cashPortal.getFindATMScreen())
         }
       }
       // An unrecognised action is only reported as a soft error. The button is left with no click

@@ -63,7 +63,7 @@ import dagger.Subcomponent
  * come from the parent's scope.
  */
 @Subcomponent
-interface CommonComponent {
+internal interface CommonComponent {
   @Subcomponent.Factory
   interface Factory {
     /**

@@ -3,7 +3,7 @@ package com.tortarix
 /**
  * Holds null until the setter runs, so callers of injector() must handle null.
  */
-object CommonComponentProvider {
+internal object CommonComponentProvider {
   var commonComponent: CommonComponent? = null
     @JvmStatic set
 

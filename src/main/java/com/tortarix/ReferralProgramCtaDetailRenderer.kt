@@ -91,7 +91,7 @@ open class ReferralProgramCtaDetailRenderer @Inject constructor(protected val li
     // Only headers and paragraphs are supported; any other copy item type throws
     // IllegalArgumentException while the sheet builds its view.
     val copyItemToViewVisitor =
-      object : CopyItemVisitor<ToolkitTextView>() {
+      object : CopyItemVisitor<ToolkitTextView> {
         override fun visitDefault(instance: CopyItem): ToolkitTextView = throw IllegalArgumentException("Unknown copyItem")
 
         override fun visit(copyItemHeader: CopyItemHeader) = renderHeaderCopyItem(context, copyItemHeader, inlineItemHelper, dialogCreatorHandler)

@@ -12,7 +12,7 @@ object RequestBuilderWrapperImpl : RequestBuilderWrapper {
   /**
    * No downsample strategy is set, so Glide's default applies.
    */
-  override fun <T> into(
+  override fun <T : Any> into(
     requestBuilder: RequestBuilder<T>,
     target: Target<T>
   ) = requestBuilder.into(target)
@@ -21,7 +21,7 @@ object RequestBuilderWrapperImpl : RequestBuilderWrapper {
    * CENTER_INSIDE shrinks images larger than the target, keeping their aspect ratio. Smaller
    * images keep their original size.
    */
-  override fun <T> intoWithDownsample(
+  override fun <T : Any> intoWithDownsample(
     requestBuilder: RequestBuilder<T>,
     target: Target<T>
   ) = requestBuilder.downsample(DownsampleStrategy.CENTER_INSIDE)

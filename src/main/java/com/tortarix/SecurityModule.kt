@@ -20,7 +20,7 @@ import dagger.Reusable
 import javax.inject.Provider
 
 @Module
-object SecurityModule {
+internal object SecurityModule {
 
   /**
    * One key manager per app scope. It shares the single KeystoreRepository provided below.
@@ -60,5 +60,5 @@ object SecurityModule {
     prefs: SharedPreferences,
     cryptographyHelper: CryptographyCore,
     keystoreWrapper: KeystoreRepository,
-  ) = AesGcmCryptographyHelper(prefs, cryptographyHelper, keystoreWrapper, useStrongBoxBacked = true)
+  ) = AesGcmCryptographyHelper(prefs, cryptographyHelper, keystoreWrapper, true)
 }

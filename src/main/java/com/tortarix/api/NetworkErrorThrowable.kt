@@ -5,7 +5,7 @@ package com.tortarix.api
 import com.tortarix.error.classify.ClassifiedNetworkException
 
 /**
- * Function forms of the networkErrorThrowable properties in ApiResultExtension.kt.
+ * Function forms of the networkErrorThrowable and throwable properties in ApiResultExtension.kt.
  */
 fun ApiResult.Failure.getNetworkErrorThrowable(): ClassifiedNetworkException = networkErrorThrowable
 
@@ -15,3 +15,5 @@ fun ApiResult.NetworkError.getNetworkErrorThrowable(): ClassifiedNetworkExceptio
  * Null for Success.
  */
 fun <T> ApiResult<T>.getNetworkErrorThrowable(): ClassifiedNetworkException? = networkErrorThrowable
+
+fun ApiResult.Failure.getThrowable(): Throwable = throwable

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.flow
  */
 @SingleIn(AppScope::class)
 @Mockable
-class AuthenticationHelper @Inject constructor(
+class AuthenticationHelper @Inject internal constructor(
     private val prefs: SharedPreferences,
     private val api: DefaultApi,
     internal val suspendApi: SuspendApi,

@@ -13,7 +13,7 @@ internal class DeviceIdRepositoryImpl @Inject constructor(
     /**
      * Returns the unique device ID.
      */
-    @SuppressLint("HardwareIds")
+    @get:SuppressLint("HardwareIds")
     override val deviceId get() = Settings.Secure.getString(
             context.contentResolver, Settings.Secure.ANDROID_ID
         )

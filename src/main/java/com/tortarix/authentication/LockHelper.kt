@@ -238,7 +238,7 @@ class LockHelper @Inject constructor(
     return try {
       val cipher = gcmCryptoHelper.generateCipherFromPin(pinAttempt, Cipher.DECRYPT_MODE)
       val encryptedSecret = prefs.getString(PIN_ENCRYPTED_SECRET_GCM, null)
-      cryptographyCore.decrypt(cipher, encryptedSecret)
+      cryptographyCore.decrypt(cipher, encryptedSecret!!)
     } catch (e: NoSuchAlgorithmException) {
       throw RuntimeException(e)
     } catch (e: NoSuchPaddingException) {
@@ -249,7 +249,7 @@ class LockHelper @Inject constructor(
   @Throws(IllegalBlockSizeException::class, BadPaddingException::class)
   private fun decryptSecretKeyWithBiometricCipher(cipher: Cipher): ByteArray {
     val encryptedSecret = prefs.getString(BIOMETRIC_ENCRYPTED_SECRET_GCM, null)
-    return cryptographyCore.decrypt(cipher, encryptedSecret)
+    return cryptographyCore.decrypt(cipher, encryptedSecret!!)
   }
 
   fun setupPinLockForUser(pin: String): Encrypted? {

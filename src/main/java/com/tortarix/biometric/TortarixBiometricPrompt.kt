@@ -27,7 +27,7 @@ interface TortarixBiometricPrompt {
   }
 
   var title: String
-  var negativeButton: String
+  var negativeButton: String?
   var description: String
 
   fun setTitleRes(titleRes: Int)

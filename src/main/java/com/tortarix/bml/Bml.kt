@@ -36,8 +36,8 @@ object Bml {
     ToolkitText(
       text = rendering.text.toCompose(),
       modifier = modifier.bmlTestTag(rendering.testTag),
-      textStyle = rendering.textStyle,
-      textColor = rendering.textColor.toGraphicsColor(),
+      style = rendering.textStyle,
+      color = rendering.textColor.toGraphicsColor(),
       onClickMap = rendering.text.onClickMap,
     )
   }
@@ -60,7 +60,7 @@ object Bml {
     ToolkitText(
       text = rendering.text.toCompose(),
       modifier = modifier.bmlTestTag(rendering.testTag),
-      textStyle = rendering.textStyle,
+      style = rendering.textStyle,
       onClickMap = rendering.text.onClickMap,
     )
   }
@@ -98,80 +98,80 @@ private fun BmlTextPreview() {
   ) {
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Body, Primary)"),
-        style = TextStyles.body,
-        color = BmlTextColor.PRIMARY
+        text = BmlAnnotatedStringRendering("Text(Body, Primary)"),
+        textStyle = TextStyles.body,
+        textColor = BmlTextColor.PRIMARY
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Body, Secondary)"),
-        style = TextStyles.body,
-        color = BmlTextColor.SECONDARY
+        text = BmlAnnotatedStringRendering("Text(Body, Secondary)"),
+        textStyle = TextStyles.body,
+        textColor = BmlTextColor.SECONDARY
       )
     )
     // Uses the enum's default value so the fallback color appears next to the explicit colors.
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Body, Default)"),
-        style = TextStyles.body,
-        color = BmlTextColor.ENUM_DEFAULT_VALUE
+        text = BmlAnnotatedStringRendering("Text(Body, Default)"),
+        textStyle = TextStyles.body,
+        textColor = BmlTextColor.ENUM_DEFAULT_VALUE
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Subtext, Primary)"),
-        style = TextStyles.subtext,
-        color = BmlTextColor.PRIMARY
+        text = BmlAnnotatedStringRendering("Text(Subtext, Primary)"),
+        textStyle = TextStyles.subtext,
+        textColor = BmlTextColor.PRIMARY
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Subtext, Secondary)"),
-        style = TextStyles.subtext,
-        color = BmlTextColor.SECONDARY
+        text = BmlAnnotatedStringRendering("Text(Subtext, Secondary)"),
+        textStyle = TextStyles.subtext,
+        textColor = BmlTextColor.SECONDARY
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Caption, Primary)"),
-        style = TextStyles.caption,
-        color = BmlTextColor.PRIMARY
+        text = BmlAnnotatedStringRendering("Text(Caption, Primary)"),
+        textStyle = TextStyles.caption,
+        textColor = BmlTextColor.PRIMARY
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Caption, Secondary)"),
-        style = TextStyles.caption,
-        color = BmlTextColor.SECONDARY
+        text = BmlAnnotatedStringRendering("Text(Caption, Secondary)"),
+        textStyle = TextStyles.caption,
+        textColor = BmlTextColor.SECONDARY
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Disclosure, Primary)"),
-        style = TextStyles.disclosure,
-        color = BmlTextColor.PRIMARY
+        text = BmlAnnotatedStringRendering("Text(Disclosure, Primary)"),
+        textStyle = TextStyles.disclosure,
+        textColor = BmlTextColor.PRIMARY
       )
     )
     Bml.Text(
       BmlTextRendering(
-        renderedString = BmlAnnotatedStringRendering("Text(Disclosure, Secondary)"),
-        style = TextStyles.disclosure,
-        color = BmlTextColor.SECONDARY
+        text = BmlAnnotatedStringRendering("Text(Disclosure, Secondary)"),
+        textStyle = TextStyles.disclosure,
+        textColor = BmlTextColor.SECONDARY
       )
     )
     // Mixes plain and annotated regions in one string. The callback is empty, so tapping the
     // interactive region in the preview does nothing.
     Bml.Text(
       BmlTextRendering(
-        renderedString =
+        text =
           BmlAnnotatedStringRendering(
             BmlAnnotatedStringRendering.Region.StringRegion("Click "),
             BmlAnnotatedStringRendering.Region.AnnotatedRegion(BmlAnnotationRendering.Interactive("click", "here", {})),
             BmlAnnotatedStringRendering.Region.StringRegion(" to find out more about our special offer!")
           ),
-        style = TextStyles.body,
-        color = BmlTextColor.PRIMARY
+        textStyle = TextStyles.body,
+        textColor = BmlTextColor.PRIMARY
       )
     )
   }
@@ -190,43 +190,43 @@ private fun BmlHeadingPreview() {
   ) {
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Large sans)"),
+        text = BmlAnnotatedStringRendering("Heading(Large sans)"),
         textStyle = TextStyles.displayLargeSans
       )
     )
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Medium sans)"),
+        text = BmlAnnotatedStringRendering("Heading(Medium sans)"),
         textStyle = TextStyles.displayMediumSans
       )
     )
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Small sans)"),
+        text = BmlAnnotatedStringRendering("Heading(Small sans)"),
         textStyle = TextStyles.displayMediumSans
       )
     )
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Large serif)"),
+        text = BmlAnnotatedStringRendering("Heading(Large serif)"),
         textStyle = TextStyles.displayLargeSerif
       )
     )
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Medium serif)"),
+        text = BmlAnnotatedStringRendering("Heading(Medium serif)"),
         textStyle = TextStyles.displayMediumSerif
       )
     )
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Large serif italic)"),
+        text = BmlAnnotatedStringRendering("Heading(Large serif italic)"),
         textStyle = TextStyles.displayLargeSerifItalic
       )
     )
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString = BmlAnnotatedStringRendering("Heading(Medium serif italic)"),
+        text = BmlAnnotatedStringRendering("Heading(Medium serif italic)"),
         textStyle = TextStyles.displayMediumSerifItalic
       )
     )
@@ -234,7 +234,7 @@ private fun BmlHeadingPreview() {
     // the heading's base style.
     Bml.Heading(
       BmlHeadingRendering(
-        renderedString =
+        text =
           BmlAnnotatedStringRendering(
             BmlAnnotatedStringRendering.Region.StringRegion("This heading has "),
             BmlAnnotatedStringRendering.Region.AnnotatedRegion(

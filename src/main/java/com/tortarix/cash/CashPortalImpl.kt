@@ -100,11 +100,11 @@ class CashPortalImpl @Inject constructor(
         return anonymousLegacyJourney {
             child {
                 FullCashInterestsExplainStep(
-                     accountId,
-                     {
+                    accountId,
+                    {
                         navigator.goTo(transferPortal.getTransferFundsMenuScreen(TransferFundsContext.CashAccount(accountId, "cash-apy-deposit-cash")))
                     },
-                     {
+                    {
                         navigatorWrapper.goBackToDashboardRootWithStartingTab(
                             tab = DashboardPortal.DashboardTabs.Invites(),
                             navSource = ReferralNavSource.Static(StaticReferralNavSource.FULL_CASH_INTEREST_EXPLAIN_STEP),
@@ -241,8 +241,8 @@ class CashPortalImpl @Inject constructor(
     override fun getHardFailPrefundedBlockerScreen(bodyText: String, primaryButtonListener: () -> Unit): NavigableCompat {
         return DebitBlockerStep(
             DebitBlockerModel.HardFailPrefunded(
-                 bodyText,
-                 primaryButtonListener,
+                bodyText,
+                primaryButtonListener,
             )
         )
     }

@@ -35,9 +35,9 @@ open class PlayCoreServicesManager
 ) {
 
   fun showAppReviewPrompt(successBlock: () -> Unit) {
-    // Inside the block, this is the activity supplied by activityAccess.
+    // Inside the block, it is the activity supplied by activityAccess.
     activityAccess.onActivity {
-      showAppReviewPrompt(this, successBlock)
+      showAppReviewPrompt(it, successBlock)
     }
   }
 
@@ -122,7 +122,7 @@ open class PlayCoreServicesManager
 
   fun startImmediateUpdate() {
     activityAccess.onActivity {
-      startImmediateUpdate(this)
+      startImmediateUpdate(it)
     }
   }
 
@@ -148,7 +148,7 @@ open class PlayCoreServicesManager
 
   fun checkAndRestartUpdateIfStalled() {
     activityAccess.onActivity {
-      checkAndRestartUpdateIfStalled(this)
+      checkAndRestartUpdateIfStalled(it)
     }
   }
 

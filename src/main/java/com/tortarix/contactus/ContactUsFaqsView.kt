@@ -49,9 +49,9 @@ class ContactUsFaqsView @JvmOverloads constructor(
       contactusFaqs?.forEach { faq ->
         addView(ToolkitTextView(context).also {
           it.setPaddingRes(topPaddingRes = com.tortarix.core.R.dimen.xxSmallPadding, bottomPaddingRes = com.tortarix.core.R.dimen.xSmallPadding)
-          it.setTextRes(faq.questionRes)
-          it.setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, it))
-          it.setTrailingIcon(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_arrow_right_inline_singlecolor))
+          it.textRes = faq.questionRes
+          it.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, it)
+          it.trailingIcon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_arrow_right_inline_singlecolor)
           it.setBackgroundResource(themer.getResourceId(androidx.appcompat.R.attr.selectableItemBackground, it))
           it.setOnClickListener {
             // OnClickListener actions neither launch a link nor record metrics.

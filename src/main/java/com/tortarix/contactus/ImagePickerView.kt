@@ -125,7 +125,7 @@ open class ImagePickerView @JvmOverloads constructor(
   fun showFileName(fileName: String) {
     shareScreenshotContainer.visibility = View.GONE
     fileContainer.visibility = View.VISIBLE
-    imageName.setText(fileName)
+    imageName.text = fileName
   }
 
   /**

@@ -40,7 +40,7 @@ open class EmailSenderImpl @Inject constructor(
                     -------------------------
                     Acme Customer Information:
                     ${userInfoManager.getEmailAddress()}
-                    Acme Android Version: ${buildVariants.getAppVersionName()}
+                    Acme Android Version: ${buildVariants.appVersionName}
                     -------------------------
       """.trimIndent()
 
@@ -86,7 +86,7 @@ open class EmailSenderImpl @Inject constructor(
       -------------------------
       Acme Customer Information:
       ${userInfoManager.getEmailAddress()}
-      Acme Android Version: ${buildVariants.getAppVersionName()}
+      Acme Android Version: ${buildVariants.appVersionName}
       -------------------------
       """.trimIndent()
 

@@ -13,7 +13,7 @@ class FirebaseDynamicLinksImpl @Inject constructor(
     private val firebaseDynamicLinksLibrary: FirebaseDynamicLinksLibrary
 ) : FirebaseDynamicLinks {
 
-  override suspend fun getDynamicLink(intent: Intent): Result<DynamicLinkData> =
+  override suspend fun getDynamicLink(intent: Intent): Result<DynamicLinkData?> =
       testOrchestration.withWaiter("getDynamicLink") {
         firebaseDynamicLinksLibrary
             .getDynamicLink(intent)

@@ -291,7 +291,7 @@ open class IdentityPhotoReviewStep(
         // A withdrawal context is sent to the status endpoint. Signup and any other context use
         // the context-free status call.
         return idvContext.visit(
-            object : AbstractIdvContextVisitor<Observable<IdvCheckStatusResponse>>() {
+            object : AbstractIdvContextVisitor<Observable<IdvCheckStatusResponse>> {
                 override fun visit(instance: WithdrawalIdvContext): Observable<IdvCheckStatusResponse> {
                     return api.fetchIdvCheckStatusWithContext(idvContext)
                 }

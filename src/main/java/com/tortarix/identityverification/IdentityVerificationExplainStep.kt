@@ -144,7 +144,7 @@ class IdentityVerificationExplainStep(
   // Withdrawals query the status for their own context; every other context uses the generic status endpoint.
   fun getIdvEndpoint(): Observable<AbstractApiResponse.IdvCheckStatusResponse> {
     return idvContext.visit(
-        object : AbstractIdvContext.AbstractIdvContextVisitor<Observable<AbstractApiResponse.IdvCheckStatusResponse>>() {
+        object : AbstractIdvContext.AbstractIdvContextVisitor<Observable<AbstractApiResponse.IdvCheckStatusResponse>> {
           override fun visit(
             subclassInstance: AbstractIdvContext.WithdrawalIdvContext
           ): Observable<AbstractApiResponse.IdvCheckStatusResponse> {

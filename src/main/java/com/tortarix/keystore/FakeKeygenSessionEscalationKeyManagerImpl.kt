@@ -14,7 +14,7 @@ import java.security.spec.ECGenParameterSpec
 /**
  * Makes real AndroidKeyStore EC signing keys but hands every other operation to realKeyer.
  */
-class FakeKeygenSessionEscalationKeyManagerImpl(private val realKeyer: SessionEscalationKeyManager) : SessionEscalationKeyManager {
+internal class FakeKeygenSessionEscalationKeyManagerImpl(private val realKeyer: SessionEscalationKeyManager) : SessionEscalationKeyManager {
   private val EC_SPEC_ALGORITHM = "secp256r1"
   var publicKey: PublicKey? = null
 

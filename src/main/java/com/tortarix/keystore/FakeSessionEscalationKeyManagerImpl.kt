@@ -10,7 +10,7 @@ import java.security.Signature
  * Returns fixed values: no keys, signatures or signed bytes, and constant strings from the base64
  * methods whatever the input.
  */
-class FakeSessionEscalationKeyManagerImpl : SessionEscalationKeyManager {
+internal class FakeSessionEscalationKeyManagerImpl : SessionEscalationKeyManager {
 
   override fun createSignature(algorithm: String, privateKey: PrivateKey): Signature? {
     return null

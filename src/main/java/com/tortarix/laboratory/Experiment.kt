@@ -139,7 +139,7 @@ enum class Experiment(
      * Each call builds a new list. GROWTH_JOINT_ACCESS_INVESTING_R4_BE and
      * JOINT_ACCESS_INVESTING_SIGNUP_INTRO_SCREEN_DEVICE are not in it.
      */
-    fun getJointAccessPrimaryExperiments(): List<Experiment> {
+    val jointAccessPrimaryExperiments: List<Experiment> get() {
       return listOf(
         JOINT_ACCESS_CASH,
         JOINT_ACCESS_INVESTING,
@@ -155,7 +155,7 @@ enum class Experiment(
      * This list holds the same seven entries as the primary list, but the two are separate
      * literals, so editing one leaves the other unchanged.
      */
-    fun getJointAccessSecondaryExperiments(): List<Experiment> {
+    val jointAccessSecondaryExperiments: List<Experiment> get() {
       return listOf(
         JOINT_ACCESS_CASH,
         JOINT_ACCESS_INVESTING,

@@ -55,7 +55,7 @@ class Experimenter(
 
   val supportedExperimentNames: List<String>
     get() =
-        Experiment.supportedExperiments.map { it.experimentName }
+        Experiment.getSupportedExperiments().map { it.experimentName }
 
   internal val hasSyncedExperimentsOnce: Boolean
     get() =
@@ -139,7 +139,7 @@ class Experimenter(
     scope.launch {
       state.value = State.Syncing
       // While impersonating, the device id is not sent.
-      val result = if (admin.isImpersonating()) {
+      val result = if (admin.isImpersonating) {
         api.getABExperiments(supportedExperimentNames)
       } else {
         api.assignOrGetABExperiments(

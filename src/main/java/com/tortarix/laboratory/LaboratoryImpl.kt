@@ -65,7 +65,7 @@ class LaboratoryImpl(
         errorReporter = errorReporter,
         opsMetricsPublisher = opsMetricsPublisher,
         experimentBucketing = experimentBucketing,
-        experimentGateType = experimentGateTypes,
+        experimentGateTypes = experimentGateTypes,
         admin = admin,
         deviceId = deviceId,
         classifiedExceptionTransformer = classifiedExceptionTransformer,
@@ -150,7 +150,7 @@ class LaboratoryImpl(
     ) {
         val experimentPayload = ExperimentPayload(
             experimentName = experiment.experimentName,
-            experimentVariant = getVariant(experiment),
+            variantName = getVariant(experiment),
         )
         opsMetricsPublisher.publishEventWithPayload(
             this@LaboratoryImpl::class.java.simpleName,
@@ -192,7 +192,7 @@ class LaboratoryImpl(
                 deviceId,
                 listOf(experiment.experimentName),
                 listOf(variant),
-                authenticator.getGuestId()
+                authenticator.guestId
             )) {
                 is ApiResult.Success -> {
                     // The server response is applied before the flag is set and the listener is

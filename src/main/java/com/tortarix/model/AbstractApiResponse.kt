@@ -273,7 +273,7 @@ sealed class AbstractApiResponse(
     @JsonProperty("success")
     override val success: Boolean = false,
     @JsonProperty("status")
-    val status: IdvCheckStatus? = null
+    val status: IdvCheckStatus
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
@@ -288,10 +288,11 @@ sealed class AbstractApiResponse(
       private fun validate() {
         require(errors != null) { "IdvCheckStatusResponse: Required property errors is null" }
         require(success != null) { "IdvCheckStatusResponse: Required property success is null" }
+        require(status != null) { "IdvCheckStatusResponse: Required property status is null" }
       }
       fun build(): IdvCheckStatusResponse {
         validate()
-        return IdvCheckStatusResponse(errors!!, success!!, status)
+        return IdvCheckStatusResponse(errors!!, success!!, status!!)
       }
       fun buildForTesting(): IdvCheckStatusResponse = build()
     }
@@ -1259,7 +1260,7 @@ sealed class AbstractApiResponse(
     @JsonProperty("success")
     override val success: Boolean = false,
     @JsonProperty("externalizedStockPortfolioId")
-    val externalizedStockPortfolioId: String? = null
+    val externalizedStockPortfolioId: String
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
@@ -1274,10 +1275,11 @@ sealed class AbstractApiResponse(
       private fun validate() {
         require(errors != null) { "AbstractStockPortfolioCreationResponse: Required property errors is null" }
         require(success != null) { "AbstractStockPortfolioCreationResponse: Required property success is null" }
+        require(externalizedStockPortfolioId != null) { "AbstractStockPortfolioCreationResponse: Required property externalizedStockPortfolioId is null" }
       }
       fun build(): AbstractStockPortfolioCreationResponse {
         validate()
-        return AbstractStockPortfolioCreationResponse(errors!!, success!!, externalizedStockPortfolioId)
+        return AbstractStockPortfolioCreationResponse(errors!!, success!!, externalizedStockPortfolioId!!)
       }
       fun buildForTesting(): AbstractStockPortfolioCreationResponse = build()
     }
@@ -1335,23 +1337,28 @@ sealed class AbstractApiResponse(
       @JsonProperty("errors") @JsonSetter(nulls = Nulls.AS_EMPTY)
       override val errors: List<ApiResponseError> = listOf(),
       @JsonProperty("success")
-      override val success: Boolean = false
+      override val success: Boolean = false,
+      @JsonProperty("accountRequestId")
+      val accountRequestId: String
     ) : AbstractAddStocksToStockPortfolioResponse(errors, success) {
       fun copyToBuilder(): Builder = with(this)
 
       class Builder {
         private var errors: MutableList<ApiResponseError>? = ArrayList()
         private var success: Boolean? = false
+        private var accountRequestId: String? = null
         fun errors(errors: List<ApiResponseError>?): Builder = apply { this.errors = errors?.toMutableList() }
         fun addErrors(vararg errors: ApiResponseError): Builder = apply { this.errors?.addAll(errors) }
         fun success(success: Boolean?): Builder = apply { this.success = success }
+        fun accountRequestId(accountRequestId: String?): Builder = apply { this.accountRequestId = accountRequestId }
         private fun validate() {
           require(errors != null) { "AccountRequestAddStocksToStockPortfolioResponse: Required property errors is null" }
           require(success != null) { "AccountRequestAddStocksToStockPortfolioResponse: Required property success is null" }
+          require(accountRequestId != null) { "AccountRequestAddStocksToStockPortfolioResponse: Required property accountRequestId is null" }
         }
         fun build(): AccountRequestAddStocksToStockPortfolioResponse {
           validate()
-          return AccountRequestAddStocksToStockPortfolioResponse(errors!!, success!!)
+          return AccountRequestAddStocksToStockPortfolioResponse(errors!!, success!!, accountRequestId!!)
         }
         fun buildForTesting(): AccountRequestAddStocksToStockPortfolioResponse = build()
       }
@@ -1361,7 +1368,7 @@ sealed class AbstractApiResponse(
         fun with(): Builder = Builder()
 
         @JvmStatic
-        fun with(that: AccountRequestAddStocksToStockPortfolioResponse): Builder = Builder().errors(that.errors).success(that.success)
+        fun with(that: AccountRequestAddStocksToStockPortfolioResponse): Builder = Builder().errors(that.errors).success(that.success).accountRequestId(that.accountRequestId)
       }
     }
 

@@ -65,7 +65,7 @@ class ExpandedLinkingStatusBar @JvmOverloads constructor(
         // Nothing is shown until this subscribes. Each emission replaces the whole list, and
         // dispose() stops further updates.
         linkingDisposable = linkCoordinator
-            .getLinkStatusObservable()
+            .linkStatusObservable
             .subscribe(::handleLinkStatusResponse)
     }
 

@@ -82,7 +82,7 @@ open class LinkStatusAdapter : RecyclerView.Adapter<LinkStatusAdapter.ViewHolder
         var actionButton: ToolkitButtonView by itemView.bindView(R.id.actionButton)
 
         fun bindView(linkStatus: ExternalAccountLinkStatus) {
-            bankIcon.imageDrawable = getLogoDrawable(linkStatus.financialInstitution.institutionLogoIdentifier)
+            bankIcon.imageDrawable = linkStatus.financialInstitution.institutionLogoIdentifier.getLogoDrawable()
             linkingTitle.setText(linkStatus.parallelLinkingAction!!.title)
             linkingSubtitle.setText(linkStatus.parallelLinkingAction!!.subTitle)
             if (linkStatus.parallelLinkingAction!!.cta != null) {

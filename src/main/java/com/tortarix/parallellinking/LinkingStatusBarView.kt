@@ -179,7 +179,7 @@ abstract class LinkingStatusBarView
                         WebStandardPayload("Hub", "tap", "view_all")
                     )
                     dialog?.dismiss()
-                    navigator.goTo(linkingPortal.externalAccountLinksScreen)
+                    navigator.goTo(linkingPortal.getExternalAccountLinksScreen())
                 }
 
                 override fun linkActionClicked(status: ExternalAccountLinkStatus) {
@@ -313,8 +313,8 @@ abstract class LinkingStatusBarView
 
     internal fun showSyncingLink(statuses: List<ExternalAccountLinkStatus>) {
         val syncingView = LinkingStatusBarSyncingView(context)
-        syncingView.institutionIcons = statuses.toIcons()
-        syncingView.onLinkMoreClickedListener = {
+        syncingView.setInstitutionIcons(statuses.toIcons())
+        syncingView.setOnLinkMoreClickedListener {
             opsMetricsPublisher.publishEventWithPayload(
                 "path",
                 "Parallel_Linking",
@@ -330,8 +330,8 @@ abstract class LinkingStatusBarView
 
     internal fun showActionLink(statuses: List<ExternalAccountLinkStatus>) {
         val actionView = LinkingStatusBarActionView(context)
-        actionView.institutionIcons = statuses.toIcons()
-        actionView.onButtonClickedListener = {
+        actionView.setInstitutionIcons(statuses.toIcons())
+        actionView.setOnButtonClickedListener {
             opsMetricsPublisher.publishEventWithPayload(
                 "path",
                 "Parallel_Linking",
@@ -345,8 +345,8 @@ abstract class LinkingStatusBarView
 
     internal fun showConfirmLink(statuses: List<ExternalAccountLinkStatus>) {
         val actionView = LinkingStatusBarActionView(context)
-        actionView.institutionIcons = statuses.toIcons()
-        actionView.onButtonClickedListener = {
+        actionView.setInstitutionIcons(statuses.toIcons())
+        actionView.setOnButtonClickedListener {
             linkingPortal.startAtConfirmSubtypesForLink(statuses.first(), object : TrackAccountFlowCallback {
                 override fun handleFlowResult(
                     result: TrackAccountResult,
@@ -362,8 +362,8 @@ abstract class LinkingStatusBarView
 
     internal fun showErrorLink(statuses: List<ExternalAccountLinkStatus>) {
         val errorView = LinkingStatusBarErrorView(context)
-        errorView.institutionIcons = statuses.toIcons()
-        errorView.onButtonClickedListener = {
+        errorView.setInstitutionIcons(statuses.toIcons())
+        errorView.setOnButtonClickedListener {
             linkingPortal.startAtAuthScreenForExistingLink(statuses.first(), currentNavigableProvider())
         }
         linkingBarContainer.addViewToTop(errorView)
@@ -372,7 +372,7 @@ abstract class LinkingStatusBarView
 
     private fun Collection<ExternalAccountLinkStatus>.toIcons(): List<MulticolorDrawable> {
         // Each status gives one icon, so the list keeps the order of its statuses.
-        return map { getLogoDrawable(it.financialInstitution.institutionLogoIdentifier) }
+        return map { it.financialInstitution.institutionLogoIdentifier.getLogoDrawable() }
     }
 
     internal fun showSuccessLink() {
@@ -386,7 +386,7 @@ abstract class LinkingStatusBarView
         val status = successQueue.first()
         val successView = LinkingStatusBarSuccessView(context)
         successView.linkId = status.linkId
-        successView.institutionIcon = getLogoDrawable(status.financialInstitution.institutionLogoIdentifier)
+        successView.setInstitutionIcon(status.financialInstitution.institutionLogoIdentifier.getLogoDrawable())
         linkingBarContainer.addViewToTop(successView)
         crossfadeTopViews()
         successView.showSuccessAnimationThen {

@@ -38,13 +38,13 @@ class PathPortalImpl @Inject constructor(
    * entry points therefore build the same journey.
    */
   override fun createTravelGoalJourney(retirementPlan: RetirementPlan, goalId: String): NavigableCompat =
-    createTravelGoalJourney(toTravelFacade(retirementPlan, goalId))
+    createTravelGoalJourney(retirementPlan.toTravelFacade(goalId))
 
   override fun createTravelGoalJourney(travelFacade: TravelFacade): NavigableCompat =
     createPathJourney(PathEntryTarget.Travel(travelFacade))
 
   override fun createHomeGoalScreen(retirementPlan: RetirementPlan, goalId: String): NavigableCompat =
-    createHomeGoalScreen(toHomeFacade(retirementPlan, goalId))
+    createHomeGoalScreen(retirementPlan.toHomeFacade(goalId))
 
   override fun createHomeGoalScreen(homeFacade: HomeFacade): NavigableCompat =
     createPathJourney(PathEntryTarget.Home(homeFacade))
@@ -66,7 +66,7 @@ class PathPortalImpl @Inject constructor(
   ): NavigableCompat = WindfallStep.createForEdit(retirementPlan, windfall, onCompleted)
 
   override fun createExistingFutureExpenseNavigable(retirementPlan: RetirementPlan, futureExpenseId: String): NavigableCompat =
-    createPathJourney(PathEntryTarget.FutureExpense(toFutureExpenseFacade(retirementPlan, futureExpenseId)))
+    createPathJourney(PathEntryTarget.FutureExpense(retirementPlan.toFutureExpenseFacade(futureExpenseId)))
 
   override fun getRetirementGoalStartingScreen(retirementPlan: RetirementPlan): NavigableCompat =
     createPathJourney(PathEntryTarget.Retirement(retirementPlan))

@@ -8,8 +8,8 @@ import com.tortarix.tools.R
 object AndroidPermissions {
   val CAMERA_PERMISSION = SinglePermissionRequest(
       permission = Manifest.permission.CAMERA,
-      rationale = R.string.tools_photo_permissions_rationale_default,
-      settingsBridge = R.string.tools_photo_permissions_settings_bridge
+      rationaleStringResourceId = R.string.tools_photo_permissions_rationale_default,
+      settingsBridgeResourceId = R.string.tools_photo_permissions_settings_bridge
   )
 
   /**

@@ -49,7 +49,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @Mockable
-internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragInsightsBinding>(PromosCashDragInsightsBinding::inflate) {
+class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragInsightsBinding>(PromosCashDragInsightsBinding::inflate) {
   @Inject
   internal lateinit var api: DefaultApi
 
@@ -157,7 +157,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
             ToolkitAction(
               text = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
               emphasis = PRIMARY,
-              onClick = { dialogComponent.dialog?.dismiss() }
+              action = { dialogComponent.dialog?.dismiss() }
             )
           )
           .build()
@@ -471,7 +471,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
             ToolkitAction(
               text = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
               emphasis = PRIMARY,
-              onClick = { dialogComponent.dialog?.dismiss() }
+              action = { dialogComponent.dialog?.dismiss() }
             )
           )
           .build()
@@ -513,7 +513,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
             ToolkitAction(
               text = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
               emphasis = PRIMARY,
-              onClick = { dialogComponent.dialog?.dismiss() }
+              action = { dialogComponent.dialog?.dismiss() }
             )
           )
           .build()
@@ -613,7 +613,7 @@ internal class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosC
           ToolkitAction(
             text = view!!.context.getString(R.string.promos_insights_risk_sheet_action),
             emphasis = PRIMARY,
-            onClick = {
+            action = {
               riskScore = tempRiskScore
               dialogComponent.dialog!!.dismiss()
             }

@@ -252,9 +252,9 @@ open class InterestProjectionStep(
       .description(externalBottomSheetText)
       .actions(
         ToolkitAction(
-          title = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
+          text = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
           emphasis = ButtonEmphasis.PRIMARY,
-          onClick = { dialogComponent.dialog!!.dismiss() }
+          action = { dialogComponent.dialog!!.dismiss() }
         )
       )
       .build()
@@ -278,9 +278,9 @@ open class InterestProjectionStep(
       )
       .actions(
         ToolkitAction(
-          title = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
+          text = view?.context!!.getString(R.string.promos_insights_bottom_sheet_button_text),
           emphasis = ButtonEmphasis.PRIMARY,
-          onClick = { dialogComponent.dialog!!.dismiss() }
+          action = { dialogComponent.dialog!!.dismiss() }
         )
       )
       .build()

@@ -14,6 +14,7 @@ import com.tortarix.model.AutopilotSettings
 import com.tortarix.model.BalanceSheetRecommendationSummary
 import com.tortarix.model.CreateLiquidationLoanRepaymentRequest
 import com.tortarix.model.DepositCashGuidance
+import com.tortarix.model.DomesticAddress
 import com.tortarix.model.ExternalAccountDisplayContext
 import com.tortarix.model.ExternalAccountLinkStatuses
 import com.tortarix.model.ExternalAccountSubTypeDisplayCategories
@@ -29,6 +30,7 @@ import com.tortarix.model.InterestRate
 import com.tortarix.model.LoanLiquidationRepaymentReview
 import com.tortarix.model.ManualExternalAccountTaxonomy
 import com.tortarix.model.PrefundedAccountStatusGetResponse
+import com.tortarix.model.PreviewRedfinResponse
 import com.tortarix.model.ProjectionType
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.ScreenFields
@@ -90,6 +92,15 @@ class Repository @Inject constructor(
   ): Observable<FinancialInstitutionGroups> =
     api.getExternalInstitutionSearchResults(null, maxResults, institutionType)
       .reportErrors("getExternalInstitutionSearchResults")
+
+  /**
+   * The street lines go out under both of the endpoint's spellings.
+   */
+  fun getRedfinEstimate(address: DomesticAddress): Observable<PreviewRedfinResponse> =
+    api.getRedfinEstimate(
+      address.street1, address.street2, address.street1, address.street2,
+      address.locality, address.jurisdiction, address.postalCode
+    ).passErrors()
 
   fun getManualExternalAccountTaxonomy(): Observable<ManualExternalAccountTaxonomy> =
     api.getManualExternalAccountTaxonomy().reportErrors("getManualExternalAccountTaxonomy")

@@ -7,7 +7,7 @@ import com.tortarix.adapters.MarginItemDecoration
 import com.tortarix.basis.ui.extensions.layoutInflater
 import com.tortarix.core.R
 import com.tortarix.rewards.databinding.RewardsHubCardBinding
-import com.tortarix.rewards.extensions.getBasisThemeForCard
+import com.tortarix.rewards.extensions.basisThemeForCard
 import com.tortarix.rewards.extensions.render
 import com.tortarix.text.MarkupText
 import com.tortarix.theme.Themer
@@ -55,7 +55,7 @@ class CardAdapter @AssistedInject constructor(
    * theme.
    */
   private fun getItemViewType(viewModel: CardViewModel) =
-    viewModel.theme.getBasisThemeForCard()
+    viewModel.theme.basisThemeForCard
 
   @AssistedFactory
   interface ViewHolderFactory {

@@ -38,9 +38,9 @@ import com.tortarix.rewards.databinding.RewardsTimeBasedPromotionTickBinding
 import com.tortarix.rewards.extensions.render
 import com.tortarix.rewards.extensions.getDrawableRes
 import com.tortarix.rewards.extensions.getButtonEmphasis
-import com.tortarix.rewards.extensions.getBasisTextStyle
-import com.tortarix.rewards.extensions.getBasisTextColor
-import com.tortarix.rewards.extensions.getBasisThemeForBadge
+import com.tortarix.rewards.extensions.basisTextStyle
+import com.tortarix.rewards.extensions.basisTextColor
+import com.tortarix.rewards.extensions.basisThemeForBadge
 import com.tortarix.text.getQuantityText
 import com.tortarix.text.MarkupText
 import com.tortarix.theme.Themer
@@ -148,7 +148,7 @@ class CardContentAdapter @AssistedInject constructor(
     private var themeInRoot: Int? = null
 
     override fun render(viewModel: BadgeCardContentViewModel) {
-      val requestedTheme = viewModel.theme.getBasisThemeForBadge()
+      val requestedTheme = viewModel.theme.basisThemeForBadge
 
       val badgeBinding = getOrCreateBadgeView(requestedTheme)
       // This is recorded after the lookup because getOrCreateBadgeView compares against the theme
@@ -211,9 +211,9 @@ class CardContentAdapter @AssistedInject constructor(
         viewModel.showDialog,
         viewModel.onLinkLaunched,
       )
-      binding.paragraph.textStyle = viewModel.paragraph.style.getBasisTextStyle()
+      binding.paragraph.textStyle = viewModel.paragraph.style.basisTextStyle
       binding.paragraph.textColor = (
-        themer.getColor(viewModel.paragraph.style.getBasisTextColor(), itemView)
+        themer.getColor(viewModel.paragraph.style.basisTextColor, itemView)
       )
     }
   }
@@ -305,10 +305,10 @@ class CardContentAdapter @AssistedInject constructor(
     private fun renderPromotion(
       viewModel: AbstractRewardsHubPromotion.TimeBasedRewardsHubPromotion
     ) {
-      binding.title.setText(viewModel.title)
-      binding.subtext.setText(viewModel.subtext)
-      binding.startText.setText(viewModel.timeRange.startText)
-      binding.endText.setText(viewModel.timeRange.endText)
+      binding.title.text = viewModel.title
+      binding.subtext.text = viewModel.subtext
+      binding.startText.text = viewModel.timeRange.startText
+      binding.endText.text = viewModel.timeRange.endText
       // The ratio is scaled to 0..100 and truncated, so 0.456 becomes 45.
       val progress = viewModel.timeRange.progressRatio.multiply(BigDecimal(100)).toInt()
       // The bar's width is zero until layout, so positioning waits for measurement.
@@ -334,9 +334,9 @@ class CardContentAdapter @AssistedInject constructor(
     private fun renderPromotion(
       viewModel: AbstractRewardsHubPromotion.FixedValueRewardsHubPromotion
     ) {
-      binding.abovePillText.setText(viewModel.aboveText)
-      binding.valueText.setText(viewModel.valueText)
-      binding.belowPillText.setText(viewModel.belowText)
+      binding.abovePillText.text = viewModel.aboveText
+      binding.valueText.text = viewModel.valueText
+      binding.belowPillText.text = viewModel.belowText
     }
   }
 
@@ -364,7 +364,7 @@ class CardContentAdapter @AssistedInject constructor(
         .toInt()
       binding.primaryRange.progress = primaryProgress
       if (promotionViewModel.primaryTimeRange.legend != null) {
-        binding.primaryLegendContent.setText(promotionViewModel.primaryTimeRange.legend)
+        binding.primaryLegendContent.text = promotionViewModel.primaryTimeRange.legend
         binding.primaryLegend.visibility = View.VISIBLE
       } else {
         binding.primaryLegend.visibility = View.GONE
@@ -378,7 +378,7 @@ class CardContentAdapter @AssistedInject constructor(
             .toInt()
         binding.secondaryRange.visibility = View.VISIBLE
         if (secondaryTimeRange.legend != null) {
-          binding.secondaryLegendContent.setText(secondaryTimeRange.legend)
+          binding.secondaryLegendContent.text = secondaryTimeRange.legend
           binding.secondaryLegend.visibility = View.VISIBLE
         } else {
           binding.secondaryLegend.visibility = View.GONE
@@ -467,7 +467,7 @@ class CardContentAdapter @AssistedInject constructor(
       val context = binding.root.context
       // One value drives both the digits and the plural form of the label below them.
       val remaining = viewModel.countdown.daysRemaining
-      binding.countdownHeading.setText(viewModel.countdown.title)
+      binding.countdownHeading.text = viewModel.countdown.title
       binding.daysRemainingLabel.text = remaining.toString()
       binding.countdownBelowDaysLabel.text =
         context.getQuantityText(R.plurals.rewards_countdown_below, remaining)

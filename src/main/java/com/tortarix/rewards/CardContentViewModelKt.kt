@@ -39,12 +39,12 @@ internal fun CardContentViewModel(
     ctaContent = content,
     onCtaClick = { ctaContent -> onCtaClick(ctaContent) }
   )
-  is RewardsHubHeader -> HeaderViewModel(headerContent = content, showDialog = showDialog)
+  is RewardsHubHeader -> HeaderViewModel(header = content, showDialog = showDialog)
   is RewardsHubImage -> ImageViewModel(content)
   is RewardsHubParagraph -> ParagraphViewModel(
-    paragraphContent = content,
+    paragraph = content,
     showDialog = showDialog,
-    onLinkClicked = { linkContent ->
+    onLinkLaunched = { linkContent ->
       onLinkLaunched(linkContent.url, linkContent.metricsName)
     }
   )
@@ -55,8 +55,8 @@ internal fun CardContentViewModel(
     is AbstractRewardsHubPromotion.TimeBasedRewardsHubPromotion2 -> TimeBasedPromotion2ViewModel(promotion, showDialog)
   }
   is RewardsHubUrl -> UrlViewModel(
-     content,
-     {
+    content,
+    {
       onLinkClick(content.url, null)
     }
   )
@@ -68,8 +68,8 @@ internal fun CardContentViewModel(
   )
   is RewardsHubCountdown -> CountdownViewModel(content)
   is RewardsHubTargetDateTime -> TargetDateTimeViewModel(
-     content.target,
-     content.header
+    content.target,
+    content.header
   )
   is DefaultEmptyAbstractRewardsHubCardContent -> TODO()
 }

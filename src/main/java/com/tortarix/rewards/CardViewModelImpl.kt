@@ -9,7 +9,7 @@ import com.tortarix.model.RewardsHubTheme
  * As a data class, equality also compares the callback functions. Two instances wrapping the same
  * card are equal only when they hold the same callback objects.
  */
-internal data class CardViewModelImpl(
+data class CardViewModelImpl(
   private val card: RewardsHubCard,
   private val showDialog: (creator: DialogCreator, title: String) -> Unit,
   private val onCtaClick: (cardViewModel: CardViewModel, ctaContent: CtaCardContentViewModel) -> Unit,
@@ -41,7 +41,7 @@ internal data class CardViewModelImpl(
     card.footer?.let { footer ->
       UrlViewModel(
         footer,
-         {
+        {
           // These informational links are reported under a shared metrics name
           val cardMetricsName =
             if (footer.url.startsWith("https://www.company.example/blog/why-is-cash-account-apy-so-high") ||

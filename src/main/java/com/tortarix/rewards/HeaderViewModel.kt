@@ -3,7 +3,7 @@ package com.tortarix.rewards
 import com.tortarix.magellan.DialogCreator
 import com.tortarix.model.AbstractRewardsHubCardContent
 
-internal data class HeaderViewModel(
+data class HeaderViewModel(
   val header: AbstractRewardsHubCardContent.RewardsHubHeader,
   val showDialog: (dialog: DialogCreator, dialogRendererKey: String) -> Unit,
 ) :

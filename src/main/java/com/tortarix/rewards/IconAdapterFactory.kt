@@ -3,7 +3,7 @@ package com.tortarix.rewards
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface IconAdapterFactory {
+interface IconAdapterFactory {
   /**
    * Takes no arguments; every call builds a new adapter with a Themer from the provider.
    */

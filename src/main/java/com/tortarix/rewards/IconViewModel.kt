@@ -3,7 +3,7 @@ package com.tortarix.rewards
 import com.tortarix.model.RewardsHubTheme
 import com.tortarix.ui.toolkit.image.SingleColorDrawable
 
-internal interface IconViewModel {
+interface IconViewModel {
   val icon: SingleColorDrawable
   val title: String
   val theme: RewardsHubTheme

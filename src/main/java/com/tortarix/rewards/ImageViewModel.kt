@@ -2,7 +2,7 @@ package com.tortarix.rewards
 
 import com.tortarix.model.AbstractRewardsHubCardContent
 
-internal data class ImageViewModel(val image: AbstractRewardsHubCardContent.RewardsHubImage) :
+data class ImageViewModel(val image: AbstractRewardsHubCardContent.RewardsHubImage) :
   CardContentViewModel {
   /**
    * A separate layout id keeps image rows apart from other content kinds.

@@ -5,7 +5,7 @@ import com.tortarix.model.AbstractRewardsHubCardContent
 /**
  * Data-class equality compares only the wrapped content, since nothing else is held.
  */
-internal data class NumberRemainingModel(
+data class NumberRemainingModel(
   val numberRemaining: AbstractRewardsHubCardContent.RewardsHubNumberRemaining,
 ) :
   CardContentViewModel {

@@ -8,7 +8,7 @@ import com.tortarix.model.InlineItem
  * Data-class equality also compares both lambdas, so two instances usually match only when sharing
  * the same lambda objects.
  */
-internal data class ParagraphViewModel(
+data class ParagraphViewModel(
   val paragraph: AbstractRewardsHubCardContent.RewardsHubParagraph,
   val showDialog: (dialog: DialogCreator, dialogRendererKey: String) -> Unit,
   val onLinkLaunched: (link: InlineItem.InlineItemHyperlink) -> Unit,

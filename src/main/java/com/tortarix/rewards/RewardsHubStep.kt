@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @Mockable
-internal class RewardsHubStep @AssistedInject constructor(
+class RewardsHubStep @AssistedInject constructor(
   @ForScope(AppScope::class) parentScope: CoroutineScope,
   private val api: SuspendApi,
   private val rewardsHubClient: RewardsHubClient,

@@ -2,7 +2,7 @@ package com.tortarix.rewards
 
 import org.joda.time.DateTime
 
-internal data class TargetDateTimeViewModel(
+data class TargetDateTimeViewModel(
   val targetDateTime: DateTime,
   val header: String?,
 ) : CardContentViewModel {

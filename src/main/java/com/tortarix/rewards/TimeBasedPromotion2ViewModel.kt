@@ -6,7 +6,7 @@ import com.tortarix.model.AbstractRewardsHubPromotion
 /**
  * Equality includes the showDialog lambda, which compares by reference.
  */
-internal data class TimeBasedPromotion2ViewModel(
+data class TimeBasedPromotion2ViewModel(
   val promotion: AbstractRewardsHubPromotion.TimeBasedRewardsHubPromotion2,
   val showDialog: (DialogCreator, String) -> Unit,
 ) : CardContentViewModel {

@@ -7,6 +7,6 @@ import io.reactivex.disposables.Disposable
 /**
  * Fluent form of disposer.autoDispose(this), so a subscribe chain can end with it.
  */
-fun Disposable.autoDispose(disposer: RxDisposer) {
+infix fun Disposable.autoDispose(disposer: RxDisposer) {
   disposer.autoDispose(this)
 }

@@ -26,7 +26,7 @@ public final class ObjectMapperFactory {
     // Unknown enum values map to the enum's marked default, where one exists, instead of failing.
     objectMapper.enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE);
     objectMapper.registerModule(new JodaModule());
-    objectMapper.registerModule(new KotlinModule());
+    objectMapper.registerModule(new KotlinModule.Builder().build());
     return objectMapper;
   }
 

@@ -34,29 +34,47 @@ class AdvertisingIdRetrieverImpl @Inject constructor(
   /**
    * Read once when the object is built. It stays null until some earlier fetch has stored an id.
    */
-  override var advertisingId: String? =
+  private var advertisingId: String? =
     sharedPreferences.getString(ADVERTISING_ID_KEY, null)
+
+  override fun getAdvertisingId() = advertisingId
+
+  override fun setAdvertisingId(advertisingId: String) {
+    this.advertisingId = advertisingId
+  }
 
   /**
    * Read once when the object is built. fetchReferringApplication writes only to preferences and
    * never to this property.
    */
-  override var referringApplication: String? =
+  private var referringApplication: String? =
     sharedPreferences.getString(REFERRING_APPLICATION_KEY.storeName, "")
+
+  override fun getReferringApplication() = referringApplication
+
+  override fun setReferringApplication(referringApplication: String?) {
+    this.referringApplication = referringApplication
+  }
 
   /**
    * Read once when the object is built. fetchAsid writes only to preferences, so a new id shows up
    * in the next instance.
    */
-  override var asid: String? =
+  private var asid: String? =
     sharedPreferences.getString(APP_SET_ID_CLIENT.storeName, "app-set-id-not-found")
+
+  override fun getAsid() = asid
+
+  override fun setAsid(asid: String) {
+    this.asid = asid
+  }
 
   /**
    * Read from preferences on every access, so the set and reset methods below take effect at once;
    * apply() updates memory before it writes to disk.
    */
-  override val deepLinkUrl: String?
-    get() = sharedPreferences.getString(
+  override fun getDeepLinkUrl(): String? =
+    sharedPreferences.getString(
       DEEP_LINK_URL.storeName,
       ""
     )

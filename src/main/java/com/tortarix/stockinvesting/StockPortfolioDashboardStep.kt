@@ -304,7 +304,7 @@ class StockPortfolioDashboardStep(
         val pendingTransfersDeferred =
             if (isManaged) async { loadPendingTransfers() } else null
         val prefundedStatusDeferred =
-            if (isManaged) async { loadPrefundedAccountStatus(wrappedStockPortfolioOverview) } else null
+            if (isManaged) async { PrefundedAccountStatusRequest(this@StockPortfolioDashboardStep, wrappedStockPortfolioOverview)() } else null
         // Non-managed portfolios load activities with a null account id.
         val accountId =
             if (isManaged) {
@@ -315,19 +315,19 @@ class StockPortfolioDashboardStep(
             }
         // Every request is started before the first await, so they run concurrently and the total
         // wait is roughly the slowest call.
-        val stockPortfolioOverviewsDeferred = async { loadOverviews() }
+        val stockPortfolioOverviewsDeferred = async { StockPortfolioDashboardOverviewRequest(this@StockPortfolioDashboardStep)() }
 
         val isBuyAndSellCapabilitiesEnabled =
             laboratory.isTrialEnabled(Experiment.STOCK_PORTFOLIOS_BUY_SELL_DISENTANGLE)
         // When the trial is off, setBuyAndSellCapabilitiesResponse is never called during this
         // load.
         val buyAndSellCapabilitiesDeferred = if (isBuyAndSellCapabilitiesEnabled) {
-            async { loadBuyAndSellCapabilities() }
+            async { BuyAndSellCapabilitiesRequest(this@StockPortfolioDashboardStep)() }
         } else {
             null
         }
-        val accountActvitiesAsync = async { loadAccountActivities(accountId) }
-        val accountOverviewsDeferred = async { loadAccountOverviews() }
+        val accountActvitiesAsync = async { AccountActivitiesRequest(this@StockPortfolioDashboardStep, accountId)() }
+        val accountOverviewsDeferred = async { AccountOverviewsRequest(this@StockPortfolioDashboardStep)() }
 
         try {
             if (buyAndSellCapabilitiesDeferred != null) {
@@ -397,13 +397,13 @@ class StockPortfolioDashboardStep(
                                 clock = clock,
                                 opsMetricsPublisher = opsMetricsPublisher,
                                 productMetricsPublisher = stockPortfolioDashboardAnalytics.productMetricsPublisher,
-                                baseProperties = stockPortfolioDashboardAnalytics.stockPortfolioPropertiesForEventLogging.getBaseProperties,
-                                activityJourneyCallback = journey.activityJourneyCallback(),
-                                activityLinkCallback = activityLinkCallback(),
-                                activityDismissCallback = activityDismissCallback(),
-                                activityActionCallback = activityActionCallback(),
-                                activityDetailCallback = activityDetailCallback(),
-                                activityRefreshCallback = activityRefreshCallback()
+                                eventLoggingProperties = stockPortfolioDashboardAnalytics.stockPortfolioPropertiesForEventLogging.getBaseProperties,
+                                goToReferrals = journey::navigateToReferrals,
+                                showDialog = ::showDialog,
+                                dismissDialog = ::dismissDialogIfShowing,
+                                showStockSaleOrInvestmentBottomSheet = ::showStockSaleOrInvestmentBottomSheet,
+                                showHandleTradesBottomSheet = ::showHandleTradesBottomSheet,
+                                showResidualCashInfoBottomSheet = ::showResidualCashTransactionInfoBottomSheet
                             )
                         }
                         .let {

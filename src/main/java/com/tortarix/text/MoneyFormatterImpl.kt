@@ -48,7 +48,7 @@ class MoneyFormatterImpl() : MoneyFormatter {
 
   override fun moneyWithCents(value: BigDecimal): String = MoneyFormat.moneyWithCents(value.randomizeIfShakeToShareEnabled())
 
-  override fun moneyWithUpToFourDecimals(value: BigDecimal): String = moneyWithCentsPrecise(value.randomizeIfShakeToShareEnabled())
+  override fun moneyWithUpToFourDecimals(value: BigDecimal): String = MoneyFormat.moneyWithCentsPrecise(value.randomizeIfShakeToShareEnabled())
 
   override fun moneyWithCentsOrUnknown(value: BigDecimal?) = value?.let {
     moneyWithCents(it.randomizeIfShakeToShareEnabled())
@@ -111,7 +111,7 @@ class MoneyFormatterImpl() : MoneyFormatter {
     return if (roundedMin.compareTo(roundedMax) == 0) {
       MoneyFormat.percentNoDecimal(roundedMin)
     } else {
-      "${percentNoDecimalNoSign(roundedMin)}-${MoneyFormat.percentNoDecimal(roundedMax)}"
+      "${MoneyFormat.percentNoDecimalNoSign(roundedMin)}-${MoneyFormat.percentNoDecimal(roundedMax)}"
     }
   }
 

@@ -47,5 +47,8 @@ class FakeClock @Inject constructor(): Clock {
 
   companion object {
     val WESTERN_TIME_ZONE: DateTimeZone = DateTimeZone.forID("America/Los_Angeles")
+
+    /** A clock at the fixed default instant, for previews. */
+    val DEFAULT: FakeClock = FakeClock()
   }
 }

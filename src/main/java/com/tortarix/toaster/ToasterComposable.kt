@@ -122,14 +122,14 @@ private fun LeadingAccessoryUI(accessory: LeadingAccessory) {
       modifier = Modifier.padding(end = Dimensions.smallPadding),
       size = IconSize.Small,
       variant = ToolkitIconContainerParams.Variant.DEFAULT,
-      shape = ToolkitIconContainerParams.BackgroundShape.CIRCLE
+      backgroundShape = ToolkitIconContainerParams.BackgroundShape.CIRCLE
     )
   }
 }
 
 @Composable
 private fun ContentUI(title: String?, content: String, modifier: Modifier) {
-  Column(Arrangement.Top, Alignment.Start, modifier = modifier) {
+  Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = modifier) {
     if (title != null) {
       ToolkitText(
         title,

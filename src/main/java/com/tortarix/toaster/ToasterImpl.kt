@@ -94,7 +94,7 @@ class ToasterImpl(
         activityAccess.onActivity {
             // The text stays empty because the default content views are removed below.
             val snackbar = Snackbar.make(
-                findViewById<View>(android.R.id.content).rootView,
+                it.findViewById<View>(android.R.id.content).rootView,
                 "",
                 config.duration.lengthConstant,
             )

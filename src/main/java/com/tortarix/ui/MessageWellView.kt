@@ -117,7 +117,7 @@ open class MessageWellView @JvmOverloads constructor(context: Context, attrs: At
       text = message
       setTextAlignment(nextTextAlignment)
 
-      trailingIcon?.let { trailingIcon = it }
+      trailingIcon?.let { this.trailingIcon = it }
       // The selectable foreground is set only for clickable messages, so plain messages show no
       // touch feedback.
       onClickAction?.let {

@@ -207,7 +207,7 @@ constructor(
       ToolkitBadgeView(ContextThemeWrapper(context, theme.styleRes), styleRes = theme.styleRes)
           .apply {
             iconRes?.let { setIcon(SingleColorDrawable(it)) }
-            textRes?.let { textRes = it }
+            textRes?.let { this.textRes = it }
             // Runs after textRes, so when both are given, setText is the last text call made.
             text?.let { setText(it) }
             badgeVariant?.let { setVariant(it) }

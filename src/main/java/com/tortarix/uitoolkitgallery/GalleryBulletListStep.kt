@@ -99,7 +99,7 @@ class GalleryBulletListStep @Inject constructor(
         ToolkitIconList.ItemViewModel(text = "This is the content of the bullet point"),
         ToolkitIconList.ItemViewModel(text = "This is the content of the bullet point"),
         ToolkitIconList.ItemViewModel(text = "This is the content of the bullet point")
-    ), iconDrawable = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor))
+    ), icon = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor))
 
     // iconTint is a theme attribute id, not a color value. It must name an attribute the current
     // theme defines.
@@ -107,8 +107,8 @@ class GalleryBulletListStep @Inject constructor(
         ToolkitIconList.ItemViewModel(text = "This is the content of the bullet point"),
         ToolkitIconList.ItemViewModel(text = "This is the content of the bullet point"),
         ToolkitIconList.ItemViewModel(text = "This is the content of the bullet point")
-    ), iconDrawable = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor),
-        iconTint = com.tortarix.colorsystem.R.attr.colorToolkitContentPositive)
+    ), icon = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor),
+        tintAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentPositive)
 
     binding.iconListRich.viewModel = ToolkitIconList.ViewModel(ToolkitBulletListVariant.SUBTEXT, listOf(
         ToolkitIconList.ItemViewModel(text = markupText
@@ -121,20 +121,20 @@ class GalleryBulletListStep @Inject constructor(
             .onClick("button") {
               toaster.showShortInfoToast("You clicked the button")
             }.toSpannableString())
-    ), iconDrawable = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor))
+    ), icon = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor))
 
     // Each item supplies its own icon, while the list-level check icon is still passed as well.
     // The per-item and list-level arguments come from different resource modules.
     binding.iconListUnique.viewModel = ToolkitIconList.ViewModel(ToolkitBulletListVariant.BODY, listOf(
         ToolkitIconList.ItemViewModel(
             text = "This is the content of the bullet point",
-            iconDrawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.help_singlecolor)),
+            icon = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.help_singlecolor)),
         ToolkitIconList.ItemViewModel(
             text = "This is the content of the bullet point",
-            iconDrawable = SingleColorDrawable(com.tortarix.common.R.drawable.common_info_icon_nopadding_singlecolor)),
+            icon = SingleColorDrawable(com.tortarix.common.R.drawable.common_info_icon_nopadding_singlecolor)),
         ToolkitIconList.ItemViewModel(
             text = "This is the content of the bullet point",
-            iconDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_warning_large_singlecolor))
-    ), iconDrawable = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor))
+            icon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_warning_large_singlecolor))
+    ), icon = SingleColorDrawable(R.drawable.gallery_ic_check_singlecolor))
   }
 }

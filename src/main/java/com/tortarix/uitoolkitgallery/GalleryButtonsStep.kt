@@ -41,15 +41,15 @@ class GalleryButtonsStep @Inject constructor(
       // there), so the two can be compared.
       toaster.showToast(ToasterConfig(
         title = "Push notifications disabled",
-        body = "Brightledger won’t send you push notifications. You can turn them back on from your device’s Settings.",
-        toastLength = ToasterParams.ToastLength.SHORT,
+        content = "Brightledger won’t send you push notifications. You can turn them back on from your device’s Settings.",
+        duration = ToasterParams.ToastLength.SHORT,
       ))
     }
     binding.secondaryButton.setOnClickListener {
       // The "View" action has an empty handler; it only shows how an action looks.
       toaster.showToast(ToasterConfig(
         title = "1 investment saved",
-        body = "Your first stock portfolio",
+        content = "Your first stock portfolio",
         leadingAccessory = ToasterParams.LeadingAccessory.Icon(
           com.tortarix.colorsystem.R.drawable.checkmark_singlecolor
         ),
@@ -58,20 +58,20 @@ class GalleryButtonsStep @Inject constructor(
     }
     binding.tertiaryButton.setOnClickListener {
       toaster.showToast(ToasterConfig(
-        body = "Your routing number has been copied to your clipboard!"
+        content = "Your routing number has been copied to your clipboard!"
       ))
     }
     binding.destructiveButton.setOnClickListener {
       toaster.showToast(ToasterConfig(
         title = "Push notifications are turned on",
-        body = "Manage them anytime from you Profile tab > Settings",
+        content = "Manage them anytime from you Profile tab > Settings",
       ))
     }
     binding.destructiveSubtleButton.setOnClickListener {
       toaster.showToast(ToasterConfig(
         title = "Push notifications disabled",
-        body = "Brightledger won’t send you push notifications. You can turn them back on from your device’s Settings.",
-        toastLength = ToasterParams.ToastLength.INDEFINITE,
+        content = "Brightledger won’t send you push notifications. You can turn them back on from your device’s Settings.",
+        duration = ToasterParams.ToastLength.INDEFINITE,
       ))
     }
     binding.smallSubtle.setOnClickListener {

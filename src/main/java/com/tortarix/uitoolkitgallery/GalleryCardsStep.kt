@@ -43,8 +43,8 @@ class GalleryCardsStep @Inject constructor(
       listOf(
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_callout_cta),
-          buttonEmphasis = ButtonEmphasis.SUBTLE,
-          onClick = {},
+          emphasis = ButtonEmphasis.SUBTLE,
+          action = {},
         ),
       )
     )
@@ -53,8 +53,8 @@ class GalleryCardsStep @Inject constructor(
       listOf(
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_brand_cta),
-          buttonEmphasis = ButtonEmphasis.PRIMARY,
-          onClick = {},
+          emphasis = ButtonEmphasis.PRIMARY,
+          action = {},
         ),
       )
     )
@@ -63,13 +63,13 @@ class GalleryCardsStep @Inject constructor(
       listOf(
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_merch_cta),
-          buttonEmphasis = ButtonEmphasis.DEFAULT,
-          onClick = {},
+          emphasis = ButtonEmphasis.DEFAULT,
+          action = {},
         ),
         ToolkitAction(
           text = context.getString(R.string.gallery_cards_examples_merch_learn_more),
-          buttonEmphasis = ButtonEmphasis.SUBTLE,
-          onClick = {},
+          emphasis = ButtonEmphasis.SUBTLE,
+          action = {},
         ),
       )
     )

@@ -74,7 +74,7 @@ class GalleryCarouselStep @Inject constructor(
    */
   private fun createList(binding: GalleryCarouselBinding): List<PillSelectorCarouselData> = pillCarouselItem.map { title ->
     PillSelectorCarouselData(
-      title = title,
+      displayName = title,
       isSelected = title == selectedPillItem,
       onClick = {
         selectedPillItem = title
@@ -90,9 +90,9 @@ class GalleryCarouselStep @Inject constructor(
    */
   private fun createButtonList(binding: GalleryCarouselBinding): List<HorizontalCarouselData> = buttonCarouselItems.map { (title, icon) ->
     HorizontalCarouselData(
-      title = title,
+      displayName = title,
       isSelected = title == selectedButtonItem,
-      icon = icon,
+      iconRes = icon,
       onClick = {
         selectedButtonItem = title
         renderButtonCarousel(binding)

@@ -55,13 +55,13 @@ class GalleryChipTabsStep @Inject constructor(
 
     val chipTabsSet1 =
       listOf(
-        ChipTabData("Chip Tabs", panelView = {
+        ChipTabData("Chip Tabs", createPanelLambda = {
           getSimpleTextViewPanel(context, context.getString(R.string.gallery_chip_tabs_description_1))
         }),
-        ChipTabData("Default Settings", panelView = {
+        ChipTabData("Default Settings", createPanelLambda = {
           getSimpleTextViewPanel(context, context.getString(R.string.gallery_chip_tabs_description_2))
         }),
-        ChipTabData("Icons", panelView = {
+        ChipTabData("Icons", createPanelLambda = {
           getSimpleTextViewPanel(context, context.getString(R.string.gallery_chip_tabs_description_3))
         })
       )
@@ -78,19 +78,19 @@ class GalleryChipTabsStep @Inject constructor(
 
     val chipTabsSet2 =
       listOf(
-        ChipTabData("Transfer In", count = null, iconRes = ColorSystemR.drawable.money_in_singlecolor, panelView = {
+        ChipTabData("Transfer In", displayCount = null, iconRes = ColorSystemR.drawable.money_in_singlecolor, createPanelLambda = {
           getSimpleTextViewPanel(context, "Transfer In")
         }),
-        ChipTabData("Transfer Out", count = null, iconRes = ColorSystemR.drawable.money_out_singlecolor, panelView = {
+        ChipTabData("Transfer Out", displayCount = null, iconRes = ColorSystemR.drawable.money_out_singlecolor, createPanelLambda = {
           getSimpleTextViewPanel(context, "Transfer Out")
         }),
-        ChipTabData("Cash to Investment", count = null, iconRes = ColorSystemR.drawable.transfer_cash_to_investment_singlecolor, panelView = {
+        ChipTabData("Cash to Investment", displayCount = null, iconRes = ColorSystemR.drawable.transfer_cash_to_investment_singlecolor, createPanelLambda = {
           getSimpleTextViewPanel(context, "Investments")
         }),
-        ChipTabData("Investment to Cash", count = null, iconRes = ColorSystemR.drawable.transfer_investment_to_cash_singlecolor, panelView = {
+        ChipTabData("Investment to Cash", displayCount = null, iconRes = ColorSystemR.drawable.transfer_investment_to_cash_singlecolor, createPanelLambda = {
           getSimpleTextViewPanel(context, "Investment to Cash")
         }),
-        ChipTabData("Cash Category", count = null, iconRes = ColorSystemR.drawable.cash_and_categories_singlecolor, panelView = {
+        ChipTabData("Cash Category", displayCount = null, iconRes = ColorSystemR.drawable.cash_and_categories_singlecolor, createPanelLambda = {
           getSimpleTextViewPanel(context, "Cash Category")
         })
       )
@@ -107,7 +107,7 @@ class GalleryChipTabsStep @Inject constructor(
     // Pairs the five tabs with counts in order: "Transfer In" gets 1 and "Cash Category" gets
     // 10000. zip stops at the shorter list, so a sixth tab would be dropped from this row.
     val chipTabsCount =
-      chipTabsSet2.zip(listOf(1, 10, 100, 1000, 10000)) { chipTab, count -> chipTab.copy(count = count) }
+      chipTabsSet2.zip(listOf(1, 10, 100, 1000, 10000)) { chipTab, count -> chipTab.copy(displayCount = count) }
 
     // Shares chipTab1Selection2 with chipTabs2. The copies keep each displayName, so a pick in
     // either row becomes the restored selection for both on the next show.
@@ -119,13 +119,13 @@ class GalleryChipTabsStep @Inject constructor(
 
     val chipTabsSet3 =
       listOf(
-        ChipTabData("Radio Group", panelView = ::createRadioList),
-        ChipTabData("Checkbox", panelView = { createCheckBox(it, "State is saved") })
+        ChipTabData("Radio Group", createPanelLambda = ::createRadioList),
+        ChipTabData("Checkbox", createPanelLambda = { createCheckBox(it, "State is saved") })
       )
     val chipTabsSet4 =
       listOf(
-        ChipTabData("Radio Group", panelView = ::createRadioList),
-        ChipTabData("Checkbox", panelView = { createCheckBox(it, "State is not saved") })
+        ChipTabData("Radio Group", createPanelLambda = ::createRadioList),
+        ChipTabData("Checkbox", createPanelLambda = { createCheckBox(it, "State is not saved") })
       )
 
     if (chipTab1Selection3 == null) {
@@ -141,7 +141,7 @@ class GalleryChipTabsStep @Inject constructor(
       chipTab1Selection4 = chipTabsSet4[1].displayName
     }
     binding.chipTabs4.setup(
-      ChipTabConfig(chipTabsSet4, chipTab1Selection4!!, preservePanelState = true) { newChipTabData ->
+      ChipTabConfig(chipTabsSet4, chipTab1Selection4!!, true) { newChipTabData ->
         chipTab1Selection4 = newChipTabData.displayName
       }
     )
@@ -160,7 +160,7 @@ class GalleryChipTabsStep @Inject constructor(
       }
   }
 
-  // panelView passes the context in, which lets this be used as a function reference.
+  // createPanelLambda passes the context in, which lets this be used as a function reference.
   private fun createRadioList(context: Context): ToolkitRadioGroup {
     return ToolkitRadioGroup(context).apply {
       setPaddingRes(CoreR.dimen.contentPadding, CoreR.dimen.contentPadding)
@@ -179,6 +179,6 @@ class GalleryChipTabsStep @Inject constructor(
       setPaddingRes(CoreR.dimen.contentPadding, CoreR.dimen.contentPadding)
       label = "Item 1"
       helperContent = helperText
-      isChecked = true
+      checked = true
     }
 }

@@ -68,7 +68,7 @@ class GalleryDialogStep @Inject constructor(
     // show.
     adapter.replaceAll(
         listOf(
-            SectionHeader(title = "Bottom sheets", topSeparator = true),
+            SectionHeader(primaryContent = "Bottom sheets", topSeparator = true),
             ListItem(
                 primaryContent = "Simple"
             ) {
@@ -151,8 +151,8 @@ class GalleryDialogStep @Inject constructor(
                       .navBarActions(
                           listOf(
                               Action.Text(
-                                  text = "Manage",
-                                  clickListener = { toaster.showShortInfoToast("Manage Clicked") }
+                                  title = "Manage",
+                                  onClick = { toaster.showShortInfoToast("Manage Clicked") }
                               )
                           )
                       )
@@ -167,8 +167,8 @@ class GalleryDialogStep @Inject constructor(
                       .navBarActions(
                           listOf(
                               Action.Icon(
-                                  iconDrawableRes = com.tortarix.colorsystem.R.drawable.rewards_singlecolor,
-                                  clickListener = { toaster.showShortInfoToast("Reward Clicked") }
+                                  iconRes = com.tortarix.colorsystem.R.drawable.rewards_singlecolor,
+                                  onClick = { toaster.showShortInfoToast("Reward Clicked") }
                               )
                           )
                       )
@@ -184,12 +184,12 @@ class GalleryDialogStep @Inject constructor(
                       .navBarActions(
                           listOf(
                               Action.Icon(
-                                  iconDrawableRes = com.tortarix.colorsystem.R.drawable.edit_singlecolor,
-                                  clickListener = { toaster.showShortInfoToast("Edit Clicked") }
+                                  iconRes = com.tortarix.colorsystem.R.drawable.edit_singlecolor,
+                                  onClick = { toaster.showShortInfoToast("Edit Clicked") }
                               ),
                               Action.Icon(
-                                  iconDrawableRes = com.tortarix.colorsystem.R.drawable.grip_dots_singlecolor,
-                                  clickListener = { toaster.showShortInfoToast("Dots Clicked") }
+                                  iconRes = com.tortarix.colorsystem.R.drawable.grip_dots_singlecolor,
+                                  onClick = { toaster.showShortInfoToast("Dots Clicked") }
                               )
                           )
                       )

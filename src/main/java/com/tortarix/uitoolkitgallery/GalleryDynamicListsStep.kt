@@ -257,13 +257,13 @@ class GalleryDynamicListsStep @Inject internal constructor(
         secondaryContent = description,
         mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(rule.icon),
         actionAccessory = ToolkitListItemView.ActionAccessory.DragAndDrop(
-          moveItem = { to ->
+          { to ->
             draggables = draggables.copyListAndMoveItem(rule, draggables.indexOfFirst { it.id == to })
           },
-          isDraggable = { newHoverId -> newHoverId in draggables.map { it.id } },
-          onStartDrag = { itemBeingDragged = rule },
-          onDrop = { itemBeingDragged = null },
-          onDragEnd = {}
+          { newHoverId -> newHoverId in draggables.map { it.id } },
+          { itemBeingDragged = rule },
+          { itemBeingDragged = null },
+          {}
         ),
         trailingLineType = if (i != draggables.lastIndex) ToolkitListItemView.LineType.SOLID else null,
         itemId = rule.id,

@@ -10,9 +10,9 @@ fun GalleryIcon.toCarouselButtonData(
     // The label is lowercased before capitalize. isPinned is true only for the icon equal to
     // selected.
     return HorizontalCarouselData(
-        text = name.lowercase().capitalize(),
-        isPinned = this == selected,
-        imageDrawableRes = this.iconRes,
+        name.lowercase().capitalize(),
+        this == selected,
+        this.iconRes,
         onClick
     )
 }

@@ -43,7 +43,7 @@ import com.tortarix.ui.toolkit.R as ToolkitR
  * list item. The section titles and row texts are display copy only. Click handlers either show a
  * toast or do nothing.
  */
-internal class GalleryListsStep @Inject constructor(
+class GalleryListsStep @Inject constructor(
   private val themer: Themer,
   private val galleryThemer: GalleryThemer,
   private val toolbarHelper: ToolbarHelper,
@@ -51,7 +51,7 @@ internal class GalleryListsStep @Inject constructor(
   private val toaster: Toaster,
 ) : Step<UiToolkitListScreenBinding>({ inflater ->
   // Inflates the screen with the theme currently picked in the gallery
-  UiToolkitListScreenBinding.inflate(galleryThemer.getThemedInflater(inflater, themer))
+  ThemedListInflater(galleryThemer, themer)(inflater)
 }) {
   // Kotlin runs initializers in declaration order, so this block runs before `dialogComponent`
   // below is set. The helper is handed `this` while that field is still unassigned.
@@ -103,7 +103,7 @@ internal class GalleryListsStep @Inject constructor(
   // `dialog?.dismiss()` does nothing when no dialog is open, so the close callback is harmless if
   // it fires without a shown dialog.
   private fun getPageHeader(context: Context) = ToolkitListItemViewModel.PageHeader(
-    title = context.getString(R.string.gallery_lists_title),
+    primaryContent = context.getString(R.string.gallery_lists_title),
     pageHeaderAction = galleryThemer.getChangeThemePageHeaderAction(
       context,
       dialogComponent::showDialog
@@ -114,9 +114,9 @@ internal class GalleryListsStep @Inject constructor(
 
   private fun getAnatomySection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader(
-      title = "Anatomy of a list item",
+      primaryContent = "Anatomy of a list item",
       showDivider = true,
-      headerEmphasis = HeaderEmphasis.SUBTLE
+      emphasis = HeaderEmphasis.SUBTLE
     ),
     ToolkitListItemViewModel.ListItem(
       primaryContent = "Primary Content",
@@ -273,27 +273,27 @@ internal class GalleryListsStep @Inject constructor(
 
   private fun getSectionHeaderSection(): List<ToolkitListItemViewModel.SectionHeader> = listOf(
     ToolkitListItemViewModel.SectionHeader(
-      title = "Section Header with DEFAULT emphasis",
-      subtitle = "Section description that describe the section",
+      primaryContent = "Section Header with DEFAULT emphasis",
+      secondaryContent = "Section description that describe the section",
       headerValue = HeaderValue.HeaderAction(
-        text = "Header Action",
-        sectionHeaderClick = {}
+        "Header Action",
+        {}
       ),
-      headerEmphasis = HeaderEmphasis.DEFAULT
+      emphasis = HeaderEmphasis.DEFAULT
     ),
     ToolkitListItemViewModel.SectionHeader(
-      title = "Section Header with DEFAULT and Value",
+      primaryContent = "Section Header with DEFAULT and Value",
       headerValue = HeaderValue.HeaderTextValue(
-        text = "\$500"
+        "\$500"
       ),
-      headerEmphasis = HeaderEmphasis.DEFAULT
+      emphasis = HeaderEmphasis.DEFAULT
     ),
     ToolkitListItemViewModel.SectionHeader(
-      title = "Section Header with SUBTLE emphasis",
+      primaryContent = "Section Header with SUBTLE emphasis",
       headerValue = HeaderValue.HeaderTextValue(
-        text = "Text"
+        "Text"
       ),
-      headerEmphasis = HeaderEmphasis.SUBTLE
+      emphasis = HeaderEmphasis.SUBTLE
     )
   )
 
@@ -460,7 +460,7 @@ internal class GalleryListsStep @Inject constructor(
       secondaryContent = "Info icon center aligned",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.CHASE),
       actionAccessory = ToolkitListItemView.ActionAccessory.Info(
-        iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentSecondary),
+        iconColorInt = view!!.context.getColorFromAttrRes(ColorSystemR.attr.colorToolkitContentSecondary),
         onClick = {}
       )
     ),
@@ -469,7 +469,7 @@ internal class GalleryListsStep @Inject constructor(
       secondaryContent = "Info icon top aligned",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.BOFA),
       actionAccessory = ToolkitListItemView.ActionAccessory.Info(
-        iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentSecondary),
+        iconColorInt = view!!.context.getColorFromAttrRes(ColorSystemR.attr.colorToolkitContentSecondary),
         isIconVerticallyAligned = true,
         onClick = {}
       )
@@ -479,7 +479,7 @@ internal class GalleryListsStep @Inject constructor(
       secondaryContent = "Info icon top aligned",
       mainAccessory = ToolkitListItemView.MainAccessory.Institution(InstitutionLogoIdentifier.BOFA),
       actionAccessory = ToolkitListItemView.ActionAccessory.Info(
-        iconColorInt = getColorFromAttrRes(view!!.context, ColorSystemR.attr.colorToolkitContentInteractiveDefault),
+        iconColorInt = view!!.context.getColorFromAttrRes(ColorSystemR.attr.colorToolkitContentInteractiveDefault),
         isIconVerticallyAligned = true,
         onClick = {}
       )

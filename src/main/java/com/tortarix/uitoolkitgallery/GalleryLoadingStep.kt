@@ -39,7 +39,7 @@ class GalleryLoadingStep @Inject constructor(
     binding.toolkitList.adapter.replaceAll(
       listOf(
         ToolkitListItemViewModel.SectionHeader(
-          title = context.getString(R.string.gallery_loading_title),
+          primaryContent = context.getString(R.string.gallery_loading_title),
           showDivider = true,
         ),
         ToolkitListItemViewModel.ListItem(

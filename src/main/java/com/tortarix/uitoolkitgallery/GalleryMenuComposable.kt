@@ -53,11 +53,11 @@ public fun GalleryMenu(
         .verticalScroll(rememberScrollState())
         .background(TortarixTheme.colors.surface)
         .padding(
-          start = Dimensions.ContentPadding,
-          end = Dimensions.ContentPadding,
-          bottom = Dimensions.ContentPadding,
+          start = Dimensions.contentPadding,
+          end = Dimensions.contentPadding,
+          bottom = Dimensions.contentPadding,
         ),
-    verticalArrangement = Arrangement.spacedBy(Dimensions.XSmallPadding),
+    verticalArrangement = Arrangement.spacedBy(Dimensions.xSmallPadding),
   ) {
     ToolkitText(
       AnnotatedString.Builder().apply {
@@ -68,7 +68,7 @@ public fun GalleryMenu(
     )
     // This adds to the spacedBy gap on both sides, so the space before the heading is three times
     // XSmallPadding.
-    Spacer(modifier = Modifier.padding(top = Dimensions.XSmallPadding))
+    Spacer(modifier = Modifier.padding(top = Dimensions.xSmallPadding))
     ToolkitText(
       "Colors",
       style = TextStyles.subtextBold,
@@ -79,7 +79,7 @@ public fun GalleryMenu(
     SunriseTangeloMandarinTerracottaWhiteTheme {
       GalleryItem(title = "Chart", imageRes = R.drawable.gallery_pie, onChartColorsClicked)
     }
-    Spacer(modifier = Modifier.padding(top = Dimensions.XSmallPadding))
+    Spacer(modifier = Modifier.padding(top = Dimensions.xSmallPadding))
     ToolkitText(
       "Components",
       style = TextStyles.subtextBold,
@@ -88,7 +88,7 @@ public fun GalleryMenu(
     // Items scroll sideways instead of being squeezed when the row is wider than the screen.
     Row(
       modifier = Modifier.horizontalScroll(state = rememberScrollState()),
-      horizontalArrangement = Arrangement.spacedBy(Dimensions.ContentPadding),
+      horizontalArrangement = Arrangement.spacedBy(Dimensions.contentPadding),
       verticalAlignment = Alignment.Top,
     ) {
       SunriseMossRosemarySpruceWhiteTheme {

@@ -46,10 +46,10 @@ class GalleryMerchStep @Inject constructor(
 
   var fakeApiResponse: MerchandiseResponse = FakeMerchandisingResponse.FAKE_MERCHANDISING_RESPONSE
   val fakeSuspendApi = object {
-    suspend fun getMerchandiseForUser(): ApiResult<MerchandiseResponse> = ApiResult.Success(value = fakeApiResponse)
+    suspend fun getMerchandiseForUser(): ApiResult<MerchandiseResponse> = ApiResult.Success(data = fakeApiResponse)
     // Call shape matches the interface's dismiss method; every instance id gets a true response.
     suspend fun dismissMerchandiseInstance(instanceId: String): ApiResult<AbstractApiResponse.BooleanApiResponse> { instanceId.length
-        return ApiResult.Success(value = FakeBooleanApiResponse.FAKE_BOOLEAN_API_RESPONSE_TRUE)
+        return ApiResult.Success(data = FakeBooleanApiResponse.FAKE_BOOLEAN_API_RESPONSE_TRUE)
     }
   }.materialize<SuspendApi>()
   /**
@@ -60,7 +60,7 @@ class GalleryMerchStep @Inject constructor(
 
   var merchandisingSection: StepMerchandisingSection = StepMerchandisingSection(
       linkLauncher = linkLauncher,
-      repository = fakeRepository,
+      merchandisingRepository = fakeRepository,
       location = MerchandiseLocation.DASHBOARD_ABOVE_CONTENT,
       productMetricsPublisher = productEventPublisher,
   )

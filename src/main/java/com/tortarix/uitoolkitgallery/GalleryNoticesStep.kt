@@ -40,8 +40,8 @@ class GalleryNoticesStep @Inject constructor(
                 title.value = "Title"
                 content.value = "Content"
                 action.value = ToolkitNoticeParams.Action.Text(
-                    actionText = "Action text",
-                    onAction = { toaster.showShortInfoToast("Action clicked") }
+                    text = "Action text",
+                    onClickLambda = { toaster.showShortInfoToast("Action clicked") }
                 )
             }
         )

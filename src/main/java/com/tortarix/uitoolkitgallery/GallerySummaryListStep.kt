@@ -78,8 +78,8 @@ class GallerySummaryListStep @Inject constructor(
     selected: ToolkitSummaryListVariant,
     onClick: () -> Unit,
   ) = HorizontalCarouselData(
-    label = name.lowercase().capitalize(),
-    selected = this == selected,
+    displayName = name.lowercase().capitalize(),
+    isSelected = this == selected,
     onClick = onClick,
   )
 
@@ -87,8 +87,8 @@ class GallerySummaryListStep @Inject constructor(
     selected: ToolkitSummaryListHighlight,
     onClick: () -> Unit,
   ) = HorizontalCarouselData(
-    label = name.lowercase().capitalize(),
-    selected = this == selected,
+    displayName = name.lowercase().capitalize(),
+    isSelected = this == selected,
     onClick = onClick,
   )
 
@@ -100,8 +100,8 @@ class GallerySummaryListStep @Inject constructor(
     selected: Boolean,
     onClick: () -> Unit,
   ) = HorizontalCarouselData(
-    label = toString().lowercase().capitalize(),
-    selected = this == selected,
+    displayName = toString().lowercase().capitalize(),
+    isSelected = this == selected,
     onClick = onClick,
   )
 
@@ -113,12 +113,12 @@ class GallerySummaryListStep @Inject constructor(
     val ceoItemViewModel = ToolkitSummaryList.ItemViewModel("CEO", "Elon Musk")
     val sectorItemViewModel = ToolkitSummaryList.ItemViewModel("Sector", "Consumer Cyclical")
     val actionAccessory = ToolkitSummaryList.ActionAccessory(
-      accessoryDrawableWrapper =  SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
-      accessoryColor = themer.getColor(
+      SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
+      themer.getColor(
         com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
         binding.root,
       ),
-      onAccessoryClickListener = {
+      {
         toaster.showShortInfoToast("actionAccessory clicked")
       },
     )
@@ -129,7 +129,7 @@ class GallerySummaryListStep @Inject constructor(
       ToolkitSummaryList.ItemViewModel("Corporate address", "123 Sample Ave Anytown, ST 00000")
     val headquartersItemViewModel = ToolkitSummaryList.ItemViewModel("Headquarters", "Palo Alto, CA")
     val viewModel = ToolkitSummaryList.ViewModel(
-      itemViewModels = listOf(
+      items = listOf(
         ceoItemViewModel,
         sectorItemViewModel,
         industryItemViewModel,
@@ -139,7 +139,7 @@ class GallerySummaryListStep @Inject constructor(
       ),
       variant = selectedVariant,
       highlight = selectedHighlight,
-      showItemDividers = selectedShowDividers,
+      showDividers = selectedShowDividers,
     )
     // The whole view model is replaced, so the list always shows the latest variant, highlight and
     // divider choice together.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.view.ViewGroup
 import com.tortarix.ApplicationEnvironment
-import com.tortarix.basis.ui.extensions.getLayoutInflater
+import com.tortarix.basis.ui.extensions.layoutInflater
 import com.tortarix.basis.ui.input.ToolkitTextFieldMode
 import com.tortarix.basis.ui.input.ToolkitTextFieldTrailingContent
 import com.tortarix.basis.ui.input.ToolkitTextFieldView
@@ -33,7 +33,7 @@ class GalleryTextFieldExtensionStep @Inject constructor(
 ) : Step<GalleryTextFieldExtensionBinding>(
   inflate = { inflater ->
     galleryThemer.doWithSavedTheme(inflater.context) { themedContext ->
-      val binding = GalleryTextFieldExtensionBinding.inflate(themedContext.getLayoutInflater())
+      val binding = GalleryTextFieldExtensionBinding.inflate(themedContext.layoutInflater)
       val colorToolkitSurface = com.tortarix.colorsystem.R.attr.colorToolkitSurface
       binding.root.setBackgroundColor(themer.getColor(colorToolkitSurface, binding.root))
       binding
@@ -46,7 +46,7 @@ class GalleryTextFieldExtensionStep @Inject constructor(
   val dialogComponent by attachFieldToLifecycle(DialogComponent())
 
   override fun onShow(context: Context, binding: GalleryTextFieldExtensionBinding) {
-    binding.header.setAction(galleryThemer.getChangeThemePageHeaderAction(context, dialogComponent))
+    binding.header.action = galleryThemer.getChangeThemePageHeaderAction(context, dialogComponent)
     // The panel content is built in code, so each show re-runs the selected tab's builder to fill
     // it again.
     updateSelector(true)

@@ -1,7 +1,7 @@
 package com.tortarix.uitoolkitgallery
 
 import android.content.Context
-import com.tortarix.basis.ui.extensions.getLayoutInflater
+import com.tortarix.basis.ui.extensions.layoutInflater
 import com.tortarix.basis.ui.input.ToolkitSpinnerFieldViewModel
 import com.tortarix.basis.ui.input.ToolkitTextFieldTrailingContent
 import com.tortarix.basis.ui.input.ToolkitTextFieldViewModel
@@ -35,7 +35,7 @@ import javax.inject.Inject
  * Gallery screen for the toolkit text and spinner fields. Input stores are built in onCreate and
  * bound to views in onShow, so onCreate must run before onShow reads the lateinit stores.
  */
-internal class GalleryTextFieldStep @Inject constructor(
+class GalleryTextFieldStep @Inject constructor(
     themer: Themer,
     private val galleryThemer: GalleryThemer,
     private val stringInputStoreFactory: StringInputStoreFactory,
@@ -48,9 +48,9 @@ internal class GalleryTextFieldStep @Inject constructor(
     private val minNumberValidatorFactory: MinNumberValidatorFactory,
     private val maxNumberValidatorFactory: MaxNumberValidatorFactory,
     private val minNumberWarningValidatorFactory: MinNumberInfoValidatorFactory,
-) : Step<GalleryTextFieldBinding>(layout = { inflater ->
+) : Step<GalleryTextFieldBinding>({ inflater ->
     galleryThemer.doWithSavedTheme(inflater.context) { themedContext ->
-        GalleryTextFieldBinding.inflate(getLayoutInflater(themedContext)).apply {
+        GalleryTextFieldBinding.inflate(themedContext.layoutInflater).apply {
             // The surface colour is resolved against root, which was inflated from the saved
             // gallery theme, so the background follows the theme the page was switched to.
             root.setBackgroundColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitSurface, root))
@@ -147,10 +147,10 @@ internal class GalleryTextFieldStep @Inject constructor(
                 label = context.getString(R.string.gallery_text_field_leading_icon),
                 leadingIcon = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.search_singlecolor),
                 trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
-                    customTrailingContentDrawable = SingleColorDrawable(
+                    SingleColorDrawable(
                         com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor,
                     ),
-                    isTrailingContentVisible = true,
+                    true,
                 ) {
                     // Clearing goes through the store rather than the view. onNewInput("") makes
                     // the store push a fresh view model with empty text.
@@ -197,16 +197,16 @@ internal class GalleryTextFieldStep @Inject constructor(
         // and never changes the field's text.
         binding.spinnerTextInput.apply {
             viewModel = ToolkitSpinnerFieldViewModel(
-                text = "",
-                onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                displayText = "",
+                spinnerAction = { showSelectAccountTypeBottomSheet() },
                 label = "Just label no display Text"
             )
 
         }
         binding.spinnerTextInput2.apply {
             viewModel = ToolkitSpinnerFieldViewModel(
-                text = "Some Display Text with Label",
-                onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                displayText = "Some Display Text with Label",
+                spinnerAction = { showSelectAccountTypeBottomSheet() },
                 label = context.getString(R.string.gallery_text_field_spinner_label),
                 placeholderText = "Place Holder",
             )
@@ -217,8 +217,8 @@ internal class GalleryTextFieldStep @Inject constructor(
 
         binding.spinnerTextInput3.apply {
             viewModel = ToolkitSpinnerFieldViewModel(
-                text = "",
-                onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                displayText = "",
+                spinnerAction = { showSelectAccountTypeBottomSheet() },
                 label = context.getString(R.string.gallery_text_field_spinner_label),
                 placeholderText = "No Display with Place Holder and Label",
 
@@ -228,8 +228,8 @@ internal class GalleryTextFieldStep @Inject constructor(
 
         binding.spinnerTextInput4.apply {
             viewModel = ToolkitSpinnerFieldViewModel(
-                text = "",
-                onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                displayText = "",
+                spinnerAction = { showSelectAccountTypeBottomSheet() },
                 label = context.getString(R.string.gallery_text_field_spinner_label),
                 placeholderText = "No Display with Place Holder and Label",
                 errorText = "Error Text"
@@ -238,28 +238,28 @@ internal class GalleryTextFieldStep @Inject constructor(
         }
         binding.spinnerTextInput5.apply {
             viewModel = ToolkitSpinnerFieldViewModel(
-                text = context.getString(R.string.gallery_text_field_spinner_display),
-                onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                displayText = context.getString(R.string.gallery_text_field_spinner_display),
+                spinnerAction = { showSelectAccountTypeBottomSheet() },
                 label = context.getString(R.string.gallery_text_field_spinner_label),
                 placeholderText = "Place Holder",
-                infoText = "dynamicInfoText"
+                dynamicInfoText = "dynamicInfoText"
             )
         }
 
         binding.spinnerTextInput6.apply {
             viewModel = ToolkitSpinnerFieldViewModel(
-                text = context.getString(R.string.gallery_text_field_spinner_display),
-                onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                displayText = context.getString(R.string.gallery_text_field_spinner_display),
+                spinnerAction = { showSelectAccountTypeBottomSheet() },
                 label = context.getString(R.string.gallery_text_field_spinner_label),
                 placeholderText = "Enabled False",
                 enabled = false,
-                infoText = "dynamicInfoText"
+                dynamicInfoText = "dynamicInfoText"
             )
         }
             binding.spinnerTextInput7.apply {
                 viewModel = ToolkitSpinnerFieldViewModel(
-                    text = "display text",
-                    onSpinnerClick = { showSelectAccountTypeBottomSheet() },
+                    displayText = "display text",
+                    spinnerAction = { showSelectAccountTypeBottomSheet() },
                     helperText = "Helper Text"
                 )
             }

@@ -59,9 +59,9 @@ constructor(
 
   fun getChangeThemePageHeaderAction(context: Context, showDialog: (DialogCreator) -> Unit, dismissDialog: () -> Unit): PageHeaderAction =
     PageHeaderAction(
-      title = context.getString(R.string.gallery_menu_theme_select),
-      drawable = SingleColorDrawable(R.drawable.gallery_theme_singlecolor),
-      action = { showDialog(getChangeThemeDialogCreator(dismissDialog)) }
+      context.getString(R.string.gallery_menu_theme_select),
+      SingleColorDrawable(R.drawable.gallery_theme_singlecolor),
+      { showDialog(getChangeThemeDialogCreator(dismissDialog)) }
     )
 
   private fun getChangeThemeDialogCreator(dismiss: () -> Unit): DialogCreator {
@@ -70,11 +70,11 @@ constructor(
       view.adapter.replaceAll(
         TortarixTheme.values().map { theme ->
           CustomListItem(
-            layoutResId = com.tortarix.common.R.layout.common_list_item_text_view,
-            uniqueId = 0,
+            layoutRes = com.tortarix.common.R.layout.common_list_item_text_view,
+            itemId = 0,
             binding = CustomListItem.Binding(
-              inflateBinding = CommonListItemTextViewBinding::bind,
-              onBindBinding = {
+              createViewBindingFromView = CommonListItemTextViewBinding::bind,
+              bind = {
                 val label = theme.name.lowercase().split("_").map(String::capitalize).joinToString(" ")
                 it.listItemTextView.setTextColor(ContextThemeWrapper(view.context, theme.styleRes).getPrimaryContentColor())
                 it.listItemTextView.setBackgroundColor(ContextThemeWrapper(view.context, theme.styleRes).getSurfaceColor())

@@ -148,12 +148,12 @@ class GalleryTimelineStep @Inject constructor(
     // are shown.
     val timeLineAccounts = TimeLineAccounts(
       from = AccountCell(
-        title = context.getString(R.string.gallery_timeline_from),
-        icon = TimeLineIllustration.Icon(R.drawable.gallery_badge_demo_lab_singlecolor)
+        context.getString(R.string.gallery_timeline_from),
+        TimeLineIllustration.Icon(R.drawable.gallery_badge_demo_lab_singlecolor)
       ),
       to = AccountCell(
-        title = context.getString(R.string.gallery_timeline_from),
-        icon = TimeLineIllustration.Image(com.tortarix.models.R.drawable.models_bank_logo_chase_multicolor)
+        context.getString(R.string.gallery_timeline_from),
+        TimeLineIllustration.Image(com.tortarix.models.R.drawable.models_bank_logo_chase_multicolor)
       )
     )
 

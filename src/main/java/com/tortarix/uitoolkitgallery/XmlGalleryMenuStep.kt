@@ -21,7 +21,7 @@ class XmlGalleryMenuStep @AssistedInject constructor(
   private val themer: Themer,
   private val galleryThemer: GalleryThemer
 ) : Step<UiToolkitListScreenBinding>(
-  creator = { layoutInflater ->
+  { layoutInflater ->
     galleryThemer.doWithSavedTheme(layoutInflater.context) { context ->
       val binding = UiToolkitListScreenBinding.inflate(context.layoutInflater)
       // The colour is resolved against binding.root rather than the outer inflater, so it follows

@@ -156,7 +156,7 @@ class DebitUpgradeBottomSheetSection @AssistedInject constructor(
   fun initMerchandisingSheet(debitFeaturesTakeoverGroup: DebitFeaturesTakeoverGroup) {
     sheet.setCallOut(debitFeaturesTakeoverGroup)
     sheet.setGreenDotDisclosure(disclosureSection)
-    sheet.setEventHandler(this)
+    sheet.eventHandler = this
     val callback = getOrCreateSheetCallback()
     sheetBehavior!!.addBottomSheetCallback(callback)
     isSheetInitialized = true
@@ -169,7 +169,7 @@ class DebitUpgradeBottomSheetSection @AssistedInject constructor(
     // Makes teardown a no-op when the sheet is not set up. Without it, a fresh callback would be
     // built, logging a collapse event, only to be removed.
     if (!isSheetInitialized) return
-    sheet.setEventHandler(null)
+    sheet.eventHandler = null
     // Must run before sheetCallback is cleared, so the registered instance is the one removed.
     val callback = getOrCreateSheetCallback()
     sheetBehavior?.removeBottomSheetCallback(callback)

@@ -83,14 +83,14 @@ open class DebitUpgradeMerchandiseView @JvmOverloads constructor(context: Contex
         inflate(context, R.layout.cash_merchandising_debit_upgrade_merchandise, this)
     }
 
-    override fun getPeekHeight(): Int {
+    override val peekHeight: Int get() {
         // This returns 0 until the intro view has been laid out.
         return debitUpgradeIntro.height
     }
 
     fun setCallOut(debitFeaturesTakeoverGroup: DebitFeaturesTakeoverGroup) {
-        debitMerchandisingApy.text = getText(context, R.string.cash_merchandising_debit_upgrade_merchandise_features_1, moneyFormatter.percentWithForcedTwoDecimal(debitFeaturesTakeoverGroup.tortarixInterestRate))
-        debitMerchandisingAtm.text = getText(context, R.string.cash_merchandising_debit_upgrade_merchandise_features_3, moneyFormatter.number(debitFeaturesTakeoverGroup.numFreeAtms))
+        debitMerchandisingApy.text = context.getText(R.string.cash_merchandising_debit_upgrade_merchandise_features_1, moneyFormatter.percentWithForcedTwoDecimal(debitFeaturesTakeoverGroup.tortarixInterestRate))
+        debitMerchandisingAtm.text = context.getText(R.string.cash_merchandising_debit_upgrade_merchandise_features_3, moneyFormatter.number(debitFeaturesTakeoverGroup.numFreeAtms))
     }
 
     fun setGreenDotDisclosure(disclosureSection: GreenDotDisclosureSection) {

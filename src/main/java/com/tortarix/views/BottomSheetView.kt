@@ -107,7 +107,7 @@ class BottomSheetView(
           }
         )
       }
-      ?.map { createButton(it, context) }
+      ?.map { it.createButton(context) }
       ?.forEachIndexed { index, button ->
         val layoutParams =
           ViewGroup.MarginLayoutParams(

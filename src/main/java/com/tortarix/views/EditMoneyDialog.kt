@@ -52,7 +52,7 @@ class EditMoneyDialog(
             moneyEditText!!.expectNegativeAmounts()
         }
         // A null initMoney shows zero.
-        moneyEditText!!.amount = initMoney ?: ZERO
+        moneyEditText!!.setAmount(initMoney ?: ZERO)
         // Places the cursor after the last character of the initial text.
         moneyEditText!!.setSelection(moneyEditText!!.text!!.length)
         moneyEditText!!.maxAmount = maxMoney

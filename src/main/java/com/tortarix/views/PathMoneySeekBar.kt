@@ -149,11 +149,11 @@ class PathMoneySeekBar @JvmOverloads constructor(
     realRetirementMoneys = savings
     currentStepIncrement = BigDecimal.ONE
     maxValue = savings.maximum
-    seekBar.max = savings.maximum!!.intValue()
-    seekBar.progress = RetirementMoneysUtil.getPreviewOtherwiseProjected(savings)!!.intValue()
+    seekBar.max = savings.maximum!!.toInt()
+    seekBar.progress = RetirementMoneysUtil.getPreviewOtherwiseProjected(savings)!!.toInt()
     // secondaryProgress has to be set before the variant runs, because the variant compares
     // progress against it.
-    seekBar.secondaryProgress = savings.projected!!.intValue()
+    seekBar.secondaryProgress = savings.projected!!.toInt()
     variant.onProgressChanged(seekBar, seekBar.progress)
 
     // A preview means the value differs from the projection, so only then can the user reset.
@@ -230,7 +230,7 @@ class PathMoneySeekBar @JvmOverloads constructor(
               stepsIncrement.toBigDecimal(),
               0,
               RoundingMode.UP
-          ).intValue() <= STEPS_PREFERRED_MAX
+          ).toInt() <= STEPS_PREFERRED_MAX
       ) {
         this.currentStepIncrement = stepsIncrement.toBigDecimal()
         break
@@ -246,14 +246,14 @@ class PathMoneySeekBar @JvmOverloads constructor(
               multiplier.toBigDecimal(),
               0,
               RoundingMode.UP
-          ).intValue() <= STEPS_PREFERRED_MAX
+          ).toInt() <= STEPS_PREFERRED_MAX
       ) {
         this.currentStepIncrement = multiplier.toBigDecimal()
         break
       }
     }
 
-    seekBar.max = maxValue.divide(currentStepIncrement, 0, RoundingMode.UP).intValue()
+    seekBar.max = maxValue.divide(currentStepIncrement, 0, RoundingMode.UP).toInt()
     this.maxValue = maxValue
   }
 
@@ -376,7 +376,7 @@ class PathMoneySeekBar @JvmOverloads constructor(
    */
   private fun valueToProgress(value: BigDecimal): Int {
     return maxValue
-        ?.let { value.divide(currentStepIncrement, 0, RoundingMode.FLOOR).intValue() }
+        ?.let { value.divide(currentStepIncrement, 0, RoundingMode.FLOOR).toInt() }
         ?: 0
   }
 

@@ -2,7 +2,6 @@ package com.tortarix.authentication
 
 import android.app.Application
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.tortarix.ApplicationEnvironment
 import com.tortarix.api.AuthenticationInterceptor
 import com.tortarix.crash.FakeCrashReporter
@@ -10,10 +9,10 @@ import com.tortarix.error.ErrorReporter
 import com.tortarix.laboratory.BuildVariants
 import com.tortarix.metrics.NoOpOpsMetricsPublisher
 import com.tortarix.model.LoginCredentials
+import com.tortarix.random.Random
+import com.tortarix.random.SecureRandom
 import com.tortarix.time.Clock
 import com.tortarix.toaster.Toaster
-import java.security.SecureRandom
-import java.util.Random
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -30,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The login state that WriteAuthenticatorImpl stores (through LockHelper for the token) is read by
@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoredCredentialsAuthorizationTest {
-  private val context: Context = ApplicationProvider.getApplicationContext()
+  private val context: Context = RuntimeEnvironment.getApplication()
   private val prefs = context.getSharedPreferences("credentials-test", Context.MODE_PRIVATE)
   private val now = DateTime(2026, 3, 2, 12, 0, DateTimeZone.UTC)
   private val clock = object : Clock {
@@ -53,7 +53,7 @@ class StoredCredentialsAuthorizationTest {
   private fun lockHelper(): LockHelper {
     val crashReporter = FakeCrashReporter()
     val errorReporter = ErrorReporter(BuildVariants(), crashReporter, Provider<Toaster> { error("no toaster in this test") })
-    val core = CryptographyCore(prefs, Provider<Random> { SecureRandom() })
+    val core = CryptographyCore(prefs, Provider<Random> { SecureRandom(java.security.SecureRandom()) })
     val gcm = AesGcmCryptographyHelper(prefs, core, KeystoreRepositoryImpl({ errorReporter }, crashReporter), false)
     return LockHelper(
       core, gcm, AccessTokenSaver(prefs, core, gcm), BuildVariants(), prefs, crashReporter,

@@ -98,7 +98,7 @@ import dagger.multibindings.IntoSet
  */
 @Module
 @ContributesTo(AppScope::class)
-abstract class AppComponentAnvilModule {
+internal abstract class AppComponentAnvilModule {
   companion object {
     @Provides fun provideCheckPortal(): CheckPortal = CheckPortalImpl
 

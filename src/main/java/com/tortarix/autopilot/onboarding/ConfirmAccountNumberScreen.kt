@@ -134,7 +134,7 @@ open class ConfirmAccountNumberScreen(
       validateWithMicroDeposits()
     }
 
-    viewBinding!!.routingNumberInput.setValidators(
+    viewBinding!!.routingNumberInput.validators = (
         listOf(
             nonBlankStringValidator.create(viewBinding!!.root.context.getString(com.tortarix.common.R.string.common_routing_number)),
             routingNumberValidator
@@ -142,13 +142,13 @@ open class ConfirmAccountNumberScreen(
     )
     // Caps input at BankAccountConsts.routingNumberLength characters. The account number uses the
     // max length further down.
-    viewBinding!!.routingNumberInput.setLegacyInputHandler(
+    viewBinding!!.routingNumberInput.legacyInputHandler = (
         LengthLimitLegacyInputHandler(BankAccountConsts.routingNumberLength))
 
-    viewBinding!!.accountNumberInput.setValidators(
+    viewBinding!!.accountNumberInput.validators = (
         listOf(nonBlankStringValidator.create(viewBinding!!.root.context.getString(com.tortarix.common.R.string.common_account_number)))
     )
-    viewBinding!!.accountNumberInput.setLegacyInputHandler(
+    viewBinding!!.accountNumberInput.legacyInputHandler = (
         LengthLimitLegacyInputHandler(BankAccountConsts.accountingNumberMaxLength))
 
     // Submitting the routing number runs the institution lookup right away.
@@ -258,7 +258,7 @@ open class ConfirmAccountNumberScreen(
   }
 
   fun setAccount(account: AutopilotAccount) {
-    viewBinding!!.confirmAccountTitle.setText(
+    viewBinding!!.confirmAccountTitle.text = (
         viewBinding!!.root.context.getString(
             R.string.autopilot_please_enter_account_numbers,
             account.getFullAccountName(viewBinding!!.root.context))
@@ -266,7 +266,7 @@ open class ConfirmAccountNumberScreen(
   }
 
   fun showRoutingNumberError() {
-    viewBinding!!.routingNumberInput.setError(
+    viewBinding!!.routingNumberInput.error = (
         viewBinding!!.root.context.getString(
             com.tortarix.common.R.string.common_error_routing_number
         )
@@ -274,7 +274,7 @@ open class ConfirmAccountNumberScreen(
   }
 
   fun clearRoutingErrorAndCheckButtonEnabled() {
-    viewBinding!!.routingNumberInput.setError(null)
+    viewBinding!!.routingNumberInput.error = null
     setNextButtonEnabledDisabled()
   }
 
@@ -286,7 +286,7 @@ open class ConfirmAccountNumberScreen(
     // goes back and the secondary opens micro-deposits.
     viewBinding!!.nextButton.visibility = View.GONE
 
-    viewBinding!!.confirmAccountTitle.setText(
+    viewBinding!!.confirmAccountTitle.text = (
         viewBinding!!.root.context.getString(
             R.string.autopilot_unable_to_confirm_title,
             account.getFullAccountName(viewBinding!!.root.context))
@@ -299,12 +299,12 @@ open class ConfirmAccountNumberScreen(
     if (canLinkWithMicroDeposits) {
       viewBinding!!.confirmAccountDescription.visibility = View.VISIBLE
       viewBinding!!.confirmAccountDescription
-          .setTextRes(R.string.autopilot_unable_to_confirm_description)
+          .textRes = R.string.autopilot_unable_to_confirm_description
       viewBinding!!.errorActionButtons
-          .setSecondaryTextRes(R.string.autopilot_validate_with_microdeposits)
+          .secondaryTextRes = R.string.autopilot_validate_with_microdeposits
     } else {
       // With no secondary text, only the go-back action is labelled.
-      viewBinding!!.errorActionButtons.setSecondaryText(null)
+      viewBinding!!.errorActionButtons.secondaryText = null
       viewBinding!!.confirmAccountDescription.visibility = View.GONE
     }
 

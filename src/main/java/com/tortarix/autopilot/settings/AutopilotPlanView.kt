@@ -196,9 +196,9 @@ open class AutopilotPlanView(
 					listOf(
 						ToolkitAction(
 							text = context.getString(R.string.autopilot_choose_an_account),
-							buttonEmphasis = ButtonEmphasis.SUBTLE,
+							emphasis = ButtonEmphasis.SUBTLE,
 							iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON,
-							onSelected = { step.gotToSourceSelection() },
+							action = { step.gotToSourceSelection() },
 						),
 					)
 				)
@@ -407,9 +407,9 @@ open class AutopilotPlanView(
 						listOf(
 							ToolkitAction(
 								text = context.getString(R.string.autopilot_set_a_target_balance),
-								buttonEmphasis = ButtonEmphasis.SUBTLE,
+								emphasis = ButtonEmphasis.SUBTLE,
 								iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON,
-								onSelected = { step.setATargetBalance() },
+								action = { step.setATargetBalance() },
 							),
 						)
 					)
@@ -464,9 +464,9 @@ open class AutopilotPlanView(
 			DestinationAccountStateCode.CONTRIBUTION_LIMIT_REACHED -> listOf(
 				ToolkitAction(
 					text = context.getString(com.tortarix.common.R.string.common_learn_more),
-					buttonEmphasis = ButtonEmphasis.SUBTLE,
+					emphasis = ButtonEmphasis.SUBTLE,
 					iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON,
-					onSelected = {
+					action = {
 						when {
 							accountSubtype.isIra() -> step.learnMoreIra()
 							accountSubtype == AccountSubtype.COLLEGE -> step.learnMore529()
@@ -479,9 +479,9 @@ open class AutopilotPlanView(
 			DestinationAccountStateCode.REACHABLE_UNLIMITED_REMAINDER_LIMITS_PLAN -> listOf(
 				ToolkitAction(
 					text = context.getString(R.string.autopilot_plan_set_a_target),
-					buttonEmphasis = ButtonEmphasis.SUBTLE,
+					emphasis = ButtonEmphasis.SUBTLE,
 					iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON,
-					onSelected = { step.goToTargetAccountEditScreen(this) },
+					action = { step.goToTargetAccountEditScreen(this) },
 				),
 			)
 

@@ -248,7 +248,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
     dialogComponent.showDialog(
         BottomSheet.with().customViewBelowDescription {
           AlertBottomSheetView(it).apply {
-            this.alertTitle.setTextRes(R.string.autopilot_transfer_now_title)
+            this.alertTitle.textRes = R.string.autopilot_transfer_now_title
             this.alertDescription.text = context.getString(R.string.autopilot_transfer_now_description)
             setPrimaryButtonTextAndOnClickDo(R.string.autopilot_transfer_now) {
               dialogComponent.dialog!!.dismiss()

@@ -70,7 +70,7 @@ open class TransferStatusView @JvmOverloads constructor(
       if (!hideInProgress) {
         add(
           SectionHeader(
-            title = context.getString(R.string.autopilot_in_progress),
+            primaryContent = context.getString(R.string.autopilot_in_progress),
             isElementalizeOnly = true
           )
         )

@@ -75,7 +75,7 @@ object ToolkitButtonParams {
      * The when lists every subclass without an else branch, so a new Icon subclass will not
      * compile until it is classified here.
      */
-    fun isTrailingIcon(): Boolean {
+    val isTrailingIcon: Boolean get() {
       return when (this) {
         is LeadingIcon -> false
         TrailingDownChevron -> true

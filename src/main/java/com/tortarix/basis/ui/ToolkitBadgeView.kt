@@ -69,7 +69,7 @@ open class ToolkitBadgeView @JvmOverloads constructor(
     get() = toolkitBadgeText.text?.toString()
 
   // -1 when the text was not set from a string resource
-  @StringRes
+  @get:StringRes
   var textRes: Int
     set(@StringRes value) {
       _textRes = value

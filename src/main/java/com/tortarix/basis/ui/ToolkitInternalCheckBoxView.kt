@@ -28,22 +28,22 @@ open class ToolkitInternalCheckBoxView @JvmOverloads constructor(
   var checked: Boolean
     get() {
       val checkedState = intArrayOf(android.R.attr.state_checked)
-      return getWrappedImage().drawableState.contains(checkedState.first())
+      return wrappedImage.drawableState.contains(checkedState.first())
     }
     set(newValue) {
       if (newValue) {
-        getWrappedImage().setImageState(intArrayOf(android.R.attr.state_checked), true)
+        wrappedImage.setImageState(intArrayOf(android.R.attr.state_checked), true)
       } else {
         // Unchecking removes only state_checked and keeps any other drawable states.
-        val newState = getWrappedImage().drawableState.filter { it != android.R.attr.state_checked }.toIntArray()
-        getWrappedImage().setImageState(newState, false)
+        val newState = wrappedImage.drawableState.filter { it != android.R.attr.state_checked }.toIntArray()
+        wrappedImage.setImageState(newState, false)
       }
     }
 
   init {
     imageDrawable = SingleColorDrawable(com.google.android.material.R.drawable.abc_btn_check_material_anim)
     imageScaleType = ImageScaleType.FIT
-    tint = getThemer().getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this)
+    tint = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this)
     setOnClickListener { toggle() }
   }
 

@@ -29,7 +29,7 @@ fun BmlAnnotatedStringRendering.toCompose(): AnnotatedString =
     // Regions are appended in list order, so the output keeps the order of the source text.
     for (region in regions) {
       when (region) {
-        is BmlAnnotatedStringRendering.Region.AnnotatedRegion -> region.annotation.Append()
+        is BmlAnnotatedStringRendering.Region.AnnotatedRegion -> Append(region.annotation)
         is BmlAnnotatedStringRendering.Region.StringRegion -> append(region.text)
       }
     }

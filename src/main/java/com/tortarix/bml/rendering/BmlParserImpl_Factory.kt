@@ -8,7 +8,7 @@ import kotlin.jvm.JvmStatic
  * Dagger factory for BmlParserImpl. It holds Providers rather than instances, so resolving the
  * three parsers waits until get() is called.
  */
-public class BmlParserImpl_Factory(
+internal class BmlParserImpl_Factory(
   private val bmlAnnotatedStringParser: Provider<BmlAnnotatedStringParser>,
   private val bmlTextParser: Provider<BmlTextParser>,
   private val bmlHeadingParser: Provider<BmlHeadingParser>,

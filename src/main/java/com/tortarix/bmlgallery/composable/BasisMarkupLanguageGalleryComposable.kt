@@ -38,7 +38,7 @@ fun BasisMarkupLanguageGallery(
       ) {
       // Tapping the icon calls exit, which by default does nothing, as in previews.
       ToolkitIconContainer(
-        iconId = R.drawable.x_singlecolor,
+        iconRes = R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable(onClick = exit)

@@ -22,15 +22,15 @@ internal class BasisMarkupLanguageGalleryPreviewDataProvider :
     State(
       title = BmlHeadingRendering(
         text = BmlAnnotatedStringRendering("Title"),
-        style = TextStyles.displayLargeSerif,
+        textStyle = TextStyles.displayLargeSerif,
       ),
       subtitle = BmlHeadingRendering(
         text = BmlAnnotatedStringRendering("Subtitle"),
-        style = TextStyles.displayMediumSerifItalic,
+        textStyle = TextStyles.displayMediumSerifItalic,
       ),
       description = BmlTextRendering(
         text = BmlAnnotatedStringRendering("Description"),
-        style = TextStyles.body,
+        textStyle = TextStyles.body,
         textColor = BmlTextColor.PRIMARY,
       ),
     ),

@@ -8,7 +8,7 @@ import com.tortarix.cash.R
  * messageText is nullable here, yet every subclass requires a non-null message.
  */
 @Mockable
-internal sealed class CashSuccessModel(
+sealed class CashSuccessModel(
   @StringRes val headlineRes: Int,
   val messageText: String?,
   @StringRes val buttonTextRes: Int,

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @Reusable
 @Mockable
-internal open class CashTransactionRepository @Inject constructor(private val api: SuspendApi) {
+open class CashTransactionRepository @Inject constructor(private val api: SuspendApi) {
 
   /**
    * Pass null lastTransaction for the first page. Otherwise its id is sent, so the next page

@@ -341,7 +341,7 @@ open class DebitActivationJourney @AssistedInject constructor(
             debitSuccessScreenViewModelFactory.forAccountOpened(
               requestState as SuccessfulDebitAccountStatus,
               cashAccount.currentRate,
-               { exitToAccountScreen(cashAccount) }
+              { exitToAccountScreen(cashAccount) }
             )
           )
         )

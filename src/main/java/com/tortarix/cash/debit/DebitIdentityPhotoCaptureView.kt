@@ -14,7 +14,7 @@ import com.tortarix.ui.toolkit.camera.ToolkitCameraView
 import com.tortarix.views.bindView
 
 @Mockable
-internal class DebitIdentityPhotoCaptureView(context: Context) :
+class DebitIdentityPhotoCaptureView(context: Context) :
   BaseScreenView<DebitIdentityPhotoCaptureScreen>(context), ToolkitCameraContainer {
 
   final var camera: ToolkitCameraView by bindView(R.id.camera)

@@ -10,7 +10,7 @@ import com.tortarix.model.DebitAccountIdImageType
 import javax.inject.Inject
 
 @Mockable
-internal class DebitIdentityVerificationMenuScreen(
+class DebitIdentityVerificationMenuScreen(
     private val flow: IdentityVerificationFlow,
     private val currentStep: IdentityVerificationFlowStep.SubmittedRequestAndSoftFailedVerification) :
     RxScreen<DebitIdentityVerificationMenuView>() {

@@ -12,7 +12,7 @@ import com.tortarix.views.bindView
 import javax.inject.Inject
 
 @Mockable
-internal class DebitIdentityVerificationMenuView(context: Context) :
+class DebitIdentityVerificationMenuView(context: Context) :
   BaseScreenView<DebitIdentityVerificationMenuScreen>(context) {
   var driversLicenseChoice: ToolkitButtonView by bindView(R.id.driversLicense)
   var stateIdCardChoice: ToolkitButtonView by bindView(R.id.stateIdCard)

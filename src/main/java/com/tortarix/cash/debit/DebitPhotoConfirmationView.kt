@@ -12,7 +12,7 @@ import com.tortarix.views.LoadingLayout
 import com.tortarix.views.bindView
 
 @Mockable
-internal class DebitPhotoConfirmationView(context: Context) :
+class DebitPhotoConfirmationView(context: Context) :
     BaseScreenView<DebitPhotoConfirmationScreen>(context) {
 
     var debitPhotoConfirmationConfirm by bindView<ToolkitBottomButtonsView>(

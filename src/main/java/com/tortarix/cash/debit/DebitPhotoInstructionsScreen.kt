@@ -14,7 +14,7 @@ import com.tortarix.permissions.PermissionObtainer
 import javax.inject.Inject
 
 @Mockable
-internal class DebitPhotoInstructionsScreen(
+class DebitPhotoInstructionsScreen(
   private val flow: IdentityVerificationFlow,
   private val currentStep: IdentityVerificationFlowStep.SelectedIdImageType
 ) : RxScreen<DebitPhotoInstructionsView>() {

@@ -12,7 +12,7 @@ import com.tortarix.views.bindView
 import com.tortarix.views.flow.FlowWatermarkLayout
 
 @Mockable
-internal class DebitPhotoInstructionsView(context: Context) :
+class DebitPhotoInstructionsView(context: Context) :
     BaseScreenView<DebitPhotoInstructionsScreen>(context) {
 
     var acknowledgeButton by bindView<ToolkitBottomButtonsView>(R.id.debitPhotoInstructionsAcknowledge)

@@ -48,7 +48,7 @@ private const val POLL_DELAY_IN_SECONDS = 5L
  * selected account and the final status back to the journey.
  */
 @Mockable
-internal class DebitReviewStep(
+class DebitReviewStep(
   val journey: DebitActivationJourney,
   val request: DebitAccountRequest,
   val selectedAccount: AbstractAccountOverview.CashAccountOverview,

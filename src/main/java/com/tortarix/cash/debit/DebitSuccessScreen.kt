@@ -11,7 +11,7 @@ import com.tortarix.ui.SuccessView
 import javax.inject.Inject
 
 @Mockable
-internal class DebitSuccessScreen(private val cashSuccessModel: CashSuccessModel) : SuccessScreen() {
+class DebitSuccessScreen(private val cashSuccessModel: CashSuccessModel) : SuccessScreen() {
 
   @Inject lateinit var toaster: Toaster
   @Inject lateinit var navigatorWrapper: NavigatorWrapper

@@ -27,7 +27,7 @@ import com.tortarix.model.AbstractAccountDetails.CashAccountDetails
 import com.tortarix.model.AbstractAccountOverview
 import com.tortarix.model.DebitAccountIdImageType
 import com.tortarix.model.DebitAccountStatus
-import com.tortarix.model.SuccessfulDebitAccountStatus
+import com.tortarix.model.DebitAccountStatus.SuccessfulDebitAccountStatus
 import com.tortarix.navigation.CashPortal
 import com.tortarix.navigation.DashboardPortal
 import com.tortarix.navigation.IdentityVerificationScenario

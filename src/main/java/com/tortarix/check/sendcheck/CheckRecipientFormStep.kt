@@ -172,7 +172,7 @@ open class CheckRecipientFormStep internal constructor(
                                                 R.string.check_recipient_no_matches_primary_button
                                             ),
                                             ButtonEmphasis.PRIMARY,
-                                            onClickAction = {
+                                            action = {
                                                 dialogComponent.dialog!!.dismiss()
                                             }
                                         ),
@@ -181,7 +181,7 @@ open class CheckRecipientFormStep internal constructor(
                                                 R.string.check_recipient_no_matches_secondary_button
                                             ),
                                             ButtonEmphasis.DEFAULT,
-                                            onClickAction = {
+                                            action = {
                                                 navigationListener.goToGeneralQuestionContactUsScreen()
                                             }
                                         )
@@ -211,7 +211,7 @@ open class CheckRecipientFormStep internal constructor(
                                                         R.string.check_send_check_address_confirmation_primary
                                                     ),
                                                     ButtonEmphasis.PRIMARY,
-                                                    onClickAction = {
+                                                    action = {
                                                         val selectedAddress =
                                                             response.possibleMatches[contentView.chosenIndex]
                                                         opsMetricsPublisher.publishEvent(
@@ -226,7 +226,7 @@ open class CheckRecipientFormStep internal constructor(
                                                         R.string.check_send_check_address_confirmation_secondary
                                                     ),
                                                     ButtonEmphasis.DEFAULT,
-                                                    onClickAction = {
+                                                    action = {
                                                         opsMetricsPublisher.publishEvent(
                                                             "fast-cash",
                                                             "send-check-address-edit"

@@ -184,17 +184,17 @@ open class CheckRecipientFormView(
   }
 
   fun setUpValidation() {
-    payeeNameInput.setValidators(
+    payeeNameInput.validators = (
       listOf(
         nonBlankStringValidator.create(context.getString(R.string.check_recipient_form_payee_name_validation_message)),
         minLengthStringValidator.create("Payee name", 3),
         printableCharacterValidator
       )
     )
-    addressLineInput.setValidators(
+    addressLineInput.validators = (
       listOf(nonBlankStringValidator.create(context.getString(R.string.check_recipient_form_address_line_1_validation_message)))
     )
-    cityInput.setValidators(listOf(nonBlankStringValidator.create(context.getString(R.string.check_recipient_form_city_validation_message))))
+    cityInput.validators = listOf(nonBlankStringValidator.create(context.getString(R.string.check_recipient_form_city_validation_message)))
     // Street 2 is not listed, so it never blocks confirmation. Phone, ZIP and state get no
     // validators here.
     listOf(payeeNameInput, phoneNumberInput, addressLineInput, zipInput, cityInput, stateInput)

@@ -35,8 +35,8 @@ class NetworkErrorClassificationInterceptor
 		// A fresh id per attempt. It is sent as a header and repeated in the error payload, so a
 		// reported error can be matched to the request the server saw.
 		val requestId = UUID.randomUUID().toString()
-		val requestMethod = chain.request().method()
-		val requestPath = chain.request().url().url().path
+		val requestMethod = chain.request().method
+		val requestPath = chain.request().url.toUrl().path
 
 		builder.addHeader("WF-Request-Id", requestId)
 		var response: ClientSideResponse
@@ -100,7 +100,7 @@ class NetworkErrorClassificationInterceptor
 
 	private fun isInvalidCredentialExpected(): Boolean {
 		// A missing or expired token makes a 401 expected, so no extra record is made for it.
-		return authenticator.accessToken == null || authenticator.isTokenExpired
+		return authenticator.accessToken == null || authenticator.isTokenExpired()
 	}
 
 	private fun recordAuthState(errorType: NetworkErrorType) {

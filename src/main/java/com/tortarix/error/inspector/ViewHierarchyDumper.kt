@@ -18,6 +18,6 @@ class ViewHierarchyDumper @Inject constructor(private val applicationEnvironment
             ApplicationEnvironment.UI_TEST, ApplicationEnvironment.UNIT_TEST -> ViewStateRenderers.DefaultsIncludingPii
         }
 
-        return Radiography.scan(renderers = viewStateRenderers)
+        return Radiography.scan(viewStateRenderers = viewStateRenderers)
     }
 }

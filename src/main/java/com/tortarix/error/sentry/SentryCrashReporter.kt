@@ -98,9 +98,9 @@ open class SentryCrashReporter @Inject constructor(
         }
       }
       options.isDebug = true
-      options.diagnosticLevel = SentryLevel.ERROR
+      options.setDiagnosticLevel(SentryLevel.ERROR)
       // Wraps the logger the options hold at this point rather than replacing it.
-      options.logger = sentryLoggerFactory.create(options.logger)
+      options.setLogger(sentryLoggerFactory.create(options.logger))
     }
     SentryAndroid.init(context, options)
     // Sets the user once at startup. Later id changes arrive through the prefs listener.

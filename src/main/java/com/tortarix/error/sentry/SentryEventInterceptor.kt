@@ -3,7 +3,7 @@ package com.tortarix.error.sentry
 import io.sentry.Hint
 import io.sentry.SentryEvent
 
-internal interface SentryEventInterceptor {
+interface SentryEventInterceptor {
 
   /**
    * The nullable return lets an implementation drop an event; the implementation shown never does.

@@ -13,7 +13,7 @@ import kotlin.collections.mapOf
  */
 @Mockable
 @Suppress("AnnotationSpacing", "UtilityClassWithPublicConstructor")
-internal open class SentryLogger @AssistedInject constructor(
+open class SentryLogger @AssistedInject constructor(
   private val opsMetricsPublisher: OpsMetricsPublisher,
   @Assisted private val base: ILogger,
 ) : ILogger {
@@ -56,7 +56,7 @@ internal open class SentryLogger @AssistedInject constructor(
   /**
    * Only ERROR counts as enabled, so callers that check this skip every other level.
    */
-  override fun isEnabled(level: SentryLevel): Boolean {
+  override fun isEnabled(level: SentryLevel?): Boolean {
     return level == SentryLevel.ERROR
   }
 }

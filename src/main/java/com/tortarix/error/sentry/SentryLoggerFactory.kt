@@ -4,7 +4,7 @@ import dagger.assisted.AssistedFactory
 import io.sentry.ILogger
 
 @AssistedFactory
-internal interface SentryLoggerFactory {
+interface SentryLoggerFactory {
 
   /**
    * The wrapped logger is passed at call time; the publisher comes from injection.

@@ -2454,7 +2454,7 @@ public object FakeTransferIntent {
     transferIntentStepPayload: TransferIntentStepPayload
   ): TransferIntentResponse {
     val transferInProgress = transfersInProgress[transferIntentId]!!
-    return transferIntentStepPayload.visit(RespondToVisitor(transferInProgress))
+    return transferIntentStepPayload.visit(FakeTransferIntentResponder(transferInProgress))
   }
 
   /**

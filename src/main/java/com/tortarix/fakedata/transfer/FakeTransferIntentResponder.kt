@@ -28,19 +28,13 @@ class FakeTransferIntentResponder(private val transferInProgress: TransferIntent
     override fun visit(
         subclassInstance: SelectSourceTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeSourceSelection(
-            transferInProgress,
-            subclassInstance.sourceId
-        )
+        return with(FakeTransferIntent) { transferInProgress.completeSourceSelection(subclassInstance.sourceId) }
     }
 
     override fun visit(
         subclassInstance: SelectDestinationTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeDestinationSelection(
-            transferInProgress,
-            subclassInstance.destinationId
-        )
+        return with(FakeTransferIntent) { transferInProgress.completeDestinationSelection(subclassInstance.destinationId) }
     }
 
     /**
@@ -50,25 +44,25 @@ class FakeTransferIntentResponder(private val transferInProgress: TransferIntent
     override fun visit(
         subclassInstance: SetGeneralDepositInstructionTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeAddDetailsStep(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.completeAddDetailsStep() }
     }
 
     override fun visit(
         subclassInstance: SetIraWithdrawalInstructionTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeAddDetailsStep(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.completeAddDetailsStep() }
     }
 
     override fun visit(
         subclassInstance: SetIraDepositInstructionTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeAddDetailsStep(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.completeAddDetailsStep() }
     }
 
     override fun visit(
         subclassInstance: SetGeneralWithdrawalInstructionTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeAddDetailsStep(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.completeAddDetailsStep() }
     }
 
     override fun visit(
@@ -89,7 +83,7 @@ class FakeTransferIntentResponder(private val transferInProgress: TransferIntent
     override fun visit(
         subclassInstance: RecipientDetailsTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeRecipientDetailsStep(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.completeRecipientDetailsStep() }
     }
 
     override fun visit(
@@ -110,7 +104,7 @@ class FakeTransferIntentResponder(private val transferInProgress: TransferIntent
     override fun visit(
         subclassInstance: BankDetailsTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.completeBankDetailsTransferIntentStep(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.completeBankDetailsTransferIntentStep() }
     }
 
     /**
@@ -119,7 +113,7 @@ class FakeTransferIntentResponder(private val transferInProgress: TransferIntent
     override fun visit(
         subclassInstance: SignAgreementTransferIntentStepPayload
     ): TransferIntentResponse {
-        return FakeTransferIntent.incompleteSourceSelection(transferInProgress)
+        return with(FakeTransferIntent) { transferInProgress.incompleteSourceSelection() }
     }
 
     /**

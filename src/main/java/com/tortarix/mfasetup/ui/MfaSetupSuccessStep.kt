@@ -33,7 +33,7 @@ public open class MfaSetupSuccessStep @AssistedInject constructor(
       mfaSetupSuccessConfirm.setPrimaryOnClickListener {
         done()
       }
-      subtitle.setTextRes(getSubtitleForMfaMethod(mfaMethodSelection))
+      subtitle.textRes = getSubtitleForMfaMethod(mfaMethodSelection)
     }
   }
 

@@ -97,7 +97,7 @@ class PathJourney @AssistedInject constructor(
   private fun createPathEventLoadingScreen(goalId: String): NavigableCompat =
       PathEventLoadingScreen(goalId, this::onPathEventLoaded)
 
-  private fun createCreatePathEventScreen(retirementPlan: RetirementPlan) =
+  private fun createCreatePathEventScreen(retirementPlan: RetirementPlan?) =
       CreatePathEventStep(retirementPlan, this::onCreatePathEventSelected)
 
   /**

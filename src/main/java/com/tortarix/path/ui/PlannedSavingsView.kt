@@ -10,7 +10,7 @@ import com.tortarix.model.RetirementPlan
 import com.tortarix.model.path.PathEvent
 import com.tortarix.model.path.PathEventType
 import com.tortarix.model.path.TravelGoal
-import com.tortarix.model.path.getCurrentSavingsRequiredForOnTrack
+import com.tortarix.model.path.currentSavingsRequiredForOnTrack
 import com.tortarix.model.path.toPathEventFacade
 import com.tortarix.model.path.toTravelFacade
 import com.tortarix.path.PathComponentProvider
@@ -53,7 +53,7 @@ class PlannedSavingsView @JvmOverloads constructor(
     setPlannedSavingsViewModel(
       PlannedSavingsViewModel(
         retirementPlan.retirementSettings.totalCurrentSavings.projected,
-        retirementPlan.getCurrentSavingsRequiredForOnTrack(),
+        retirementPlan.currentSavingsRequiredForOnTrack,
         retirementPlan.toPathEventFacade()
           .getListOfCertainTypeOfPathEvent(PathEventType.TRAVEL)
       )

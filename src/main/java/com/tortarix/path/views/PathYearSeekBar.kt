@@ -32,7 +32,7 @@ open class PathYearSeekBar @JvmOverloads constructor(
     // This listener is registered once and forwards to pathSeekBarChangeListener. Events before
     // setSeekBarChangeListener is called are dropped.
     seekBar.setOnSeekBarChangeListener(getSeekBarChangeListener())
-    setUpGestureExclusions(this)
+    this.setUpGestureExclusions()
   }
 
   fun setTitle(titleRes: Int) {

@@ -119,7 +119,7 @@ public open class HowDidYouHearAboutUsTextInputStep(
         autoDisposer.autoDispose(
             receiveInputFromAndPushViewModelTo(
                 inputStore = inputStore,
-                inputView = binding.textInput,
+                textFieldView = binding.textInput,
                 inputViewDisplayInfo =
                 InputViewDisplayInfo(
                     hint =

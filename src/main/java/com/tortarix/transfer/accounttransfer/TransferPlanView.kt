@@ -155,7 +155,7 @@ open class TransferPlanView(
     // other taxable targets get the generic pair.
     if (targetAccount.accountType.isTaxable() && !isTargetAccountStockPortfolio) {
       binding.stepThreeAdditionalContentContainer.isVisible = true
-      binding.stepThreeBullets.setViewModel(
+      binding.stepThreeBullets.viewModel = (
         ToolkitBulletList.ViewModel(
           ToolkitBulletListVariant.BODY,
           if (isTargetAccountBondLadder) {

@@ -79,7 +79,7 @@ open class TransferReviewView(context: Context, private val screen: TransferRevi
         ToolkitBulletList.ItemViewModel(context.getString(R.string.transfer_review_disclosure_bullet_3))
       )
     )
-    binding.disclosuresBullets.setViewModel(ToolkitBulletList.ViewModel(ToolkitBulletListVariant.SUBTEXT_SECONDARY, items))
+    binding.disclosuresBullets.viewModel = ToolkitBulletList.ViewModel(ToolkitBulletListVariant.SUBTEXT_SECONDARY, items)
     val confirmSlider = binding.confirmSlider
     confirmSlider.setStartSliderIcon(transferContext.sourceAccount.institutionLogoIdentifier.getLogoDrawable())
     // Each slider confirm calls confirmButton; repeat submits are held off by the loading state

@@ -120,7 +120,7 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
 
     if (detailsForDestination != null) {
       binding.destinationTimingFooterContainer.visibility = VISIBLE
-      binding.destinationTimingFooterContainerText.setText(
+      binding.destinationTimingFooterContainerText.text = (
         markupText.parse(
           context
             .getText(

@@ -977,9 +977,9 @@ class OneTransferSetupStep(
         transferIntentSpinnerView
             .setViewModel(
                 ToolkitSpinnerFieldViewModel(
-                    selectedText = withdrawalAnswerChoice.text.toString(),
+                    displayText = withdrawalAnswerChoice.text.toString(),
                     editable = withdrawallQuestion.editable,
-                    onFieldClick = withdrawalCompletedCallback(this@OneTransferSetupStep, subclassInstance, withdrawallQuestion)
+                    spinnerAction = withdrawalCompletedCallback(this@OneTransferSetupStep, subclassInstance, withdrawallQuestion)
                 )
             )
 
@@ -1516,9 +1516,9 @@ class OneTransferSetupStep(
       transferIntentSpinnerView
           .setViewModel(
               ToolkitSpinnerFieldViewModel(
-                  hintText = question.placeholder,
+                  placeholderText = question.placeholder,
                   editable = question.editable,
-                  onFieldClick = withdrawalQuestionCallback(this@OneTransferSetupStep, question)
+                  spinnerAction = withdrawalQuestionCallback(this@OneTransferSetupStep, question)
               )
           )
 

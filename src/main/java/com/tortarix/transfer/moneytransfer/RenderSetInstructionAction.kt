@@ -51,7 +51,7 @@ internal class RenderSetInstructionAction(
             ToolkitAction(
               step.view!!.context.getString(com.tortarix.common.R.string.common_continue),
               PRIMARY,
-              onSelected = {
+              action = {
                 step.productMetricsPublisher.publishEventModel(
                   EventLinkClick.with()
                     .targetElement("transfer-withdraw-full-balance-continue-cta")

@@ -46,12 +46,12 @@ public open class TaxConsequenceBottomSheetView @JvmOverloads constructor(
     var onCashAccountPromptClicked: (() -> Unit)? = null
 
     fun setTaxConsequenceDetails(details: ReviewMetadatumTooltipDetails.TaxConsequenceTooltipDetails, ctaText: String?, disclosureClickListener: View.OnClickListener) {
-        binding.taxConsequenceShortTermTitle.setText(details.shortTermGain.description)
-        binding.taxConsequenceLongTermTitle.setText(details.longTermGain.description)
+        binding.taxConsequenceShortTermTitle.text = details.shortTermGain.description
+        binding.taxConsequenceLongTermTitle.text = details.longTermGain.description
         // Clears the earlier rows so that calling this again shows only the latest details.
         binding.taxConsequenceShortTermStringPairContainer.removeAllViews()
         binding.taxConsequenceLongTermStringPairContainer.removeAllViews()
-        binding.taxConsequenceShortTermStringPairContainer.setViewModel(
+        binding.taxConsequenceShortTermStringPairContainer.viewModel = (
                 ToolkitSummaryList.ViewModel(
                         details.shortTermGain.displayFields.map {
                             ToolkitSummaryList.ItemViewModel(
@@ -62,7 +62,7 @@ public open class TaxConsequenceBottomSheetView @JvmOverloads constructor(
                         ToolkitSummaryListVariant.SUBTEXT,
                 )
         )
-        binding.taxConsequenceLongTermStringPairContainer.setViewModel(
+        binding.taxConsequenceLongTermStringPairContainer.viewModel = (
                 ToolkitSummaryList.ViewModel(
                         details.longTermGain.displayFields.map {
                             ToolkitSummaryList.ItemViewModel(
@@ -74,7 +74,7 @@ public open class TaxConsequenceBottomSheetView @JvmOverloads constructor(
                 )
         )
         // A null ctaText leaves the button with an empty label instead of its previous text.
-        binding.seeDisclosuresButton.setText(ctaText ?: "")
+        binding.seeDisclosuresButton.text = ctaText ?: ""
         // The caller owns what the disclosures button does; this view only wires the listener.
         binding.seeDisclosuresButton.setOnClickListener(disclosureClickListener)
     }

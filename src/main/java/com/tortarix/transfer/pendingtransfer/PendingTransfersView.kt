@@ -72,8 +72,8 @@ open class PendingTransfersView(
     pendingTransfersByFrequency.toSortedMap().forEach { (frequency, transfers) ->
       val recurringFrequencyView = ToolkitTextView(context)
       recurringFrequencyView.text = frequency.getDisplayName(recurringFrequencyView.context)
-      recurringFrequencyView.setTextStyle(TextStyle.SUBTEXT_BOLD)
-      recurringFrequencyView.setTextColor(themer.getColor(attr.colorToolkitContentSecondary, recurringFrequencyView))
+      recurringFrequencyView.textStyle = TextStyle.SUBTEXT_BOLD
+      recurringFrequencyView.textColor = themer.getColor(attr.colorToolkitContentSecondary, recurringFrequencyView)
       recurringFrequencyView.setPadding(dimen.halfContentPadding)
       transfersContainer.addView(recurringFrequencyView)
       transfers.forEach {

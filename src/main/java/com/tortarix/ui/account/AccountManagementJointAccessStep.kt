@@ -221,7 +221,7 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
                     with(AccountManagementJointAccessManageInviteBottomSheet(lifecycleActivity)) {
                         setupView(
                             email,
-                             {
+                            {
                                 val buttonText = it
                                 productMetricsPublisher.publishEventModel(
                                     EventLinkClick.with()
@@ -234,7 +234,7 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
                                 disableButtons()
                                 resendInvite(invitationId) { enableButtons() }
                             },
-                             {
+                            {
                                 val buttonText = it
                                 productMetricsPublisher.publishEventModel(
                                     EventLinkClick.with().targetElement("joint-account-manage-invite-cancel")

@@ -205,11 +205,11 @@ abstract class AbstractMfaSetupScreen(val verifiedPhoneNumber: String? = null, v
             .description(R.string.common_signup_phone_number_tooltip_description)
             .actions(
                 ToolkitAction(
-                    title = view!!.context.getString(R.string.common_got_it),
+                    text = view!!.context.getString(R.string.common_got_it),
                     emphasis = ButtonEmphasis.DEFAULT
                 ) { dialog?.dismiss() },
                 ToolkitAction(
-                    title = view!!.context.getString(R.string.common_signup_phone_number_tooltip_learn_more),
+                    text = view!!.context.getString(R.string.common_signup_phone_number_tooltip_learn_more),
                     emphasis = ButtonEmphasis.DEFAULT
                 ) { handleMfaExplanationLearnMoreLink() }
             )

@@ -16,7 +16,7 @@ import com.tortarix.magellan.BaseScreenView
 import javax.inject.Inject
 
 @Mockable
-internal class ReEnterPasswordView(context: Context) : BaseScreenView<ReEnterPasswordScreen>(context) {
+class ReEnterPasswordView(context: Context) : BaseScreenView<ReEnterPasswordScreen>(context) {
 
     @JvmField
     val binding: CommonReEnterPasswordBinding

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
  * Dagger may share or recreate this instance, so it must keep no per-call state.
  */
 @Reusable
-internal class GenericLoadingPortalImpl @Inject constructor(
+class GenericLoadingPortalImpl @Inject constructor(
   private val genericLoadingJourneyFactory: GenericLoadingJourneyFactory,
   private val genericLoadingStepFactory: GenericLoadingStepFactory
 ) : GenericLoadingPortal {
@@ -24,8 +24,8 @@ internal class GenericLoadingPortalImpl @Inject constructor(
   ): Navigable {
     // The factory result is cast to Navigable; any other type throws here.
     return genericLoadingJourneyFactory.create(
-      createLoadInput = { load() },
-      createOutput = { data -> createSuccessNavigable(data) }
+      load = { load() },
+      createSuccessNavigable = { data -> createSuccessNavigable(data as T) }
     ) as Navigable
   }
 
@@ -42,13 +42,13 @@ internal class GenericLoadingPortalImpl @Inject constructor(
     // Both loads start before either is awaited, so they run concurrently and the wait is the
     // longer of the two, not their sum.
     return genericLoadingJourneyFactory.create(
-      createLoadInput = {
+      load = {
         val result1 = async { load1() }
         val result2 = async { load2() }
 
         result1.await().combine(result2.await())
       },
-      createOutput = { pair -> createSuccessNavigable(pair as Pair<T1, T2>) }
+      createSuccessNavigable = { pair -> createSuccessNavigable(pair as Pair<T1, T2>) }
     ) as Navigable
   }
 
@@ -57,8 +57,8 @@ internal class GenericLoadingPortalImpl @Inject constructor(
     onSuccessSideEffect: (T) -> Unit
   ): Navigable {
     return genericLoadingStepFactory.create(
-      createLoadInput = { load() },
-      createPresentInput = { apiResult ->
+      load = { load() },
+      onSuccess = { apiResult ->
         onSuccessSideEffect(apiResult.data)
         true
       }
@@ -72,13 +72,13 @@ internal class GenericLoadingPortalImpl @Inject constructor(
     onSuccessSideEffect: (Pair<T1, T2>) -> Unit
   ): Navigable {
     return genericLoadingStepFactory.create(
-      createLoadInput = {
+      load = {
         val result1 = async { load1() }
         val result2 = async { load2() }
 
         result1.await().combine(result2.await())
       },
-      createPresentInput = { apiResult ->
+      onSuccess = { apiResult ->
         onSuccessSideEffect(apiResult.data as Pair<T1, T2>)
         true
       }

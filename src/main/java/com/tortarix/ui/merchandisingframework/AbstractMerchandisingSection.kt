@@ -97,7 +97,7 @@ abstract class AbstractMerchandisingSection(
     linkLauncher.launchLink(url)
   }
 
-  fun dismissMerch(template: MerchandiseTemplate, afterDismiss: (() -> Unit)? = null) {
+  open fun dismissMerch(template: MerchandiseTemplate, afterDismiss: (() -> Unit)? = null) {
     // Order matters: the view hides with the callback, then any open dialog closes. The repository
     // dismissal is launched last and not awaited, so afterDismiss belongs to the view hide and may
     // run before the repository call finishes.

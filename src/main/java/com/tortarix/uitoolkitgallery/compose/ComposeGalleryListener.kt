@@ -4,7 +4,7 @@ package com.tortarix.uitoolkitgallery.compose
  * There is one callback per gallery entry, so a new entry means a new method in every
  * implementation. The error-loading-layout callback does not use the onCompose prefix.
  */
-internal interface ComposeGalleryListener {
+interface ComposeGalleryListener {
   fun onComposeListSelected()
   fun onComposeButtonSelected()
   fun onComposeCardSelected()

@@ -44,8 +44,8 @@ constructor(private val toaster: Toaster) : ComposeStep() {
         // The lambdas call the open methods at click time, so a test subclass's overrides are the
         // ones invoked.
         GalleryComposeDialogComposable(
-          showPerformanceDialog = { showPerformanceDialog() },
-          showMultiUi = { showMultiUi() }
+          { showPerformanceDialog() },
+          { showMultiUi() }
         )
       }
     }

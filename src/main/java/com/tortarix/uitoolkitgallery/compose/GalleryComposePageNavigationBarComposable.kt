@@ -24,7 +24,7 @@ fun GalleryComposePageNavBarComposable() {
     modifier = Modifier
       .fillMaxWidth()
       .fillMaxHeight()
-      .padding(top = Dimensions.XLargePadding),
+      .padding(top = Dimensions.xLargePadding),
     verticalArrangement = Arrangement.spacedBy(Dimensions.MediumPadding),
     horizontalAlignment = Alignment.Start,
   ) {

@@ -31,93 +31,93 @@ class GalleryComposeTextFieldStep @Inject constructor(
      */
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     private fun getInitialResult(): GalleryTextFieldState = GalleryTextFieldState(
-        required = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onRequiredInputChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 required = it
             )
         },
-        optional = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onOptionalInputChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 optional = it
             )
         },
-        passwordText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onPasswordChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 passwordText = it
             )
         },
-        emailText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onEmailChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 emailText = it
             )
         },
-        numberText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onNumberChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 numberText = it
             )
         },
-        dateText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onDateChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 dateText = it
             )
         },
-        timeText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onTimeChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 timeText = it
             )
         },
-        percentText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onPercentChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 percentText = it
             )
         },
-        dollarText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onDollarChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 dollarText = it
             )
         },
-        multilineText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onMultilineChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 multilineText = it
             )
         },
-        prefixText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onPrefixChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 prefixText = it
             )
         },
-        suffixText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onSuffixChanged = {
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 suffixText = it
             )
         },
-        currencyInputBigDecimal = ToolkitTextFieldParams.InputValidationResult.Unvalidated<BigDecimal>(null),
-        onCurrencyInputBigDecimalChanged = { needed ->
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated<BigDecimal>(null),
+        { needed ->
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 currencyInputBigDecimal = needed
             )
         },
 
-        enabledText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onEnabledChanged = { enabled ->
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        { enabled ->
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 enabledText = enabled
             )
         },
-        onEditableText = ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
-        onEditableChanged = { enabled ->
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
+        { enabled ->
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
                 onEditableText = enabled
             )

@@ -131,7 +131,7 @@ class AddressInputView @JvmOverloads constructor(
     // This spinnerAction is copied by every later view model rebuild, so this is the only place
     // the bottom sheet gets wired.
     stateView.viewModel = ToolkitSpinnerFieldViewModel(
-      value = "",
+      displayText = "",
       label = "State",
       spinnerAction = {
         showStateSelectBottomSheet(dialogComponent, unsupportedStates)
@@ -150,7 +150,7 @@ class AddressInputView @JvmOverloads constructor(
     val currentState: Any = addressQuestion.answer?.jurisdiction ?: ""
     stateChoiceSelected = addressQuestion.answer?.jurisdiction
     stateView.viewModel = ToolkitSpinnerFieldViewModel(
-      value = currentState.toString(),
+      displayText = currentState.toString(),
       label = "State",
       spinnerAction = stateView.viewModel.spinnerAction
     )
@@ -235,8 +235,8 @@ class AddressInputView @JvmOverloads constructor(
       }
     disposable.add(
       inputStore.receiveInputFromAndPushViewModelTo(
-        view = view,
-        displayInfo = viewDisplayInfo
+        textFieldView = view,
+        inputViewDisplayInfo = viewDisplayInfo
       )
     )
     // Every validated text change in any field emits one Unit. State changes emit from
@@ -262,7 +262,7 @@ class AddressInputView @JvmOverloads constructor(
             orientation = VERTICAL
             // The list keeps the order of getSelectableSubtypes minus unsupportedStates. An empty
             // unsupportedStates shows every selectable state.
-            StateAbbreviationUtil.getSelectableSubtypes()
+            StateAbbreviationUtil.selectableSubtypes
               .filter { state -> !unsupportedStates.contains(state) }
               .forEach { state ->
                 ToolkitTextView(it)
@@ -304,9 +304,9 @@ class AddressInputView @JvmOverloads constructor(
   private fun maxCharacterValidator(): InputValidator<String, String> =
     charLimitStringValidatorFactory
       .createCharLimitValidator(
-        charCount = 40,
+        charLimit = 40,
         contentType = CharLimitStringValidatorFactory.ContentType.TEXT,
-        fieldDescriptor = "Street address"
+        fieldName = "Street address"
       )
 
   /**
@@ -316,7 +316,7 @@ class AddressInputView @JvmOverloads constructor(
     stateChoiceSelected = selectedState
     valueChangedSubject.onNext(Unit)
     stateView.viewModel = ToolkitSpinnerFieldViewModel(
-      value = selectedState.name,
+      displayText = selectedState.name,
       label = "State",
       spinnerAction = stateView.viewModel.spinnerAction
     )
@@ -334,7 +334,7 @@ class AddressInputView @JvmOverloads constructor(
       else -> null
     }
     stateView.viewModel = ToolkitSpinnerFieldViewModel(
-      value = cancelValue,
+      displayText = cancelValue,
       label = "State",
       errorState = errorState,
       spinnerAction = stateView.viewModel.spinnerAction

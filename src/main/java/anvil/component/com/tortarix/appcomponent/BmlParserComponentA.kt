@@ -17,7 +17,7 @@ import dagger.Subcomponent
 @Subcomponent(
   modules = [ BmlParserComponentAAnvilModule::class ],
 )
-public abstract interface BmlParserComponentA : BmlParserComponent {
+internal abstract interface BmlParserComponentA : BmlParserComponent {
   @Subcomponent.Factory
   public abstract interface SubcomponentFactory : BmlParserComponent.Factory
 
@@ -35,6 +35,6 @@ public abstract interface BmlParserComponentA : BmlParserComponent {
    * Whichever component implements this can create the parser subcomponent.
    */
   public interface ParentComponent : BmlParserComponent.ParentComponent {
-    public abstract fun createBmlParserComponentFactory(): SubcomponentFactory
+    public abstract override fun createBmlParserComponentFactory(): SubcomponentFactory
   }
 }

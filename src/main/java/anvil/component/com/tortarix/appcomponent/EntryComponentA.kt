@@ -44,6 +44,6 @@ public abstract interface EntryComponentA : EntryComponent, LoggedInComponent.Pa
    * The implementing component becomes the parent of EntryComponentA.
    */
   public interface ParentComponent : EntryComponent.ParentComponent {
-    public abstract fun createEntryComponentFactory(): SubcomponentFactory
+    public abstract override fun createEntryComponentFactory(): SubcomponentFactory
   }
 }

@@ -39,6 +39,6 @@ public abstract interface MfaSetupComponentA : MfaSetupComponent {
    * The implementer can build MFA setup subcomponents.
    */
   public interface ParentComponent : MfaSetupComponent.ParentComponent {
-    public abstract fun createMfaSetupComponentFactory(): SubcomponentFactory
+    public abstract override fun createMfaSetupComponentFactory(): SubcomponentFactory
   }
 }

@@ -4,7 +4,7 @@ import com.tortarix.BiometricModule
 import com.tortarix.di.AppScope
 import kotlin.reflect.KClass
 
-public val com_tortarix_BiometricModule_reference: KClass<BiometricModule> =
+internal val com_tortarix_BiometricModule_reference: KClass<BiometricModule> =
     BiometricModule::class
 
 /**

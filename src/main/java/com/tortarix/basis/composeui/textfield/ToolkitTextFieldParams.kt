@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 /** Validators and trailing content options for toolkit text fields. */
 object ToolkitTextFieldParams {
 
-  internal sealed class InputValidationResult<T>(open val data: T) {
+  sealed class InputValidationResult<T>(open val data: T) {
 
     data class Valid<T>(override val data: T) : InputValidationResult<T>(data)
 

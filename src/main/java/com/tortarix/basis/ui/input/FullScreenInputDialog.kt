@@ -35,7 +35,7 @@ internal class FullScreenInputDialog<T> (
       } else {
         dropdownTextField.viewModel = (
           ToolkitTextFieldViewModel(
-            text = s,
+            displayText = s,
             1,
             trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
               SingleColorDrawable(com.tortarix.colorsystem.R.drawable.x_singlecolor),

@@ -32,7 +32,7 @@ sealed class ToolkitTextFieldMode {
         )
         // Resolves to the toString parameter, not Any.toString, so a custom label function also
         // labels the default row view.
-        setText(toString(t))
+        text = toString(t)
       }
       view
     }

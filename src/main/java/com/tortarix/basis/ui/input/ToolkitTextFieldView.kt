@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
  * - The User interaction with the View will trigger the [inputEventListener] call @ [textWatcher]'s implementation
  */
 @Mockable
-internal open class ToolkitTextFieldView @JvmOverloads constructor(
+open class ToolkitTextFieldView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
@@ -57,7 +57,7 @@ internal open class ToolkitTextFieldView @JvmOverloads constructor(
   private val disableableColor =
     ContextCompat.getColorStateList(context, R.color.base_disableable_color_toolkit_background)!!
 
-  private var inputEventListener: (CharSequence) -> Unit = {}
+  internal var inputEventListener: (CharSequence) -> Unit = {}
   private var mode: ToolkitTextFieldMode = ToolkitTextFieldMode.Normal
   private var leadingIcon: SingleColorDrawable? = null
   private var trailingContent: ToolkitTextFieldTrailingContent? = null

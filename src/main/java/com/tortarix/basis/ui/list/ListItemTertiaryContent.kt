@@ -161,7 +161,7 @@ sealed class ListItemTertiaryContent<TertiaryContentViewType : View> {
     override fun updateView(view: ToolkitNoticeView) {
       with(view) {
         setTextAndAction(this@Notice.text, null, this@Notice.action, this@Notice.onDismiss)
-        setLevel(level)
+        this.level = this@Notice.level
       }
     }
   }
@@ -174,16 +174,16 @@ sealed class ListItemTertiaryContent<TertiaryContentViewType : View> {
   ) : ListItemTertiaryContent<ToolkitBadgeView>() {
     override fun createView(context: Context): ToolkitBadgeView =
       ToolkitBadgeView(ContextThemeWrapper(context, theme.styleRes)).apply {
-        setText(text)
-        setVariant(variant)
-        setIcon(icon)
+        this.text = this@Badge.text
+        this.variant = this@Badge.variant
+        this.icon = this@Badge.icon
       }
 
     override fun updateView(view: ToolkitBadgeView) {
       with(view) {
-        setText(text)
-        setVariant(variant)
-        setIcon(icon)
+        this.text = this@Badge.text
+        this.variant = this@Badge.variant
+        this.icon = this@Badge.icon
       }
     }
   }

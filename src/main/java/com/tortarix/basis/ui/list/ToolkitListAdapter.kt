@@ -177,10 +177,10 @@ internal fun bindSectionHeader(
 ) {
   val sectionHeader = binding.sectionHeader
   sectionHeader.primaryContent = viewModel.primaryContent
-  sectionHeader.setTopOfList(viewModel.isTopOfList)
+  sectionHeader.isTopOfList = viewModel.isTopOfList
   sectionHeader.secondaryContent = viewModel.secondaryContent
-  sectionHeader.headerValue = viewModel.headerValue
-  sectionHeader.emphasis = viewModel.emphasis
+  sectionHeader.setHeaderValue(viewModel.headerValue)
+  sectionHeader.setEmphasis(viewModel.emphasis)
 }
 
 internal fun bindPageHeader(

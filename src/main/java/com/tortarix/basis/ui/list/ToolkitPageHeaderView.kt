@@ -61,7 +61,7 @@ class ToolkitPageHeaderView @JvmOverloads constructor(
         binding.headerActionButton.setSafeOnClickListener {
           value.onClickAction()
         }
-        binding.headerActionButton.setIcon(value.icon)
+        binding.headerActionButton.icon = value.icon
         View.VISIBLE
       } else {
         View.GONE

@@ -95,7 +95,7 @@ internal class ImageDelimiterBullet(context: Context, attrs: AttributeSet? = nul
     }
 
     private fun onDelimiterTintChanged(@AttrRes colorAttrRes: Int) {
-        binding.delimiter.tint = getColorFromAttrRes(context, colorAttrRes)
+        binding.delimiter.tint = context.getColorFromAttrRes(colorAttrRes)
     }
 
     private fun updateTextStyle(textStyle: TextStyle) {

@@ -70,10 +70,10 @@ internal class TextDelimiterBullet(context: Context, attrs: AttributeSet? = null
             // Each colour is resolved from that view's own context, so the theme of the child's
             // context decides the shade.
             binding.delimiter.textColor = (
-                getColorFromAttrRes(binding.delimiter.context, R.attr.colorToolkitContentSecondary)
+                binding.delimiter.context.getColorFromAttrRes(R.attr.colorToolkitContentSecondary)
             )
             binding.text.textColor = (
-                getColorFromAttrRes(binding.text.context, R.attr.colorToolkitContentSecondary)
+                binding.text.context.getColorFromAttrRes(R.attr.colorToolkitContentSecondary)
             )
         }
     }

@@ -32,7 +32,7 @@ class ToolkitIconList @JvmOverloads constructor(
 
     viewModel.bullets.forEach { bullet ->
       val bulletView = ImageDelimiterBullet(context).apply {
-        setVariant(viewModel.variant)
+        variant = viewModel.variant
         // An item's own icon takes precedence over the list-wide icon
         delimiter = bullet.icon ?: viewModel.icon
         delimiterTint = viewModel.tintAttr

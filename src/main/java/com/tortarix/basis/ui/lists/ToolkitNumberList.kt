@@ -37,7 +37,7 @@ class ToolkitNumberList @JvmOverloads constructor(
       }
 
       val bulletView = TextDelimiterBullet(context).apply {
-        setVariant(viewModel.variant)
+        variant = viewModel.variant
         this.delimiter = delimiter
         text = bullet.text
       }

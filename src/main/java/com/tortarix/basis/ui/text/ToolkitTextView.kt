@@ -130,7 +130,7 @@ open class ToolkitTextView : FrameLayout, ToolkitComponent {
             setLines(numLines)
         }
 
-    var textAlignment: TextAlignment = TextAlignment.START
+    var textAlignment: com.tortarix.basis.ui.text.TextAlignment = com.tortarix.basis.ui.text.TextAlignment.START
         set(newAlignment) {
             wrappedTextView.textAlignment = newAlignment.textAlignmentInt
             wrappedTextView.gravity = newAlignment.gravity
@@ -208,7 +208,7 @@ open class ToolkitTextView : FrameLayout, ToolkitComponent {
             // value.
             textStyle = getIntOrThrow(R.styleable.ToolkitTextView_textStyle).toTextStyle()
             textAlignment = getIntOrThrow(R.styleable.ToolkitTextView_textAlignment).let { ordinal ->
-                TextAlignment.values().find { it.ordinal == ordinal }
+                com.tortarix.basis.ui.text.TextAlignment.values().find { it.ordinal == ordinal }
                     ?: throw IllegalArgumentException("Unrecognized ordinal for ${TextAlignment::class}: $ordinal")
             }
             // Applied after textStyle, because setTextAppearance can replace the text color with

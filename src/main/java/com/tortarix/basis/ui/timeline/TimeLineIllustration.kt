@@ -33,7 +33,7 @@ sealed class TimeLineIllustration(open val res: Int) {
           // MarginLayoutParams, not plain LayoutParams, so the top margin set after the when has
           // somewhere to live.
           layoutParams = ViewGroup.MarginLayoutParams(size, size)
-          tint = getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault)
+          tint = context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault)
           imageDrawable = SingleColorDrawable(res)
           // Padding applies only with the circle, so a bare icon fills the full size.
           if (roundedBackground) {

@@ -36,10 +36,10 @@ open class TimelineEventView @JvmOverloads constructor(
     isBottom: Boolean = false
   ) {
     binding.illustrationContainer.apply {
-      setColors(type.getStartColor(), type.getEndColor())
+      setColors(type.startColor, type.endColor)
       // Only types that return true here get an overlap type; the others keep the container's
       // default.
-      if (type.getOverLapLine()) {
+      if (type.overLapLine) {
         overlapType = getOverlapType(isTop, isBottom)
       }
       setTop(isTop)
@@ -103,10 +103,10 @@ open class TimelineEventView @JvmOverloads constructor(
       }
       TimeLineEventType.Future -> {
         binding.primaryContent.textColor = (
-          getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary)
+          context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary)
         )
         binding.secondaryContent.textColor = (
-          getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary)
+          context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary)
         )
       }
     }

@@ -61,7 +61,7 @@ class CategoryManageView(context: Context, val step: CategoryManageStep) : Frame
             ),
             actionAccessory = ToolkitListItemView.ActionAccessory.Edit { step.editName() }),
         ToolkitListItemViewModel.SectionHeader(
-            title = context.getString(R.string.cash_category_manage_account),
+            primaryContent = context.getString(R.string.cash_category_manage_account),
             emphasis = HeaderEmphasis.LARGE,
         ),
         ToolkitListItemViewModel.ListItem(

@@ -255,7 +255,7 @@ class AddonInvestmentMerchBottomSheetSection @AssistedInject constructor(
         val callback = getAddonInvestmentAccountMerchandisingSheetCallback()
         addonInvestmentAccountMerchandisingSheetBehavior
             ?.addBottomSheetCallback(callback)
-        addonInvestmentAccountMerchandisingSheet?.setEventHandler(this)
+        addonInvestmentAccountMerchandisingSheet?.eventHandler = this
         isSheetInitialized = true
     }
 
@@ -271,7 +271,7 @@ class AddonInvestmentMerchBottomSheetSection @AssistedInject constructor(
         // Cleared so the next init does not reuse a callback tied to a sheet that may have been
         // replaced.
         addonInvestmentAccountBottomSheetCallback = null
-        addonInvestmentAccountMerchandisingSheet?.setEventHandler(null)
+        addonInvestmentAccountMerchandisingSheet?.eventHandler = null
         isSheetInitialized = false
     }
 

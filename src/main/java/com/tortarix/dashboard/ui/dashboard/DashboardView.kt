@@ -126,7 +126,7 @@ class DashboardView(
             "welcome-message-not-funded-component",
             ).build(),
         )
-      welcomeBannerIcon.setImageDrawable(MulticolorDrawable(R.drawable.dashboard_welcome_multicolor))
+      welcomeBannerIcon.imageDrawable = MulticolorDrawable(R.drawable.dashboard_welcome_multicolor)
     } else if (welcomeCallout.callOutType === CallOutType.WELCOME_NEW_CASH_ACCOUNT_POST_FUNDED) {
       // The post-funded impression carries the estimated end-of-month balance as metadata.
       productMetricsPublisher.publishComponentImpressions(
@@ -135,7 +135,7 @@ class DashboardView(
           "estimated-cash-balance" to welcomeCallout.estimatedBalanceAtEndOfMonth,
         ),
       )
-      welcomeBannerIcon.setImageDrawable(MulticolorDrawable(R.drawable.dashboard_welcome_ready_set_grow_multicolor))
+      welcomeBannerIcon.imageDrawable = MulticolorDrawable(R.drawable.dashboard_welcome_ready_set_grow_multicolor)
       welcomeBannerCtaButton.visibility = VISIBLE
       welcomeBannerCtaButton.text = welcomeCallout.ctaText
       welcomeBannerCtaButton.setOnClickListener {

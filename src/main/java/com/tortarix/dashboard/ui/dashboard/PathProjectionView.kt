@@ -97,7 +97,7 @@ class PathProjectionView @JvmOverloads constructor(
     this.retirementPlan = retirementPlan
     currentAge = retirementPlan.retirementSettings.clientAge
     this.showRetirementNetWorthAsHeader = showRetirementNetWorthAsHeader
-    binding.pathProjectionHeader.setHasTopPadding(showTopPadding)
+    binding.pathProjectionHeader.hasTopPadding = showTopPadding
     if (showRetirementNetWorthAsHeader) {
       showRetirementNetWorthAsHeader()
     } else {
@@ -117,48 +117,43 @@ class PathProjectionView @JvmOverloads constructor(
   private fun showRetirementNetWorthAsHeader() {
     // Any goal state other than PENDING counts as a set goal.
     val hasGoal = retirementPlan.retirementSettings.goals.retirementGoal.state != GoalState.PENDING
-    binding.pathProjectionHeader.setPrimaryText(
+    binding.pathProjectionHeader.primaryText =
         if (hasGoal) context.getString(
             R.string.dashboard_retirment_projection_net_worth_at_retirement_header,
             moneyFormatter.moneyInK(retirementNetWorth),
             retirementPlan.retirementAge
         ) else context.getString(R.string.dashboard_goal_overview_title)
-    )
-    binding.pathProjectionHeader.setSecondaryText(
+    binding.pathProjectionHeader.secondaryText =
         if (hasGoal) context.getString(R.string.dashboard_retirement_projection_net_worth_at_retirement_label) else null
-    )
     // Without a goal, the retirement header shows no tooltip.
-    binding.pathProjectionHeader.setTooltipClickAction(if (hasGoal) netWorthDisclosureClick else null)
+    binding.pathProjectionHeader.tooltipClickAction = if (hasGoal) netWorthDisclosureClick else null
   }
 
   private fun showCurrentNetWorthAsHeader() {
     val hasGoal = retirementPlan.retirementSettings.goals.retirementGoal.state != GoalState.PENDING
-    binding.pathProjectionHeader.setPrimaryText(moneyFormatter.money(currentNetWorth))
-    binding.pathProjectionHeader.setSecondaryText(
+    binding.pathProjectionHeader.primaryText = moneyFormatter.money(currentNetWorth)
+    binding.pathProjectionHeader.secondaryText =
         if (hasGoal) context.getString(
             R.string.dashboard_retirment_projection_net_worth_at_retirement,
             moneyFormatter.moneyInK(retirementNetWorth),
             retirementPlan.retirementAge
         ) else context.getString(R.string.dashboard_retirment_projection_net_worth_current)
-    )
-    binding.pathProjectionHeader.setTooltipClickAction(netWorthDisclosureClick)
+    binding.pathProjectionHeader.tooltipClickAction = netWorthDisclosureClick
   }
 
   private fun showNetWorthAtAge(age: Int, netWorth: BigDecimal) {
     // In current-net-worth mode the selected value replaces the secondary line. In retirement mode
     // it replaces the primary line.
     if (!showRetirementNetWorthAsHeader) {
-        binding.pathProjectionHeader.setSecondaryText(
+        binding.pathProjectionHeader.secondaryText =
             context.getString(R.string.dashboard_retirment_projection_net_worth_at_retirement, moneyFormatter.moneyInKOrUnknown(netWorth), age)
-        )
     }else {
-        binding.pathProjectionHeader.setPrimaryText(
+        binding.pathProjectionHeader.primaryText =
             context.getString(R.string.dashboard_retirment_projection_net_worth_at_retirement_header, moneyFormatter.moneyInKOrUnknown(netWorth), age)
-        )
     }
     // The tooltip is hidden while a point is selected. Only showCurrentNetWorthAsHeader puts it
     // back.
-    binding.pathProjectionHeader.setTooltipClickAction(null)
+    binding.pathProjectionHeader.tooltipClickAction = null
   }
 
   fun setPathAnnotations(pathEventClickedListener: PathChartView.PathEventClickedListener) {
@@ -173,19 +168,19 @@ class PathProjectionView @JvmOverloads constructor(
     // Wraps the listener so it always receives this view.
     netWorthDisclosureClick = { onClickListener.onClick(this) }
     // Applied at once. Later header refreshes re-read the stored lambda.
-    binding.pathProjectionHeader.setTooltipClickAction(netWorthDisclosureClick)
+    binding.pathProjectionHeader.tooltipClickAction = netWorthDisclosureClick
   }
 
   fun hideGoalsButton() {
-    binding.pathProjectionHeader.setAction(null)
+    binding.pathProjectionHeader.action = null
   }
 
   fun showGoalsButtonAndSetOnClick(onClickAction: () -> Unit) {
-    binding.pathProjectionHeader.setAction(PageHeaderAction(
+    binding.pathProjectionHeader.action = PageHeaderAction(
         context.getString(com.tortarix.common.R.string.common_path_goals_button_text),
         SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_retirement_sm_singlecolor),
         onClickAction
-    ))
+    )
   }
 
   private fun hideLoading() {

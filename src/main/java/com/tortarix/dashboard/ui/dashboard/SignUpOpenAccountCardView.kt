@@ -95,12 +95,11 @@ open class SignUpOpenAccountCardView(
    */
   fun setCardViewForSignUpOpenAccount(clickListener: OnClickListener) {
     expandedIcon.visibility = VISIBLE
-    expandedIcon.setImageDrawable(
+    expandedIcon.imageDrawable =
       SingleColorDrawable(CommonR.drawable.common_splashscreen_invest_md_singlecolor)
-    )
     title.setText(CommonR.string.common_sign_up_open_account_card_title)
     body.setText(CommonR.string.common_sign_up_open_account_card_description)
-    ctaButton.setTextRes(CommonR.string.common_sign_up_open_account_card_cta)
+    ctaButton.textRes = CommonR.string.common_sign_up_open_account_card_cta
     // The metric is published before clickListener runs, so the tap is recorded even if the
     // listener throws.
     ctaButton.setOnClickListener {
@@ -125,12 +124,11 @@ open class SignUpOpenAccountCardView(
     secondaryButtonListener: OnClickListener,
   ) {
     expandedIcon.visibility = VISIBLE
-    expandedIcon.setImageDrawable(
+    expandedIcon.imageDrawable =
       SingleColorDrawable(CommonR.drawable.common_splashscreen_invest_md_singlecolor)
-    )
     title.setText(CommonR.string.common_merchandising_addon_investment_card_title)
     body.setText(CommonR.string.common_merchandising_addon_investment_card_description)
-    ctaButton.setTextRes(CommonR.string.common_merchandising_addon_investment_card_cta)
+    ctaButton.textRes = CommonR.string.common_merchandising_addon_investment_card_cta
     ctaButton.setOnClickListener {
       opsMetricsPublisher.publishEventWithPayload(
         "path",
@@ -151,12 +149,11 @@ open class SignUpOpenAccountCardView(
     secondaryButtonListener: OnClickListener,
   ) {
     expandedIcon.visibility = VISIBLE
-    expandedIcon.setImageDrawable(
+    expandedIcon.imageDrawable =
       SingleColorDrawable(CommonR.drawable.common_splashscreen_invest_md_singlecolor)
-    )
     title.setText(CommonR.string.common_merchandising_addon_investment_card_title_effortless)
     body.setText(CommonR.string.common_merchandising_addon_investment_card_description_effortless)
-    ctaButton.setTextRes(CommonR.string.common_merchandising_addon_investment_card_cta_effortless)
+    ctaButton.textRes = CommonR.string.common_merchandising_addon_investment_card_cta_effortless
     // This uses the same path labels as the plain add-on card, but its own payload name, so taps
     // on the effortless copy can be told apart.
     ctaButton.setOnClickListener {
@@ -215,8 +212,7 @@ open class SignUpOpenAccountCardView(
     // The format receives the count as text, the unit wording (which is given the count as well)
     // and the expiration date in words.
     offerBody.text = markupText.parse(
-      getText(
-        context,
+      context.getText(
         CommonR.string.common_addon_investment_account_merchandise_merchandise_card_format,
         numberOfPeriods.toString(),
         timeFormatter.getPeriodInWords(periodUnit, numberOfPeriods),

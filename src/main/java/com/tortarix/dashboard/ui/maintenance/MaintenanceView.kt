@@ -57,8 +57,9 @@ open class MaintenanceView(context: Context) : BaseScreenView<MaintenanceScreen>
     }
   }
 
-  open fun setMaintenanceMessage(maintenanceMessage: String) =
-    maintenanceEvent.setText(maintenanceMessage)
+  open fun setMaintenanceMessage(maintenanceMessage: String) {
+    maintenanceEvent.text = maintenanceMessage
+  }
 
   open fun hideRefresh() = refreshLayout.setRefreshing(false)
 }

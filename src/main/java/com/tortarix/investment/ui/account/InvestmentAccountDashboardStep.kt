@@ -282,20 +282,20 @@ constructor(
     // Every async is started before any await, so the requests run concurrently. They are
     // cancelled with shownScope.
     shownScope.launch {
-      val loadAccountOverviews = async { accountOverviewRepository.loadAccountOverviewsAsync(forceLoad = true) }
-      val loadAccountComposition = async { accountCompositionRepository.loadAccountCompositionAsync(accountId) }
-      val loadAccountDetails = async { accountDetailRepository.loadAccountDetailAsync(accountId, forceLoad = true) }
-      val loadAccountTransferStatuses = async { accountTransferStatusesRepository.loadAccountTransferStatuses(accountId) }
-      val loadTransferredAssets = async { transferredAssetsRepository.loadTransferredAssetsAsync(accountId) }
-      val loadTaxSavingsEstimates = async { taxSavingsEstimatesRepository.loadTaxSavingsEstimatesAsync(accountId) }
-      val loadAccountActivity = async { accountActivityRepository.loadAccountActivity() }
-      val loadAccountPendingTransfers = async { accountPendingTransferRepository.loadPendingTransferView(accountId) }
-      val loadRecommendedAssetAllocationUpdateStatus = async { recommendedAssetAllocationUpdateRepository.loadRecommendedAssetAllocationUpdateStatus(accountId) }
+      val loadAccountOverviews = async { accountOverviewsDeferred() }
+      val loadAccountComposition = async { accountCompositionDeferred() }
+      val loadAccountDetails = async { accountDetailsDeferred() }
+      val loadAccountTransferStatuses = async { loadAccountTransferStatuses() }
+      val loadTransferredAssets = async { loadTransferredAssets() }
+      val loadTaxSavingsEstimates = async { loadTaxSavingsEstimates() }
+      val loadAccountActivity = async { accountActivityDeferred() }
+      val loadAccountPendingTransfers = async { accountPendingTransfersDeferred() }
+      val loadRecommendedAssetAllocationUpdateStatus = async { loadRecommendedAssetAllocationUpdateStatus() }
       try {
         if (customPortfolioFeatureGateUtil.isSupportCustomPortfolio(accountType)) {
           // Started only for accounts that support custom portfolios. It is awaited at once, so
           // its failure aborts the reload before anything renders.
-          val loadTlhStatusResponse = async { tlhStatusRepository.loadTlhStatusResponse(accountId) }
+          val loadTlhStatusResponse = async { loadTlhStatusResponse() }
           val tlhStatusResponse = loadTlhStatusResponse.await().toDataOrThrow()
           tlhStatus = tlhStatusResponse.tlhStatus
         }
@@ -558,7 +558,7 @@ constructor(
     // summary, not from adding up the rows, so two metrics give three rows.
     val view =
       ToolkitListView(context = getView()!!.context).apply {
-        getAdapter().replaceAll(
+        adapter.replaceAll(
           accountDetails
             .accountValueSummary
             .breakdown
@@ -593,7 +593,7 @@ constructor(
     // Cash opens an in-place sheet. Other asset classes navigate, and the screen they go to
     // depends on whether custom portfolios are supported for this account subtype.
     if (AssetClassUtil.getAssetClassType(assetClass) == AssetClassType.CASH) {
-      showCashAssetClassBottomSheet(assetClass.getMarketValue())
+      showCashAssetClassBottomSheet(assetClass.marketValue)
     } else {
       if (customPortfolioFeatureGateUtil.isSupportCustomPortfolio(accountType)) {
         // This path also requires a non-null TLH status, or the !! throws.

@@ -310,13 +310,13 @@ class InvestmentAccountSettingStep(
             // The three requests run concurrently. All of them are awaited before any UI changes,
             // so a single failure shows the error state and none of the partial data is applied.
             val accountDetailsDeferred = async {
-                suspendApi.getAccountDetails(accountOverview.accountId)
+                fetchAccountDetails()
             }
             val tlhStatusDeferred = async {
-                suspendApi.getTlhStatus(accountOverview.accountId)
+                fetchTlhStatus()
             }
             val updatedRecommendedAssetAllocationDeferred = async {
-                suspendApi.getRecommendedAssetAllocationUpdateStatus(accountOverview.accountId)
+                fetchUpdatedRecommendedAssetAllocation()
             }
             val accountDetailsResponse = accountDetailsDeferred.await()
             val tlhStatusResponse = tlhStatusDeferred.await()

@@ -954,9 +954,9 @@ class ExternalAccountStep(
       container.addView(
         TrackAccountAuthMessageView(view!!.context, null).apply {
           setExternalAccountLinkMessage(
-             message,
-             "account-card-learn-more-bottom-sheet-faq-link",
-             linkStatus
+            message,
+            "account-card-learn-more-bottom-sheet-faq-link",
+            linkStatus
           )
         }
       )

@@ -11,8 +11,5 @@ interface AuthScreenPortal {
   fun goToFastLinkDummyWebJourney(externalLinkIntent: ExternalLinkIntent)
   fun goToTrackAccountOAuthJourney(externalLinkIntent: ExternalLinkIntent)
   fun goToTrackAccountLoginJourney(externalLinkIntent: ExternalLinkIntent)
-  /**
-   * Nullable, so readers must handle the case where no flow data is held.
-   */
-  var trackAccountFlowData: TrackAccountFlowData?
+  var trackAccountFlowData: TrackAccountFlowData
 }

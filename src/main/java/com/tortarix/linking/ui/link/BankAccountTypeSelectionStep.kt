@@ -105,7 +105,7 @@ class BankAccountTypeSelectionStep(
               "",
               mapOf("status" to "success"))
             trackAccountFlow.exit(
-              TrackAccountResult.AchSchedulableFundingSourceSelected(fundingSource = it.fundingSource!!))
+              TrackAccountResult.AchSchedulableFundingSourceSelected(it.fundingSource!!))
           } else if (it.invalidRoutingNumber) {
             productMetricsPublisher.publishClick("external-link-micro-deposit",
               "submit",

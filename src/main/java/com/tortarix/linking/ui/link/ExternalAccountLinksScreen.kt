@@ -79,7 +79,7 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
     checkNotNull(view).initializeLoadingToOpaqueVisible()
 
     autoDispose(
-      linkCoordinator.getLinkStatusObservable().map {
+      linkCoordinator.linkStatusObservable.map {
         // Tortarix links are only listed when they have accounts
         it.statuses.externalAccountLinkStatuses
           .filter {
@@ -130,18 +130,18 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
         "click",
         TrackAccountPayload(
           vendor = externalAccountLinkStatus.financialInstitution.vendorIdentifier,
-          institutionId = checkNotNull(
+          identifier = checkNotNull(
             externalAccountLinkStatus
               .financialInstitution.institutionIdentifier
           ),
-          oauth = checkNotNull(externalAccountLinkStatus.financialInstitution.isOAuth)
+          isOAuth = checkNotNull(externalAccountLinkStatus.financialInstitution.isOAuth)
         )
       )
     )
   }
 
   fun trackNewAccount() {
-    trackAccountFlowProvider.get().start(entrySource = LinkingPortal.LinkingFlowEntrySource.ACCOUNT_LINKS_SCREEN)
+    trackAccountFlowProvider.get().start(linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.ACCOUNT_LINKS_SCREEN)
   }
 
   fun showUnsupportedTooltip() {

@@ -24,7 +24,7 @@ internal fun ExternalAccountLinkStatus.toListItem(resources: Resources, onClick:
             ),
             onClick = onClick,
             mainAccessory = ToolkitListItemView.MainAccessory.Institution(
-                    institutionLogoIdentifier = financialInstitution.institutionLogoIdentifier!!
+                    financialInstitution.institutionLogoIdentifier!!
             ),
             primaryValue = when (actionableState) {
                 // Both states show the renew call to action, matching the shared section they

@@ -11,9 +11,9 @@ import com.tortarix.linking.ui.link.ExternalAccountLinkApiRequestType.UNKNOWN
 import com.tortarix.linking.ui.link.ExternalAccountLinkApiRequestType.USERNAME_PASSWORD
 import com.tortarix.linking.ui.link.ExternalAccountLinkApiRequestType.TORTARIX_MFA
 import com.tortarix.model.AbstractLinkAuthenticationParameters
-import com.tortarix.model.LinkCredentials
-import com.tortarix.model.LinkMfaAnswers
-import com.tortarix.model.LinkTortarixMfaAnswers
+import com.tortarix.model.AbstractLinkAuthenticationParameters.LinkCredentials
+import com.tortarix.model.AbstractLinkAuthenticationParameters.LinkMfaAnswers
+import com.tortarix.model.AbstractLinkAuthenticationParameters.LinkTortarixMfaAnswers
 import com.tortarix.model.MfaAnswer
 import com.tortarix.model.Question
 import javax.inject.Inject

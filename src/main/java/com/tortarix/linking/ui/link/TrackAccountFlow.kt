@@ -197,7 +197,7 @@ open class TrackAccountFlow @Inject constructor(
     router.goToNextScreen(
       journey,
       flow = this,
-      arguments = TrackAccountRouter.RoutingArguments.FromLogin.LoggedIn(
+      routingArguments = TrackAccountRouter.RoutingArguments.FromLogin.LoggedIn(
         linkResponse = linkResponse,
         isForAddingFunds = isForAddingFunds(),
       ),
@@ -206,9 +206,9 @@ open class TrackAccountFlow @Inject constructor(
 
   open fun goToNextScreen(screen: TrackAccountOAuthTokenProcessStep, linkResponse: LinkResponse) {
     router.goToNextScreen(
-      from = screen,
+      currentScreen = screen,
       flow = this,
-      arguments = TrackAccountRouter.RoutingArguments.FromLogin.LoggedIn(
+      routingArguments = TrackAccountRouter.RoutingArguments.FromLogin.LoggedIn(
         linkResponse = linkResponse,
         isForAddingFunds = isForAddingFunds(),
       ),
@@ -217,9 +217,9 @@ open class TrackAccountFlow @Inject constructor(
 
   open fun goToNextScreen(screen: TrackAccountProgressScreen, linkStatus: ExternalAccountLinkStatus) {
     router.goToNextScreen(
-      from = screen,
+      currentScreen = screen,
       flow = this,
-      arguments = TrackAccountRouter.RoutingArguments.FromProgress(
+      routingArguments = TrackAccountRouter.RoutingArguments.FromProgress(
         linkStatus = linkStatus,
         isForAddingFunds = isForAddingFunds(),
       ),
@@ -228,9 +228,9 @@ open class TrackAccountFlow @Inject constructor(
 
   open fun goToNextScreen(screen: ExternalAccountLinkEditStep, linkStatus: ExternalAccountLinkStatus, partialMortgage: ExternalAccount?) {
     router.goToNextScreen(
-      from = screen,
+      currentScreen = screen,
       flow = this,
-      arguments = TrackAccountRouter.RoutingArguments.FromExternalAccountLinkEdit(
+      routingArguments = TrackAccountRouter.RoutingArguments.FromExternalAccountLinkEdit(
         linkStatus = linkStatus,
         partialMortgage = partialMortgage,
         isForAddingFunds = isForAddingFunds(),
@@ -240,9 +240,9 @@ open class TrackAccountFlow @Inject constructor(
 
   open fun goToNextScreen(screen: ManualEntryDetailScreen, type: ManualEntryType, request: AddManualExternalAccountRequest) {
     router.goToNextScreen(
-      from = screen,
+      currentScreen = screen,
       flow = this,
-      arguments = TrackAccountRouter.RoutingArguments.FromManualEntryDetail(
+      routingArguments = TrackAccountRouter.RoutingArguments.FromManualEntryDetail(
         type = type,
         request = request,
       ),
@@ -251,9 +251,9 @@ open class TrackAccountFlow @Inject constructor(
 
   open fun goToNextScreen(microDepositLinkJourney: MicroDepositLinkJourney) {
     router.goToNextScreen(
-      from = microDepositLinkJourney,
+      currentScreen = microDepositLinkJourney,
       flow = this,
-      arguments = null,
+      routingArguments = null,
     )
   }
 

@@ -63,7 +63,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                     featureInstitutionType = arguments.featureInstitutionType,
                     searchFilterInstitutionType = arguments.searchFilterInstitutionType,
                     isForAddingFunds = arguments.isForAddingFunds,
-                    portal = this,
+                    journey = this,
                     stitchedOnboardingIntention = arguments.stitchedOnboardingIntention
                 )
                 navigator.goTo(trackAccountScreen)
@@ -159,7 +159,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
     }
 
     fun goToNextScreen(screen: TrackAccountLoginJourney, linkResponse: LinkResponse) {
-        goToNextScreen(screen, FromAccountLogin.LoggedIn(linkResponse, flow.isForAddingFunds))
+        goToNextScreen(screen, FromAccountLogin.LoggedIn(linkResponse, flow.isForAddingFunds()))
     }
 
     /**
@@ -167,15 +167,15 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
      * dispatcher below. linkStatus defaults to null for a fresh link.
      */
     fun goToNextScreen(screen: FastLinkWebJourney, linkResponse: LinkResponse, linkStatus: ExternalAccountLinkStatus? = null) {
-        flow.router.goToNextScreen(screen, flow, RoutingArguments.FromLogin.LoggedIn(linkResponse, flow.isForAddingFunds, linkStatus))
+        flow.router.goToNextScreen(screen, flow, RoutingArguments.FromLogin.LoggedIn(linkResponse, flow.isForAddingFunds(), linkStatus))
     }
 
     fun goToNextScreen(screen: FastLinkDummyWebJourney, linkResponse: LinkResponse) {
-        flow.router.goToNextScreen(screen, flow, RoutingArguments.FromLogin.LoggedIn(linkResponse, flow.isForAddingFunds))
+        flow.router.goToNextScreen(screen, flow, RoutingArguments.FromLogin.LoggedIn(linkResponse, flow.isForAddingFunds()))
     }
 
     fun updateOAuthRelinkId(oAuthRelinkId: String) {
-        flow.flowData = flow.flowData.copy(oAuthRelinkId = oAuthRelinkId)
+        flow.flowData = flow.flowData.copy(oAuthLinkRelink = oAuthRelinkId)
     }
 
     fun goToNextScreen(screen: TrackAccountOAuthJourney, oAuthUrl: String) {
@@ -217,7 +217,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                             linkResponse = login.linkResponse,
                             linkStatus = login.linkStatus,
                             flow = flow,
-                            linkResultCallback = object :
+                            handler = object :
                                 TrackAccountProgressScreen.LinkRequireUserActionCallback {
                                 // If the link needs further user action, its status is stored on
                                 // the login journey that produced it.
@@ -238,7 +238,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
     private fun goToCorrectAuthScreen(institution: FinancialInstitution) {
         trackAccountEntryRouter.goToCorrectAuthScreen(
             externalLinkIntent = NewExternalLinkIntent(institution),
-            portal = this
+            authScreenPortal = this
         )
     }
 
@@ -353,17 +353,15 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
         }
     }
 
-    override fun getTrackAccountFlowData(): TrackAccountFlowData {
-        return flow.flowData
-    }
-
     /**
-     * Replaces the whole flow data. Fields such as launchScreen or oAuthRelinkId set earlier are
-     * kept only if the caller carried them over.
+     * Setting it replaces the whole flow data. Fields such as launchScreen or oAuthLinkRelink set
+     * earlier are kept only if the caller carried them over.
      */
-    override fun setTrackAccountFlowData(trackAccountFlowData: TrackAccountFlowData) {
-        flow.flowData = trackAccountFlowData
-    }
+    override var trackAccountFlowData: TrackAccountFlowData
+        get() = flow.flowData
+        set(trackAccountFlowData) {
+            flow.flowData = trackAccountFlowData
+        }
 
     /**
      * Claims only OAuth linking deep links and returns false for every other kind. Any other kind

@@ -172,9 +172,9 @@ class TrackAccountScreen(
             "button",
             "click",
             TrackAccountPayload(
-                vendorIdentifier = financialInstitution.vendorIdentifier,
-                institutionIdentifier = financialInstitution.institutionIdentifier!!,
-                isOAuth = financialInstitution.isOAuth!!
+                financialInstitution.vendorIdentifier,
+                financialInstitution.institutionIdentifier!!,
+                financialInstitution.isOAuth!!
             )
         )
     )
@@ -210,9 +210,9 @@ class TrackAccountScreen(
               "button",
               "click",
               TrackAccountPayload(
-                  vendorIdentifier = selectedInstitution.vendorIdentifier,
-                  institutionIdentifier = selectedInstitution.institutionIdentifier!!,
-                  isOAuth = selectedInstitution.isOAuth!!
+                  selectedInstitution.vendorIdentifier,
+                  selectedInstitution.institutionIdentifier!!,
+                  selectedInstitution.isOAuth!!
               )
           )
       )

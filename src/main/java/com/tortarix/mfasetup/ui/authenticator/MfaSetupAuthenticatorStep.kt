@@ -226,12 +226,11 @@ class MfaSetupAuthenticatorStep @AssistedInject constructor(
         this@MfaSetupAuthenticatorStep.state.value = state.copy(smsBackupEnabled = it)
       }
 
-      smsFallback.setHelperContent(
+      smsFallback.helperContent =
         getString(
           R.string.mfa_setup_two_factor_status_fallback_body,
           state.phoneNumber,
-        ),
-      )
+        )
     }
   }
 

@@ -143,7 +143,7 @@ class MfaSetupSmsStep @AssistedInject constructor(
 
   private fun render(state: State.EnterPhoneNumber, binding: MfaSetupSmsBinding) {
     val context = binding.root.context
-    binding.next.setTextRes(R.string.mfa_setup_two_factor_sms_next_send_code)
+    binding.next.textRes = R.string.mfa_setup_two_factor_sms_next_send_code
     binding.next.hideLoading()
     binding.next.isEnabled = (state.phoneNumber is InputValidationResult.Valid<String>)
     binding.next.setOnClickListener {
@@ -187,7 +187,7 @@ class MfaSetupSmsStep @AssistedInject constructor(
    */
   private fun render(state: State.SendingSms, binding: MfaSetupSmsBinding) {
     val context = binding.root.context
-    binding.next.setTextRes(R.string.mfa_setup_two_factor_sms_next_send_code)
+    binding.next.textRes = R.string.mfa_setup_two_factor_sms_next_send_code
     binding.next.showLoading()
   }
 

@@ -179,7 +179,7 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
         binding.resendMfa.visibility = View.GONE
         binding.rememberDevice.visibility = View.GONE
         binding.mfaErrorNotice.visibility = View.GONE
-        binding.next.setTextRes(R.string.mfa_setup_two_factor_sms_next_send_code)
+        binding.next.textRes = R.string.mfa_setup_two_factor_sms_next_send_code
         binding.next.showLoading()
     }
 
@@ -194,7 +194,7 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
         } else {
             binding.mfaErrorNotice.visibility = View.GONE
         }
-        binding.next.setTextRes(R.string.mfa_setup_two_factor_sms_next_verify_code)
+        binding.next.textRes = R.string.mfa_setup_two_factor_sms_next_verify_code
         binding.next.hideLoading()
         binding.next.isEnabled = state.verificationCode is InputValidationResult.Valid<String>
         binding.next.setOnClickListener {
@@ -265,7 +265,7 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
         binding.resendMfa.visibility = View.VISIBLE
         binding.rememberDevice.visibility = View.VISIBLE
         binding.mfaErrorNotice.visibility = View.GONE
-        binding.next.setTextRes(R.string.mfa_setup_two_factor_sms_next_verify_code)
+        binding.next.textRes = R.string.mfa_setup_two_factor_sms_next_verify_code
         binding.next.showLoading()
     }
 

@@ -60,7 +60,7 @@ class AdviceCardCarousel @JvmOverloads constructor(
   fun setAdviceCards(pathAdvices: List<PathAdviceCard>, onPageSelected: (AdviceCardView) -> Unit) {
     val adaptedPathAdvices = pathAdvices.map {
       AdviceCardView(context).apply {
-        pathAdviceViewModel = it
+        setPathAdviceViewModel(it)
       }
     }
     if (adaptedPathAdvices.isEmpty()) {

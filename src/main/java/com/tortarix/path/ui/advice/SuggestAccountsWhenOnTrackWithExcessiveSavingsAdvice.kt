@@ -5,7 +5,7 @@ import android.content.Context
 import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.model.PathAdviceType
 import com.tortarix.model.RetirementPlan
-import com.tortarix.model.path.getPreviewOrProjected
+import com.tortarix.model.path.previewOrProjected
 import com.tortarix.path.R
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.ui.path.advice.PathAdviceCard
@@ -32,7 +32,7 @@ class SuggestAccountsWhenOnTrackWithExcessiveSavingsAdvice(
     override fun description(): CharSequence {
         return context.getString(
             R.string.path_retirement_advice_card_suggest_accounts_when_on_track_with_excessive_savings_description,
-            moneyFormatter.money(retirementPlan.retirementSettings.totalCurrentSavings.getPreviewOrProjected())
+            moneyFormatter.money(retirementPlan.retirementSettings.totalCurrentSavings.previewOrProjected)
         )
     }
 

@@ -36,7 +36,7 @@ class AssumptionsChildrenSection(
   screenNameForMetrics: String
 ) : BaseAssumptionsStep<PathAssumptionsSectionBinding>(
   inflate = PathAssumptionsSectionBinding::inflate,
-  assumptionsSectionType = filterType.getAssumptionsSectionType(),
+  assumptionsSectionType = filterType.assumptionsSectionType,
   screenNameForMetrics = screenNameForMetrics
 ) {
 

@@ -22,12 +22,12 @@ internal class AssumptionsCollegeJourney(
     sections.add(
       AssumptionsCollegeSection(
         collegeContext = collegeContext,
-        analyticsIdentifier = "college-goal-assumptions",
+        screenNameForMetrics = "college-goal-assumptions",
       ) {
         navigator.goTo(
           CollegeSearchEditScreen(
             collegeContext = collegeContext,
-            goBackToGoalScreen = goBackToGoalScreen,
+            goToGoalScreen = goBackToGoalScreen,
           )
         )
       }
@@ -39,8 +39,8 @@ internal class AssumptionsCollegeJourney(
       ) {
         navigator.goTo(
           WebDisclosureStep(
-             "https://www.app.example/path/disclosures#income-growth-projection",
-             true,
+            "https://www.app.example/path/disclosures#income-growth-projection",
+            true,
           )
         )
       }
@@ -49,7 +49,7 @@ internal class AssumptionsCollegeJourney(
       AssumptionsChildrenSection(
         collegeContext.retirementPlan,
         RelativeType.CHILD,
-         "college-goal-assumptions",
+        "college-goal-assumptions",
       )
     )
 
@@ -64,7 +64,7 @@ internal class AssumptionsCollegeJourney(
         AssumptionsChildrenSection(
           collegeContext.retirementPlan,
           RelativeType.OTHER_CHILD,
-           "college-goal-assumptions",
+          "college-goal-assumptions",
         )
       )
     }
@@ -73,17 +73,17 @@ internal class AssumptionsCollegeJourney(
     sections.add(
       createManageCollegeSection(
         retirementPlan = collegeContext.retirementPlan,
-        externalGoalId = collegeContext.externalGoalId,
-        analyticsIdentifier = "college-goal-assumptions",
-        achievedCollegeGoal = {
+        goalId = collegeContext.externalGoalId,
+        screenName = "college-goal-assumptions",
+        goToGoalAchieved = {
           navigator.goTo(
             CollegeGoalAchievedSuccessScreen(
               childName = collegeContext.child!!.firstName ?: "--",
-              goBackToDashboard = goBackToDashboard,
+              exitFlow = goBackToDashboard,
             )
           )
         },
-        removeCollegeFromPath = goBackToDashboard,
+        goBackToDashboard = goBackToDashboard,
       )
     )
     // The step opens only after every section is collected; expandedSectionType may be null, its
@@ -91,9 +91,9 @@ internal class AssumptionsCollegeJourney(
     navigator.goTo(
       AssumptionsStep(
         retirementPlan = collegeContext.retirementPlan,
-        assumptionsFlowSections = sections,
-        titleId = R.string.path_assumptions_college_title,
-        expandedSection = expandedSectionType,
+        childScreens = sections,
+        titleRes = R.string.path_assumptions_college_title,
+        expandedSectionType = expandedSectionType,
       )
     )
   }

@@ -11,7 +11,7 @@ import com.tortarix.numbers.isStrictlyPositive
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.path.databinding.PathAssumptionsSectionBinding
-import com.tortarix.path.ui.collegerefresh.getNumYearsInCollege
+import com.tortarix.path.ui.collegerefresh.numYearsInCollege
 import com.tortarix.rx.autoDispose
 import com.tortarix.text.getText
 import com.tortarix.text.MarkupText
@@ -58,8 +58,8 @@ class AssumptionsCollegeSection(
     }
 
     override fun onShow(context: Context, binding: PathAssumptionsSectionBinding) {
-        expandableContainer.title = context.getString(R.string.path_assumptions_college_section_title)
-        expandableContainer.description = context.getString(R.string.path_assumptions_college_section_subtitle)
+        expandableContainer.setTitle(context.getString(R.string.path_assumptions_college_section_title))
+        expandableContainer.setDescription(context.getString(R.string.path_assumptions_college_section_subtitle))
 
         // Loading and error results are ignored, so the last rows stay on screen. The subscription
         // ends with autoDisposer's lifecycle.
@@ -76,6 +76,7 @@ class AssumptionsCollegeSection(
             if (collegeContext.hasCollegeGoal) {
                 setAssumptionsCollegeViewModel(createViewModel(collegeContext))
             }
+            Unit
         }
         is DelayedResult.Loading<*>,
         is DelayedResult.Error<*> -> Unit
@@ -86,7 +87,7 @@ class AssumptionsCollegeSection(
      * years, e.g. 2030 + 4 = 2034.
      */
     private fun createViewModel(collegeContext: CollegeContext): AssumptionsCollegeSectionViewModel {
-        val numYearsInCollege = collegeContext.collegeData.collegeType.getNumYearsInCollege()
+        val numYearsInCollege = collegeContext.collegeData.collegeType.numYearsInCollege
         return AssumptionsCollegeSectionViewModel(
             targetSchoolName = collegeContext.collegeData.name!!,
             projectedTotalCost = collegeContext.collegeProjectionData.totalCost,

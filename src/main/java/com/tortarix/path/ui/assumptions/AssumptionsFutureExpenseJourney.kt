@@ -21,8 +21,8 @@ class AssumptionsFutureExpenseJourney(
     // leaves for the dashboard with FORWARD, while a plain return uses BACKWARD.
     navigator.goTo(
       AssumptionsStep(
-         futureExpenseFacade.retirementPlan,
-         listOf(
+        futureExpenseFacade.retirementPlan,
+        listOf(
           AssumptionsFinancesAndHouseholdSection(
             retirementPlan = futureExpenseFacade.retirementPlan,
             screenNameForMetrics = "future-expense-goal-assumptions",
@@ -32,17 +32,17 @@ class AssumptionsFutureExpenseJourney(
             navigator.goTo(WebDisclosureStep("https://disclosures.example/path/disclosures#income-growth-projection", true))
           },
           createManageFutureExpenseSection(
-            executionContextFacade = futureExpenseFacade.retirementPlan,
+            retirementPlan = futureExpenseFacade.retirementPlan,
             goalId = futureExpenseFacade.goalId,
-            analyticsScreenName = "future-expense-goal-assumptions",
-            showSuccessScreenOnGoalAchieved = {
+            screenName = "future-expense-goal-assumptions",
+            goToGoalAchieved = {
               navigator.goTo(FutureExpenseAchievedSuccessScreen { goToDashboard(Direction.FORWARD) })
             },
-            navigateToFutureExpenseDashboard = { goToDashboard(Direction.BACKWARD) }
+            goBackToDashboard = { goToDashboard(Direction.BACKWARD) }
           ),
         ),
-         R.string.path_assumptions_future_expense_screen_title,
-         expandedSectionType,
+        R.string.path_assumptions_future_expense_screen_title,
+        expandedSectionType,
       )
     )
   }

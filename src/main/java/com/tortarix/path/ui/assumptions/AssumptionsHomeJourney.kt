@@ -32,33 +32,33 @@ class AssumptionsHomeJourney(
       },
       AssumptionsHomeSection(homeContext, "home-goal-assumptions"),
       createAssumptionsHousingCostsSection(
-         homePlanningContext.retirementPlan,
-         "home-goal-assumptions",
-         true,
-         this::goToHousingMethodology,
-         this::goToHomeEquity,
+        homePlanningContext.retirementPlan,
+        "home-goal-assumptions",
+        true,
+        this::goToHousingMethodology,
+        this::goToHomeEquity,
       ),
       AssumptionsFinancesAndHouseholdSection(
         retirementPlan = homePlanningContext.retirementPlan,
         screenNameForMetrics = "home-goal-assumptions",
         goToIncomeGrowthMethodology = {
-          navigator.goTo(WebDisclosureStep("https://www.advisor-site.example/path/disclosures#income-growth-projection",  true))
+          navigator.goTo(WebDisclosureStep("https://www.advisor-site.example/path/disclosures#income-growth-projection", true))
         }
       ),
       createManageHomeSection(
-         homePlanningContext.retirementPlan,
-         homePlanningContext.homeGoalId,
-         "home-goal-assumptions",
-         { navigator.goTo(HomeGoalAchievedSuccessScreen()) },
-         goBackToDashboard,
+        homePlanningContext.retirementPlan,
+        homePlanningContext.homeGoalId,
+        "home-goal-assumptions",
+        { navigator.goTo(HomeGoalAchievedSuccessScreen()) },
+        goBackToDashboard,
       )
     )
     // Runs once per onCreate, so the plan and sections are captured at that moment.
     navigator.goTo(
       AssumptionsStep(
-        plan = plan,
-        steps = steps,
-        headingResId = R.string.path_home_detail_screen_title,
+        retirementPlan = plan,
+        childScreens = steps,
+        titleRes = R.string.path_home_detail_screen_title,
         expandedSectionType = expandedSectionType
       )
     )

@@ -85,7 +85,7 @@ class AssumptionsStep(
             addSectionView(view)
             screen.attachToExpandableContainerManager(expandableContainerManager)
             screen.attachToParallaxScrollView(binding.parallaxScroll)
-            if (screen.getAssumptionsSectionType() == expandedSectionType) {
+            if (screen.assumptionsSectionType == expandedSectionType) {
                 // Expansion waits until the transition has finished rather than running
                 // mid-animation.
                 whenTransitionFinished {
@@ -102,7 +102,7 @@ class AssumptionsStep(
         expandedSectionType?.run {
             // The message lists every section name so a mismatched request can be traced.
             throw IllegalStateException("Cannot find section \"$sectionNameForMetrics\" in list of sections: " +
-                    childScreens.map { it.getAssumptionsSectionType().sectionNameForMetrics })
+                    childScreens.map { it.assumptionsSectionType.sectionNameForMetrics })
         }
 
         setScrollViewForAnchoring(expandableContainerManager)

@@ -22,7 +22,7 @@ const val FUTURE_EXPENSE_ASSUMPTIONS_SCREEN_NAME = "future-expense-goal-assumpti
 fun createAssumptionsRetirementScreen(retirementPlan: RetirementPlan, expandedSectionType: AssumptionsSectionType? = null): LegacyJourney<*> =
         AssumptionsRetirementJourney(retirementPlan, expandedSectionType)
 
-private fun LegacyJourney<*>.goToHomeEquity(retirementPlan: RetirementPlan, homeEquityExtraction: HomeEquityExtraction) {
+fun LegacyJourney<*>.goToHomeEquity(retirementPlan: RetirementPlan, homeEquityExtraction: HomeEquityExtraction) {
     navigator.goTo(HomeEquityExtractionScreen(
             retirementPlan = retirementPlan,
             homeEquityExtraction = homeEquityExtraction)
@@ -32,11 +32,11 @@ private fun LegacyJourney<*>.goToHomeEquity(retirementPlan: RetirementPlan, home
 /**
  * Opens the disclosure page zoomed out, at its housing-costs anchor.
  */
-private fun LegacyJourney<*>.goToHousingMethodology() {
+fun LegacyJourney<*>.goToHousingMethodology() {
     navigator.goTo(WebDisclosureStep(
             url = "https://www.disclosures.example/path/disclosures#housing-costs",
-            zoomedOut = true,
-            sessionTitleRes = R.string.common_methodology
+            isAuthenticated = true,
+            titleRes = R.string.common_methodology
     ))
 }
 

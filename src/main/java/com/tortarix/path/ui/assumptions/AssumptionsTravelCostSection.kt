@@ -22,8 +22,8 @@ class AssumptionsTravelCostSection(
   }
 
   override fun onShow(context: Context, binding: PathAssumptionsSectionBinding) {
-    expandableContainer.title = context.getString(R.string.path_assumptions_travel_cost_title)
-    expandableContainer.description = context.getString(R.string.path_assumptions_travel_cost_description)
+    expandableContainer.setTitle(context.getString(R.string.path_assumptions_travel_cost_title))
+    expandableContainer.setDescription(context.getString(R.string.path_assumptions_travel_cost_description))
 
     val breakdown = AssumptionsTravelCostBreakdownRowView(context)
     breakdown.setPathMethodologyClickedListener { goToPathMethodology() }

@@ -60,18 +60,18 @@ fun createRetirementNetWorthReviewStep(
   goToFinancesAndHouseholdScreen: (retirementPlan: RetirementPlan) -> Unit,
   goToNextScreen: (nextRetirementPlan: RetirementFacade, currentScreen: NavigableCompat) -> Unit
 ) = NetWorthReviewStep(
-  metricsCategoryName = "retirement-onboarding",
-  onUpdatedPlan = { updatedRetirementPlan, currentScreen, _ ->
+  eventName = "retirement-onboarding",
+  goToNextScreen = { updatedRetirementPlan, currentScreen, _ ->
     goToNextScreen(updatedRetirementPlan.toRetirementFacade(), currentScreen)
   },
   goToMethodologyScreen = goToMethodologyScreen,
-  goToFinancialProfileScreen = goToFinancesAndHouseholdScreen,
+  goToFinancesAndHouseholdScreen = goToFinancesAndHouseholdScreen,
   reviewType = ReviewType.RETIREMENT_PLANNING,
   icon =
     SingleColorDrawable(
       com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_retirement_sm_singlecolor
     ),
-  sections =
+  sectionSet =
     setOf(
       NetWorthReviewSection.NET_WORTH,
       NetWorthReviewSection.BALANCE_SHEET,
@@ -82,7 +82,7 @@ fun createRetirementNetWorthReviewStep(
 
 @ParallelLinkingAware
 @Mockable
-internal open class NetWorthReviewStep(
+open class NetWorthReviewStep(
   private val eventName: String,
   val goToNextScreen: (
     retirementPlan: RetirementPlan,
@@ -125,7 +125,7 @@ internal open class NetWorthReviewStep(
     PathComponentProvider.injector()?.inject(this)
 
     // This must follow injection, because pathRepository is lateinit until inject runs.
-    homeEquityExtractionsSection.setPathRepository(pathRepository)
+    homeEquityExtractionsSection.pathRepository = pathRepository
   }
 
   override fun onShow(context: Context) {
@@ -176,7 +176,7 @@ internal open class NetWorthReviewStep(
 
         // Runs on every Success, not just the first. Each reload after an edit or a link refresh
         // publishes the view event again.
-        if (retirementPlan.toClientFacade().getPathGoalIntention() != null) {
+        if (retirementPlan.toClientFacade().pathGoalIntention != null) {
           opsMetricsPublisher.publishEventWithPayload(
               "path", "onboarding_V1", WebStandardPayload("assumptions-review", "view"))
         }
@@ -195,9 +195,9 @@ internal open class NetWorthReviewStep(
         "path", eventName, WebStandardPayload("edit-income", "tap"))
     dialogComponent.showDialog(
         EditMoneyDialog(
-            title = R.string.path_retirement_investor_profile_edit_current_income,
-            initialValue = retirementPlan.retirementSettings.getPrimaryPretaxAnnualIncome() ?: BigDecimal.ZERO,
-            onSubmit = { updatedPretaxAnnualIncome ->
+            titleRes = R.string.path_retirement_investor_profile_edit_current_income,
+            initMoney = retirementPlan.retirementSettings.getPrimaryPretaxAnnualIncome() ?: BigDecimal.ZERO,
+            moneyValueListener = { updatedPretaxAnnualIncome ->
               pathRepository.updatePrimaryPreTaxAnnualIncome(
                   updatedPretaxAnnualIncome,
                   retirementPlan.retirementSettings,
@@ -217,9 +217,9 @@ internal open class NetWorthReviewStep(
         "path", eventName, WebStandardPayload("edit-spouse-income", "tap"))
     dialogComponent.showDialog(
         EditMoneyDialog(
-            title = R.string.path_time_off_update_spouse_income,
-            initialValue = retirementPlan.retirementSettings.getSecondaryPretaxAnnualIncome() ?: BigDecimal.ZERO,
-            onSubmit = { updatedPretaxAnnualIncome ->
+            titleRes = R.string.path_time_off_update_spouse_income,
+            initMoney = retirementPlan.retirementSettings.getSecondaryPretaxAnnualIncome() ?: BigDecimal.ZERO,
+            moneyValueListener = { updatedPretaxAnnualIncome ->
               pathRepository.updateSpouseIncome(
                   updatedPretaxAnnualIncome, retirementPlan.retirementSettings)
             }))
@@ -230,9 +230,9 @@ internal open class NetWorthReviewStep(
         "path", eventName, WebStandardPayload("edit-rent", "tap"))
     dialogComponent.showDialog(
         EditMoneyDialog(
-            title = R.string.path_retirement_investor_profile_edit_housing_costs,
-            initialValue = retirementPlan.retirementSettings.getCurrentRent(),
-            onSubmit = { currentRent ->
+            titleRes = R.string.path_retirement_investor_profile_edit_housing_costs,
+            initMoney = retirementPlan.retirementSettings.getCurrentRent(),
+            moneyValueListener = { currentRent ->
               val payload =
                   mapOf(
                       "oldValue" to retirementPlan.retirementSettings.getCurrentRent().toInt(),
@@ -248,16 +248,16 @@ internal open class NetWorthReviewStep(
         "path", eventName, WebStandardPayload("edit-current-spending", "tap"))
     dialogComponent.showDialog(
         EditMoneyDialog(
-            title =
+            titleRes =
                 R.string.path_net_worth_retirement_edit_current_discretionary_spending,
-            description =
+            descriptionRes =
                 R.string.path_net_worth_retirement_edit_current_discretionary_spending_description,
-            initialValue = retirementPlan.toRetirementFacade().getPrimaryCurrentMonthlyDiscretionarySpending(),
-            onSubmit = { updatedCurrentMonthlyDiscretionarySpending ->
+            initMoney = retirementPlan.toRetirementFacade().primaryCurrentMonthlyDiscretionarySpending,
+            moneyValueListener = { updatedCurrentMonthlyDiscretionarySpending ->
               val payload =
                   mapOf(
                       "oldValue" to
-                          retirementPlan.toRetirementFacade().getPrimaryCurrentMonthlyDiscretionarySpending().toInt(),
+                          retirementPlan.toRetirementFacade().primaryCurrentMonthlyDiscretionarySpending.toInt(),
                       "newValue" to updatedCurrentMonthlyDiscretionarySpending.toInt())
               opsMetricsPublisher.publishEventWithPayload(
                   "path", eventName, WebStandardPayload("edit-current-spending", "submit", payload))
@@ -274,7 +274,7 @@ internal open class NetWorthReviewStep(
     opsMetricsPublisher.publishEventWithPayload(
         "path", eventName, WebStandardPayload("link-more-accounts", "tap"))
     // Newly linked accounts come back through linkRefreshObservable, which reloads the plan.
-    linkingPortal.start(entrySource = LinkingPortal.LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING)
+    linkingPortal.start(linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING)
   }
 
   fun continueButtonClicked() {
@@ -301,7 +301,7 @@ internal open class NetWorthReviewStep(
                 listOf(
                     ToolkitAction(
                             text = view!!.context.getString(com.tortarix.common.R.string.common_net_worth_disclosure_button),
-                            style = ButtonEmphasis.DEFAULT,
+                            emphasis = ButtonEmphasis.DEFAULT,
                     ) { goToMethodology("https://www.planning.example/path/disclosures#model-of-personal-finance") }),
             )
             .build()
@@ -319,7 +319,7 @@ internal open class NetWorthReviewStep(
                 listOf(
                     ToolkitAction(
                         text = view!!.context.getString(R.string.path_net_worth_adjust_income_growth),
-                        style = ButtonEmphasis.DEFAULT,
+                        emphasis = ButtonEmphasis.DEFAULT,
                     ) { goToFinancesAndHousehold() }))
             .build()
     dialogComponent.showDialog(bottomSheetContent)
@@ -373,10 +373,10 @@ internal open class NetWorthReviewStep(
     val clientFacade = retirementPlan.toClientFacade()
     // Throws if the plan carries no net worth value.
     val totalNetWorth = retirementPlan.retirementAccountContribution.totalNetWorth.value!!
-    val primaryAnnualIncome = clientFacade.getPrimaryPretaxAnnualIncome()
-    val hasSpouse = clientFacade.getHasSpouse()
+    val primaryAnnualIncome = clientFacade.primaryPretaxAnnualIncome
+    val hasSpouse = clientFacade.hasSpouse
     // Spouse income is dropped when there is no spouse, even if a value is still stored.
-    val spouseAnnualIncome = if (hasSpouse) clientFacade.getSecondaryPretaxAnnualIncome() else null
+    val spouseAnnualIncome = if (hasSpouse) clientFacade.secondaryPretaxAnnualIncome else null
     // Rent takes precedence. The house branch is used only when no current rent is set.
     val primaryResidenceType =
         if (retirementPlan.retirementSettings.hasCurrentRent()) {
@@ -391,21 +391,21 @@ internal open class NetWorthReviewStep(
           val accountNames = realEstateAccounts.map { it.displayName }
           PrimaryResidenceType.House(retirementPlan.retirementSettings.getCurrentMortgage(), accountNames)
         }
-    val currentDiscretionarySpending = retirementPlan.toRetirementFacade().getPrimaryCurrentMonthlyDiscretionarySpending()
+    val currentDiscretionarySpending = retirementPlan.toRetirementFacade().primaryCurrentMonthlyDiscretionarySpending
 
     return NetWorthReviewViewModel(
-        totalNetWorth = totalNetWorth,
-        primaryAnnualIncome = primaryAnnualIncome,
-        hasSpouse = hasSpouse,
-        spouseAnnualIncome = spouseAnnualIncome,
+        netWorth = totalNetWorth,
+        preTaxAnnualIncome = primaryAnnualIncome,
+        isMarried = hasSpouse,
+        secondaryIncome = spouseAnnualIncome,
         primaryResidenceType = primaryResidenceType,
-        primaryCurrentMonthlyDiscretionarySpending = currentDiscretionarySpending,
-        showPathAssumptionsReviewFirstFlow = !hasLinkedAccount(retirementPlan),
+        monthlyDiscretionarySpending = currentDiscretionarySpending,
+        shouldForceLinking = !hasLinkedAccount(retirementPlan),
         sectionSet =
             sectionSet
                 .where { section -> shouldShowSection(section, retirementPlan) }
                 .toSet(),
-        nextStepTextRes =
+        continueButtonRes =
             if (reviewType == ReviewType.RETIREMENT_PLANNING)
                 R.string.path_net_worth_review_continue_retirement
             else R.string.path_net_worth_review_continue)
@@ -417,7 +417,7 @@ internal open class NetWorthReviewStep(
       section: NetWorthReviewSection,
       retirementPlan: RetirementPlan,
   ): Boolean {
-    val hasPathGoalIntention = retirementPlan.toClientFacade().getPathGoalIntention() != null
+    val hasPathGoalIntention = retirementPlan.toClientFacade().pathGoalIntention != null
     val hasNonGhostAccount =
         retirementPlan.retirementAccountContribution.retirementAccountContributions.any {
           it.isNotGhostAccountOrEnumDefault

@@ -127,7 +127,7 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
         // Only known types can be shown, so ENUM_DEFAULT_VALUE entries are dropped before picking.
         // The first pending one in the server's sorted order becomes the visible card.
         balanceSheetRecommendations.filter { it.type != ENUM_DEFAULT_VALUE }
-            .firstOrNull { it.isPending }
+            .firstOrNull { it.isPending() }
             ?.let { nextRecommendation->
                 if (recommendationSummary.shouldDisplayFinancialPictureRecommendations) {
                     view?.showNextRecommendation(nextRecommendation)
@@ -197,9 +197,9 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
         balanceSheetRecommendationExternalId: String
     ) {
         linkingPortal.start(
-            filterInstitutionType = filterInstitutionType,
-            flowCallback = createMarkAttemptedOptimisticallyCallback(balanceSheetRecommendationExternalId),
-            entrySource = LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING
+            institutionFilterType = filterInstitutionType,
+            callback = createMarkAttemptedOptimisticallyCallback(balanceSheetRecommendationExternalId),
+            linkingFlowEntrySource = LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING
         )
     }
 
@@ -222,8 +222,8 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
         // flow, whatever the type.
         linkingPortal.startWithInstitutionGroup(
             featuredInstitutionGroup = featuredInstitutionGroup,
-            flowCallback = createMarkAttemptedOptimisticallyCallback(id),
-            entrySource = LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING
+            createMarkAttemptedOptimisticallyCallback = createMarkAttemptedOptimisticallyCallback(id),
+            linkingFlowEntrySource = LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING
         )
     }
 
@@ -354,7 +354,7 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
                     // Checked on the server response, before it replaces the stored summary.
                     // Unlike the display filter, this counts pending entries of any type,
                     // ENUM_DEFAULT_VALUE included.
-                    if (!it.sortedBalanceSheetRecommendations.any { rec -> rec.isPending }) {
+                    if (!it.sortedBalanceSheetRecommendations.any { rec -> rec.isPending() }) {
                         opsMetricsPublisher.publishEventWithPayload(
                             BALANCE_SHEET_RECOMMENDATION_EVENT_NAME,
                             TRACKER_RECOMMENDATION,

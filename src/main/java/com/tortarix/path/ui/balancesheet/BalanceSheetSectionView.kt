@@ -6,10 +6,10 @@ import android.widget.FrameLayout
 import com.tortarix.Mockable
 import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.model.BalanceSheetRecommendation
-import com.tortarix.model.dashboard.descriptionRes
-import com.tortarix.model.dashboard.dontHaveButtonRes
-import com.tortarix.model.dashboard.linkButtonRes
-import com.tortarix.model.dashboard.titleRes
+import com.tortarix.model.dashboard.getDescriptionRes
+import com.tortarix.model.dashboard.getDontHaveButtonRes
+import com.tortarix.model.dashboard.getLinkButtonRes
+import com.tortarix.model.dashboard.getTitleRes
 import com.tortarix.path.PathComponentProvider
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -92,42 +92,42 @@ open class BalanceSheetSectionView(
     balanceSheetRecommendationView.setBalanceSheetPagerItemViewModelAndEventHandler(
       BalanceSheetCardViewModel(
         title = balanceSheetRecommendationView.context.getString(
-          balanceSheetRecommendation.type.titleRes
+          balanceSheetRecommendation.type.getTitleRes()
         ),
         description = balanceSheetRecommendationView.context.getString(
-          balanceSheetRecommendation.type.descriptionRes
+          balanceSheetRecommendation.type.getDescriptionRes()
         ),
         featuredInstitutionGroups = balanceSheetRecommendation.featuredInstitutions,
         linkButtonText = balanceSheetRecommendationView.context.getString(
-          balanceSheetRecommendation.type.linkButtonRes
+          balanceSheetRecommendation.type.getLinkButtonRes()
         ),
         dontHaveButtonText = balanceSheetRecommendationView.context.getString(
-          balanceSheetRecommendation.type.dontHaveButtonRes
+          balanceSheetRecommendation.type.getDontHaveButtonRes()
         ),
         recommendationId = balanceSheetRecommendation.balanceSheetRecommendationExternalId
       ),
       BalanceSheetCardEventHandler(
-         {
+        {
           screen.goToLinkingFlowWithFilterType(
-             balanceSheetRecommendation.balanceSheetRecommendationExternalId,
-             balanceSheetRecommendation.institutionFilterType,
-             balanceSheetRecommendation.type
+            balanceSheetRecommendation.balanceSheetRecommendationExternalId,
+            balanceSheetRecommendation.institutionFilterType,
+            balanceSheetRecommendation.type
           )
         },
-         { featuredInstitutionGroup ->
+        { featuredInstitutionGroup ->
           screen.goToLinkingFlowWithInstitutionGroup(
-             balanceSheetRecommendation.balanceSheetRecommendationExternalId,
-             featuredInstitutionGroup,
-             balanceSheetRecommendation.type
+            balanceSheetRecommendation.balanceSheetRecommendationExternalId,
+            featuredInstitutionGroup,
+            balanceSheetRecommendation.type
           )
         },
-         {
+        {
           screen.dontHaveButtonClicked(
             balanceSheetRecommendation.balanceSheetRecommendationExternalId,
             balanceSheetRecommendation.type
           )
         },
-         {
+        {
           screen.showWhyLinkTooltip(balanceSheetRecommendation.type)
         }
       )

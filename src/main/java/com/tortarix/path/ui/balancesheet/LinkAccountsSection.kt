@@ -39,6 +39,6 @@ class LinkAccountsSection: RxScreen<LinkAccountsSectionView>() {
 
     fun goToLinkAccounts() {
         // All other start arguments keep their defaults
-        linkingPortal.start(entrySource = LinkingPortal.LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING)
+        linkingPortal.start(linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.PATH_RETIREMENT_PLANNING)
     }
 }

@@ -113,7 +113,7 @@ open class CollegeChildSelectionScreen(
       // Clears the selection, which hides the selector. Does nothing if no view is attached.
       collegeCreationContext = collegeCreationContext.copy(
         selectedChildExternalId = null,
-        selectedChildFirstName = null,
+        selectedChildName = null,
       )
       setChildSelectionViewModel(collegeCreationContext.createCollegeChildSelectionViewModel())
     }
@@ -127,7 +127,7 @@ open class CollegeChildSelectionScreen(
       if (child.clientId != collegeCreationContext.selectedChildExternalId) {
         collegeCreationContext = collegeCreationContext.copy(
           selectedChildExternalId = child.clientId,
-          selectedChildFirstName = child.firstName,
+          selectedChildName = child.firstName,
         )
         setChildSelectionViewModel(collegeCreationContext.createCollegeChildSelectionViewModel())
       }

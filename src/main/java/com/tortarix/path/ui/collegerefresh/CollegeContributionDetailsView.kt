@@ -71,7 +71,7 @@ open class CollegeContributionDetailsView(context: Context) : LinearLayout(conte
     // Forced visible on every bind, whatever state the container had before.
     retirementAffectContainer.visibility = View.VISIBLE
     retirementHeader.setText(getRetirementHeaderRes(affordabilityType))
-    retirementExplanation.text = markupText.parse(getRetirementExplanation(collegeContributionViewModel)).toSpannableString()
+    retirementExplanation.setText(markupText.parse(getRetirementExplanation(collegeContributionViewModel)).toSpannableString())
     retirementExplanation.setColor(affordabilityType.getColorAttr())
   }
 
@@ -87,8 +87,7 @@ open class CollegeContributionDetailsView(context: Context) : LinearLayout(conte
 
   private fun getRetirementExplanation(collegeContributionDetailsViewModel: CollegeContributionViewModel) =
     when (collegeContributionDetailsViewModel.affordabilityType) {
-      AffordabilityType.COMFORTABLE -> getText(
-          context,
+      AffordabilityType.COMFORTABLE -> context.getText(
           R.string.path_college_contribution_retirement_explanation_comfortable,
           collegeContributionDetailsViewModel.retirementAge,
           moneyFormatter.money(collegeContributionDetailsViewModel.spendingAtRetirement))
@@ -96,8 +95,7 @@ open class CollegeContributionDetailsView(context: Context) : LinearLayout(conte
       // lifeExpectancy 95 and goBrokeAge 88 give 7.
       AffordabilityType.MANAGEABLE,
       AffordabilityType.STRETCH ->
-        getText(
-            context,
+        context.getText(
             R.string.path_college_contribution_retirement_explanation_manageable_stretch,
             collegeContributionDetailsViewModel.lifeExpectancy - collegeContributionDetailsViewModel.goBrokeAge!!)
       // UNAFFORDABLE shows fixed text with no model values.
@@ -110,7 +108,7 @@ open class CollegeContributionDetailsView(context: Context) : LinearLayout(conte
     numberOfKidsContainer.visibility = View.VISIBLE
 
     numberOfKidsHeader.text = resources.getString(R.string.path_college_contribution_number_of_kids_header)
-    numberOfKidsExplanation.text = resources.getString(R.string.path_college_contribution_number_of_kids_description)
+    numberOfKidsExplanation.setText(resources.getString(R.string.path_college_contribution_number_of_kids_description))
     // Only the color depends on affordabilityType; header and description are fixed strings.
     numberOfKidsExplanation.setColor(affordabilityType.getColorAttr())
   }

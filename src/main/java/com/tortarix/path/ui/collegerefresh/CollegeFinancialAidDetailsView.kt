@@ -17,7 +17,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @Mockable
-internal open class CollegeFinancialAidDetailsView(context: Context) : LinearLayout(context) {
+open class CollegeFinancialAidDetailsView(context: Context) : LinearLayout(context) {
   @Inject lateinit var moneyFormatter: MoneyFormatter
   @Inject lateinit var markupText: MarkupText
 
@@ -45,17 +45,17 @@ internal open class CollegeFinancialAidDetailsView(context: Context) : LinearLay
       // The subtitle gets the year wording for the college type, the formatted amount and the
       // college name. It is parsed as markup so its styling survives into the TextView.
       financialAidInfo.text = markupText.parse(
-        getText(
-          context, R.string.path_college_financial_aid_subtitle,
-          context.getText(collegeType.getYearStringRes()),
+        context.getText(
+          R.string.path_college_financial_aid_subtitle,
+          context.getText(collegeType.yearStringRes),
           moneyFormatter.money(financialAid),
           collegeName
         )
       ).toSpannableString()
     } else {
       financialAidInfo.text = markupText.parse(
-        getText(
-          context, R.string.path_college_financial_aid_zero,
+        context.getText(
+          R.string.path_college_financial_aid_zero,
           collegeName
         )
       ).toSpannableString()

@@ -7,7 +7,7 @@ import com.tortarix.ui.SuccessScreen
 import com.tortarix.ui.SuccessView
 import com.tortarix.ui.toolkit.image.MulticolorDrawable
 
-internal class CollegeGoalAchievedSuccessScreen(
+class CollegeGoalAchievedSuccessScreen(
   private val childName: String,
   private val exitFlow: () -> Unit
 ) : SuccessScreen() {

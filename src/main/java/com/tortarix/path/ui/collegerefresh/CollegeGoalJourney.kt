@@ -11,7 +11,7 @@ import com.tortarix.path.ui.savingsplan.SavingsPlanJourney
 import com.tortarix.ui.path.collegerefresh.CollegeContext
 import javax.inject.Inject
 
-internal class CollegeGoalJourney(
+class CollegeGoalJourney(
   private var collegeContext: CollegeContext,
   private val pathAdviceNavigator: PathAdviceNavigator,
   private val goBackToDashboard: () -> Unit

@@ -29,10 +29,10 @@ import com.tortarix.model.PathAdviceType
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.path.getNounStringRes
 import com.tortarix.model.path.getPrimaryLifeExpectancyOrAssumedValue
-import com.tortarix.model.path.getRetirementAge
+import com.tortarix.model.path.retirementAge
 import com.tortarix.model.path.getGoBrokeAge
 import com.tortarix.model.path.willUserGoBroke
-import com.tortarix.model.path.getSpendingAtRetirement
+import com.tortarix.model.path.spendingAtRetirement
 import com.tortarix.model.utils.RetirementMoneysUtil
 import com.tortarix.numbers.boundNegativeNumberToZero
 import com.tortarix.path.R
@@ -118,8 +118,8 @@ constructor(
       ToolbarConfig(
         colorRes =
           themer.getColorRes(
-            colorResId = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-            view = view!!
+            attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+            target = view!!
           ),
         menuUpdate = {
           it
@@ -199,7 +199,7 @@ constructor(
       BottomSheet.with()
         .title(
           R.string.path_college_goal_total_cost_overview_title,
-          view!!.context.getString(collegeContext.collegeData.collegeType.getYearStringRes())
+          view!!.context.getString(collegeContext.collegeData.collegeType.yearStringRes)
         )
         .customViewBelowDescription { _: Activity ->
           val view = CollegeDetailsOverviewView(this.view!!.context)
@@ -209,7 +209,7 @@ constructor(
             collegeContext.collegeData,
             collegeContext.collegeGoal.collegeStartYear!!,
             collegeContext.collegeGoal.collegeStartYear!! +
-              collegeContext.collegeData.collegeType.getNumYearsInCollege()
+              collegeContext.collegeData.collegeType.numYearsInCollege
           )
           view
         }
@@ -244,7 +244,7 @@ constructor(
     // permission result.
     permissionObtainer.clear()
     permissionObtainer.addPermissionCallback(this)
-    permissionObtainer.permissionRequest = AndroidPermissions.CAMERA_PERMISSION
+    permissionObtainer.setPermissionRequest(AndroidPermissions.CAMERA_PERMISSION)
     // The rationale dialog is shown through this step's dialog component. The result comes back
     // through permissionGranted or permissionDeclined.
     permissionObtainer.requestPermissionWithRationale(view!!.context as Activity) {
@@ -444,10 +444,10 @@ constructor(
     dialogComponent.showDialog(
       EditMoneyDialog(
         titleRes = R.string.path_retirement_goal_update_planned_savings_title,
-        orDollar = RetirementMoneysUtil.getPreviewOtherwiseProjected(
+        initMoney = RetirementMoneysUtil.getPreviewOtherwiseProjected(
           collegeContext.retirementSettings.totalCurrentSavings
         ).boundNegativeNumberToZero(),
-        onMoneyUpdated = { overallSavingsChanged(it) }
+        moneyValueListener = { overallSavingsChanged(it) }
       )
     )
   }
@@ -523,9 +523,9 @@ constructor(
     return CollegeGoalViewModel(
       displayName = collegeContext.collegeGoal.displayName!!,
       totalCost = collegeContext.collegeData.totalCost,
-      projectedGrants = collegeContext.collegeProjectionData.projectedGrants,
-      projectedAffordability = collegeContext.collegeProjectionData.projectedAffordability,
-      projectedComfortableAffordability =
+      financialAid = collegeContext.collegeProjectionData.projectedGrants,
+      affordabilityType = collegeContext.collegeProjectionData.projectedAffordability,
+      comfortableUpperBound =
         collegeContext.collegeProjectionData.projectedAffordabilityRange?.let {
           // The comfortable upper bound is looked up by the enum's name. A missing range, missing
           // bounds map or missing key gives zero.
@@ -534,15 +534,15 @@ constructor(
           ?: BigDecimal.ZERO,
       plannedToCoverAmount = collegeContext.collegeGoal.plannedCoverAmount!!,
       maxPlannedToCoverAmount = collegeContext.collegeGoal.maxPlannedCoverAmount!!,
-      projectedOtherSources = collegeContext.collegeProjectionData.projectedOtherSources,
+      loanAndScholarships = collegeContext.collegeProjectionData.projectedOtherSources,
       collegeStartYear = collegeContext.collegeGoal.collegeStartYear!!,
-      collegeDonutChartData =
-        getCollegeDonutChartData(collegeContext.collegeProjectionData),
-      collegeImageUrl = collegeContext.collegeData.logoUrl,
-      childImageUrl = collegeContext.collegeGoal.pictureUrl,
-      hasChildImage = collegeContext.collegeGoal.pictureUrl != null,
+      collegeDonutData =
+        collegeContext.collegeProjectionData.getCollegeDonutChartData(),
+      collegePictureUrl = collegeContext.collegeData.logoUrl,
+      childPictureUrl = collegeContext.collegeGoal.pictureUrl,
+      isChildPictureAvailable = collegeContext.collegeGoal.pictureUrl != null,
       totalCurrentSavings = collegeContext.retirementSettings.totalCurrentSavings,
-      adviceCardList = pathAdvisor.getPathAdviceAdvices(
+      pathAdvices = pathAdvisor.getPathAdviceAdvices(
         this,
         { dialogComponent.showDialog(it) },
         collegeContext.retirementPlan,
@@ -553,7 +553,7 @@ constructor(
       ),
       retirementPlan = collegeContext.retirementPlan,
       hasSeenEmphasis = hasSeenEmphasis,
-      hasSeenSteadyStateForTheFirstTime =
+      shouldShowBackToDashboard =
         collegeContext.retirementSettings.userPreferences!!
           .goalUserPreferences[collegeContext.externalGoalId]!!
           .hasSeenSteadyStateForTheFirstTime
@@ -565,12 +565,12 @@ constructor(
     collegeContext: CollegeContext
   ) = CollegeContributionViewModel(
     plannedToCoverAmount = collegeContext.collegeGoal.plannedCoverAmount!!,
-    savingsContribution = collegeContext.collegeProjectionData.projectedAffordability,
+    affordabilityType = collegeContext.collegeProjectionData.projectedAffordability,
     lifeExpectancy =
       collegeContext.retirementPlan.retirementSettings.getPrimaryLifeExpectancyOrAssumedValue(),
-    retirementAge = collegeContext.retirementPlan.getRetirementAge(),
-    retirementGoBrokeAge = collegeContext.retirementPlan.getGoBrokeAge(),
-    willUserGoBroke = collegeContext.retirementPlan.willUserGoBroke(),
-    spendingAtRetirement = collegeContext.retirementPlan.getSpendingAtRetirement()
+    retirementAge = collegeContext.retirementPlan.retirementAge,
+    goBrokeAge = collegeContext.retirementPlan.getGoBrokeAge(),
+    isGoingBroke = collegeContext.retirementPlan.willUserGoBroke(),
+    spendingAtRetirement = collegeContext.retirementPlan.spendingAtRetirement
   )
 }

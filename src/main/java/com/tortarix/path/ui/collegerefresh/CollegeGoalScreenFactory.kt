@@ -6,7 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface CollegeGoalScreenFactory {
+interface CollegeGoalScreenFactory {
 
   fun create(
     collegeContext: CollegeContext,

@@ -13,8 +13,8 @@ import com.tortarix.ApplicationEnvironment
 import com.tortarix.Mockable
 import com.tortarix.basis.ui.ToolkitBottomButtonsView
 import com.tortarix.fakeinject.fakeInject
-import com.tortarix.model.path.nounStringRes
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
+import com.tortarix.model.path.getNounStringRes
+import com.tortarix.model.path.monthlyPreviewOrProjected
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.path.ui.advice.AdviceCardCarousel
@@ -182,7 +182,7 @@ open class CollegeGoalView(
             )
             )
         )
-        legendValue.setText(context.getString(data.affordabilityType.nounStringRes))
+        legendValue.setText(context.getString(data.affordabilityType.getNounStringRes()))
       }
     }
 
@@ -222,8 +222,8 @@ open class CollegeGoalView(
     // range.
     plannedToCoverAmountSeekBar.setMaxValue(data.maxPlannedToCoverAmount)
     plannedToCoverAmountSeekBar.setAffordabilityTriangle(
-        value = data.comfortableUpperBound, maxValue = data.maxPlannedToCoverAmount,
-        triangleTappedRunnable = { screen.plannedToCoverAmountChanged(data.comfortableUpperBound) }
+        data.comfortableUpperBound, data.maxPlannedToCoverAmount,
+        { screen.plannedToCoverAmountChanged(data.comfortableUpperBound) }
     )
     plannedToCoverAmountSeekBar.setSeekBarChangeListener(object : PathMoneySeekBarChangeListener {
       // While dragging, only the label changes; the screen hears about the new amount once, on
@@ -231,8 +231,7 @@ open class CollegeGoalView(
       override fun onDraggedValueChanged(amount: BigDecimal) {
         plannedToCoverAmountSeekBar.setAmountText(
             markupText.parse(
-                getText(
-                    context,
+                context.getText(
                     R.string.path_college_goal_contribution_seekbar_value,
                     moneyFormatter.money(amount)
                 )
@@ -249,8 +248,7 @@ open class CollegeGoalView(
     // The label is written directly from the model value, using the same format as during a drag.
     plannedToCoverAmountSeekBar.setAmountText(
         markupText.parse(
-            getText(
-                context,
+            context.getText(
                 R.string.path_college_goal_contribution_seekbar_value, moneyFormatter.money(
                 data.plannedToCoverAmount
             )
@@ -269,8 +267,7 @@ open class CollegeGoalView(
       override fun onDraggedValueChanged(amount: BigDecimal) {
         savingSeekBar.setAmountText(
             markupText.parse(
-                getText(
-                    context,
+                context.getText(
                     R.string.path_college_goal_savings_seekbar_value, moneyFormatter.money(amount)
                 )
             ).toSpannableString()
@@ -287,10 +284,9 @@ open class CollegeGoalView(
     savingSeekBar.setRetirementMoneys(data.totalCurrentSavings)
     savingSeekBar.setAmountText(
         markupText.parse(
-            getText(
-                context,
+            context.getText(
                 R.string.path_college_goal_savings_seekbar_value,
-                moneyFormatter.money(data.totalCurrentSavings.getMonthlyPreviewOrProjected())
+                moneyFormatter.money(data.totalCurrentSavings.monthlyPreviewOrProjected)
             )
         ).toSpannableString()
     )

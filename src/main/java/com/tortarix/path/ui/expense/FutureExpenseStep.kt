@@ -114,7 +114,7 @@ open class FutureExpenseStep(
 
   override fun createView(context: Context): FutureExpenseView {
     // Injection must happen before clock is used below.
-    PathComponentProvider.injector<PathComponent>()?.inject(this)
+    PathComponentProvider.injector()?.inject(this)
     // A draft expense defaults to six months from now, truncated to its year and month.
     val date = clock.now().plusMonths(6)
     this._date = date.toLocalDate().toYearMonth()
@@ -166,10 +166,10 @@ open class FutureExpenseStep(
     futureExpenseRepository.getRetirementPlan(ProjectionType.GOAL_SPECIFIC_SEARCHES, futureExpenseFacade?.goalId)
     autoDisposer.autoDispose(repository.futureExpenseIcons.subscribe {
       (view as FutureExpenseView).setIcons(
-        icons = it.allIcons
+        it.allIcons
           .filterNot { icon -> icon.type == FutureExpenseType.ENUM_DEFAULT_VALUE }
           .map { FutureExpenseDownloadableImageItem(it) },
-        position = if (futureExpenseFacade != null) {
+        if (futureExpenseFacade != null) {
           val indexOfFirst = it.allIcons.indexOfFirst { icon ->
             icon.type.name == futureExpenseFacade!!.typeName
           }
@@ -279,7 +279,7 @@ open class FutureExpenseStep(
     dialogComponent.showDialog(
       EditStringDialog(
         R.string.path_future_expense_name_title,
-        initialValue = name
+        initString = name
       ) { newName: String -> name = newName }
     )
   }
@@ -299,8 +299,8 @@ open class FutureExpenseStep(
     dialogComponent.showDialog(
       EditMoneyDialog(
         R.string.path_future_expense_amount_title,
-        initialValue = amount,
-        onAmountEntered = { newAmount: BigDecimal ->
+        initMoney = amount,
+        moneyValueListener = { newAmount: BigDecimal ->
           amount = newAmount
         }
       )

@@ -9,7 +9,7 @@ import com.tortarix.basis.ui.ToolkitBottomButtonsView
 import com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary
 import com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary
 import com.tortarix.fakeinject.fakeInject
-import com.tortarix.model.path.colorAttr
+import com.tortarix.model.path.getColorAttr
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.path.ui.PathEventAffordabilityExplanationView
@@ -113,9 +113,9 @@ open class FutureExpenseView(context: Context, val screen: FutureExpenseStep) :
           retirementImpact.visibility = VISIBLE
           // A present impact must carry an affordabilityType and an affordabilityText; the
           // non-null assertions throw otherwise.
-          retirementImpact.setColor(it.affordabilityType!!.colorAttr)
+          retirementImpact.setColor(it.affordabilityType!!.getColorAttr())
           retirementImpact.setText(markupText.parse(
-              getText(context,
+              context.getText(
                   R.string.path_future_expense_retirement_projected_impact,
                   it.affordabilityText!!)).toSpannableString())
         } ?: run {
@@ -123,7 +123,7 @@ open class FutureExpenseView(context: Context, val screen: FutureExpenseStep) :
         }
         viewModel.payingForItImpact?.let {
           payingForItImpact.visibility = VISIBLE
-          payingForItImpact.setColor(it.affordabilityType!!.colorAttr)
+          payingForItImpact.setColor(it.affordabilityType!!.getColorAttr())
           payingForItImpact.setText(it.affordabilityText!!)
         } ?: run {
           payingForItImpact.visibility = GONE

@@ -157,12 +157,11 @@ class HomeEquityExtractionScreen(
         .description(
           markupText
             .parse(
-              getText(
-                view!!.context,
+              view!!.context.getText(
                 R.string.path_home_equity_sell_and_rent_explanation,
                 extractionYear,
                 moneyFormatter.moneyInKOrUnknown(homeEquityExtraction.estimatedHomeValue),
-                moneyFormatter.moneyOrUnknown(homeEquityExtraction.estimatedRent?.getValue()),
+                moneyFormatter.moneyOrUnknown(homeEquityExtraction.estimatedRent?.value),
               )
             )
             .toSpannableString()
@@ -178,8 +177,7 @@ class HomeEquityExtractionScreen(
         .description(
           markupText
             .parse(
-              getText(
-                view!!.context,
+              view!!.context.getText(
                 R.string.path_home_equity_sell_and_fund_explanation,
                 extractionYear,
                 moneyFormatter.moneyInKOrUnknown(homeEquityExtraction.estimatedHomeValue),
@@ -198,8 +196,7 @@ class HomeEquityExtractionScreen(
         .description(
           markupText
             .parse(
-              getText(
-                view!!.context,
+              view!!.context.getText(
                 R.string.path_home_equity_downsize_explanation,
                 extractionYear,
                 moneyFormatter.moneyOrUnknown(homeEquityExtraction.estimatedHomeValue),

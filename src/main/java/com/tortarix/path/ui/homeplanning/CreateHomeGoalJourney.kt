@@ -22,15 +22,15 @@ class CreateHomeGoalJourney(private val onGoalCreated: (GoalCreatedResult) -> Un
         // The journey opens on the home-planning net worth review. Continue carries the updated
         // plan and extraction ids into goal creation and drops the middle callback argument.
         navigator.goTo(NetWorthReviewStep(
-            analyticsId = "home-goal",
-            onContinue = { updatedRetirementPlan, _, extractionIds ->
+            eventName = "home-goal",
+            goToNextScreen = { updatedRetirementPlan, _, extractionIds ->
                 goToGoalCreation(updatedRetirementPlan, extractionIds)
             },
-            onMethodologyClick = ::goToMethodology,
-            onEditFinancesAndHouseholdClick = ::goToFinancesAndHousehold,
+            goToMethodologyScreen = ::goToMethodology,
+            goToFinancesAndHouseholdScreen = ::goToFinancesAndHousehold,
             reviewType = ReviewType.HOME_PLANNING,
-            headerImage = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_home_sm_singlecolor),
-            expandedSections = setOf(
+            icon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_home_sm_singlecolor),
+            sectionSet = setOf(
                 NetWorthReviewSection.NET_WORTH,
                 NetWorthReviewSection.BALANCE_SHEET,
                 NetWorthReviewSection.HOME_EQUITY,

@@ -96,38 +96,38 @@ open class HomeAffordabilityExplanationView(context: Context) : LinearLayout(con
     if (homeAffordabilityData.dtiImpact || homeAffordabilityData.projectedDownPaymentImpact) {
       if (homeAffordabilityData.dtiImpact) {
         debtToIncomeExplanation.visibility = View.VISIBLE
-        debtToIncomeExplanation.text = context.getString(
+        debtToIncomeExplanation.setText(context.getString(
           R.string.path_home_affordability_explanation_dti_impact_true,
           moneyFormatter.percentNoDecimal(homeProjectionData.debtToIncomeRatio),
           getDebtToIncomeBound(homeAffordabilityData)
-        )
-        debtToIncomeExplanation.setColor(getColorAttr(homeAffordabilityData.affordabilityType))
+        ))
+        debtToIncomeExplanation.setColor(homeAffordabilityData.affordabilityType.getColorAttr())
       }
     } else {
       debtToIncomeExplanation.visibility = View.VISIBLE
-      debtToIncomeExplanation.text = context.getString(
+      debtToIncomeExplanation.setText(context.getString(
         R.string.path_home_affordability_explanation_dti_impact_false_and_dp_impact_false,
         moneyFormatter.percentNoDecimal(homeProjectionData.debtToIncomeRatio),
         getDebtToIncomeBound(homeAffordabilityData)
-      )
+      ))
       debtToIncomeExplanation.setColor(com.tortarix.colorsystem.R.attr.colorToolkitAffordabilityComfortable)
     }
 
     if (homeAffordabilityData.projectedDownPaymentImpact) {
       downPaymentExplanation.visibility = View.VISIBLE
-      downPaymentExplanation.text = context.getString(
+      downPaymentExplanation.setText(context.getString(
         R.string.path_home_affordability_explanation_dp_impact_true,
         moneyFormatter.percentNoDecimal(homeProjectionData.projectedDownPaymentRatio),
         getDownPaymentBound(homeAffordabilityData)
-      )
-      downPaymentExplanation.setColor(getColorAttr(homeAffordabilityData.affordabilityType))
+      ))
+      downPaymentExplanation.setColor(homeAffordabilityData.affordabilityType.getColorAttr())
     } else {
       downPaymentExplanation.visibility = View.VISIBLE
-      downPaymentExplanation.text = context.getString(
+      downPaymentExplanation.setText(context.getString(
         R.string.path_home_affordability_explanation_dp_impact_false,
         moneyFormatter.percentNoDecimal(homeProjectionData.projectedDownPaymentRatio),
         getDownPaymentBound(homeAffordabilityData)
-      )
+      ))
       downPaymentExplanation.setColor(com.tortarix.colorsystem.R.attr.colorToolkitAffordabilityComfortable)
     }
 
@@ -137,12 +137,12 @@ open class HomeAffordabilityExplanationView(context: Context) : LinearLayout(con
     if (homeAffordabilityData.creditScoreImpact) {
       if (homeAffordabilityData.projectedDownPaymentImpact) {
         downPaymentExplanation.visibility = View.VISIBLE
-        downPaymentExplanation.text = context.getString(
+        downPaymentExplanation.setText(context.getString(
           R.string.path_home_affordability_explanation_mortgage_credit_score_explanation,
           homeAffordabilityData.creditScoreThresholdValue,
           getDownPaymentBound(homeAffordabilityData)
-        )
-        downPaymentExplanation.setColor(getColorAttr(homeAffordabilityData.affordabilityType))
+        ))
+        downPaymentExplanation.setColor(homeAffordabilityData.affordabilityType.getColorAttr())
       }
     }
   }
@@ -162,26 +162,26 @@ open class HomeAffordabilityExplanationView(context: Context) : LinearLayout(con
         impactOnGoalsExplanation.visibility = View.VISIBLE
         // goBrokeAge is force-unwrapped here, so a high or medium impact with no go-broke age
         // throws. Callers must pass a non-null age for these types.
-        impactOnGoalsExplanation.text = context.getString(
+        impactOnGoalsExplanation.setText(context.getString(
           R.string.path_home_affordability_explanation_retirement_impact_medium_high_explanation,
           goBrokeAge!!
-        )
-        impactOnGoalsExplanation.setColor(getColorAttr(homeAffordabilityData.affordabilityType))
+        ))
+        impactOnGoalsExplanation.setColor(homeAffordabilityData.affordabilityType.getColorAttr())
       }
       HomeRetirementImpactType.HOME_RETIREMENT_IMPACT_NONE -> {
         impactOnGoalsHeader.visibility = View.VISIBLE
         impactOnGoalsHeader.setText(R.string.path_home_affordability_explanation_retirement_impact_none_header)
 
         impactOnGoalsExplanation.visibility = View.VISIBLE
-        impactOnGoalsExplanation.text = context.getString(
+        impactOnGoalsExplanation.setText(context.getString(
           R.string.path_home_affordability_explanation_retirement_impact_none_explanation
-        )
+        ))
         impactOnGoalsExplanation.setColor(com.tortarix.colorsystem.R.attr.colorToolkitAffordabilityComfortable)
       }
       HomeRetirementImpactType.ENUM_DEFAULT_VALUE -> {
         impactOnGoalsHeader.visibility = View.VISIBLE
         impactOnGoalsHeader.setText(com.tortarix.models.R.string.models_update_your_app)
-        impactOnGoalsExplanation.setColor(getColorAttr(homeAffordabilityData.affordabilityType))
+        impactOnGoalsExplanation.setColor(homeAffordabilityData.affordabilityType.getColorAttr())
       }
     }
   }
@@ -196,10 +196,10 @@ open class HomeAffordabilityExplanationView(context: Context) : LinearLayout(con
       )
 
       mortgageForeclosureExplanation.visibility = View.VISIBLE
-      mortgageForeclosureExplanation.text = context.getString(
+      mortgageForeclosureExplanation.setText(context.getString(
         R.string.path_home_affordability_explanation_mortgage_foreclosure_projected_explanation
-      )
-      mortgageForeclosureExplanation.setColor(getColorAttr(homeAffordabilityData.affordabilityType))
+      ))
+      mortgageForeclosureExplanation.setColor(homeAffordabilityData.affordabilityType.getColorAttr())
     }
   }
 

@@ -10,7 +10,7 @@ import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.basis.ui.image.ToolkitSingleColorImageView
 import com.tortarix.fakeinject.fakeInject
 import com.tortarix.model.AffordabilityType
-import com.tortarix.model.path.colorAttr
+import com.tortarix.model.path.getColorAttr
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.theme.Themer
@@ -55,6 +55,6 @@ open class HomeBalloonView @JvmOverloads constructor(context: Context, attrs: At
 
   fun setHomeBalloonAffordability(affordabilityType: AffordabilityType) {
     // The color attribute is resolved against the border view's theme.
-    homeBalloonBorder.tint = themer.getColor(affordabilityType.colorAttr, homeBalloonBorder)
+    homeBalloonBorder.tint = themer.getColor(affordabilityType.getColorAttr(), homeBalloonBorder)
   }
 }

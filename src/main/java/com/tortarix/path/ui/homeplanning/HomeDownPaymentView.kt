@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Shows the projected down payment against the target. The slider works in whole percent from 0 to
  * 100, and the change listener receives a ratio.
  */
-internal open class HomeDownPaymentView (context: Context) : LinearLayout(context) {
+open class HomeDownPaymentView (context: Context) : LinearLayout(context) {
 
   @Inject
   lateinit var moneyFormatter : MoneyFormatter

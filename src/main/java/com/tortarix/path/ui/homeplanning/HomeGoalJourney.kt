@@ -33,13 +33,13 @@ internal class HomeGoalJourney(
             homeFacade = homeFacade, pathAdviceNavigator = pathAdviceNavigator,
             goToAssumptions = this::goToAssumptions, goToMethodology = this::goToMethodology,
             goToAffordabilityRatings = this::goToAffordabilityRatings,
-            goToSavingsPlansJourney = this::goToSavingsPlan, exit = exit))
+            goToSavingsPlan = this::goToSavingsPlan, exit = exit))
   }
 
   private fun goToAssumptions(homePlanningContext: HomePlanningContext) {
     navigator.goTo(createAssumptionsHomeScreen(
         homePlanningContext = homePlanningContext, pathAdviceNavigator = pathAdviceNavigator,
-        goToDashboard = goBackToDashboard))
+        goBackToDashboard = goBackToDashboard))
   }
 
   private fun goToMethodology() {

@@ -240,9 +240,9 @@ class HomeGoalStep(
     // amount.
     dialogComponent.showDialog(
       EditMoneyDialog(
-        title = R.string.path_retirement_goal_update_planned_savings_title,
-        savings = boundNegativeNumberToZero(RetirementMoneysUtil.getPreviewOtherwiseProjected(homeFacade.toClientFacade().overallSavings)),
-        onSavingsUpdated = this::updateCurrentSavings
+        titleRes = R.string.path_retirement_goal_update_planned_savings_title,
+        initMoney = boundNegativeNumberToZero(RetirementMoneysUtil.getPreviewOtherwiseProjected(homeFacade.toClientFacade().overallSavings)),
+        moneyValueListener = this::updateCurrentSavings
       )
     )
   }
@@ -323,8 +323,8 @@ class HomeGoalStep(
       .actions(
         listOf(
           ToolkitAction(
-            label = view!!.context.getString(R.string.path_home_goal_down_payment_description_link),
-            onClick = { goToMethodology() },
+            text = view!!.context.getString(R.string.path_home_goal_down_payment_description_link),
+            action = { goToMethodology() },
             emphasis = ButtonEmphasis.DEFAULT
           )
         )
@@ -392,17 +392,17 @@ class HomeGoalStep(
     return HomeGoalViewModel(
       isHomeRegionSelected = homeFacade.isHomeRegionSelected,
       totalCurrentSavings = homeFacade.retirementSettings.totalCurrentSavings,
-      adviceViewModels = getAdviceViewModels(homeFacade),
+      pathAdvices = getAdviceViewModels(homeFacade),
       homePurchaseYear = homeFacade.homePurchaseYear,
-      yearsUntilHomePurchase = homeFacade.maxYearsUntilHomePurchase,
-      numBedrooms = homeFacade.homeGoalTarget.numBedrooms,
-      currentHomeValue = homeFacade.currentHomeValue,
+      maxYearsUntilHomePurchase = homeFacade.maxYearsUntilHomePurchase,
+      numOfBedrooms = homeFacade.homeGoalTarget.numBedrooms,
+      homeCurrentValue = homeFacade.currentHomeValue,
       affordability = homeFacade.affordability,
-      homeAffordabilityData = homeFacade.projectionData.homeAffordabilityData,
+      affordabilityData = homeFacade.projectionData.homeAffordabilityData,
       homeFacadeProjectionData = homeFacade.homeFacadeProjectionData,
       searchAddress = homeFacade.homeGoalTarget.searchAddress,
-      projectedDownPaymentRatio = homeFacade.homeProjectionData.projectedDownPaymentRatio,
-      projectedTotalCost = homeFacade.homeProjectionData.projectedTotalCost.value
+      projectedDownpaymentRatio = homeFacade.homeProjectionData.projectedDownPaymentRatio,
+      monthlyCost = homeFacade.homeProjectionData.projectedTotalCost.value
     )
   }
 

@@ -154,8 +154,7 @@ open class HomeGoalView(
                 // searchAddress must be non-null whenever isHomeRegionSelected is true, or the !!
                 // throws.
                 markupText.parse(
-                    getText(
-                        context,
+                    context.getText(
                         R.string.path_home_goal_location_title,
                         homeGoalViewModel.searchAddress!!,
                     ),
@@ -164,8 +163,7 @@ open class HomeGoalView(
                 resources.getString(R.string.path_home_goal_where_would_you_like_to_buy)
             }
         purchasePrice.setText(moneyFormatter.money(homeGoalViewModel.homeCurrentValue))
-        val costDescriptionText = getText(
-            context,
+        val costDescriptionText = context.getText(
             R.string.path_home_goal_affordability_cost_header_with_down_payment,
             homeGoalViewModel.homePurchaseYear,
             moneyFormatter.percentNoDecimal(homeGoalViewModel.projectedDownpaymentRatio),
@@ -282,7 +280,7 @@ open class HomeGoalView(
      * the clock reads year Y, the bar shows 5 out of maxYears.
      */
     private fun setYearSeekBar(homePurchaseYear: Int, maxYears: Int) {
-        yearSeekBar.max = maxYears
+        yearSeekBar.setMax(maxYears)
         yearSeekBar.setSeekBarChangeListener(
             object : PathYearSeekBarChangeListener {
                 override fun onDraggedValueChanged(year: Int) {
@@ -358,8 +356,8 @@ open class HomeGoalView(
         inflate(context, R.layout.path_home_goal, this)
         PathComponentProvider.injector()?.inject(this) ?: fakeInject()
         savingSeekBar.setVariant(PathMoneySeekBar.SeekBarVariant.POLARIS_BRIGHT)
-        yearSeekBar.title = resources.getString(R.string.path_home_goal_year_seekbar_header)
-        savingSeekBar.title = resources.getString(R.string.path_home_goal_savings_seekbar_header)
+        yearSeekBar.setTitle(resources.getString(R.string.path_home_goal_year_seekbar_header))
+        savingSeekBar.setTitle(resources.getString(R.string.path_home_goal_savings_seekbar_header))
         savingSeekBar.onAmountTextClickDo {
             screen.changePlannedSavings()
         }

@@ -13,7 +13,7 @@ import java.math.BigDecimal
  * projection data, search address and monthly cost may be null.
  */
 @Mockable
-internal data class HomeGoalViewModel(
+data class HomeGoalViewModel(
     val isHomeRegionSelected: Boolean,
     val totalCurrentSavings: RetirementMoneys,
     val pathAdvices: List<PathAdviceCard>,

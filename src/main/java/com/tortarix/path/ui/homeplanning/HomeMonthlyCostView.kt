@@ -11,7 +11,7 @@ import com.tortarix.text.MoneyFormatter
 import com.tortarix.ui.path.homeplanning.HomePlanningContext
 import javax.inject.Inject
 
-internal class HomeMonthlyCostView(context: Context) : LinearLayout(context) {
+class HomeMonthlyCostView(context: Context) : LinearLayout(context) {
     @Inject
     lateinit var moneyFormatter: MoneyFormatter
     /**

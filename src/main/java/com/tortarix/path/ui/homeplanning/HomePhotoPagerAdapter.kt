@@ -52,7 +52,7 @@ class HomePhotoPagerAdapter(private val context: Context) : PagerAdapter() {
   override fun getItemPosition(`object`: Any): Int {
     // A page whose photo is still listed moves to that photo's new index. Any other page gets
     // POSITION_NONE, so it is destroyed and rebuilt.
-    val index = photoMetadatas.indexOf((`object` as AttributedPhotoView).photoMetadata)
+    val index = photoMetadatas.indexOf((`object` as AttributedPhotoView).getPhotoMetadata())
     return if (index < 0) POSITION_NONE else index
   }
 

@@ -53,8 +53,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(contex
     homeBedroom.text =
         markupText
             .parse(
-                getQuantityText(
-                    context,
+                context.getQuantityText(
                     com.tortarix.path.R.plurals.path_bedrooms,
                     bedroomNumbers,
                     bedroomNumbers))
@@ -71,8 +70,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(contex
     homeDescription.text =
         markupText
             .parse(
-                getText(
-                    context,
+                context.getText(
                     com.tortarix.path.R.string.path_home_search_container_description,
                     moneyFormatter.moneyOrUnknown(homeValue)))
             .toSpannableString()
@@ -85,8 +83,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(contex
     homeDescription.text =
         markupText
             .parse(
-                getText(
-                    context,
+                context.getText(
                     com.tortarix.path.R.string.path_home_search_container_nearby_description,
                     moneyFormatter.money(estimatedMinPrice),
                     moneyFormatter.money(estimatedMaxPrice)))

@@ -209,7 +209,7 @@ class HomeSearchView(context: Context, private val screen: HomeSearchStep) :
   }
 
   fun getCurrentPhotoCarouselIndex(): Int {
-    return homePhotoCarouselView.getCarouselIndex()
+    return homePhotoCarouselView.carouselIndex
   }
 
   fun tearDown() {

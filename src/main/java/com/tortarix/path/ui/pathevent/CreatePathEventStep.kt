@@ -65,7 +65,7 @@ class CreatePathEventStep(
 
   override fun onShow(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(
-        colorRes = getColorRes(context, com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)))
+        colorRes = context.getColorRes(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)))
     toolbarHelper.setTitle(R.string.path_create_path_event_title)
     toolbarHelper.zeroActionBarElevation()
     // The cards get their click listeners only once a plan is present. This is what keeps the

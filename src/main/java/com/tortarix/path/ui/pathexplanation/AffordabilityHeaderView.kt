@@ -7,8 +7,8 @@ import com.tortarix.Mockable
 import com.tortarix.basis.ui.image.ToolkitSingleColorImageView
 import com.tortarix.fakeinject.fakeInject
 import com.tortarix.model.AffordabilityType
-import com.tortarix.model.path.colorAttr
-import com.tortarix.model.path.nounStringRes
+import com.tortarix.model.path.getColorAttr
+import com.tortarix.model.path.getNounStringRes
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.theme.Themer
@@ -48,7 +48,7 @@ class AffordabilityHeaderView(context: Context) : LinearLayout(context) {
    * Title and tint both come from the type, so the two always match.
    */
   fun setAffordability(affordabilityType: AffordabilityType) {
-    setTitle(affordabilityType.nounStringRes)
-    setColor(affordabilityType.colorAttr)
+    setTitle(affordabilityType.getNounStringRes())
+    setColor(affordabilityType.getColorAttr())
   }
 }

@@ -29,7 +29,7 @@ open class RetirementGoalJourney(
    * True only when a facade exists and its goal is no longer pending.
    */
   fun shouldSkipAndGoToRetirementScreen(): Boolean =
-    startingRetirementFacade != null && !startingRetirementFacade!!.isGoalPending()
+    startingRetirementFacade != null && !startingRetirementFacade!!.isGoalPending
 
   override fun onCreate(context: Context) {
     PathComponentProvider.injector()?.inject(this)
@@ -53,7 +53,7 @@ open class RetirementGoalJourney(
       currentScreen is RetirementScreen ->
         throw IllegalStateException("Should not be navigating from retirement steady state")
       // Reached only when no known step is current, such as on creation.
-      retirementFacade.isGoalPending() -> navigator.goTo(createNetWorthReviewStep())
+      retirementFacade.isGoalPending -> navigator.goTo(createNetWorthReviewStep())
       else -> replaceWithRetriementScreen(retirementFacade)
     }
   }

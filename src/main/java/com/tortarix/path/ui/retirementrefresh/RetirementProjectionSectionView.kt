@@ -73,7 +73,7 @@ open class RetirementProjectionSectionView : LinearLayout {
     this.retirementFacade = retirementFacade
     // The client facade has to be set before updateChart, which draws from it. The header is
     // refreshed last, at the facade's retirement age.
-    retirementChart.clientFacade = retirementFacade.toClientFacade()
+    retirementChart.setClientFacade(retirementFacade.toClientFacade())
     retirementChart.updateChart(retirementFacade.retirementAge)
     setHeaderDescription(retirementFacade, RetirementAgeType.RetirementAgeSelected(retirementFacade.retirementAge))
   }
@@ -214,7 +214,7 @@ open class RetirementProjectionSectionView : LinearLayout {
         getWhatYoullHaveLegendItem(
           retirementFacade.getProjectedNetWorthAtSelectedRetirementAge(retirementAgeType.selectedAge)
         ),
-        getColorAttr(retirementFacade.getProjectAffordabilityAtSelectedRetirementAge(retirementAgeType.selectedAge)),
+        retirementFacade.getProjectAffordabilityAtSelectedRetirementAge(retirementAgeType.selectedAge).getColorAttr(),
         getWhatYoullNeedLegendItem(
           retirementFacade.getTargetNetWorthAtSelectedRetirementAge(retirementAgeType.selectedAge),
             retirementFacade.affordability
@@ -233,7 +233,7 @@ open class RetirementProjectionSectionView : LinearLayout {
           )
         },
         getWhatYoullHaveLegendItem(retirementFacade.getProjectedNetWorthForSelectedAge(retirementAgeType.selectedAge)),
-        getColorAttr(retirementFacade.getProjectAffordabilityAtSelectedRetirementAge(retirementFacade.retirementAge)),
+        retirementFacade.getProjectAffordabilityAtSelectedRetirementAge(retirementFacade.retirementAge).getColorAttr(),
         getWhatYoullNeedLegendItem(
           retirementFacade.getTargetNetWorthForSelectedAge(retirementAgeType.selectedAge),
             retirementFacade.affordability
@@ -262,23 +262,19 @@ open class RetirementProjectionSectionView : LinearLayout {
 
   private fun getAffordabilityDescription(affordabilityAtSelectedRetirementAge: AffordabilityType, selectedRetirementAge: Int): CharSequence {
     return when (affordabilityAtSelectedRetirementAge) {
-      AffordabilityType.COMFORTABLE -> getText(
-          context,
+      AffordabilityType.COMFORTABLE -> context.getText(
           R.string.path_retirement_affordability_comfortable_description,
           selectedRetirementAge
       )
-      AffordabilityType.MANAGEABLE -> getText(
-          context,
+      AffordabilityType.MANAGEABLE -> context.getText(
           R.string.path_retirement_affordability_manageable_description,
           selectedRetirementAge
       )
-      AffordabilityType.STRETCH -> getText(
-          context,
+      AffordabilityType.STRETCH -> context.getText(
           R.string.path_retirement_affordability_stretch_description,
           selectedRetirementAge
       )
-      AffordabilityType.UNAFFORDABLE -> getText(
-          context,
+      AffordabilityType.UNAFFORDABLE -> context.getText(
           R.string.path_retirement_affordability_unaffordable_description,
           selectedRetirementAge
       )
@@ -297,14 +293,12 @@ open class RetirementProjectionSectionView : LinearLayout {
         // When there is no leftover value, this falls back to the monthly-spending wording. A
         // missing life expectancy is shown as "--".
         if (leftOverValueForSelectedRetirementAge != null) {
-          getText(
-              context,
+          context.getText(
               R.string.path_retirement_comfortable_tooltip_left_to_give_description,
               moneyFormatter.moneyInK(leftOverValueForSelectedRetirementAge), retirementFacade.clientLifeExpectancy ?: "--"
           )
         } else {
-          getText(
-              context,
+          context.getText(
               R.string.path_retirement_comfortable_tooltip_description,
               moneyFormatter.money(retirementFacade.totalRetirementMonthlySpending), selectedRetirementAge, retirementFacade.clientLifeExpectancy ?: "--"
           )
@@ -315,15 +309,15 @@ open class RetirementProjectionSectionView : LinearLayout {
         // its flag is set.
         if (retirementFacade.isUserGoingBrokeBeforeRetirement) {
           markupText.parse(
-              getText(
-                  context, R.string.path_retirement_manageable_stretch_unaffordable_tooltip_description,
+              context.getText(
+                  R.string.path_retirement_manageable_stretch_unaffordable_tooltip_description,
                   moneyFormatter.money(retirementFacade.totalRetirementMonthlySpending), retirementFacade.retirementAge, retirementFacade.goBrokeAge!!
               )
           ).toSpannableString()
         } else if (retirementFacade.isUserGoingBroke) {
           markupText.parse(
-              getText(
-                  context, R.string.path_retirement_manageable_stretch_unaffordable_tooltip_going_broke_before_retirement_description,
+              context.getText(
+                  R.string.path_retirement_manageable_stretch_unaffordable_tooltip_going_broke_before_retirement_description,
                   retirementFacade.goBrokeAge!!
               )
           ).toSpannableString()
@@ -340,13 +334,12 @@ open class RetirementProjectionSectionView : LinearLayout {
       // The "only need" wording depends on the affordability passed in. Both header branches pass
       // the facade's overall affordability.
       if (affordabilityType == AffordabilityType.COMFORTABLE) {
-        getText(
-            context, R.string.path_retirement_youll_only_need,
+        context.getText(
+            R.string.path_retirement_youll_only_need,
             moneyFormatter.moneyInK(targetNetWorthForSelectedAge)
         )
       } else {
-        getText(
-          context,
+        context.getText(
           R.string.path_retirement_youll_need,
           moneyFormatter.moneyInK(targetNetWorthForSelectedAge)
         )
@@ -356,7 +349,7 @@ open class RetirementProjectionSectionView : LinearLayout {
 
   private fun getWhatYoullHaveLegendItem(projectedNetWorthForSelectedAge: BigDecimal?): CharSequence {
     return projectedNetWorthForSelectedAge?.let {
-      getText(context, R.string.path_retirement_youll_have, moneyFormatter.moneyInK(projectedNetWorthForSelectedAge))
+      context.getText(R.string.path_retirement_youll_have, moneyFormatter.moneyInK(projectedNetWorthForSelectedAge))
     } ?: context.getText(R.string.path_retirement_no_amount)
   }
 

@@ -191,6 +191,40 @@ class RetirementScreen(
     com.tortarix.path.R.string.path_retirement_inflation_explanation
   )
 
+  fun showSocialSecurityDialog() {
+    publish("social-security", "tap")
+    val scalings = com.tortarix.model.SocialSecurityScaling.values()
+      .filter { it != com.tortarix.model.SocialSecurityScaling.ENUM_DEFAULT_VALUE }
+    showDialog { activity ->
+      android.app.AlertDialog.Builder(activity)
+        .setTitle(com.tortarix.path.R.string.path_retirement_investor_profile_social_security_expected)
+        .setItems(scalings.map {
+          activity.getString(com.tortarix.model.utils.SocialSecurityScalingUtil.getDisplayNameResourceId(it))
+        }.toTypedArray()) { _, which ->
+          retirementRepository.updateSocialSecurityScaling(scalings[which], settings, projectionType, retirementFacade.goalId)
+        }
+        .create()
+    }
+  }
+
+  fun showInvestmentGrowthDialog() = showTooltip(
+    com.tortarix.path.R.string.path_retirement_investor_profile_investment_growth,
+    com.tortarix.path.R.string.path_retirement_investor_profile_investment_growth_dialog_explaination
+  )
+
+  fun showOtherRetirementIncomeDialog() {
+    publish("other-retirement-income", "tap")
+    showDialog(
+      com.tortarix.views.EditMoneyDialog(
+        titleRes = com.tortarix.path.R.string.path_retirement_investor_profile_edit_other_retirement,
+        initMoney = retirementFacade.primaryOtherRetirementIncome,
+        moneyValueListener = {
+          retirementRepository.updateClientAdditionalRetirementIncome(it, settings, projectionType, retirementFacade.goalId)
+        }
+      )
+    )
+  }
+
   fun goBackToDashboard() {
     navigatorWrapper.goBackToDashboardRoot()
   }

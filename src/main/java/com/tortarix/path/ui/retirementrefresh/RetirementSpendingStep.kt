@@ -184,8 +184,8 @@ class RetirementSpendingStep(
       EditMoneyDialog(
         titleRes = R.string.path_retirement_spending_widget_other_future_spending,
         descriptionRes = R.string.path_retirement_goal_spending_dialog_description,
-        startingValue = retirementFacade.discretionaryRetirementMonthlySpending,
-        listener = { updatedSpending -> updateMonthlySpending(updatedSpending) }
+        initMoney = retirementFacade.discretionaryRetirementMonthlySpending,
+        moneyValueListener = { updatedSpending -> updateMonthlySpending(updatedSpending) }
       )
     )
   }

@@ -23,15 +23,15 @@ open class RetirementSpendingView(
     spendingWidget.setRetirementSpendingViewModel(viewModel)
     spendingWidget.setRetirementSpendingEventHandler(
       RetirementSpendingEventHandler(
-         {
+        {
           step.showFutureHousingTooltip()
-        },  {
+        }, {
           step.showFutureSpendingTooltip()
-        },  {
+        }, {
           step.editFutureSpending()
-        },  {
+        }, {
           step.showLearnMoreAboutFutureSpending()
-        },  { buttonRes ->
+        }, { buttonRes ->
           when (buttonRes) {
             // Matches on the tapped button's resource id; an id matching none of these three
             // states is ignored.

@@ -165,8 +165,8 @@ open class RetirementSpendingWidget @JvmOverloads constructor(
             eventHandler.onLearnMoreAboutFutureSpendingClicked()
         }
         // checkedId is passed through unchanged to the handler.
-        selector.setOnCheckedChangeListener { _, checkedId ->
+        selector.setOnCheckedChangeListener(android.widget.RadioGroup.OnCheckedChangeListener { _, checkedId ->
             eventHandler.onFutureSpendingItemSelected(checkedId)
-        }
+        })
     }
 }

@@ -105,7 +105,7 @@ class RetirementView(context: Context) : BaseScreenView<RetirementScreen>(contex
     if (viewModel.isGoalPending) {
       projectionView.showLoadingWhenGoalIsPending()
     } else {
-      projectionView.setRetirementFacadeAndUpdateChart(toRetirementFacade(viewModel.retirementPlan))
+      projectionView.setRetirementFacadeAndUpdateChart(viewModel.retirementPlan.toRetirementFacade())
       projectionView.hideLoadingWhenGoalIsNotPending()
     }
 

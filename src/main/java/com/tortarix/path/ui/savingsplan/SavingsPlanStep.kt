@@ -19,7 +19,7 @@ import com.tortarix.model.ExternalAccount
 import com.tortarix.model.RetirementAccountContribution
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.RetirementSettings
-import com.tortarix.model.external.getExternalAccounts
+import com.tortarix.model.external.externalAccounts
 import com.tortarix.model.path.resetTotalCurrentMonthlySavings
 import com.tortarix.model.path.setTotalCurrentMonthlySavings
 import com.tortarix.navigation.LinkingPortal
@@ -105,7 +105,7 @@ class SavingsPlanStep(
       linkCoordinator.linkStatusObservable,
       repository.abstractAccountOverviews,
       BiFunction { parallelLinkingResult, accountOverviews ->
-        externalAccounts = parallelLinkingResult.statuses.getExternalAccounts()
+        externalAccounts = parallelLinkingResult.statuses.externalAccounts
         this.accountOverviews = accountOverviews
         view?.enableTouchEvents()
         Unit
@@ -192,7 +192,7 @@ class SavingsPlanStep(
 
     // The !! relies on touches staying disabled until the overviews have loaded. first throws if
     // no overview has a matching accountId.
-    accountOverviews!!.getOverviews().first { it.accountId == retirementAccountContribution.biAccountId }
+    accountOverviews!!.overviews.first { it.accountId == retirementAccountContribution.biAccountId }
       .let { goToTortarixAccountAction(it) }
   }
 

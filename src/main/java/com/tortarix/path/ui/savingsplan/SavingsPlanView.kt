@@ -251,7 +251,7 @@ import javax.inject.Inject
           savingsOrWithdrawalsSectionHeader,
           ToolkitListItemViewModel.ListItem(
             primaryContent = account.displayName,
-            primaryValue = context.getString(R.string.path_money_per_month, moneyFormatter.moneyOrUnknown(projectedSavings?.abs())),
+            primaryValue = ToolkitListItemView.Value.Text(context.getString(R.string.path_money_per_month, moneyFormatter.moneyOrUnknown(projectedSavings?.abs()))),
             mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(AccountContribution.getLogoIcon(account)),
             onClick = {
               when {

@@ -8,8 +8,8 @@ import com.tortarix.Mockable
 import com.tortarix.model.AffordabilityType
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.path.getNounStringRes
-import com.tortarix.model.path.getProjectionDataAtRetirement
-import com.tortarix.model.path.getRetirementAge
+import com.tortarix.model.path.projectionDataAtRetirement
+import com.tortarix.model.path.retirementAge
 import com.tortarix.model.path.timeoff.TravelFacade
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
@@ -49,13 +49,13 @@ open class SavingsProgressView(
   }
 
   fun setRetirementGoalProgress(retirementPlan: RetirementPlan) = with(binding) {
-    val projectionData = retirementPlan.getProjectionDataAtRetirement()
+    val projectionData = retirementPlan.projectionDataAtRetirement
     val projectedAffordability = projectionData.projectedAffordability
     // Both the projection and its on-track ratio must be non-null. Otherwise this throws
     // NullPointerException before any view is updated.
     val retirementProgress = retirementPlan.retirementProjection!!.retirementOnTrackRatio!!
     goalHeader.text =
-        context.getString(R.string.path_savings_plan_retirement_header, retirementPlan.getRetirementAge());
+        context.getString(R.string.path_savings_plan_retirement_header, retirementPlan.retirementAge);
     goalIcon.imageDrawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_retirement_sm_singlecolor);
     setProgress(retirementProgress, projectedAffordability)
     setAffordabilityLabel(projectedAffordability)
@@ -97,8 +97,8 @@ open class SavingsProgressView(
   }
 
   fun setTravelGoalProgress(travelFacade: TravelFacade) = with(binding) {
-    val travelAffordability = travelFacade.getAffordability()
-    val travelRatio = travelFacade.getOnTrackRatio()
+    val travelAffordability = travelFacade.affordability
+    val travelRatio = travelFacade.onTrackRatio
     // durationInMonths both picks the plural form and fills in the count, so 1 selects the
     // singular form.
     goalHeader.text = resources.getQuantityString(
@@ -117,15 +117,15 @@ open class SavingsProgressView(
    */
   private fun setProgress(progressValue: BigDecimal, retirementAffordability: AffordabilityType) {
     with(binding) {
-      goalProgress.variant = ProgressBarVariant.THICK
+      goalProgress.setVariant(ProgressBarVariant.THICK)
       goalProgress.setProgressValueWithAffordability(
-          progressValue.floatValue(), retirementAffordability
+          progressValue.toFloat(), retirementAffordability
       )
     }
   }
 
   private fun setAffordabilityLabel(retirementAffordability: AffordabilityType) {
     // The label comes from the same affordability passed to the bar in setProgress.
-    binding.goalProgress.setLabel(getNounStringRes(retirementAffordability));
+    binding.goalProgress.setLabel(retirementAffordability.getNounStringRes());
   }
 }

@@ -63,7 +63,7 @@ class GoalCreationScreen(
 
     // Checked before creation runs, because creation clears the goal intention this condition
     // reads.
-    if (retirementPlan.toClientFacade().isPathFirstUserOrLater() && retirementPlan.toClientFacade().pathGoalIntention != null) {
+    if (retirementPlan.toClientFacade().isPathFirstUserOrLater && retirementPlan.toClientFacade().pathGoalIntention != null) {
       opsMetricsPublisher.publishEventWithPayload("path", "onboarding_V1", WebStandardPayload("onboarding-completed", "view"))
     }
 

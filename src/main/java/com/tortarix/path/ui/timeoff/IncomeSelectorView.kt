@@ -47,17 +47,17 @@ open class IncomeSelectorView @JvmOverloads constructor(context: Context, attrs:
 
   fun setViewHandler(handler: IncomeSelectorEventHandler) {
     // The custom button reports through its click listener so that re-tapping it still notifies the handler
-    yourIncomeSelector.setOnCheckedChangeListener { _, id ->
+    yourIncomeSelector.setOnCheckedChangeListener(android.widget.RadioGroup.OnCheckedChangeListener { _, id ->
       if (id != com.tortarix.ui.toolkit.R.id.button2) {
         handler.onPrimarySelectorChanged.invoke(id)
       }
-    }
+    })
     yourIncomeSelector.button2.setOnClickListener { handler.onPrimarySelectorChanged.invoke(it.id) }
-    secondaryIncomeSelector.setOnCheckedChangeListener { _, id ->
+    secondaryIncomeSelector.setOnCheckedChangeListener(android.widget.RadioGroup.OnCheckedChangeListener { _, id ->
       if (id != com.tortarix.ui.toolkit.R.id.button2) {
         handler.onSecondarySelectorChanged.invoke(id)
       }
-    }
+    })
     secondaryIncomeSelector.button2.setOnClickListener { handler.onSecondarySelectorChanged.invoke(it.id) }
   }
 

@@ -19,7 +19,7 @@ import com.tortarix.model.ProjectionType
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.path.PathEventType
 import com.tortarix.model.path.getColorAttr
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
+import com.tortarix.model.path.monthlyPreviewOrProjected
 import com.tortarix.model.path.timeoff.TimeOffFacade
 import com.tortarix.model.path.willUserGoBrokeBeforeRetirement
 import com.tortarix.navigation.PathPortal
@@ -139,7 +139,7 @@ class TimeOffAffordabilityExplanationStep(
             clientFacade.householdPretaxAnnaulIncome,
             clientFacade.retirementAge,
             clientFacade.retirementSpending,
-            clientFacade.overallSavings.getMonthlyPreviewOrProjected(),
+            clientFacade.overallSavings.monthlyPreviewOrProjected,
             facade.affordability,
             clientFacade.lifeExpectancy,
             clientFacade.goBrokeAge,
@@ -270,8 +270,8 @@ class TimeOffAffordabilityExplanationStep(
         // retirement is unaffordable: with retirement at 65, 80 is manageable, while 65 and 60 are
         // unaffordable.
         return if (viewModel.goBrokeAge == null) {
-            getText(
-                context, R.string.path_affordability_no_go_broke_impact,
+            context.getText(
+                R.string.path_affordability_no_go_broke_impact,
                 moneyFormatter.money(viewModel.householdIncome ?: BigDecimal.ZERO),
                 moneyFormatter.money(viewModel.savings),
                 viewModel.retirementAge,
@@ -280,8 +280,7 @@ class TimeOffAffordabilityExplanationStep(
                 viewModel.lifeExpectancy
             )
         } else if (viewModel.goBrokeAge > viewModel.retirementAge) {
-            getText(
-                context,
+            context.getText(
                 R.string.path_affordability_go_broke_impact_manageable,
                 moneyFormatter.money(
                     viewModel.householdIncome ?: BigDecimal.ZERO
@@ -292,8 +291,7 @@ class TimeOffAffordabilityExplanationStep(
                 viewModel.goBrokeAge
             )
         } else {
-            getText(
-                context,
+            context.getText(
                 R.string.path_affordability_go_broke_impact_unaffordable,
                 moneyFormatter.money(
                     viewModel.householdIncome ?: BigDecimal.ZERO

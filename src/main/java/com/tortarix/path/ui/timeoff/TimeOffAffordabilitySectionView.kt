@@ -9,7 +9,7 @@ import com.tortarix.Mockable
 import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.model.AffordabilityType
 import com.tortarix.model.path.getColorAttr
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
+import com.tortarix.model.path.monthlyPreviewOrProjected
 import com.tortarix.model.path.getPhraseStringRes
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
@@ -82,18 +82,18 @@ open class TimeOffAffordabilitySectionView constructor(
             R.string.path_time_off_affordability_slider_affordability,
             resources.getString(viewModel.affordability.getPhraseStringRes()))
 
-    timeOffCost.text = context.getString(
+    timeOffCost.setText(context.getString(
         R.string.path_affordability_total_cost,
         moneyFormatter.money(viewModel.totalCost),
-        moneyFormatter.money(viewModel.monthlySpending.getMonthlyPreviewOrProjected()),
-        timeOffDateFormatter.getDurationForMonths(viewModel.durationInMonths))
+        moneyFormatter.money(viewModel.monthlySpending.monthlyPreviewOrProjected),
+        timeOffDateFormatter.getDurationForMonths(viewModel.durationInMonths)))
     timeOffCost.setColor(viewModel.affordability.getColorAttr())
     if (viewModel.hasWithdrawalInformation) {
       timeOffCost.setCta(R.string.path_affordability_cost_action)
     } else {
       timeOffCost.removeCta()
     }
-    pathImpact.text = getNetWorthImpact(viewModel)
+    pathImpact.setText(getNetWorthImpact(viewModel))
     pathImpact.setColor(viewModel.affordability.getColorAttr())
 
     // Ends the pulse started by showLoading now that fresh values are bound.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tortarix.Mockable
 import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.fakeinject.fakeInject
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
+import com.tortarix.model.path.monthlyPreviewOrProjected
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.text.MoneyFormatter
@@ -59,11 +59,11 @@ open class TimeOffDetailSectionView(context: Context, attrs: AttributeSet? = nul
 
     this.elevation = resources.getDimension(com.tortarix.core.R.dimen.defaultViewGroupElevation)
 
-    startDate.title = context.getString(R.string.path_time_off_start_date_title)
-    houseHoldIncome.title = context.getString(R.string.path_time_off_household_income_title)
+    startDate.setTitle(context.getString(R.string.path_time_off_start_date_title))
+    houseHoldIncome.setTitle(context.getString(R.string.path_time_off_household_income_title))
 
-    spendingSeekBar.seekBarChangeListener = this
-    spendingSeekBar.variant = PathMoneySeekBar.SeekBarVariant.SIMPLE_POLARIS
+    spendingSeekBar.setSeekBarChangeListener(this)
+    spendingSeekBar.setVariant(PathMoneySeekBar.SeekBarVariant.SIMPLE_POLARIS)
   }
 
   fun setTimeOffEventHandler(eventHandler: TimeOffSectionEventHandler) {
@@ -76,18 +76,18 @@ open class TimeOffDetailSectionView(context: Context, attrs: AttributeSet? = nul
   }
 
   fun setTimeOffSectionViewModel(viewModel: TimeOffSectionViewModel) {
-    startDate.value = viewModel.startYearMonth.toString(DateFormat.SHORT_MONTH_NAME_YEAR_FORMAT)
-    houseHoldIncome.value = context.getString(R.string.path_money_per_year, moneyFormatter.moneyInKWithOneDecimal(viewModel.houseHoldIncome))
-    spendingSeekBar.title = viewModel.spendingTitle
-    spendingSeekBar.value = viewModel.monthlySpending.getMonthlyPreviewOrProjected()
+    startDate.setValue(viewModel.startYearMonth.toString(DateFormat.SHORT_MONTH_NAME_YEAR_FORMAT))
+    houseHoldIncome.setValue(context.getString(R.string.path_money_per_year, moneyFormatter.moneyInKWithOneDecimal(viewModel.houseHoldIncome)))
+    spendingSeekBar.setTitle(viewModel.spendingTitle)
+    spendingSeekBar.setValue(viewModel.monthlySpending.monthlyPreviewOrProjected)
     // The view model must carry a non-null maximum, or this throws.
-    spendingSeekBar.maxValue = viewModel.monthlySpending.maximum!!
-    spendingSeekBar.amountText = resources.getString(
+    spendingSeekBar.setMaxValue(viewModel.monthlySpending.maximum!!)
+    spendingSeekBar.setAmountText(resources.getString(
       R.string.path_money_per_month,
-      moneyFormatter.money(viewModel.monthlySpending.getMonthlyPreviewOrProjected())
-    )
-    spendingSeekBar.infoTextFooter = viewModel.infoText
-    houseHoldIncome.title = viewModel.incomeHeader
+      moneyFormatter.money(viewModel.monthlySpending.monthlyPreviewOrProjected)
+    ))
+    spendingSeekBar.setInfoTextFooter(viewModel.infoText)
+    houseHoldIncome.setTitle(viewModel.incomeHeader)
 
     // Once hidden, the row stays GONE: this method never sets it visible again.
     if (viewModel.bottomRowDescription != null) {
@@ -101,7 +101,7 @@ open class TimeOffDetailSectionView(context: Context, attrs: AttributeSet? = nul
    * Only the amount label follows the drag; the handler is not told until the drag stops.
    */
   override fun onDraggedValueChanged(amount: BigDecimal) {
-    spendingSeekBar.amountText = resources.getString(R.string.path_money_per_month, moneyFormatter.money(amount))
+    spendingSeekBar.setAmountText(resources.getString(R.string.path_money_per_month, moneyFormatter.money(amount)))
   }
 
   override fun onStopDragging(amount: BigDecimal) {

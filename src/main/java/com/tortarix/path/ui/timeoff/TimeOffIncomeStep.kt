@@ -14,7 +14,7 @@ import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.model.DelayedResult
 import com.tortarix.model.ProjectionType
 import com.tortarix.model.RetirementPlan
-import com.tortarix.model.path.getYearlyPreviewOrProjected
+import com.tortarix.model.path.yearlyPreviewOrProjected
 import com.tortarix.model.path.timeoff.TimeOffFacade
 import com.tortarix.model.path.timeoff.TravelFacade
 import com.tortarix.path.PathComponentProvider
@@ -116,8 +116,8 @@ open class TimeOffIncomeStep(
         val householdPretaxAnnaulIncome = facade.toClientFacade().householdPretaxAnnaulIncome
         val primaryPretaxAnnualIncome = facade.toClientFacade().primaryPretaxAnnualIncome
         val secondaryPretaxAnnualIncome = facade.toClientFacade().secondaryPretaxAnnualIncome
-        val primaryIncome = facade.expectedClientIncome.getYearlyPreviewOrProjected()
-        val secondaryIncome = facade.expectedSpouseIncome?.getYearlyPreviewOrProjected()
+        val primaryIncome = facade.expectedClientIncome.yearlyPreviewOrProjected
+        val secondaryIncome = facade.expectedSpouseIncome?.yearlyPreviewOrProjected
         // Marriage is decided by the presence of secondary retirement settings, not by whether a
         // spouse income exists.
         val isMarried = facade.retirementSettings.secondary != null
@@ -150,14 +150,14 @@ open class TimeOffIncomeStep(
     @VisibleForTesting
     fun getPrimaryIncomeState(): TimeOffIncomeState {
         val primaryIncome = facade.toClientFacade().primaryPretaxAnnualIncome
-        val primaryTimeOffIncome = facade.expectedClientIncome.getYearlyPreviewOrProjected()
+        val primaryTimeOffIncome = facade.expectedClientIncome.yearlyPreviewOrProjected
         return getIncomeState(primaryIncome, primaryTimeOffIncome)
     }
 
     @VisibleForTesting
     fun getSecondaryIncomeState(): TimeOffIncomeState {
         val secondaryIncome = facade.toClientFacade().secondaryPretaxAnnualIncome
-        val secondaryTimeOffIncome = facade.expectedSpouseIncome?.getYearlyPreviewOrProjected()
+        val secondaryTimeOffIncome = facade.expectedSpouseIncome?.yearlyPreviewOrProjected
         return getIncomeState(secondaryIncome, secondaryTimeOffIncome)
     }
 
@@ -184,8 +184,8 @@ open class TimeOffIncomeStep(
     fun editPrimaryIncome() {
         val editMoneyDialog = EditMoneyDialog(
             R.string.path_retirement_investor_profile_edit_current_income,
-            initialValue = facade.toClientFacade().primaryPretaxAnnualIncome ?: BigDecimal.ZERO,
-            onUpdate = this::updatePrimaryIncome
+            initMoney = facade.toClientFacade().primaryPretaxAnnualIncome ?: BigDecimal.ZERO,
+            moneyValueListener = this::updatePrimaryIncome
         )
         dialogComponent.showDialog(editMoneyDialog)
     }
@@ -215,8 +215,8 @@ open class TimeOffIncomeStep(
     fun editSecondaryIncome() {
         val editMoneyDialog = EditMoneyDialog(
             R.string.path_time_off_update_spouse_income,
-            initialValue = facade.toClientFacade().secondaryPretaxAnnualIncome ?: BigDecimal.ZERO,
-            onUpdate = this::updateSecondaryIncome
+            initMoney = facade.toClientFacade().secondaryPretaxAnnualIncome ?: BigDecimal.ZERO,
+            moneyValueListener = this::updateSecondaryIncome
         )
         dialogComponent.showDialog(editMoneyDialog)
     }
@@ -248,7 +248,7 @@ open class TimeOffIncomeStep(
                 "edit-income-goal",
                 "change",
                 facade.goalId,
-                facade.expectedClientIncome.getYearlyPreviewOrProjected().toInt(),
+                facade.expectedClientIncome.yearlyPreviewOrProjected.toInt(),
                 income.toInt()
             )
         )
@@ -269,7 +269,7 @@ open class TimeOffIncomeStep(
                 "edit-spouse-income-goal",
                 "change",
                 facade.goalId,
-                facade.expectedSpouseIncome!!.getYearlyPreviewOrProjected().toInt(),
+                facade.expectedSpouseIncome!!.yearlyPreviewOrProjected.toInt(),
                 income?.toInt()
             )
         )
@@ -283,12 +283,12 @@ open class TimeOffIncomeStep(
         // Success arrives.
         val dialog = EditMoneyDialog(
             titleRes,
-            initialValue = facade.toClientFacade().primaryPretaxAnnualIncome ?: BigDecimal.ZERO,
-            onDismiss = {
+            initMoney = facade.toClientFacade().primaryPretaxAnnualIncome ?: BigDecimal.ZERO,
+            onDismissListener = {
                 viewBinding!!.setPrimarySelectorState(getPrimaryIncomeState())
             },
-            onUpdate = this::updatePrimaryTimeOffIncome,
-            onCancel = {
+            moneyValueListener = this::updatePrimaryTimeOffIncome,
+            onCancelListener = {
                 viewBinding!!.setPrimarySelectorState(getPrimaryIncomeState())
             }
         )
@@ -299,12 +299,12 @@ open class TimeOffIncomeStep(
     fun editCustomSecondaryTimeOffIncome(@StringRes titleRes: Int) {
         val dialog = EditMoneyDialog(
             titleRes,
-            initialValue = facade.toClientFacade().secondaryPretaxAnnualIncome ?: BigDecimal.ZERO,
-            onDismiss = {
+            initMoney = facade.toClientFacade().secondaryPretaxAnnualIncome ?: BigDecimal.ZERO,
+            onDismissListener = {
                 viewBinding!!.setSecondarySelectorState(getSecondaryIncomeState())
             },
-            onUpdate = this::updateSecondaryTimeOffIncome,
-            onCancel = {
+            moneyValueListener = this::updateSecondaryTimeOffIncome,
+            onCancelListener = {
                 viewBinding!!.setSecondarySelectorState(getSecondaryIncomeState())
             }
         )

@@ -135,8 +135,8 @@ class WindfallStep private constructor(
         dialogComponent.showDialog(
             EditStringDialog(
                 titleRes = R.string.path_windfall_what,
-                initialValue = currentName,
-                onComplete = { windfallNameResult ->
+                initString = currentName,
+                stringValueListener = { windfallNameResult ->
                     if (windfallNameResult.isEmpty()) {
                         toaster.showShortErrorToast(R.string.path_windfall_cannot_name)
                     } else {
@@ -154,8 +154,8 @@ class WindfallStep private constructor(
         dialogComponent.showDialog(
             EditMoneyDialog(
                 titleRes = R.string.path_windfall_expecting,
-                money = windfall.amount?.value ?: BigDecimal.ZERO,
-                onComplete = { windfallValueResult ->
+                initMoney = windfall.amount?.value ?: BigDecimal.ZERO,
+                moneyValueListener = { windfallValueResult ->
                     if (windfallValueResult.isStrictlyPositive()) {
                         windfall = Windfall.with(windfall)
                             .amount(RetirementMoney.with().value(windfallValueResult).cadence(Cadence.POINT_IN_TIME).build())
@@ -189,8 +189,8 @@ class WindfallStep private constructor(
         // Requires amount, amount value and year to be set; edit mode gets them from
         // setWindfallData. toInt drops any fraction, so 1500.75 is reported as 1500.
         val windfallPayload = WindfallPayload(
-            windfallValue = windfall.amount!!.value!!.toInt(),
-            windfallYear = windfall.yearAvailable!!,
+            value = windfall.amount!!.value!!.toInt(),
+            year = windfall.yearAvailable!!,
             windfallId = windfall.windfallExternalId,
         )
         opsMetricsPublisher.publishEventWithPayload(
@@ -232,8 +232,8 @@ class WindfallStep private constructor(
     @VisibleForTesting
     internal fun createNewWindfall() {
         val windfallPayload = WindfallPayload(
-            windfallValue = windfall.amount!!.value!!.toInt(),
-            windfallYear = windfall.yearAvailable!!,
+            value = windfall.amount!!.value!!.toInt(),
+            year = windfall.yearAvailable!!,
         )
         opsMetricsPublisher.publishEventWithPayload(
             "path",
@@ -365,7 +365,7 @@ class WindfallStep private constructor(
         // keeps the button disabled.
         binding.doneButton.isEnabled =
             binding.windfallValue.isNotEmpty() && binding.windfallName.isNotEmpty() &&
-                binding.windfallValue.value_2 != moneyFormatter.money(BigDecimal.ZERO)
+                binding.windfallValue.valueText != moneyFormatter.money(BigDecimal.ZERO)
     }
 
     private fun showLoading() {

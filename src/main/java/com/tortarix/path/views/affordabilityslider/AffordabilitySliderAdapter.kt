@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Adapter for the slider's tick and dot views; the layout resource id doubles as the view type.
  */
-internal class AffordabilitySliderAdapter : RecyclerView.Adapter<ViewHolder>() {
+class AffordabilitySliderAdapter : RecyclerView.Adapter<ViewHolder>() {
   val sliderItems = mutableListOf<AffordabilitySliderItem>()
   var sliderItemSizeInPixels = UNINITIALIZED
 

@@ -2,7 +2,7 @@ package com.tortarix.path.views.affordabilityslider
 
 import androidx.annotation.LayoutRes
 
-internal interface AffordabilitySliderItem {
+interface AffordabilitySliderItem {
   @get:LayoutRes
   val itemLayout: Int
   /**

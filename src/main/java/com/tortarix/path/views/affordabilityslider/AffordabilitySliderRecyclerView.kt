@@ -19,7 +19,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 @Mockable
-internal open class AffordabilitySliderRecyclerView @JvmOverloads constructor(
+open class AffordabilitySliderRecyclerView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
@@ -145,7 +145,7 @@ internal open class AffordabilitySliderRecyclerView @JvmOverloads constructor(
     ) {
       selectedLayoutPosition = childLayoutPosition
       affordabilityChangeListener?.onUserScrollChanged(item)
-      vibrateCompat(vibrator, VIBRATE_DURATION_MS)
+      vibrator.vibrateCompat(VIBRATE_DURATION_MS)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.tortarix.path.views.affordabilityslider
 
-internal interface AffordabilitySliderScrollChangeListener {
+interface AffordabilitySliderScrollChangeListener {
   fun onUserScrollStarted(sliderItem: TickViewItem)
   fun onUserScrollChanged(sliderItem: TickViewItem)
   fun onUserScrollStopped(sliderItem: TickViewItem)

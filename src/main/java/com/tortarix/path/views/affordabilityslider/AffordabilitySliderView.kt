@@ -65,7 +65,7 @@ open class AffordabilitySliderView @JvmOverloads constructor(
     // Both attributes must be read before this call, because the TypedArray cannot be used after
     // recycling.
     attributes.recycle()
-    setUpGestureExclusions(this)
+    this.setUpGestureExclusions()
   }
 
   private fun convertIntToPositionType(type: Int): Position = when (type) {
@@ -75,7 +75,7 @@ open class AffordabilitySliderView @JvmOverloads constructor(
   }
 
   fun setAffordabilityChangeListener(affordabilitySliderScrollChangeListener: AffordabilitySliderScrollChangeListener) {
-    affordabilitySliderView.setAffordabilityChangeListener(affordabilitySliderScrollChangeListener)
+    affordabilitySliderView.affordabilityChangeListener = affordabilitySliderScrollChangeListener
     // initView needs the slider's real width, so it waits until the view has been measured.
     Views.whenMeasured(this) {
       affordabilitySliderView.initView(

@@ -45,7 +45,7 @@ open class HomeAffordabilitySelectionViewModel(
         tickList.add(
           TickViewItem(
             index, value, affordabilityType,
-            getColorAttr(affordabilityType)
+            affordabilityType.getColorAttr()
           )
         )
       }
@@ -78,7 +78,7 @@ open class HomeAffordabilitySelectionViewModel(
           val affordabilityType = getAffordabilityTypeForHomeValue(currentHomePrice)
           sliderItemWithOffSetList[index] = TickViewItem(
             index, currentHomePrice, affordabilityType,
-            getColorAttr(affordabilityType)
+            affordabilityType.getColorAttr()
           )
           tickAdded = true
         }

@@ -41,7 +41,7 @@ open class NewAccountReviewRowView @JvmOverloads constructor(
     reviewRowContent.text = attributes.getString(R.styleable.NewAccountReviewRowView_contentText)
     // The edit icon is shown unless the attribute is false. Setting it here works before the
     // declaration because canEdit has no backing field.
-    canEdit = attributes.getBoolean(R.styleable.NewAccountReviewRowView_canEdit, true)
+    this.canEdit = attributes.getBoolean(R.styleable.NewAccountReviewRowView_canEdit, true)
     attributes.recycle()
   }
 

@@ -76,7 +76,7 @@ open class NewAccountSourceOfIncomeStep @AssistedInject constructor(
     )
   }
 
-  fun saveSourceOfIncome(source: String) {
+  fun saveSourceOfIncome(source: String?) {
     // Submit events are published before the save starts, so they are recorded even if the save
     // fails.
     opsMetricsPublisher.publishEventWithPayload(

@@ -58,7 +58,7 @@ open class SignUpBirthdateScreen @AssistedInject constructor(
 
         // Subscribe before requesting, so the handler is attached before this fetch's result is
         // published.
-        pathRepository.getRetirementPlanObservable()
+        pathRepository.retirementPlanObservable
             .subscribe(::handleRetirementPlanResponse)
         (pathRepository as PathRepositoryAdapter).getRetirementPlan()
 

@@ -140,7 +140,7 @@ constructor(
     // The subscription comes before the fetch request so the Loading, Success or Error results of
     // that request reach handleRetirementPlanResponse.
     fun setPathEligibilityAndGoalIntention() {
-        signUpRepository.getRetirementPlanObservable()
+        signUpRepository.retirementPlanObservable
             .subscribe { retirementPlanResponse ->
                 handleRetirementPlanResponse(retirementPlanResponse)
             }

@@ -54,7 +54,7 @@ class SignUpMaritalStatusScreen @AssistedInject constructor(
         // Subscribe before requesting, so the result of getRetirementPlan() reaches
         // handleRetirementPlanResponse and is not missed.
         autoDisposer.autoDispose(
-            clientProfileRepository.getRetirementPlanObservable()
+            clientProfileRepository.retirementPlanObservable
                 .subscribe(::handleRetirementPlanResponse),
         )
         clientProfileRepository.getRetirementPlan()

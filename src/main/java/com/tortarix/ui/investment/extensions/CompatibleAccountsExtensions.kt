@@ -12,7 +12,7 @@ import com.tortarix.model.AbstractCompatibleAccountDetails
 import com.tortarix.model.AccountRequest
 import com.tortarix.model.CompatibleAccounts
 import com.tortarix.model.EligiblePortfolioFlavor
-import com.tortarix.model.InvestmentAccountOverview
+import com.tortarix.model.AbstractAccountOverview.InvestmentAccountOverview
 import com.tortarix.model.ManagedPortfolioFlavor
 import com.tortarix.model.TlhStatus
 import com.tortarix.ui.account.InvestmentAccountIconUtils

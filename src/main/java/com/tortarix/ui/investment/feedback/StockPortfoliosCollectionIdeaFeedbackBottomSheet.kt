@@ -120,8 +120,8 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
       listOf(notBlankValidator, charLimitValidator)
     )
     nameInputStore.receiveInputFromAndPushViewModelTo(
-      view = binding.nameInput,
-      viewDisplayInfo = InputViewDisplayInfo(
+      textFieldView = binding.nameInput,
+      inputViewDisplayInfo = InputViewDisplayInfo(
         hintText = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_name)
       )
     ).autoDispose(autoDisposer)
@@ -168,8 +168,8 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
       listOf(notBlankValidator, charLimitValidator)
     )
     companiesInputStore.receiveInputFromAndPushViewModelTo(
-      view = binding.companiesInput,
-      viewDisplayInfo = InputViewDisplayInfo(
+      textFieldView = binding.companiesInput,
+      inputViewDisplayInfo = InputViewDisplayInfo(
         hintText = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_companies)
       )
     ).autoDispose(autoDisposer)
@@ -212,8 +212,8 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
       listOf(notBlankValidator, charLimitValidator)
     )
     whyInputStore.receiveInputFromAndPushViewModelTo(
-      view = binding.whyInput,
-      viewDisplayInfo = InputViewDisplayInfo(
+      textFieldView = binding.whyInput,
+      inputViewDisplayInfo = InputViewDisplayInfo(
         hintText = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_why)
       )
     ).autoDispose(autoDisposer)

@@ -88,14 +88,14 @@ class NamePortfolioBottomSheetView @JvmOverloads constructor(
                     is InputValidationResult.Unvalidated -> binding.createPortfolio.isEnabled = false
                 }
             })
-        binding.accountType.setViewModel(
+        binding.accountType.viewModel = (
             ToolkitTextFieldViewModel(
-                text = selectedAccountType.displayName,
+                displayText = selectedAccountType.displayName,
                 inputType = InputType.TYPE_CLASS_TEXT,
                 label =
                 context.getString(
                     R.string.common_etf_detail_name_portfolio_bottom_sheet_account),
-                isEnabled = false))
+                enabled = false))
         // newName is read when the click happens, not when the listener is set.
         binding.createPortfolio.setOnClickListener { createPortfolioAction(newName) }
     }

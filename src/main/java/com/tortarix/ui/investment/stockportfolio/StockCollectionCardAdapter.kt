@@ -60,9 +60,9 @@ class StockCollectionCardAdapter(
             // Set on every bind so a recycled card reports the collection it currently shows.
             itemView.setOnClickListener { onClick(curatedStockCollection) }
 
-            binding.stockCollectionTitle.setMaxLines(2)
+            binding.stockCollectionTitle.maxLines = 2
             binding.stockCollectionTitle.setEllipsizeEnd()
-            binding.stockCollectionDescription.setMaxLines(2)
+            binding.stockCollectionDescription.maxLines = 2
             binding.stockCollectionDescription.setEllipsizeEnd()
 
             binding.stockCollectionTitle.text = curatedStockCollection.title

@@ -68,12 +68,12 @@ class StockInvestingOnboardingRouter @Inject constructor(
       .description(com.tortarix.common.R.string.common_already_has_stock_account_dialog_description)
       .actions(
         ToolkitAction(
-          label = context.getString(
+          text = context.getString(
             com.tortarix.common.R.string
               .common_already_has_stock_account_dialog_button_text
           ),
           emphasis = ButtonEmphasis.DEFAULT,
-          onClick = {
+          action = {
             dialogComponent.dialog?.dismiss()
           }
         )
@@ -122,11 +122,11 @@ class StockInvestingOnboardingRouter @Inject constructor(
       )
       .actions(
         ToolkitAction(
-          label = context.getString(
+          text = context.getString(
             com.tortarix.common.R.string.common_cash_hard_fail_error_dialog_button_text
           ),
           emphasis = ButtonEmphasis.DEFAULT,
-          onClick = {
+          action = {
             dialogComponent.dialog?.dismiss()
           }
         )

@@ -8,10 +8,10 @@ import com.tortarix.model.PathAdviceType
 
 @Mockable
 abstract class PathAdviceCard(
-  val context: Context,
-  val goalIdForMetrics: String,
-  val pathAdviceTypeForMetrics: PathAdviceType,
-  val opsMetricsPublisher: OpsMetricsPublisher
+  open val context: Context,
+  open val goalIdForMetrics: String,
+  open val pathAdviceTypeForMetrics: PathAdviceType,
+  open val opsMetricsPublisher: OpsMetricsPublisher
 ) {
   abstract fun title(): CharSequence
   abstract fun description(): CharSequence

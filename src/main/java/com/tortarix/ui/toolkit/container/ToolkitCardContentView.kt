@@ -93,7 +93,7 @@ open class ToolkitCardContentView(
       } else {
         value
           .mapIndexed { index, action ->
-            createButton(action, context).apply {
+            action.createButton(context).apply {
               layoutParams =
                 ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                   // Only buttons before the last get an end margin. With 3 actions, the first two

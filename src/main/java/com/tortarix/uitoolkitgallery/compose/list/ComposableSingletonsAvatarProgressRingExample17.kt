@@ -21,8 +21,8 @@ internal object ComposableSingletonsAvatarProgressRingExample17 {
   val `lambda-5`: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
-        emoji = AvatarExampleValues.emojis[6],
-        bgColor = TortarixThemeEnum.SUNRISE_BARK_LEMON_TURMERIC_WHITE,
+        AvatarExampleValues.emojis[6],
+        TortarixThemeEnum.SUNRISE_BARK_LEMON_TURMERIC_WHITE,
       ),
       size = ToolkitAvatarParams.Size.XLARGE,
       avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(

@@ -63,7 +63,7 @@ fun CustomTextFieldComposable(
         .fillMaxWidth()
         .fillMaxHeight()
         .padding(Dimensions.contentPadding)
-        .padding(top = Dimensions.XLargePadding)
+        .padding(top = Dimensions.xLargePadding)
         .verticalScroll(scrollState),
     verticalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding),
     horizontalAlignment = Alignment.Start

@@ -211,8 +211,8 @@ public fun GalleryComposeListInteractive() {
     ListItemViewModel(
       primary = Content.Text("Checkbox"),
       interactiveAccessory = InteractiveAccessory.Checkbox(
-        isSelected = checkBoxSelectedState,
-        onSelectedChanged = { checkBoxSelectedState = it }
+        checkBoxSelectedState,
+        { checkBoxSelectedState = it }
       )
     ),
     ListItemViewModel(
@@ -229,8 +229,8 @@ public fun GalleryComposeListInteractive() {
       primaryValue = Content.Text("Primary Value"),
       secondaryValue = Content.Text("Secondary Value"),
       interactiveAccessory = InteractiveAccessory.Checkbox(
-        isSelected = checkBoxSelectedState2,
-        onSelectedChanged = { checkBoxSelectedState2 = it }
+        checkBoxSelectedState2,
+        { checkBoxSelectedState2 = it }
       )
     ),
     ListItemViewModel(
@@ -304,8 +304,8 @@ public fun GalleryComposeListVisual() {
         primary = Content.Text("Overlapping Image Accessory"),
         secondary = Content.Text("Secondary Content"),
         visualAccessory = VisualAccessory.OverlappingImage(
-          image = com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor,
-          overlappingImage = com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor
+          com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor,
+          com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor
         )
       ),
       Divider(DividerType.INSET),
@@ -313,7 +313,7 @@ public fun GalleryComposeListVisual() {
         primary = Content.Text("Icon Stack"),
         secondary = Content.Text("Fetching logos"),
         visualAccessory = VisualAccessory.StackedCircle(
-          images = listOf(
+          listOf(
             "https://cdn.pixabay.com/photo/2021/12/14/22/29/meta-6871457_960_720.png",
             "https://upload.wikimedia.org/wikipedia/commons/thumb/4/46/Apple_Store_logo.svg/1024px-Apple_Store_logo.svg.png",
             "https://static.vecteezy.com/system/resources/previews/014/018/560/original/amazon-smile-logo-on-transparent-background-free-vector.jpg",
@@ -327,7 +327,7 @@ public fun GalleryComposeListVisual() {
         primary = Content.Text("Icon Stack"),
         secondary = Content.Text("Using placeholder images"),
         visualAccessory = VisualAccessory.StackedCircle(
-          images = listOf()
+          listOf()
         )
       ),
       Divider(),
@@ -367,8 +367,8 @@ public fun GalleryComposeListVisual() {
         primaryValue = Content.Text("Primary Value"),
         secondaryValue = Content.Text("Secondary Value"),
         visualAccessory = VisualAccessory.OverlappingImage(
-          image = com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor,
-          overlappingImage = com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor
+          com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor,
+          com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor
         )
       )
     ),

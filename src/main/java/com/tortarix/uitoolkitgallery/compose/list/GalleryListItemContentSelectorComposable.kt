@@ -62,7 +62,7 @@ fun ContentItems(
 ) {
   FullScreenDialog({ updateDialogState(ContentDialogState.None) }) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      ToolkitText("Content Items", Modifier.padding(bottom = Dimensions.XSmallPadding), TextStyles.DisplaySmallSans)
+      ToolkitText("Content Items", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.DisplaySmallSans)
       ContentTextSelector(itemSlot, updateUi, updateDialogState)
       ContentBadgeSelector(updateUi, updateDialogState)
       ToolkitButton(text = "Call To Action", onClick = {
@@ -147,7 +147,7 @@ fun ContentBadgeEditor(
   val variant = remember { mutableStateOf(variants[0]) }
   FullScreenDialog({ updateDialogState(ContentDialogState.None) }) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      ToolkitText("Content Badge Editor", Modifier.padding(bottom = Dimensions.XSmallPadding), TextStyles.DisplaySmallSans)
+      ToolkitText("Content Badge Editor", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.DisplaySmallSans)
       TextField(
         value = text.value,
         onValueChange = { text.value = it },
@@ -181,7 +181,7 @@ fun ContentTextEditor(
   val text = remember { mutableStateOf("") }
   FullScreenDialog({ updateDialogState(ContentDialogState.None) }) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      ToolkitText("Context Text Editor", Modifier.padding(bottom = Dimensions.XSmallPadding), TextStyles.DisplaySmallSans)
+      ToolkitText("Context Text Editor", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.DisplaySmallSans)
       TextField(
         value = text.value,
         onValueChange = { text.value = it },

@@ -56,20 +56,18 @@ class AboutView(context: Context, val screen: AboutStep) : FrameLayout(context) 
 
     private fun addDetail(text: CharSequence, hyperlink: Boolean) {
         val detailTextView = ToolkitTextView(context)
-        detailTextView.setTextStyle(TextStyle.SUBTEXT)
-        detailTextView.setTextColor(
+        detailTextView.textStyle = TextStyle.SUBTEXT
+        detailTextView.textColor =
             themer.getColor(
                 com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
                 detailTextView
             )
-        )
         detailTextView.text = text
         container.addView(detailTextView)
 
         if (hyperlink) {
-            detailTextView.setTextColor(
+            detailTextView.textColor =
                 themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, this)
-            )
             detailTextView.setOnClickListener {
                 linklauncher.launchLink(text.toString())
             }

@@ -31,6 +31,6 @@ public abstract interface LoggedInComponentA : LoggedInComponent {
    * EntryComponentA implements this, making it the parent.
    */
   public interface ParentComponent : LoggedInComponent.ParentComponent {
-    public abstract fun createLoggedInComponentFactory(): SubcomponentFactory
+    public abstract override fun createLoggedInComponentFactory(): SubcomponentFactory
   }
 }

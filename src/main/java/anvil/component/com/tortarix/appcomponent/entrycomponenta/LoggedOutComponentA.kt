@@ -31,6 +31,6 @@ public abstract interface LoggedOutComponentA : LoggedOutComponent {
    * EntryComponentA implements this, making it the parent.
    */
   public interface ParentComponent : LoggedOutComponent.ParentComponent {
-    public abstract fun createLoggedOutComponentFactory(): SubcomponentFactory
+    public abstract override fun createLoggedOutComponentFactory(): SubcomponentFactory
   }
 }

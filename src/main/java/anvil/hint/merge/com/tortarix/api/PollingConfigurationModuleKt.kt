@@ -6,7 +6,7 @@ import com.tortarix.api.PollingConfigurationModule
 import com.tortarix.di.AppScope
 import kotlin.reflect.KClass
 
-public val com_tortarix_api_PollingConfigurationModule_reference: KClass<PollingConfigurationModule> =
+internal val com_tortarix_api_PollingConfigurationModule_reference: KClass<PollingConfigurationModule> =
     PollingConfigurationModule::class
 
 /**

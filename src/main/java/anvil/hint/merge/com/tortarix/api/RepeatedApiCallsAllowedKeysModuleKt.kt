@@ -6,7 +6,7 @@ import com.tortarix.api.RepeatedApiCallsAllowedKeysModule
 import com.tortarix.di.AppScope
 import kotlin.reflect.KClass
 
-public val com_tortarix_api_RepeatedApiCallsAllowedKeysModule_reference: KClass<RepeatedApiCallsAllowedKeysModule>
+internal val com_tortarix_api_RepeatedApiCallsAllowedKeysModule_reference: KClass<RepeatedApiCallsAllowedKeysModule>
     = RepeatedApiCallsAllowedKeysModule::class
 
 /**

@@ -20,9 +20,9 @@ import com.tortarix.basis.ui.input.validators.NonBlankStringValidator
 fun EmailInputStore(
   context: Context,
   applicationEnvironment: ApplicationEnvironment,
-): InputStore<InputValidationResult<String>> = ValidatingInputStore<String>(
-  value = "",
-  inputStoreConfig = InputStoreConfig(
+): InputStore<InputValidationResult<String>> = ValidatingInputStore<String, String>(
+  emptyPartialValue = "",
+  config = InputStoreConfig(
     inputType = TYPE_CLASS_TEXT or TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
     defaultPlaceholderText = context.getString(R.string.basis_input_placeholder_email),
   ),
@@ -33,8 +33,8 @@ fun EmailInputStore(
     EmailRegexValidator(context),
     CharLimitStringValidator(
       context,
-      maxNumberOfCharacters = 50,
-      maxCharacterErrorText = context.resources.getString(
+      charLimit = 50,
+      customErrorString = context.resources.getString(
         R.string.basis_email_address_max_length,
         50,
       ),

@@ -51,7 +51,7 @@ fun InputStore<*>.receiveInputFromAndPushViewModelTo(
  */
 fun ValidatedDisplayText.combineWith(inputViewDisplayInfo: InputViewDisplayInfo): ToolkitTextFieldViewModel {
   return ToolkitTextFieldViewModel(
-    text = displayText,
+    displayText = displayText,
     inputType = inputType,
     label = inputViewDisplayInfo.label,
     placeholderText = inputViewDisplayInfo.overridePlaceholder ?: defaultPlaceholderText,
@@ -61,7 +61,7 @@ fun ValidatedDisplayText.combineWith(inputViewDisplayInfo: InputViewDisplayInfo)
     leadingIcon = inputViewDisplayInfo.leadingIcon,
     trailingContent = inputViewDisplayInfo.trailingContent,
     imeOptions = imeOptions,
-    isEnabled = inputViewDisplayInfo.enabled,
+    enabled = inputViewDisplayInfo.enabled,
     mode = inputViewDisplayInfo.mode,
   )
 }

@@ -20,10 +20,10 @@ fun LargeTraderIdInputStore(
 ): InputStore<InputValidationResult<String>> {
   // Starts empty, so the non-blank check fails until digits are entered.
   return ValidatingInputStore(
-    initialValue = "",
+    emptyPartialValue = "",
     config = InputStoreConfig(
       inputType = InputType.TYPE_CLASS_NUMBER,
-      hint = "Format: XXXXXXXX-XXXX"
+      defaultPlaceholderText = "Format: XXXXXXXX-XXXX"
     ),
     applicationEnvironment = applicationEnvironment,
     formatter = LargeTraderIdFormatter,
@@ -42,10 +42,10 @@ fun LargeTraderIdInputStore(
   validators: List<InputValidator<String, String>>,
 ): InputStore<InputValidationResult<String>> {
   return ValidatingInputStore(
-    initialValue = "",
+    emptyPartialValue = "",
     config = InputStoreConfig(
       inputType = InputType.TYPE_CLASS_NUMBER,
-      hint = "Format: XXXXXXXX-XXXX"
+      defaultPlaceholderText = "Format: XXXXXXXX-XXXX"
     ),
     applicationEnvironment = applicationEnvironment,
     formatter = LargeTraderIdFormatter,

@@ -28,13 +28,13 @@ class MoneyInputStoreFactory @Inject constructor(
     // hint shows emptyValue formatted as money.
     val initialConfig = InputStoreConfig(
       inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED,
-      hint = moneyFormatter.moneyWithDecimals(emptyValue)
+      defaultPlaceholderText = moneyFormatter.moneyWithDecimals(emptyValue)
     )
     // The store starts with nothing typed and is put into the Unvalidated state right away, so it
     // reports no result for the empty start value.
     return ValidatingInputStore(
-      initialValue = PartiallyParsedNumber(null, false, false),
-      initialConfig = initialConfig,
+      emptyPartialValue = PartiallyParsedNumber(null, false, false),
+      config = initialConfig,
       formatter = Formatter(
         inputFormatter = MoneyInputFormatter(moneyFormatter),
         outputFormatter = NumberOutputFormatter(

@@ -31,13 +31,13 @@ class NumberInputStoreFactory @Inject constructor(
     // number.
     val initialConfig = InputStoreConfig(
       inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED,
-      hint = moneyFormatter.numberWithDecimals(emptyValue)
+      defaultPlaceholderText = moneyFormatter.numberWithDecimals(emptyValue)
     )
     // Starts with nothing typed and renders Unvalidated at once, so no result is reported before
     // input.
     return ValidatingInputStore(
-      initialValue = PartiallyParsedNumber(null, false, false),
-      initialConfig = initialConfig,
+      emptyPartialValue = PartiallyParsedNumber(null, false, false),
+      config = initialConfig,
       formatter = NumberFormatter(
         maxDecimals = maxDecimals,
         allowNegativeNumbers = allowNegativeNumbers,

@@ -20,9 +20,9 @@ internal fun PasswordInputStore(
 ): InputStore<InputValidationResult<String>> {
   // The composite holds one rule: at least PASSWORD_MIN_LENGTH, labelled with basis_password.
   return ValidatingInputStore(
-      emptyValue = "",
+      emptyPartialValue = "",
       formatter = SimpleStringFormatter(),
-      inputValidator =
+      validator =
           CompositeValidator(
               listOf(
                   MinLengthStringValidatorFactory(context)
@@ -32,7 +32,7 @@ internal fun PasswordInputStore(
                           fieldName = context.getString(R.string.basis_password))
               )
           ),
-      inputStoreConfig =
+      config =
           InputStoreConfig(
               inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD),
       applicationEnvironment = applicationEnvironment)

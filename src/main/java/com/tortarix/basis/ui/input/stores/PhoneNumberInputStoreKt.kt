@@ -15,14 +15,14 @@ internal fun PhoneNumberInputStore(
     applicationEnvironment: ApplicationEnvironment
 ): InputStore<InputValidationResult<String>> {
   return ValidatingInputStore(
-      emptyValue = "",
+      emptyPartialValue = "",
       formatter = PhoneNumberFormatterAdapter(PhoneNumberFormatter()),
-      inputValidator =
+      validator =
       CompositeValidator(
           NonBlankStringValidator(context),
           PhoneNumberValidator(context)
           ),
-      inputStoreConfig = InputStoreConfig(InputType.TYPE_CLASS_NUMBER),
+      config = InputStoreConfig(InputType.TYPE_CLASS_NUMBER),
       applicationEnvironment = applicationEnvironment)
       .apply {
         // Emit an initial unvalidated state

@@ -17,8 +17,8 @@ fun SocialSecurityNumberInputStore(applicationEnvironment: ApplicationEnvironmen
       "",
       InputStoreConfig(
           inputType = InputType.TYPE_CLASS_NUMBER,
-          placeholderText = "XXX-XX-XXXX",
-          imeOption = EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING or EditorInfo.IME_ACTION_DONE
+          defaultPlaceholderText = "XXX-XX-XXXX",
+          imeOptions = EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING or EditorInfo.IME_ACTION_DONE
       ),
       applicationEnvironment,
       SocialSecurityNumberFormatter
@@ -33,8 +33,8 @@ fun SocialSecurityNumberInputStore(applicationEnvironment: ApplicationEnvironmen
   return ValidatingInputStore(
       "",
       InputStoreConfig(inputType = InputType.TYPE_CLASS_NUMBER,
-          placeholderText = "XXX-XX-XXXX",
-          imeOption = EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING or EditorInfo.IME_ACTION_DONE),
+          defaultPlaceholderText = "XXX-XX-XXXX",
+          imeOptions = EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING or EditorInfo.IME_ACTION_DONE),
       applicationEnvironment,
       SocialSecurityNumberFormatter,
       CompositeValidator(validators)

@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @Mockable
-internal open class CategoryCreationSheetView(context: Context, val screen: CategoryCreationSheetStep) : FrameLayout(context), LoadableView<LoadingLayout> {
+open class CategoryCreationSheetView(context: Context, val screen: CategoryCreationSheetStep) : FrameLayout(context), LoadableView<LoadingLayout> {
 
   @Inject lateinit var stringInputStoreFactory: StringInputStoreFactory
   @Inject lateinit var charLimitStringValidatorFactory: CharLimitStringValidatorFactory
@@ -159,10 +159,10 @@ internal open class CategoryCreationSheetView(context: Context, val screen: Cate
     val listItems = ArrayList<ToolkitListItemViewModel.ListItem>()
     listItems.addAll(
         radioListCreator.createRadioListItems(
-            items = screen.getSelectorItems(),
-            defaultItem = screen.getSelectedItem(),
-            itemToListItemMapper = { ToolkitListItemViewModel.ListItem(it.displayName) },
-            itemSelectedCallback = { newlySelectedOption ->
+            screen.getSelectorItems(),
+            screen.getSelectedItem(),
+            { ToolkitListItemViewModel.ListItem(it.displayName) },
+            { newlySelectedOption ->
               screen.setSelectedItem(newlySelectedOption)
               showRadioListItemsInAccountSelector()
             }))

@@ -67,7 +67,7 @@ import javax.inject.Inject
                   step.createNewCategory()
                 }
             ),
-            SectionHeader(title = context.getString(R.string.cash_category_creation_default_title)),
+            SectionHeader(primaryContent = context.getString(R.string.cash_category_creation_default_title)),
 
             *CategoryPresets.values().map { preset ->
               ListItem(

@@ -18,7 +18,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.AbstractAccountDetails
-import com.tortarix.model.CashAccountDetails
+import com.tortarix.model.AbstractAccountDetails.CashAccountDetails
 import com.tortarix.model.CashCategoryOverview
 import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme

@@ -168,7 +168,6 @@ class CashAccountDetailStep(
       cashMerchandisingPortal.getDebitUpgradeBottomSheetSection(withSeparatorAboveTitle = false)
     debitUpgradeCard =
       DebitAccountStateSection(
-        
           debitUpgradeMerchandisingSection as DebitUpgradeMerchandiseEventHandler
       )
     productMetricsPublisher =
@@ -375,7 +374,7 @@ class CashAccountDetailStep(
     cashAccountDetails.debitAccountStatus?.let { showDebitAccountCard(cashAccountDetails) }
     // This throws if the server omits debitEnabled.
     view!!.setTransferButtons(
-       cashAccountDetails.debitEnabled!!,
+      cashAccountDetails.debitEnabled!!,
       productMetricsPublisher
     )
     // The server's name replaces the one taken from the overview or the default set in createView.
@@ -387,7 +386,7 @@ class CashAccountDetailStep(
     // otherwise the callout or the plain creation entry is shown.
     if (cashAccountDetails.categoryEligible == true) {
       if (cashAccountDetails.cashCategories.isNotEmpty()) {
-        view!!.setCashCategoryOverview( cashAccountDetails)
+        view!!.setCashCategoryOverview(cashAccountDetails)
       } else {
         checkForAndApplyCashCategotyCallout(callOuts = accountCallouts)
       }
@@ -412,10 +411,10 @@ class CashAccountDetailStep(
           .targetElement("cash-categories-merchandising")
           .build()
       productMetricsPublisher.publishEventModel(impression)
-      view!!.showCashCategoryCallout( callOut.subText)
+      view!!.showCashCategoryCallout(callOut.subText)
     } else {
       // With no callout, the plain category entry point is enabled instead.
-      view!!.setCashCategory( true)
+      view!!.setCashCategory(true)
     }
   }
 
@@ -443,7 +442,7 @@ class CashAccountDetailStep(
     navigationListener.goToCashCategoryJourney(
       startParameters =
         CashCategoryStartParameters.StartWithCategoryCreationFullPageWithDetails(
-           accountDetails!!
+          accountDetails!!
         )
     )
   }
@@ -478,7 +477,7 @@ class CashAccountDetailStep(
 
   fun goToTransferScreen() =
     navigationListener.goToTransferFundsMenuScreen(
-      transferFundsContext = TransferFundsContext.CashAccount(toAccountId = accountId, fromSource = "cash-dashboard-cta")
+      transferFundsContext = TransferFundsContext.CashAccount(accountId, "cash-dashboard-cta")
     )
 
   /**
@@ -524,20 +523,20 @@ class CashAccountDetailStep(
         .actions(
           listOf(
             ToolkitAction(
-              label =
+              text =
                 view!!.context.getString(
                   com.tortarix.common.R.string.common_check_merchandise_acknowledge
                 ),
               emphasis = ButtonEmphasis.PRIMARY,
-              onClick = {}
+              action = {}
             ),
             ToolkitAction(
-              label =
+              text =
                 view!!.context.getString(
                   com.tortarix.common.R.string.common_check_merchandise_learn_more
                 ),
               emphasis = ButtonEmphasis.DEFAULT,
-              onClick = {
+              action = {
                 opsMetricsPublisher.publishEvent(
                   "fast-cash",
                   "send-check-merchandising-learn-more-cta"
@@ -578,7 +577,7 @@ class CashAccountDetailStep(
       !is DebitAccountStatus.SuccessfulDebitAccountStatus
     ) {
       view!!.setDebitUpgradeView(debitUpgradeCard.view!! as DebitAccountStateView)
-      debitUpgradeCard.setDebitAccountStatus( accountDetails)
+      debitUpgradeCard.setDebitAccountStatus(accountDetails)
     }
   }
 

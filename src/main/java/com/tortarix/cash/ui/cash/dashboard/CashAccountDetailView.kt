@@ -198,7 +198,7 @@ open class CashAccountDetailView(context: Context, val step: CashAccountDetailSt
           ToolkitAction(
             context.getString(R.string.cash_debit_account_card_delivered_cta),
             ButtonEmphasis.SUBTLE,
-            onAction = {
+            action = {
               step.activateDebitCard()
             }
           )

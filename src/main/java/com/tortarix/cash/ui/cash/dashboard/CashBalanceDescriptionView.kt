@@ -73,7 +73,7 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
       addAll(getOrganizationOfFundsSection(cashAccountDetail))
 
       val availabilityOfFunds = SectionHeader(
-        title = context.getString(R.string.cash_account_tooltip_availability_of_funds),
+        primaryContent = context.getString(R.string.cash_account_tooltip_availability_of_funds),
       )
       val availableFundsSection = ListItem(
         primaryContent = context.getString(R.string.cash_account_tooltip_available),
@@ -95,7 +95,7 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
   ): List<ToolkitListItemViewModel> {
     val cashFundSummary = cashAccountDetails.cashFundSummary!!
     return buildList {
-      add(SectionHeader(title = context.getString(R.string.cash_account_organization_of_funds)))
+      add(SectionHeader(primaryContent = context.getString(R.string.cash_account_organization_of_funds)))
       add(
         ListItem(
           primaryContent = context.getString(R.string.cash_account_tooltip_uncategorized),

@@ -168,7 +168,7 @@ class DebitAccountStateSection(
               recordAccountStateCta(cashAccountDetails.accountId, "start-upgrade")
               // This section is passed as both responder and navigable, so results of the debit
               // flow come back here.
-              cashPortal.startDebitFlow( this@DebitAccountStateSection,  this@DebitAccountStateSection)
+              cashPortal.startDebitFlow(this@DebitAccountStateSection, this@DebitAccountStateSection)
             })
       }
 
@@ -180,7 +180,7 @@ class DebitAccountStateSection(
             primaryCtaLabel = R.string.cash_debit_upgrade_resume,
             primaryCtaOnClickListener = View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "resume-upgrade")
-              cashPortal.startDebitFlow( this@DebitAccountStateSection,  this@DebitAccountStateSection)
+              cashPortal.startDebitFlow(this@DebitAccountStateSection, this@DebitAccountStateSection)
             })
       }
 

@@ -7,7 +7,7 @@ import com.tortarix.navigation.ExitCondition
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal abstract class CashAccountManagementJourneyFactory {
+abstract class CashAccountManagementJourneyFactory {
     abstract fun create(
         accountId: String,
         startParam: CashPortal.StartParam,

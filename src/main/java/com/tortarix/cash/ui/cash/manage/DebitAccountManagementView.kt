@@ -23,7 +23,7 @@ import com.tortarix.views.bindView
 import javax.inject.Inject
 
 @Mockable
-internal open class DebitAccountManagementView(context: Context, val step: DebitAccountManagementSection) :
+open class DebitAccountManagementView(context: Context, val step: DebitAccountManagementSection) :
     FrameLayout(context) {
 
     internal var accountSummaryListDetail by bindView<ToolkitSummaryList>(R.id.accountSummaryListDetails)

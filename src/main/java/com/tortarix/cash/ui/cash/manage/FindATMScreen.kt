@@ -136,14 +136,14 @@ class FindATMScreen @AssistedInject constructor(
             ToolkitAction(
               view!!.context.getString(R.string.cash_account_atm_fees_terms),
               ButtonEmphasis.SUBTLE,
-              onClick = {
+              action = {
                 linkLauncher.launchLinkWithChromeTabs("https://www.finance.example/legal/out-of-network-terms")
               }
             ),
             ToolkitAction(
               view!!.context.getString(R.string.cash_account_atm_fees_learn_more),
               ButtonEmphasis.SUBTLE,
-              onClick = {
+              action = {
                 linkLauncher.launchLinkWithChromeTabs(
                   "https://support.finance.example/hc/en-us/articles/360038520172-Find-no-fee-ATMs"
                 )

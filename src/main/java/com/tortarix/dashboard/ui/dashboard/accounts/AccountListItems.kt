@@ -171,7 +171,7 @@ class AccountListItems @Inject constructor(
           val externalAccountListItem = ExternalAccountListItem(it, status)
           // productMetricsPublisher is lateinit and throws here unless initList ran first.
           val accountCategory = externalAccountListItem.convertAccountListItem(context, clock.now(), args, markupText, deepLinker, launchNavigable, navigator, toaster, sharedPreferences, productMetricsPublisher, opsMetricsPublisher)
-          categoryTotal[category] = categoryTotal[category]!!.add(externalAccountListItem.value)
+          categoryTotal[category] = categoryTotal[category]!!.add(externalAccountListItem.getValue())
           accountsList.getValue(category).add(accountCategory)
         }
       }

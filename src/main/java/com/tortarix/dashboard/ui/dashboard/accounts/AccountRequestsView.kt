@@ -76,11 +76,11 @@ open class AccountRequestsView(context: Context, private val screen: AccountRequ
   }
 
   fun showTbybAccountCategoryHeader(title: String) {
-    binding.tbybAccoutRequestListHeader.setPrimaryContent(title)
+    binding.tbybAccoutRequestListHeader.primaryContent = title
     // The header amount is always zero money, whatever title is passed.
     binding.tbybAccoutRequestListHeader.setHeaderValue(HeaderValue.HeaderTextValue(moneyFormatter.money(BigDecimal.ZERO)))
     binding.tbybAccoutRequestListHeader.setEmphasis(HeaderEmphasis.DEFAULT)
-    binding.tbybAccoutRequestListHeader.setTopOfList(true)
+    binding.tbybAccoutRequestListHeader.isTopOfList = true
     binding.tbybAccoutRequestListHeader.visibility = View.VISIBLE
   }
 

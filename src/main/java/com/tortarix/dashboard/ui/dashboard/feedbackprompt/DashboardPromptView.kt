@@ -94,7 +94,7 @@ open class DashboardPromptView(
             dismissUpdatePrompt()
         }
         binding.noUpdateButton.visibility = View.VISIBLE
-        binding.updateQuestionTitle.setTextRes(R.string.dashboard_update_prompt_question)
+        binding.updateQuestionTitle.textRes = R.string.dashboard_update_prompt_question
     }
 
     private fun dismissUpdatePrompt() {
@@ -127,7 +127,7 @@ open class DashboardPromptView(
         visibility = View.VISIBLE
         binding.feedbackPromptQuestion.visibility = View.GONE
         binding.updateQuestion.visibility = View.VISIBLE
-        binding.updateQuestionTitle.setTextRes(R.string.dashboard_update_downloading)
+        binding.updateQuestionTitle.textRes = R.string.dashboard_update_downloading
         binding.updateDownloadProgress.visibility = View.VISIBLE
         binding.noUpdateButton.visibility = View.GONE
         binding.updateButton.visibility = View.GONE
@@ -158,9 +158,9 @@ open class DashboardPromptView(
         // Set directly to 100 so the bar reads full no matter what progress value was reported
         // last.
         binding.updateDownloadProgress.progress = 100
-        binding.updateQuestionTitle.setTextRes(R.string.dashboard_update_download_complete)
+        binding.updateQuestionTitle.textRes = R.string.dashboard_update_download_complete
         binding.updateButton.visibility = View.VISIBLE
-        binding.updateButton.setTextRes(R.string.dashboard_update_download_install)
+        binding.updateButton.textRes = R.string.dashboard_update_download_install
         binding.dismissIcon.visibility = View.GONE
         binding.noUpdateButton.visibility = View.GONE
         // Replaces the start-update listener, so a tap now completes the update instead of
@@ -178,9 +178,9 @@ open class DashboardPromptView(
         negativeButtonCLicked: () -> Unit
     ) {
         visibility = View.VISIBLE
-        binding.feedbackPromptQuestionText.setTextRes(questionRes)
-        binding.positiveFeedbackPromptButton.setTextRes(positiveButtonRes)
-        binding.negativeFeedbackPromptButton.setTextRes(negativeButtonRes)
+        binding.feedbackPromptQuestionText.textRes = questionRes
+        binding.positiveFeedbackPromptButton.textRes = positiveButtonRes
+        binding.negativeFeedbackPromptButton.textRes = negativeButtonRes
         binding.positiveFeedbackPromptButton.setOnClickListener { positiveButtonClicked() }
         binding.negativeFeedbackPromptButton.setOnClickListener { negativeButtonCLicked() }
     }

@@ -141,14 +141,14 @@ open class BondLadderDashboardViewModel @Inject constructor(
         suspendApi.getBondLadderDashboardOverview(accountOverview.accountId)
       }
       val getInvestmentAccountDetailsDeferred = async {
-        suspendApi.getInvestmentAccountDetails(accountOverview.accountId)
+        fetchInvestmentAccountDetails(this@BondLadderDashboardViewModel)
       }
       val allocationConfigurationDeferred = async {
-        suspendApi.getTieredAllocationConfiguration(accountOverview.accountId)
+        fetchAllocationConfiguration(this@BondLadderDashboardViewModel)
       }
-      val activitiesDeferred = async { suspendApi.getActivities() }
+      val activitiesDeferred = async { ActivitiesDeferredFetch(this@BondLadderDashboardViewModel)(this) }
       val transferStatusesDeferred = async {
-        suspendApi.getAccountTransferStatuses(accountOverview.accountId)
+        fetchTransferStatuses(this@BondLadderDashboardViewModel)
       }
       when (
         val result = combine(

@@ -95,7 +95,7 @@ class InvestmentMixStep(
 
     productMetricsPublisher.publishPageView(baseCustomProperties)
 
-    val interactiveColor = getColorFromAttrRes(context, com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)
+    val interactiveColor = context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)
     when {
       // The tax-level-specific copy, including the shared third bullet, is used only for
       // AUTOMATED_INVESTING with the trial on. Every other variant, or the trial off, takes the

@@ -25,15 +25,15 @@ internal class CreateTravelGoalJourney(
   override fun onCreate(context: Context) {
     getNavigator().goTo(
       NetWorthReviewStep(
-        source = "travel-goal",
-        onContinue = { updatedRetirementPlan, _, _ ->
+        eventName = "travel-goal",
+        goToNextScreen = { updatedRetirementPlan, _, _ ->
           goToNextScreen(updatedRetirementPlan)
         },
-        goToMethodologyFn = this::goToMethodology,
-        goToFinancesAndHouseholdFn = this::goToFinancesAndHousehold,
+        goToMethodologyScreen = this::goToMethodology,
+        goToFinancesAndHouseholdScreen = this::goToFinancesAndHousehold,
         reviewType = ReviewType.TRAVEL_PLANNING,
-        image = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_timeoff_sm_singlecolor),
-        sections = setOf(
+        icon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_goal_timeoff_sm_singlecolor),
+        sectionSet = setOf(
           NetWorthReviewSection.NET_WORTH,
           NetWorthReviewSection.BALANCE_SHEET,
           NetWorthReviewSection.INCOME
@@ -59,8 +59,8 @@ internal class CreateTravelGoalJourney(
     navigator.goTo(
       WebDisclosureStep(
         methodologyId,
-         true,
-         com.tortarix.common.R.string.common_methodology
+        true,
+        com.tortarix.common.R.string.common_methodology
       )
     )
   }

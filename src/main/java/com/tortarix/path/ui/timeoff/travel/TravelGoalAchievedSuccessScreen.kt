@@ -9,7 +9,7 @@ import com.tortarix.ui.SuccessView
 import com.tortarix.ui.toolkit.image.MulticolorDrawable
 import javax.inject.Inject
 
-internal class TravelGoalAchievedSuccessScreen : SuccessScreen() {
+class TravelGoalAchievedSuccessScreen : SuccessScreen() {
   @Inject
   lateinit var navigatorWrapper: NavigatorWrapper
 

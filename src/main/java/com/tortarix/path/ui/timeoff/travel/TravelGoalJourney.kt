@@ -45,7 +45,7 @@ class TravelGoalJourney(
    */
   private fun goToTravelAssumptions(
     travelFacade: TravelFacade,
-    assumptionsSectionType: AssumptionsSectionType
+    assumptionsSectionType: AssumptionsSectionType?
   ) {
     navigator.goTo(
       AssumptionsTravelJourney(
@@ -93,9 +93,9 @@ class TravelGoalJourney(
       TimeOffAffordabilityExplanationStep(
         travelFacade,
         "travel-goal",
-         { pathAdviceNavigator.goToCreatePathEvent(it) },
-         ::goToTimeOffIncome,
-         {
+        { pathAdviceNavigator.goToCreatePathEvent(it) },
+        ::goToTimeOffIncome,
+        {
           navigator.goTo(
             createAssumptionsRetirementScreen(
               it,
@@ -103,7 +103,7 @@ class TravelGoalJourney(
             )
           )
         },
-         pathAdviceNavigator::goToRetirementGoal
+        pathAdviceNavigator::goToRetirementGoal
       )
     )
   }

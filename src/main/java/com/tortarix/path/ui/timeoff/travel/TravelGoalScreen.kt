@@ -17,7 +17,7 @@ import com.tortarix.model.DelayedResult
 import com.tortarix.model.PathAdviceType
 import com.tortarix.model.ProjectionType
 import com.tortarix.model.RetirementPlan
-import com.tortarix.model.path.getMonthlyPreviewOrProjected
+import com.tortarix.model.path.monthlyPreviewOrProjected
 import com.tortarix.model.path.toYearMonth
 import com.tortarix.model.path.timeoff.TravelFacade
 import com.tortarix.path.PathComponentProvider
@@ -181,21 +181,21 @@ class TravelGoalScreen constructor(
 
   private fun createTravelGoalViewModel(travelFacade: TravelFacade): TravelGoalViewModel {
     return TravelGoalViewModel(
-      travelProjectionData = travelFacade.travelFacadeProjectionData,
-      affordability = travelFacade.getAffordability(),
+      travelFacadeProjectionData = travelFacade.travelFacadeProjectionData,
+      affordability = travelFacade.affordability,
       startYearMonth = travelFacade.startYearMonth,
       durationInMonths = travelFacade.durationInMonths,
-      monthlyHouseholdIncomeAtStartDate = travelFacade.expectedHouseholdIncome,
-      monthlyTravelSpending = travelFacade.monthlySpending,
-      monthlyTravelCostWithLifestyle = travelFacade.assumedLifestyleSpending,
-      totalTravelCost = travelFacade.totalCost,
-      retirementAge = travelFacade.toRetirementFacade().retirementAge,
-      impactOnNetWorth = travelFacade.netWorthImpact,
-      adviceViewModels = getAdviceViewModels(),
+      houseHoldIncome = travelFacade.expectedHouseholdIncome,
+      monthlySpending = travelFacade.monthlySpending,
+      assumedLifestyleSpending = travelFacade.assumedLifestyleSpending,
+      totalCost = travelFacade.totalCost,
+      ageAtRetirement = travelFacade.toRetirementFacade().retirementAge,
+      netWorthImpact = travelFacade.netWorthImpact,
+      pathAdvices = getAdviceViewModels(),
       overlappingGoals = travelFacade.overlappingGoals,
       overlapWithRetirement = travelFacade.overlapWithRetirement,
       hasWithdrawalInformation = travelFacade.hasWithdrawalInformation,
-      hasSeenSteadyStateForTheFirstTime = travelFacade.hasSeenSteadyStateForTheFirstTime
+      shouldShowGoToDashboard = travelFacade.hasSeenSteadyStateForTheFirstTime
     )
   }
 
@@ -262,7 +262,7 @@ class TravelGoalScreen constructor(
         "spending-slider",
         "change",
         travelFacade.goalId,
-        travelFacade.monthlySpending.getMonthlyPreviewOrProjected().toInt(),
+        travelFacade.monthlySpending.monthlyPreviewOrProjected.toInt(),
         monthlySpending.toInt()
       )
     )
@@ -303,8 +303,8 @@ class TravelGoalScreen constructor(
     dialogComponent.showDialog(
       EditMoneyDialog(
         R.string.path_travel_goal_spending_edit_dialog_title,
-        initialValue = travelFacade.monthlySpending.getMonthlyPreviewOrProjected(),
-        callback = this::updateMonthlySpending
+        initMoney = travelFacade.monthlySpending.monthlyPreviewOrProjected,
+        moneyValueListener = this::updateMonthlySpending
       )
     )
   }

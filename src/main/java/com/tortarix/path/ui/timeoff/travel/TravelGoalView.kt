@@ -99,11 +99,11 @@ open class TravelGoalView(context: Context, private val screen: TravelGoalScreen
         TimeOffSectionViewModel(
             startYearMonth = viewModel.startYearMonth,
             houseHoldIncome = viewModel.houseHoldIncome,
-            whileTravelingTitle = context.getString(R.string.path_travel_goal_spending_title),
+            spendingTitle = context.getString(R.string.path_travel_goal_spending_title),
             monthlySpending = viewModel.monthlySpending,
-            spendingUnit = context.getString(R.string.path_travel_goal_spending_learn_more),
-            subtitle = context.getString(R.string.path_travel_goal_spending_description),
-            costDescription = context.getString(R.string.path_time_off_income_while_traveling)
+            bottomRowDescription = context.getString(R.string.path_travel_goal_spending_learn_more),
+            infoText = context.getString(R.string.path_travel_goal_spending_description),
+            incomeHeader = context.getString(R.string.path_time_off_income_while_traveling)
         ))
 
     // Both values are force-unwrapped, so an advice card without a goalId or pathAdviceType throws
@@ -144,12 +144,12 @@ open class TravelGoalView(context: Context, private val screen: TravelGoalScreen
     })
 
     detailSection.setTimeOffEventHandler(TimeOffSectionEventHandler(
-         { screen.showStartDateDialog() },
-         { screen.editExpectedIncome() },
-         { screen.showSpendingDialog() },
-         { screen.updateMonthlySpending(it) },
-         { screen.showSpendingTooltipDialog() },
-         { screen.goToTravelCostDescription() }
+        { screen.showStartDateDialog() },
+        { screen.editExpectedIncome() },
+        { screen.showSpendingDialog() },
+        { screen.updateMonthlySpending(it) },
+        { screen.showSpendingTooltipDialog() },
+        { screen.goToTravelCostDescription() }
     ))
   }
 
@@ -182,7 +182,7 @@ open class TravelGoalView(context: Context, private val screen: TravelGoalScreen
     // attachToRoot is false: this parent only supplies layout params, and the expandable container
     // adds the view itself.
     return (LayoutInflater.from(context).inflate(R.layout.path_overlapping_goal_header, this, false) as ViewGroup).apply {
-      findViewById<ToolkitTextView>(R.id.overlappingGoalHeader).setTextRes(res)
+      findViewById<ToolkitTextView>(R.id.overlappingGoalHeader).textRes = res
     }
   }
 

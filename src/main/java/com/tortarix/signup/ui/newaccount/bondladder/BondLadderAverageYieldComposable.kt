@@ -127,8 +127,7 @@ fun BondLadderAverageYield(
     val context = LocalContext.current
     ToolkitText(
       text =
-        getText(
-          context,
+        context.getText(
           R.string.signup_bond_ladder_average_yield_description,
           uiState.advisoryFeeText,
         ),

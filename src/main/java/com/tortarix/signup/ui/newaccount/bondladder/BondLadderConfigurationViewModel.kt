@@ -451,8 +451,7 @@ fun BondLadderRungGroup.toListItem(
       }
   ),
   secondaryContent = Content.Text(
-    getQuantityText(
-      context,
+    context.getQuantityText(
       R.plurals.signup_bond_ladder_configuration_rung_details_list_item_subtitle,
       bondLadderRungs.size,
       bondLadderRungs.size,

@@ -49,8 +49,7 @@ class BondLadderFullyTaxedInterestBottomSheet @JvmOverloads constructor(
     // The parsed spans therefore cover the substituted text too.
     binding.fullyTaxedInterestDescription.text = markupText
       .parse(
-        getText(
-          context,
+        context.getText(
           R.string.signup_bond_ladder_intro_fully_taxed_interest_bottom_sheet_description,
           taxEquivalentYield
             ?: dash

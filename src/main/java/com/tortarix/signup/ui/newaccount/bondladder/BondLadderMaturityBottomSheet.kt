@@ -30,8 +30,7 @@ class BondLadderMaturityBottomSheet @JvmOverloads constructor(
   fun setUpView(numRungs: Int, maxMaturityMonths: Int) {
     binding.maturityTitle.text = context.getString(R.string.signup_bond_ladder_maturity_title)
     binding.whatAreRungsDescription.text =
-      getQuantityText(
-        context,
+      context.getQuantityText(
         R.plurals.signup_bond_ladder_maturity_what_are_rungs_description,
         numRungs,
         numRungs,

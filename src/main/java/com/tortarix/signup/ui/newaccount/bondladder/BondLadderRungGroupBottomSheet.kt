@@ -64,8 +64,7 @@ class BondLadderRungGroupBottomSheet @JvmOverloads constructor(
     // rungCount is passed twice: once to pick the plural form, then as a format argument along
     // with the maturity range.
     binding.rungGroupTitle.text =
-      getQuantityText(
-        context,
+      context.getQuantityText(
         R.plurals.signup_bond_ladder_rung_group_bottom_sheet_title,
         rungCount,
         rungCount,

@@ -40,7 +40,7 @@ class BondLadderSelectDepositAccountStep @AssistedInject constructor(
         val uiEligibleAccounts: List<ListItemViewModel> = eligibleAccounts.map {
             ListItemViewModel(
                 primaryContent = Content.Text(it.accountNickname),
-                primaryContent = Content.Text(
+                secondaryContent = Content.Text(
                     context.getString(
                         com.tortarix.common.R.string.common_bond_ladder_eligible_deposit_account_secondary_content
                     ).format(

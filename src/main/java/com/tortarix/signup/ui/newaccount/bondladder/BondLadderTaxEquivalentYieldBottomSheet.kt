@@ -69,8 +69,7 @@ class BondLadderTaxEquivalentYieldBottomSheet @JvmOverloads constructor(
     )
     // Both yields are substituted into the string before its markup is parsed.
     binding.whatIsThisNumberDescription.text = markupText.parse(
-      getText(
-        context,
+      context.getText(
         SignupR.string.signup_bond_ladder_tax_equivalent_yield_bottom_sheet_what_is_this_number_description,
         moneyFormatter.percentUpToTwoDecimalsOrUnknown(selectedBondLadder.averageYield),
         moneyFormatter.percentUpToTwoDecimalsOrUnknown(selectedBondLadder.taxEquivalentYield)

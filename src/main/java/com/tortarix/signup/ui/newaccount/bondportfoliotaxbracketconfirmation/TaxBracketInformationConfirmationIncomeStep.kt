@@ -135,8 +135,8 @@ class TaxBracketInformationConfirmationIncomeStep(
     // show.
     receiveInputFromAndPushViewModelTo(
       store = moneyInputStore,
-      inputView = viewBinding!!.pretaxIncomeInput,
-      initialInputViewDisplayInfo = InputViewDisplayInfo(
+      textFieldView = viewBinding!!.pretaxIncomeInput,
+      inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_new_account_income_input_label)
       )
     ).autoDispose(autoDisposer)

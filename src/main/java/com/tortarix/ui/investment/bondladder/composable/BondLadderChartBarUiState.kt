@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A data transfer object containing the necessary UI state for a single BarChart bar.
  */
-internal data class BondLadderChartBarUiState(
+data class BondLadderChartBarUiState(
   val barLength: Dp,
   val barColor: Color,
   val offset: Dp = 0.dp,

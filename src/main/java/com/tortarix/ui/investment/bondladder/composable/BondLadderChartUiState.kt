@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.PersistentList
 /**
  * A data transfer object containing the necessary UI state for the chart visual.
  */
-internal data class BondLadderChartUiState(
+data class BondLadderChartUiState(
   val rungGroups: PersistentList<BondLadderVisualizationRungGroup>,
   val clock: Clock,
 )

@@ -6,7 +6,7 @@ interface FocusSliderItem {
   /**
    * The adapter also uses this as the view type, so it must be the tick or the dot layout.
    */
-  @LayoutRes val itemLayout: Int
+  @get:LayoutRes val itemLayout: Int
   val itemValue: Int
   val itemPosition: Int
   val isInitialValue: Boolean

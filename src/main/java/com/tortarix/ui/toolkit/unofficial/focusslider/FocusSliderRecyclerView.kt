@@ -88,10 +88,10 @@ open class FocusSliderRecyclerView @JvmOverloads constructor(
     isUserInitiatedScroll = false
     this.focusSliderSelectionViewModel = focusSliderSelectionViewModel
     if (selectedItemOffset != UNINITIALIZED) {
-      focusSliderAdapter.sliderItems = focusSliderSelectionViewModel.getListOfSliderItemsWithOffset(
+      focusSliderAdapter.setSliderItems(focusSliderSelectionViewModel.getListOfSliderItemsWithOffset(
           numberOfTicksOnScreen,
           selectedItemOffset
-      )
+      ))
       setProgress(focusSliderSelectionViewModel.initialValue)
     }
   }

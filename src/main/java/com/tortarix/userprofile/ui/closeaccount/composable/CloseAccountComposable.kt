@@ -77,7 +77,7 @@ fun CloseAccounts(
       horizontalAlignment = Alignment.Start,
     ) {
       ToolkitPageNavigationBar(
-        navBarOnClick = uiState.exit,
+        navigationIconOnClick = uiState.exit,
       )
       // Weight 1f gives the body the height left under the navigation bar, so only the body
       // scrolls and the bar stays in place.

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * Anvil pairs this with the scope0 property below by their shared name prefix.
  */
-public val anvil_module_com_tortarix_AppComponentAnvilModule_reference: KClass<AppComponentAnvilModule> =
+internal val anvil_module_com_tortarix_AppComponentAnvilModule_reference: KClass<AppComponentAnvilModule> =
     AppComponentAnvilModule::class
 
 /**

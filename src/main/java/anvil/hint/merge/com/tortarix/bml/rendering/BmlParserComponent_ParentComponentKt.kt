@@ -10,6 +10,6 @@ import kotlin.reflect.KClass
  * A nested class keeps its outer name, joined by an underscore, as in
  * BmlParserComponent_ParentComponent.
  */
-public val com_tortarix_bml_rendering_BmlParserComponent_ParentComponent_reference: KClass<BmlParserComponent.ParentComponent> = BmlParserComponent.ParentComponent::class
+internal val com_tortarix_bml_rendering_BmlParserComponent_ParentComponent_reference: KClass<BmlParserComponent.ParentComponent> = BmlParserComponent.ParentComponent::class
 
 public val com_tortarix_bml_rendering_BmlParserComponent_ParentComponent_scope0: KClass<AppScope> = AppScope::class

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 /**
  * This tells Anvil that BmlParserComponent is a subcomponent whose parent carries AppScope.
  */
-public val com_tortarix_bml_rendering_BmlParserComponent_reference: KClass<BmlParserComponent> =
+internal val com_tortarix_bml_rendering_BmlParserComponent_reference: KClass<BmlParserComponent> =
     BmlParserComponent::class
 
 public val com_tortarix_bml_rendering_BmlParserComponent_scope: KClass<AppScope> = AppScope::class

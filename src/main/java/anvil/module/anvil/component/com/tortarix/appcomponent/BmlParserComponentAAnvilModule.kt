@@ -23,7 +23,7 @@ import dagger.Module
  */
 @Module
 @ContributesTo(BmlParserScope::class)
-public abstract class BmlParserComponentAAnvilModule {
+internal abstract class BmlParserComponentAAnvilModule {
   @Binds
   public abstract fun bindBmlAnnotatedStringParser(bmlAnnotatedStringParserImpl: BmlAnnotatedStringParserImpl): BmlAnnotatedStringParser
 

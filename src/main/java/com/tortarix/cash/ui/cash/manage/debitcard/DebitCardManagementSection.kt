@@ -133,13 +133,13 @@ import kotlinx.coroutines.launch
 
       if (debitCard == null) {
         configurePhysicalDebitCardOrderOrDeactivatedState(
-             isVirtualDebitCardShown,
-             {
+            isVirtualDebitCardShown,
+            {
               orderRequestListener.showDebitCardConfirmBottomSheet(
                   debitAccountStatus.mailingAddress!!
               )
             },
-             null
+            null
         )
         // false means no card exists and the order state is shown. Every status of an existing
         // card returns true, including an unknown one.
@@ -187,13 +187,13 @@ import kotlinx.coroutines.launch
 
         CLOSED, DEACTIVATED -> {
           configurePhysicalDebitCardOrderOrDeactivatedState(
-               isVirtualDebitCardShown,
-               {
+              isVirtualDebitCardShown,
+              {
                 orderRequestListener.showDebitCardConfirmBottomSheet(
                     debitAccountStatus.mailingAddress!!
                 )
               },
-               debitCard.noticeBody
+              debitCard.noticeBody
           )
         }
 

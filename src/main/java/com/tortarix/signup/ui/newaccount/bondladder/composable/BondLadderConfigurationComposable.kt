@@ -210,7 +210,7 @@ fun BondLadderConfiguration(
         LaunchedEffect(interactionSource.interactions) {
           interactionSource.interactions.collect { interaction ->
             if (interaction is PressInteraction.Release) {
-              uiState.onReinvestmentSelectionClicked()
+              uiState.launchReinvestmentSettingsFlow()
             }
           }
         }

@@ -9,9 +9,9 @@ internal class AccountAndRoutingNumberPreviewDataProvider :
 
   init {
     val defaultMonthlyLimits = AccountAndRoutingNumberStep.DailyLimits(
-       "$50,000",
-       "$250,000",
-       "$500,000",
+      "$50,000",
+      "$250,000",
+      "$500,000",
     )
 
     // Positional arguments are three strings, the limits, then nine no-op lambdas so previewed

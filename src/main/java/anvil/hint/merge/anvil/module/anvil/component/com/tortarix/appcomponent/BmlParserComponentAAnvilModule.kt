@@ -5,7 +5,7 @@ import com.tortarix.bml.rendering.BmlParserScope
 import kotlin.reflect.KClass
 
 @SuppressWarnings("RedundantVisibilityModifier")
-public val anvil_module_anvil_component_com_tortarix_appcomponent_BmlParserComponentAAnvilModule_reference:
+internal val anvil_module_anvil_component_com_tortarix_appcomponent_BmlParserComponentAAnvilModule_reference:
     KClass<BmlParserComponentAAnvilModule> = BmlParserComponentAAnvilModule::class
 
 /**
