@@ -148,9 +148,9 @@ class AddAssetsToNewStockPortfolioFlow(
         .customViewBelowDescription {
           NamePortfolioBottomSheetView(it).also { view ->
             view.setUpView(
-              initialName = initialPortfolioName,
-              selectedAccount = selectedAccountType!!,
-              onContinueButtonClick = { name ->
+              portfolioName = initialPortfolioName,
+              selectedAccountType = selectedAccountType!!,
+              createPortfolioAction = { name ->
                 val clickText = view.binding.createPortfolio.text ?: ""
                 onCreatePortfolioClicked(name, clickText)
               }

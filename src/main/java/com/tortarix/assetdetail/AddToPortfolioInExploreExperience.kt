@@ -10,7 +10,7 @@ import com.tortarix.model.investment.AssetInfo
  */
 internal suspend fun AssetDetailStep.addToPortfolioInExploreExperience(
   investDirectlyAfterAdd: Boolean,
-  id: String,
+  id: String?,
   supportedAsStock: Boolean
 ) {
   val intent = if (investDirectlyAfterAdd) "invest" else "save"

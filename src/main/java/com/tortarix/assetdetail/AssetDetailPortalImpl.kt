@@ -35,17 +35,17 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       editStockPortfolioContext: EditStockPortfolioContext,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToAssetDetail: (
-          EditStockPortfolioContext,
+          EditStockPortfolioContext?,
           Asset,
           List<Asset>,
           AssetDetailSource,
       ) -> Unit,
       navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit,
       navigateToStockCollection: (
-          EditStockPortfolioContext,
+          EditStockPortfolioContext?,
           Long,
           String,
       ) -> Unit,
@@ -86,17 +86,17 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       ) -> Unit,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToAssetDetail: (
-          EditStockPortfolioContext,
+          EditStockPortfolioContext?,
           Asset,
           List<Asset>,
           AssetDetailSource,
       ) -> Unit,
       navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit,
       navigateToStockCollection: (
-          EditStockPortfolioContext,
+          EditStockPortfolioContext?,
           Long,
           String,
       ) -> Unit,
@@ -104,13 +104,13 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       navigateToManagedPortfolioEdit: (
           EditPortfolioContext,
           List<Asset>,
-          Asset,
-          List<Asset>,
+          Asset?,
+          List<Asset>?,
           Boolean,
       ) -> Unit,
       navigateToOneTransferForSingleAssetInvest: (
           String,
-          Long,
+          Long?,
           () -> Unit,
       ) -> Unit,
       navigateToOneTransfer: (Boolean, String, () -> Unit, suspend () -> Unit) -> Unit,
@@ -148,7 +148,7 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       ) -> Unit,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToRootScreen: () -> Unit,
       navigateToManagedPortfolioEdit: (
@@ -158,9 +158,9 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
           List<Asset>,
           Boolean,
       ) -> Unit,
-      navigateToStockCollection: (EditStockPortfolioContext, Long, String) -> Unit,
+      navigateToStockCollection: (EditStockPortfolioContext?, Long, String) -> Unit,
       navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit,
-      navigateToOneTransferForSingleAssetInvest: (String, Long, () -> Unit) -> Unit,
+      navigateToOneTransferForSingleAssetInvest: (String, Long?, () -> Unit) -> Unit,
   ): NavigableCompat {
     // Same caveat as the collection explore step: the two chapter callbacks share a type. Also,
     // navigateToStockCollection comes before navigateToStockPortfolioDashboard here, the reverse
@@ -186,7 +186,7 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       analyticsSource: AssetDetailSource,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToRootScreen: () -> Unit,
       navigateToManagedPortfolioEdit: (
@@ -214,7 +214,7 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       analyticsSource: AssetDetailSource,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToRootScreen: () -> Unit,
       navigateToManagedPortfolioEdit: (
@@ -244,7 +244,7 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       editPortfolioContext: EditPortfolioContext,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToRootScreen: () -> Unit,
       navigateToManagedPortfolioEdit: (
@@ -277,7 +277,7 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       editStockPortfolioContext: EditStockPortfolioContext,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToRootScreen: () -> Unit,
       navigateToStockCollection: (
@@ -306,7 +306,7 @@ class AssetDetailPortalImpl @Inject constructor() : AssetDetailPortal {
       analyticsSource: AssetDetailSource,
       navigateToAccountTypeSelectionStep: (
           List<AccountSubtype>,
-          ManagedPortfolioFlavor,
+          ManagedPortfolioFlavor?,
       ) -> Unit,
       navigateToRootScreen: () -> Unit,
       navigateToOneTransferForSingleAssetInvest: (String, Long, () -> Unit) -> Unit,

@@ -428,8 +428,8 @@ class AssetDetailStep(val entryState: EntryState) :
               accountRequestId,
               /*currentAllocation*/ currentAllocation,
               /*analyticsProperties*/ generateBaseAnalyticsProperties(),
-              { navigable -> goTo(navigable) },
-              ::showDialog)
+              ShowDialogAction(this@AssetDetailStep),
+              NavigateToStockPortfolioDashboard(this@AssetDetailStep))
 
       loadAssetDetails()
       getAssetPerformanceMetadataAndPerformanceDataPoints()
@@ -464,9 +464,9 @@ class AssetDetailStep(val entryState: EntryState) :
     shownScope.launch {
         // All three requests run concurrently within shownScope. Each result is awaited before any
         // is unwrapped, so one failure does not cancel the others.
-        val assetDetailsDeferred = async { getAssetDetailsClient.fetchAssetDetails(this@AssetDetailStep, entryState.asset) }
-        val collectionsWithAssetDeferred = async { getAssetDetailsClient.fetchCollectionsWithAsset(this@AssetDetailStep, entryState.asset.primaryId) }
-        val topFundHoldingsResponseDeferred = async { getAssetDetailsClient.fetchTopFundHoldings(this@AssetDetailStep, entryState.asset.primaryId) }
+        val assetDetailsDeferred = async { loadAssetDetailsDeferred() }
+        val collectionsWithAssetDeferred = async { this@AssetDetailStep.collectionsWithAssetDeferred() }
+        val topFundHoldingsResponseDeferred = async { topFundHoldingsDeferred() }
 
         topFundHoldingsResponseResult = topFundHoldingsResponseDeferred.await()
         val assetDetailsResponseResult = assetDetailsDeferred.await()
@@ -792,12 +792,8 @@ class AssetDetailStep(val entryState: EntryState) :
           shownScope = shownScope,
           markupText = markupText,
           snackbarDisplayer = snackbarDisplayer,
-          sendFeedbackStartAnalytic = { _, _ ->
-            trackFeedbackForStockPortfolio()
-          },
-          sendFeedbackSubmitAnalytic = { _, _ ->
-            trackFeedbackForStockPortfolio()
-          },
+          sendFeedbackStartAnalytic = StockPortfolioFeedbackStartTracker(this),
+          sendFeedbackSubmitAnalytic = StockPortfolioFeedbackSubmitTracker(this),
         ),
       ),
     )
@@ -989,7 +985,7 @@ class AssetDetailStep(val entryState: EntryState) :
       "etf-details-add-investment",
       mapOf(
         "context" to
-          if (editPortfolioContext.isExistingAccount) {
+          if (editPortfolioContext.isExistingAccount()) {
             "account"
           } else {
             "onboarding"
@@ -1074,9 +1070,8 @@ class AssetDetailStep(val entryState: EntryState) :
 
     // The suspend work runs in shownScope, so it is tied to this step being shown.
     shownScope.launch {
-      this@AssetDetailStep.addToPortfolioInExploreExperienceSuspend(
+      this@AssetDetailStep.addToPortfolioInExploreExperience(
         investDirectlyAfterAdd,
-        this@AssetDetailStep,
         id,
         supportedAsStock,
       )
@@ -1103,7 +1098,7 @@ class AssetDetailStep(val entryState: EntryState) :
               assetInfoList,
               generateBaseAnalyticsProperties(),
             )
-            setUpView(noEligibleAccountsSetUpAction(this@AssetDetailStep))
+            setUpView(NoEligibleAccountsNavigation(this@AssetDetailStep))
           }
         }
         .build(),
@@ -1124,7 +1119,7 @@ class AssetDetailStep(val entryState: EntryState) :
       BottomSheet.with()
         .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
         .customViewBelowDescription(
-          showSelectPortfolioBottomSheetView(
+          SelectPortfolioBottomSheetCreator(
             investDirectlyAfterAdd,
             assetInfoList,
             assetInfoList.all { it.supportedAsStock },
@@ -1177,7 +1172,7 @@ class AssetDetailStep(val entryState: EntryState) :
         addedFromStockCollectionId = null,
         showCreationSuccessBottomSheet = showCreationSuccessBottomSheet,
         stockPortfolioCreatedAction = onStockPortfolioCreatedAction,
-        navigateToStockPortfolioDashboard = addAssetsToNewStockPortfolioFlowAction(this),
+        navigateToStockPortfolioDashboard = NavigateToStockPortfolioDashboardAction(this),
       )
       .start()
   }
@@ -1196,7 +1191,7 @@ class AssetDetailStep(val entryState: EntryState) :
         selectedAccount.validateManagedInvestmentIntentResponse,
       ) { assetToAdd, assetsToRemove ->
         shownScope.launch {
-          this@AssetDetailStep.addAssetToSelectedAccountDetails(
+          this@AssetDetailStep.editManagedPortfolioForAccount(
             selectedAccount,
             assetToAdd,
             assetsToRemove,
@@ -1208,7 +1203,7 @@ class AssetDetailStep(val entryState: EntryState) :
         selectedAccount.validateManagedInvestmentIntentResponse,
       ) { assetToAdd, assetsToRemove ->
         shownScope.launch {
-          this@AssetDetailStep.addAssetToSelectedAccountRequestDetails(
+          this@AssetDetailStep.editManagedPortfolioForAccountRequest(
             selectedAccount,
             assetToAdd,
             assetsToRemove,
@@ -1224,10 +1219,10 @@ class AssetDetailStep(val entryState: EntryState) :
           .stockCollectionId(null)
           .build(),
         investDirectlyAfterAdd,
-        addAssetToSelectedStockPortfolioAction(
+        InvestDirectlyAfterAddAction(
           investDirectlyAfterAdd = investDirectlyAfterAdd,
           selectedAccount = selectedAccount,
-          addToPortfolioStep = this,
+          step = this,
           assetInfoList = assetInfoList,
         ),
       )
@@ -1251,7 +1246,7 @@ class AssetDetailStep(val entryState: EntryState) :
       } else {
         emptyList()
       }
-    editPortfolioContext.addingEtfFromExplore = true
+    editPortfolioContext.isAddingEtfFromExplore = true
     // Loading is hidden and the dialog dismissed before navigating, so the next screen is not
     // entered with touches blocked.
     viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
@@ -1359,7 +1354,7 @@ class AssetDetailStep(val entryState: EntryState) :
       "starts-feedback",
       "interaction-element",
       clickText,
-      properties = generateBaseExplorePropertiesMap(explorePage = ExploreContext.EXPLORE) + mapOf(
+      properties = generateBaseExplorePropertiesMap(exploreContext = ExploreContext.EXPLORE) + mapOf(
         "section_name" to "security_detail",
         "feedback_type" to feedbackType
       )
@@ -1371,7 +1366,7 @@ class AssetDetailStep(val entryState: EntryState) :
       "sends-feedback",
       "interaction-element",
       clickText,
-      properties = generateBaseExplorePropertiesMap(explorePage = ExploreContext.EXPLORE) + mapOf(
+      properties = generateBaseExplorePropertiesMap(exploreContext = ExploreContext.EXPLORE) + mapOf(
         "section_name" to "security_detail",
         "feedback_type" to feedbackType
       )
@@ -1572,7 +1567,7 @@ class AssetDetailStep(val entryState: EntryState) :
         val analyticsSource: AssetDetailSource
         val navigateToRootScreen: () -> Unit
         val navigateToAccountTypeSelectionStep:
-            (List<AccountSubtype>, ManagedPortfolioFlavor) -> Unit
+            (List<AccountSubtype>, ManagedPortfolioFlavor?) -> Unit
 
     /**
      * Mutable so the shown asset can be replaced in place. In the data-class states it takes part
@@ -1598,7 +1593,7 @@ class AssetDetailStep(val entryState: EntryState) :
         accountSettingsResponse: CreateAccountRequestResponse
       ) -> Unit,
       override val navigateToAccountTypeSelectionStep:
-      (accountSubTypes: List<AccountSubtype>, managedPortfolioFlavor: ManagedPortfolioFlavor) -> Unit,
+      (accountSubTypes: List<AccountSubtype>, managedPortfolioFlavor: ManagedPortfolioFlavor?) -> Unit,
       override val navigateToRootScreen: () -> Unit,
       val navigateToManagedPortfolioEdit: (
         entryPoint: EditPortfolioContext,
@@ -1608,7 +1603,7 @@ class AssetDetailStep(val entryState: EntryState) :
         isFractionalAsset: Boolean
       ) -> Unit,
       val navigateToStockCollection: (
-        entryPoint: EditStockPortfolioContext,
+        entryPoint: EditStockPortfolioContext?,
         accountId: Long,
         selectedAssetTicker: String
       ) -> Unit,
@@ -1617,7 +1612,7 @@ class AssetDetailStep(val entryState: EntryState) :
       ) -> Unit,
       val navigateToOneTransferForSingleAssetInvest: (
         startParametersJson: String,
-        startParametersId: Long,
+        startParametersId: Long?,
         exitCallback: () -> Unit,
       ) -> Unit) : EntryState
 
@@ -1626,7 +1621,7 @@ class AssetDetailStep(val entryState: EntryState) :
       override val analyticsSource: AssetDetailSource,
       val currentAssetAllocation: List<Asset>,
       val editPortfolioContext: EditPortfolioContext,
-      override val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor) -> Unit,
+      override val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor?) -> Unit,
       override val navigateToRootScreen: () -> Unit,
       val navigateToManagedPortfolioEdit: (EditPortfolioContext, List<Asset>, Asset, List<Asset>, Boolean) -> Unit
     ) : EntryState {
@@ -1655,9 +1650,9 @@ class AssetDetailStep(val entryState: EntryState) :
       override val analyticsSource: AssetDetailSource,
       val currentAssetAllocation: List<Asset>,
       val editStockPortfolioContext: EditStockPortfolioContext,
-      override val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor) -> Unit,
+      override val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor?) -> Unit,
       override val navigateToRootScreen: () -> Unit,
-      val navigateToStockCollection: (EditStockPortfolioContext, investmentAmount: Long?, accountRequestId: String?) -> Unit
+      val navigateToStockCollection: (EditStockPortfolioContext, Long, String) -> Unit
     ) : EntryState
 
     /**

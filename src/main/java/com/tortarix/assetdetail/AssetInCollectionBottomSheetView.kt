@@ -71,7 +71,7 @@ open class AssetInCollectionBottomSheetView : FrameLayout {
     onAddClicked: (CuratedStockCollectionAssetOverview,String, String?) -> Unit,
     onSaveClicked: (CuratedStockCollectionAssetOverview,String, String) -> Unit,
     onInvestClicked: (CuratedStockCollectionAssetOverview,String, Boolean) -> Unit,
-    onOpenAccountClicked: (String,String) -> Unit,
+    onOpenAccountClicked: (String?,String) -> Unit,
   ) {
 
     val exploreAssetResult = assetOverview.exploreAssetResult

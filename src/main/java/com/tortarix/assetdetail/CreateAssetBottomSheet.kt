@@ -7,7 +7,7 @@ import com.tortarix.model.CuratedStockCollectionAssetOverview
 
 internal class CreateAssetBottomSheet(
   private val assetOverview: CuratedStockCollectionAssetOverview,
-  private val collectionAssetDetails: CollectionAssetDetails,
+  private val collectionAssetDetails: CollectionAssetDetails?,
   private val step: StockCollectionDetailStep
 ) : (Activity) -> View {
   override fun invoke(activity: Activity): View {

@@ -29,9 +29,9 @@ internal class SelectPortfolioBottomSheetCreator(
         if (investDirectlyAfterAdd) SelectAccountBottomSheet.DialogType.INVEST
         else SelectAccountBottomSheet.DialogType.SAVE,
       assetInfo = assetInfoList.first(),
-      allSupportedAsStock = allSupportedAsStock,
+      isAddNewStockPortfolioEnabled = allSupportedAsStock,
       compatibleAccounts = compatibleAccounts,
-      onSelectedNewCollection = {
+      newAccountAction = {
         val pageAdapter = selectAccountBottomSheet.binding.newAccountListView.adapter
         val newAccountItem = pageAdapter.items.first() as? ToolkitListItemViewModel.ListItem
         // Falls back to an empty name when the first item carries no primary content
@@ -49,13 +49,13 @@ internal class SelectPortfolioBottomSheetCreator(
             { _: String -> }
           }
         step.addInvestmentsToNewAccount(
-          newAccountName = newAccountName,
+          clickText = newAccountName,
           assetInfoList = assetInfoList,
-          selectedAllowedCollectionType = !investDirectlyAfterAdd,
-          createAccountCompleted = createAccountCompleted
+          showCreationSuccessBottomSheet = !investDirectlyAfterAdd,
+          onStockPortfolioCreatedAction = createAccountCompleted
         )
       },
-      onSelectedExistingCollection = { account: AbstractCompatibleAccountDetails ->
+      existingAccountAction = { account: AbstractCompatibleAccountDetails ->
         step.addAssetToSelectedAccount(account, assetInfoList, investDirectlyAfterAdd)
       }
     )

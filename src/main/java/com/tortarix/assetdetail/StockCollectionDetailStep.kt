@@ -630,7 +630,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     }
   }
 
-    fun beginAccountOpeningFlow(symbol: String, securityName: String) {
+    fun beginAccountOpeningFlow(symbol: String?, securityName: String?) {
         viewBinding?.loadingLayout?.disableTouchEventsAndShowLoading()
         // Edit mode throws here, before the coroutine starts, so the casts to EntryState.Explore
         // in the onboarding branches below cannot fail.
@@ -682,7 +682,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     /**
      * Needs both viewBinding and curatedStockCollectionDetails set, or the !! operators throw.
      */
-    fun trackOpenAccountToInvestMetric(symbol: String, securityName: String) {
+    fun trackOpenAccountToInvestMetric(symbol: String?, securityName: String?) {
         productMetricsPublisher.publishClick(
             "stock-portfolio-open-account-to-invest",
             "other-cta",
@@ -772,7 +772,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
                     BottomSheet.with()
                         .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
                         .customViewBelowDescription(
-                            assetBottomSheetContent(
+                            CreateAssetBottomSheet(
                                 assetOverview,
                                 null,
                                 this@StockCollectionDetailStep
@@ -785,7 +785,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
                     BottomSheet.with()
                         .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
                         .customViewBelowDescription(
-                            assetBottomSheetContent(
+                            CreateAssetBottomSheet(
                                 assetOverview,
                                 apiResult.data,
                                 this@StockCollectionDetailStep
@@ -958,7 +958,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
    * Unlike the multi-asset save, this also publishes a high-value action tagged with the
    * collection title.
    */
-  fun saveSingleInvestment(assetToAdd: CuratedStockCollectionAssetOverview, clickText: String?, intent: String) {
+  fun saveSingleInvestment(assetToAdd: CuratedStockCollectionAssetOverview, clickText: String?, intent: String?) {
     productMetricsPublisher.publishHighValueAction(
       "collection_add_stock",
       generateBaseAnalyticsProperties() + mapOf(
@@ -974,7 +974,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     addInvestments(listOf(assetToAdd), false, true)
   }
 
-  fun saveMultipleInvestments(investmentsToAdd: List<CuratedStockCollectionAssetOverview>, clickText: String?, intent: String) {
+  fun saveMultipleInvestments(investmentsToAdd: List<CuratedStockCollectionAssetOverview>, clickText: String?, intent: String?) {
     sendAddSecurityMetric(
       clickText.orEmpty(),
       SecurityAddMethod.COLLECTION_MULTI_ADD,
@@ -1533,17 +1533,17 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
         // after it is gone throws NullPointerException. The two positional arguments are always
         // null here.
         addToPortfolioHandler = addToPortfolioHandlerFactory.create(
-            context = view!!.context,
+            activityContext = view!!.context,
             productMetricsPublisher = productMetricsPublisher,
-            scope = shownScope,
+            shownScope = shownScope,
             loadingLayout = viewBinding!!.loadingLayout,
-            coordinatorLayout = view!!,
+            parentView = view!!,
             null,
             null,
-            map = emptyList(),
-            baseAnalyticsProperties = generateBaseAnalyticsProperties(),
-            showDialog = { dialogCreator: DialogCreator -> showDialog(dialogCreator) },
-            dismissDialog = ::dismissDialog
+            currentAssetAllocation = emptyList(),
+            basePropertiesMap = generateBaseAnalyticsProperties(),
+            dialogDisplayer = { dialogCreator: DialogCreator -> showDialog(dialogCreator) },
+            navigateToStockPortfolioDashboard = ::navigateToStockPortfolioDashboard
         )
     }
 
@@ -1583,7 +1583,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
             emptyList()
         }
 
-        editPortfolioContext.addingEtfFromExplore = true
+        editPortfolioContext.isAddingEtfFromExplore = true
         // Any open dialog, such as the add-security sheet, is dismissed before leaving this
         // screen.
         dismissDialog()
@@ -1906,20 +1906,20 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
   sealed interface EntryState {
     val analyticsSource: String
     val curatedStockCollectionId: Long
-    val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor) -> Unit
-    val navigateToAssetDetail: (EditStockPortfolioContext, Asset, List<Asset>, AssetDetailSource) -> Unit
+    val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor?) -> Unit
+    val navigateToAssetDetail: (EditStockPortfolioContext?, Asset, List<Asset>, AssetDetailSource) -> Unit
     val navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit
-    val navigateToStockCollection: (EditStockPortfolioContext, Long, String) -> Unit
+    val navigateToStockCollection: (EditStockPortfolioContext?, Long, String) -> Unit
     val navigateToRootScreen: () -> Unit
 
     data class EditStockPortfolio(
       override val curatedStockCollectionId: Long,
       override val analyticsSource: String,
       val editStockPortfolioContext: EditStockPortfolioContext,
-      override val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor) -> Unit,
-      override val navigateToAssetDetail: (EditStockPortfolioContext, Asset, List<Asset>, AssetDetailSource) -> Unit,
+      override val navigateToAccountTypeSelectionStep: (List<AccountSubtype>, ManagedPortfolioFlavor?) -> Unit,
+      override val navigateToAssetDetail: (EditStockPortfolioContext?, Asset, List<Asset>, AssetDetailSource) -> Unit,
       override val navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit,
-      override val navigateToStockCollection: (EditStockPortfolioContext, Long, String) -> Unit,
+      override val navigateToStockCollection: (EditStockPortfolioContext?, Long, String) -> Unit,
       override val navigateToRootScreen: () -> Unit,
     ) : EntryState
 
@@ -1936,18 +1936,18 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
         val navigateToStockPortfolioInvestChapterStep:
             (NewAccountContext, CreateAccountRequestResponse) -> Unit,
         override val navigateToAccountTypeSelectionStep:
-            (List<AccountSubtype>, ManagedPortfolioFlavor) -> Unit,
+            (List<AccountSubtype>, ManagedPortfolioFlavor?) -> Unit,
         override val navigateToAssetDetail:
-            (EditStockPortfolioContext, Asset, List<Asset>, AssetDetailSource) -> Unit,
+            (EditStockPortfolioContext?, Asset, List<Asset>, AssetDetailSource) -> Unit,
         override val navigateToStockPortfolioDashboard:
             (StockPortfolioDashboardJourneyStartParameters) -> Unit,
         override val navigateToStockCollection:
-            (EditStockPortfolioContext, Long, String) -> Unit,
+            (EditStockPortfolioContext?, Long, String) -> Unit,
         override val navigateToRootScreen: () -> Unit,
         val navigateToManagedPortfolioEdit:
             (EditPortfolioContext, List<Asset>, Asset?, List<Asset>?, Boolean) -> Unit,
         val navigateToOneTransferForSingleAssetInvest:
-            (String, Long, () -> Unit) -> Unit,
+            (String, Long?, () -> Unit) -> Unit,
         val navigateToOneTransfer:
             (Boolean, String, () -> Unit, suspend () -> Unit) -> Unit,
     ) : EntryState

@@ -106,8 +106,8 @@ class CashPortalImpl @Inject constructor(
                     },
                     {
                         navigatorWrapper.goBackToDashboardRootWithStartingTab(
-                            tab = DashboardPortal.DashboardTabs.Invites(),
-                            navSource = ReferralNavSource.Static(StaticReferralNavSource.FULL_CASH_INTEREST_EXPLAIN_STEP),
+                            startingTab = DashboardPortal.DashboardTabs.Invites(),
+                            navigationSourceForMetrics = ReferralNavSource.Static(StaticReferralNavSource.FULL_CASH_INTEREST_EXPLAIN_STEP),
                         )
                     }
                 )
@@ -135,7 +135,7 @@ class CashPortalImpl @Inject constructor(
             accountId = accountId,
             pageCategory = pageCategory,
             pageName = pageName,
-            successCallback = successCallback,
+            creationSuccessCallback = successCallback,
 
         )
     }
@@ -154,7 +154,7 @@ class CashPortalImpl @Inject constructor(
             accountOverviews = accountOverviews,
             pageCategory = pageCategory,
             pageName = pageName,
-            successCallback = creationSuccessCallback,
+            creationSuccessCallback = creationSuccessCallback,
         )
     }
 
@@ -212,7 +212,7 @@ class CashPortalImpl @Inject constructor(
         // leaving the journey removes exactly the journey it pushed.
         val debitActivationJourney = debitJourneyFactory.createDebitActivationJourney(
             loadingStateDisplayer = loadingStateDisplayer,
-            launchedFrom = launchNavigable,
+            launchScreen = launchNavigable,
             exitJourney = {
                 rootNavigator.goBack()
             },

@@ -3,7 +3,7 @@ package com.tortarix.explore
 import com.tortarix.model.AbstractCompatibleAccountDetails
 import com.tortarix.ui.investment.extensions.flavorForAmplitude
 
-private class AddExistingPortfolioClickHandler(
+internal class AddExistingPortfolioClickHandler(
   private val step: PortfolioDetailStep,
   private val sheet: AddNewPortfolioBottomSheet
 ) : (List<AbstractCompatibleAccountDetails>) -> Unit {

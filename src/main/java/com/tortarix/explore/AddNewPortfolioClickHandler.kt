@@ -2,7 +2,7 @@ package com.tortarix.explore
 
 import com.tortarix.ui.investment.extensions.flavorForAmplitude
 
-private class AddNewPortfolioClickHandler(
+internal class AddNewPortfolioClickHandler(
   private val step: PortfolioDetailStep,
   private val sheet: AddNewPortfolioBottomSheet
 ) : () -> Unit {

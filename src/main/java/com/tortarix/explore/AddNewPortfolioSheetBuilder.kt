@@ -16,8 +16,8 @@ internal class AddNewPortfolioSheetBuilder(
         return AddNewPortfolioBottomSheet(activity).apply {
             setupView(
                 compatibleAccounts,
-                newPortfolioAction = step.newPortfolioAction(this@apply),
-                existingAccountAction = step.accountSelectedAction(this@apply)
+                newPortfolioAction = AddNewPortfolioClickHandler(step, this@apply),
+                existingAccountAction = AddExistingPortfolioClickHandler(step, this@apply)
             )
         }
     }

@@ -2,7 +2,7 @@ package com.tortarix.explore
 
 import com.tortarix.model.ManagedPortfolioFlavor
 
-private class AssetAllocationForAccountRequest(
+internal class AssetAllocationForAccountRequest(
   private val step: PortfolioDetailStep,
   private val immutableAccountRequestId: String,
   private val flavor: ManagedPortfolioFlavor

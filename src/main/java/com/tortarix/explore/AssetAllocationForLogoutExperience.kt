@@ -2,7 +2,7 @@ package com.tortarix.explore
 
 import com.tortarix.model.ManagedPortfolioFlavor
 
-private class AssetAllocationForLogoutExperience(
+internal class AssetAllocationForLogoutExperience(
   private val step: PortfolioDetailStep,
   private val flavor: ManagedPortfolioFlavor
 ) {

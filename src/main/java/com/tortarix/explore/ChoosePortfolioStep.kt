@@ -130,7 +130,7 @@ class ChoosePortfolioStep(
         // A fresh adapter and layout manager replace any earlier ones, so repeated loads never
         // stack rows. An empty list leaves the list blank.
         val adapter =
-            PortfolioCardAdapter(themer, showInterestBlurb = false, onPortfolioClicked = ::onPortfolioClicked)
+            PortfolioCardAdapter(themer, useInCarousel = false, onClick = ::onPortfolioClicked)
         viewBinding!!.portfoliosList.adapter = adapter
         viewBinding!!.portfoliosList.layoutManager = LinearLayoutManager(viewBinding!!.root.context)
         adapter.setItems(portfolioFlavors)

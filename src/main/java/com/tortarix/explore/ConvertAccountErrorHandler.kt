@@ -8,7 +8,7 @@ import com.tortarix.ui.investment.extensions.ExploreContext
 import com.tortarix.ui.investment.extensions.getEditPortfolioContext
 import kotlinx.coroutines.CoroutineScope
 
-private class ConvertAccountErrorHandler(
+internal class ConvertAccountErrorHandler(
   private val selectedAccount: AbstractCompatibleAccountDetails,
   private val step: PortfolioDetailStep
 ) {
@@ -38,7 +38,7 @@ private class ConvertAccountErrorHandler(
             // The chosen portfolio becomes the only eligible flavor, so the edit flow can switch
             // to just this one.
             eligiblePortfolioFlavors = listOf(step.portfolio)
-            setSwitchingExistingPortfolio(true)
+            isSwitchingExistingPortfolio = true
             contextForEventLogging = ExploreContext.EXPLORE.analyticsValue
           }.also(step::goToEditPortfolio)
       }

@@ -66,12 +66,12 @@ class NewAccountOpeningHandler
       if (setFlavorSuccess) {
         signUpPortal.handleNewAccountOpeningRequirement(
           NewAccountContext(
-            startingScreen = startScreen,
-            accountSubType = accountRequest.subType,
-            frontAccountRequestId = accountRequest.id,
+            accountTypeScreenReferenceForBackNavigation = startScreen,
+            accountType = accountRequest.subType,
+            accountRequestId = accountRequest.id,
             accountRequest = accountRequest,
-            persistContext = NewAccountPersistContext(),
-            portfolioFlavor = flavor.managedPortfolioFlavor,
+            newAccountPersistContext = NewAccountPersistContext(),
+            managedPortfolioFlavor = flavor.managedPortfolioFlavor,
           ),
           null,
         )

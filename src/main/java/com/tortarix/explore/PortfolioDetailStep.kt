@@ -170,7 +170,7 @@ open class PortfolioDetailStep(
   override fun onPause(context: Context, binding: ExplorePortfolioDetailBinding) {
     // setupView installs a new scroll listener on every resume, so it is cleared here to drop the
     // old one.
-    viewBinding!!.backgroundLayout.setOnScrollChangeListener(null)
+    viewBinding!!.backgroundLayout.setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
     unregisterChartDataSource()
   }
 
@@ -359,9 +359,9 @@ open class PortfolioDetailStep(
       val accountRequestId = accountRequestId
 
       val portfolioFlavorAssetAllocation = if (accountRequestId != null) {
-        async { suspendApi.getRecommendedAssetAllocationPlan(accountRequestId, flavor) }
+        async { AssetAllocationForAccountRequest(this@PortfolioDetailStep, accountRequestId, flavor)() }
       } else {
-        async { suspendApi.getRecommendedAssetAllocationPlan(flavor) }
+        async { AssetAllocationForLogoutExperience(this@PortfolioDetailStep, flavor)() }
       }
       val performanceChartDataDeferred = async {
         loadPerformanceChartData()
@@ -704,7 +704,7 @@ open class PortfolioDetailStep(
               R.string.explore_add_new_portfolio_bottom_sheet_description,
               portfolio.title))
         .customViewBelowDescription(
-          addNewPortfolioBottomSheetBuilder(
+          AddNewPortfolioSheetBuilder(
             compatibleAccounts,
             this))
         .build())
@@ -721,7 +721,7 @@ open class PortfolioDetailStep(
               R.string.explore_convert_existing_account_allocation_to_portfolio_bottom_sheet_title,
               portfolio.title))
         .customViewBelowDescription(
-          portfolioSelectionBottomSheetBuilder(
+          ConvertExistingAccountSheetBuilder(
             compatibleAccounts,
             this))
         .build())
@@ -730,7 +730,7 @@ open class PortfolioDetailStep(
   internal fun convertAccountToSelectedPortfolio(selectedAccount: AbstractCompatibleAccountDetails) {
     ConvertFlavorHandler(dialogComponent) {
       shownScope.launch {
-        handleConvertErrorSheets(selectedAccount, this@PortfolioDetailStep)
+        ConvertAccountErrorHandler(selectedAccount, this@PortfolioDetailStep)(this)
       }
     }.handleCompatibleAccount(selectedAccount)
   }

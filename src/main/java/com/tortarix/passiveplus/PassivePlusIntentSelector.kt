@@ -4,7 +4,7 @@ import com.tortarix.Mockable
 import com.tortarix.api.v1.DefaultApi
 import com.tortarix.model.BooleanResponse
 import com.tortarix.model.InstrumentReference
-import com.tortarix.model.passiveplus.toTlhTierType
+import com.tortarix.model.passiveplus.PassivePlusFeatureStateUtil
 import com.tortarix.ui.passiveplus.PassivePlusContext
 
 import dagger.Reusable
@@ -32,7 +32,7 @@ class PassivePlusIntentSelector @Inject constructor(val api: DefaultApi) {
     return api
       .setAccountTlhTierInformation(
         accountId,
-        passivePlusContext.intentPassivePlusFeatureState!!.toTlhTierType(),
+        PassivePlusFeatureStateUtil.toTlhTierType(passivePlusContext.intentPassivePlusFeatureState!!),
         instrumentReferences != null,
         exclusions
       )

@@ -151,7 +151,7 @@ class PassivePlusStockExclusionStep(
         val stockItemView = StockItemView(viewBinding!!.root.context)
         stockItemView.instrumentReference = instrumentReference
         stockItemView.setOnChipDismissedListener {
-            val dismissedRef: InstrumentReference = it.instrumentReference!!
+            val dismissedRef: InstrumentReference = (it as StockItemView).instrumentReference!!
             // Removes the first equal entry, so if one instrument was added twice, each dismissed
             // chip drops one copy.
             exclusionList!!.remove(dismissedRef)

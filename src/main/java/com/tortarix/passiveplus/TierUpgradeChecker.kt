@@ -55,6 +55,6 @@ interface TierUpgradeChecker {
 
   fun getTortarixStrategyMetrics(
     tier: PassivePlusTierInfo,
-  ): TortarixInvestmentStrategyMetrics?
+  ): TortarixInvestmentStrategyMetrics
 
 }

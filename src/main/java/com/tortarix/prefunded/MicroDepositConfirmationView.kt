@@ -48,7 +48,7 @@ open class MicroDepositConfirmationView(context: Context) :
     input2.validators = Collections.singletonList(nonZeroCentsValidator)
     input2.onSubmit {
       // Both amounts must pass the non-zero validator, or nothing is sent.
-      if (input1.isValid && input2.isValid) {
+      if (input1.isValid() && input2.isValid()) {
         // Touch stays disabled until maybeSetErrorMessage re-enables it.
         loadingLayout.disableTouchEventsAndShowLoading()
         screen.confirmMicrodeposit(input1.centsValue, input2.centsValue)

@@ -279,7 +279,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
         suspendApi.createSurveyResponse(
           survey = Survey.HOW_DID_YOU_HEAR_MULTI_SELECT,
           platform = UserPlatform.ANDROID,
-          userId = authenticator.userIdExternalized
+          referenceId = authenticator.userIdExternalized
         )
           .let {
             when (it) {
@@ -451,8 +451,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
           if (debitHardFailTask != null) {
             navigatorWrapper.navigator.goTo(
               cashPortal.getHardFailPrefundedBlockerScreen(
-                statusDescription = debitHardFailTask.description,
-                returnToDashboardAction = { goToDashboardScreen() }
+                bodyText = debitHardFailTask.description,
+                primaryButtonListener = { goToDashboardScreen() }
               )
             )
           } else {
@@ -464,8 +464,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
         }
       ) {
         view?.showNetworkErrorState(
-          throwable = it,
-          errorMessage = R.string.prefunded_account_unable_to_load
+          it,
+          R.string.prefunded_account_unable_to_load
         )
       }
       .autoDispose(autoDisposer)
@@ -501,8 +501,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
     // The mobile path requires journey to also be a NavigableCompat; the cast throws otherwise.
     if (shouldUseMobileDocumentUpload()) {
       cashPortal.startIdvFlowForImageOnly(
-        scenario = journey as NavigableCompat,
-        callback = object : CashPortal.IdentityPhotoConfirmedCallback {
+        launchScreen = journey as NavigableCompat,
+        identityPhotoConfirmedCallback = object : CashPortal.IdentityPhotoConfirmedCallback {
           override fun onIdentityPhotoConfirmed(
             imageType: DebitAccountIdImageType,
             frontPhotoUri: Uri,
@@ -551,7 +551,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
         ) {
           glideWrapper.into(
             getBitmapRequest(backPhotoUri),
-            BackPhotoReadyTarget(this@PrefundedAccountStep, frontPhoto, idType)
+            IdentityDocumentUploadTarget(this@PrefundedAccountStep, frontPhoto, idType)
           )
         }
 
@@ -571,7 +571,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
   internal fun maybeIdUpload(uploadInput: DebitAccountIdUploadInput) {
     // Only success is handled, so the upload runs only after the session check passes.
     authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(
-      callback = object : SessionEscalationCallback {
+      sessionEscalationCallback = object : SessionEscalationCallback {
         override fun onAuthenticationSucceeded() {
           idUpload(uploadInput)
         }
@@ -584,8 +584,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
    */
   private fun idUpload(uploadInput: DebitAccountIdUploadInput) {
     api.preemptiveDebitAccountIdUpload(
-      accountId = account.accountId,
-      imageInput = uploadInput
+      account.accountId,
+      uploadInput
     )
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view?.showTransparentLoading() }
@@ -642,10 +642,10 @@ open class PrefundedAccountStep @AssistedInject constructor(
       }
     }
     documentPickerV2.openCameraOrFilesDialog(
-      dialogCreator = { dialogComponent.showDialog(it) },
-      camera = OpenImageIntentInput.Camera(photoUri),
-      files = allowedFileTypes,
-      openImageIntentCallback = callback
+      dialogDisplayer = { dialogComponent.showDialog(it) },
+      cameraSource = OpenImageIntentInput.Camera(photoUri),
+      fileSource = allowedFileTypes,
+      callback = callback
     )
   }
 
@@ -751,10 +751,10 @@ open class PrefundedAccountStep @AssistedInject constructor(
       identityDocument.documentType
     )
     api.uploadAccountAttachment(
-      accountId = account.accountId,
-      documentType = identityDocument.documentType,
-      customerId = identityDocument.customerId,
-      attachment = filePart
+      account.accountId,
+      identityDocument.documentType,
+      identityDocument.customerId,
+      filePart
     )
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view!!.showTransparentLoading() }
@@ -804,7 +804,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
     recordActionableTaskMetrics("wire")
     navigatorWrapper.navigator.goTo(
       transferPortal.getWireTransferInstructionsJourney(
-        wireInstructions = wireInstructions
+        wireInstruction = wireInstructions
       )
     )
   }
@@ -847,13 +847,13 @@ open class PrefundedAccountStep @AssistedInject constructor(
     action: () -> Unit
   ) {
     dialogComponent.showDialog(
-      bottomSheet = BottomSheet.with()
+      sheet = BottomSheet.with()
         .customViewBelowDescription(
-          view = TaskBottomSheetContent(
-            taskName = headline,
-            taskDescriptionText = description,
-            taskActionText = actionText,
-            prefundedAccountStep = this,
+          PrefundedTaskSheetBuilder(
+            headline = headline,
+            description = description,
+            actionText = actionText,
+            step = this,
             action = action
           )
         )
@@ -923,10 +923,10 @@ open class PrefundedAccountStep @AssistedInject constructor(
         mapOf("action" to "android-idv")
       )
       cashPortal.startIdvFlow(
-        account = account as AbstractAccountOverview.CashAccountOverview,
+        cashAccountOverview = account as AbstractAccountOverview.CashAccountOverview,
         debitAccountStatus = debitAccountStatus,
-        scenario = IdentityVerificationScenario.PENDING_DEBITED_CASH_ACCOUNT,
-        journey = this
+        idvScenario = IdentityVerificationScenario.PENDING_DEBITED_CASH_ACCOUNT,
+        launchScreen = this
       )
     }
 
@@ -966,8 +966,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
         }
       ) {
         view?.showNetworkErrorState(
-          throwable = it,
-          errorMessage = R.string.prefunded_unable_to_send_email
+          it,
+          R.string.prefunded_unable_to_send_email
         )
       }
       .autoDispose(autoDisposer)
@@ -1052,8 +1052,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
     )
 
     api.dismissOptionalTask(
-      accountId = account.accountId,
-      optionalTaskType = optionalTask.optionalTaskType
+      account.accountId,
+      optionalTask.optionalTaskType
     )
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { view?.showOpaqueLoading() }
@@ -1181,12 +1181,12 @@ open class PrefundedAccountStep @AssistedInject constructor(
       .build()
     productMetricsPublisher.publishEventModel(eventLinkClick)
     dialogComponent.showDialog(
-      bottomSheet = BottomSheet.with()
+      sheet = BottomSheet.with()
         .title(R.string.prefunded_manage_co_owner_invite_bottom_sheet_title)
         .customViewBelowDescription(
-          view = ManageCoOwnerInviteContent(
+          CoOwnerInviteSheetBuilder(
             jointAccessPrefundedAccountTask = jointAccessPrefundedAccountTask,
-            prefundedAccountStep = this
+            step = this
           )
         )
         .build()

@@ -164,7 +164,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
       )
     }
     bottomSheetRiskScoreView = RiskScoreAdjustmentBottomSheetView(view?.context!!)
-    bottomSheetRiskScoreView.setRiskScoreOnChangeListener(
+    bottomSheetRiskScoreView.riskScoreOnChangeListener = (
       object : RiskScoreAdjustmentBottomSheetView.RiskScoreOnChangeListener {
         override fun onRiskScoreChange(oldRiskScore: BigDecimal, newRiskScore: BigDecimal) {
           productMetricsPublisher.publishClick("set-change-risk", "next", "",
@@ -179,7 +179,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
     autoDisposer.autoDispose(
       api.cashDragInsights
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { binding.loadingLayout.showLoading() }
+        .doOnSubscribe { binding.loadingLayout.disableTouchEventsAndShowLoading() }
         .doOnTerminate { binding.loadingLayout.enableTouchEventsAndHideLoading() }
         .subscribe(
           { insights ->
@@ -204,7 +204,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
             // score is scaled to one place; setScale(1) with no rounding mode throws if the score
             // has more fractional digits. Without a server score the default "8.0" is used.
             riskScore = insights.riskScore?.setScale(1)?.toString() ?: "8.0"
-            bottomSheetRiskScoreView.setRiskScore(BigDecimal(riskScore))
+            bottomSheetRiskScoreView.riskScore = BigDecimal(riskScore)
             isInvestingUser = insights.hasInvestingAccount ?: false
             setButtomButton(binding)
             // The setters above skip recalculation until this field is set, so on first load
@@ -317,7 +317,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
       }
       viewBinding!!.insightsProjectionText.text =
         markupText
-          .parse(getText(view?.context!!, bodyText, riskScore))
+          .parse(view?.context!!.getText(bodyText, riskScore))
           .onClick("riskScoreAdjust") {
             productMetricsPublisher.publishEventModel(
               EventModalImpression.with()
@@ -379,7 +379,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
 
   fun setChartPill() {
     viewBinding?.insightsChartPill?.text = (
-      view?.context?.let { getText(it, R.string.promos_insights_pill_text, moneyFormatter.money(returnDifference)) }.toString()
+      view?.context?.let { it.getText(R.string.promos_insights_pill_text, moneyFormatter.money(returnDifference)) }.toString()
     )
   }
 
@@ -392,15 +392,14 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
       // into the low branch. That branch shows no amount.
       returnDifference.isEqualToIgnoringScale(BigDecimal.ZERO) -> {
         viewBinding!!.insightsHeader.text =
-          getText(view!!.context, R.string.promos_insights_header_zero, preferredName, moneyFormatter.money(returnDifference).toString())
+          view!!.context.getText(R.string.promos_insights_header_zero, preferredName, moneyFormatter.money(returnDifference).toString())
       }
       returnDifference.isEqualToOrLessThanIgnoringScale(BigDecimal(500)) -> {
-        viewBinding!!.insightsHeader.text = getText(view!!.context,
-          R.string.promos_insights_header_low, preferredName)
+        viewBinding!!.insightsHeader.text = view!!.context.getText(R.string.promos_insights_header_low, preferredName)
       }
       else -> {
         viewBinding!!.insightsHeader.text =
-          getText(view!!.context, R.string.promos_insights_header, preferredName, moneyFormatter.money(returnDifference).toString())
+          view!!.context.getText(R.string.promos_insights_header, preferredName, moneyFormatter.money(returnDifference).toString())
       }
     }
     viewBinding!!.insightsSubheader.text =
@@ -418,15 +417,13 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
           amountToInvest.isLessThanIgnoringScale(cashDrag * BigDecimal(1.05))
         ) -> {
         when {
-          isInvestingUser -> getText(
-            view!!.context,
+          isInvestingUser -> view!!.context.getText(
             R.string.promos_insights_body_default_investing,
             moneyFormatter.money(cashDrag),
             moneyFormatter.money(savings)
           )
           else ->
-            getText(
-              view!!.context,
+            view!!.context.getText(
               R.string.promos_insights_body_default,
               moneyFormatter.money(cashDrag),
               moneyFormatter.money(savings)
@@ -444,8 +441,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
 
   fun setLegendText(moneyToInvest: BigDecimal) {
     viewBinding!!.insightsChartLegendCash.text =
-      getText(
-        view!!.context,
+      view!!.context.getText(
         R.string.promos_insights_legend_cash,
         moneyFormatter.money(cashFinalReturn),
         moneyFormatter.money(journey.totalCash!!)
@@ -461,8 +457,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
         BottomSheet.with()
           .title(R.string.promos_insights_cash_bottom_title)
           .description(
-            getText(
-              view!!.context,
+            view!!.context.getText(
               R.string.promos_insights_cash_bottom_sheet,
               moneyFormatter.percentWithForcedTwoDecimal(cashDragInsights.savingsApy)
             )
@@ -477,8 +472,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
           .build()
       )
     }
-    viewBinding!!.insightsChartLegendInvest.text = getText(
-      view!!.context,
+    viewBinding!!.insightsChartLegendInvest.text = view!!.context.getText(
       R.string.promos_insights_legend_invest,
       moneyFormatter.money(totalFinalReturn),
       moneyFormatter.money(moneyToInvest)
@@ -493,16 +487,13 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
       val description = when {
         isInvestingUser -> {
           when {
-            isUsersTrueRiskScore() -> getText(view!!.context,
-              R.string.promos_insights_invest_investor_true_risk_score_bottom_sheet,
+            isUsersTrueRiskScore() -> view!!.context.getText(R.string.promos_insights_invest_investor_true_risk_score_bottom_sheet,
               moneyFormatter.percentWithForcedTwoDecimal(cashDragInsights.savingsApy), CASH_DRAG_PERIOD, riskScore)
-            else -> getText(view!!.context,
-              R.string.promos_insights_invest_investor_adjusted_risk_score_bottom_sheet,
+            else -> view!!.context.getText(R.string.promos_insights_invest_investor_adjusted_risk_score_bottom_sheet,
               moneyFormatter.percentWithForcedTwoDecimal(cashDragInsights.savingsApy), CASH_DRAG_PERIOD, riskScore)
           }
         }
-        else -> getText(view!!.context,
-          R.string.promos_insights_invest_bottom_sheet,
+        else -> view!!.context.getText(R.string.promos_insights_invest_bottom_sheet,
           moneyFormatter.percentWithForcedTwoDecimal(cashDragInsights.savingsApy), CASH_DRAG_PERIOD, riskScore)
       }
       dialogComponent.showDialog(
@@ -673,19 +664,19 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
   }
 
   fun setAmountSeekbarValues(initialValue: BigDecimal, currentValue: BigDecimal, maxValue: BigDecimal) {
-    viewBinding!!.insightsAmountSeekbar.setTitle(view!!.context.getString(R.string.promos_insights_slider_text).toUpperCase(Locale.ROOT))
+    viewBinding!!.insightsAmountSeekbar.setTitle(view!!.context.getString(R.string.promos_insights_slider_text).uppercase(Locale.ROOT))
     viewBinding!!.insightsAmountSeekbar.title.textStyle = TextStyle.SUBTEXT_BOLD
     // The max is totalCash and the triangle marks totalCash minus the emergency fund. Each call
     // replaces the previous change listener.
-    viewBinding!!.insightsAmountSeekbar.maxValue = maxValue
-    viewBinding!!.insightsAmountSeekbar.value = currentValue
-    viewBinding!!.insightsAmountSeekbar.amountText = moneyFormatter.money(currentValue)
+    viewBinding!!.insightsAmountSeekbar.setMaxValue(maxValue)
+    viewBinding!!.insightsAmountSeekbar.setValue(currentValue)
+    viewBinding!!.insightsAmountSeekbar.setAmountText(moneyFormatter.money(currentValue))
     viewBinding!!.insightsAmountSeekbar.setAffordabilityTriangle(initialValue, maxValue, {})
     viewBinding!!.insightsAmountSeekbar.setSeekBarChangeListener(object : PathMoneySeekBarChangeListener {
       override fun onDraggedValueChanged(
         amount: BigDecimal
       ) {
-        viewBinding!!.insightsAmountSeekbar.amountText = moneyFormatter.money(amount)
+        viewBinding!!.insightsAmountSeekbar.setAmountText(moneyFormatter.money(amount))
         // Drags recalculate live through the setter, but metrics are only published on release in
         // onStopDragging.
         amountToInvest = amount

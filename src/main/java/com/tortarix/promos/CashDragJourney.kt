@@ -43,7 +43,7 @@ public open class CashDragJourney : SimpleLegacyJourney() {
   }
 
   public open fun goToTransfers() {
-    navigator.goTo(transferPortal.guidedAddFundsScreen)
+    navigator.goTo(transferPortal.getGuidedAddFundsScreen())
   }
 
   public open fun goBack() {

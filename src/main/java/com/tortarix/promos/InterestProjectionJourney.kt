@@ -28,11 +28,11 @@ class InterestProjectionJourney(
   }
 
   fun goToCashAccountCreation() {
-    navigator.goTo(signUpPortal.accountTypeSelectionFlowForCash)
+    navigator.goTo(signUpPortal.getAccountTypeSelectionFlowForCash())
   }
 
   fun goToTransfers() {
-    navigator.goTo(transferPortal.guidedAddFundsScreen)
+    navigator.goTo(transferPortal.getGuidedAddFundsScreen())
   }
 
   fun exitFlow() {

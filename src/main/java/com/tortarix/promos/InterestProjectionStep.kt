@@ -101,8 +101,7 @@ open class InterestProjectionStep(
             return@launch
           }
           binding.interestProjectionHeader.text =
-            getText(
-              view!!.context,
+            view!!.context.getText(
               R.string.promos_interest_header,
               projectionData.userFirstName
             )
@@ -112,15 +111,13 @@ open class InterestProjectionStep(
           if (BigDecimal(projectionData.externalAccountProjectedInterest)
               .isEqualToIgnoringScale(BigDecimal.ZERO)
           ) {
-            binding.interestProjectionBody.text = getText(
-              view!!.context,
+            binding.interestProjectionBody.text = view!!.context.getText(
               R.string.promos_interest_body_no_interest,
               moneyFormatter.moneyWithCents(BigDecimal(projectionData.externalAccountCash)),
               getFormattedDisplayName(projectionData)
             )
           } else {
-            binding.interestProjectionBody.text = getText(
-              view!!.context,
+            binding.interestProjectionBody.text = view!!.context.getText(
               R.string.promos_interest_body,
               moneyFormatter.moneyWithCents(BigDecimal(projectionData.externalAccountCash)),
               getFormattedDisplayName(projectionData),
@@ -132,12 +129,11 @@ open class InterestProjectionStep(
           // The update-link text is only made visible when the link state calls for action.
           if (shouldShowUpdateLinkCta(projectionData)) {
             val text =
-              getText(
-                view!!.context,
+              view!!.context.getText(
                 R.string.promos_interest_body_update_link,
                 projectionData.externalInstitutionName
               ).addAnnotation(
-                str = "update your ${projectionData.externalInstitutionName} link.",
+                targetSubstring = "update your ${projectionData.externalInstitutionName} link.",
                 key = AnnotationKey.BOLD_CLICK,
                 value = AnnotationValue.OnClickKey("updateLinkCta")
               )
@@ -150,8 +146,7 @@ open class InterestProjectionStep(
             binding.interestProjectionUpdateLink.visibility = View.VISIBLE
           }
           binding.interestCardHeader.text =
-            getText(
-              view!!.context,
+            view!!.context.getText(
               R.string.promos_interest_card_header,
               moneyFormatter.percentWithForcedTwoDecimal(projectionData.tortarixApy)
             )
@@ -203,8 +198,8 @@ open class InterestProjectionStep(
             projectionData.tortarixApy,
             BigDecimal(projectionData.externalAccountCash),
             projectionData.externalAccountDisplayName,
-            onExternalInstitutionNameClicked = onExternalInstitutionNameClicked,
-            onTortarixInstitutionNameClicked = onTortarixInstitutionNameClicked
+            externalNameOnClick = onExternalInstitutionNameClicked,
+            internalNameOnClick = onTortarixInstitutionNameClicked
           )
           // The Tortarix bottom sheet reads this later. It is assigned before touches are
           // re-enabled on the next line, so a tap cannot reach an unset field.
@@ -269,8 +264,7 @@ open class InterestProjectionStep(
     BottomSheet.with()
       .title(R.string.promos_interest_on_the_table_bottom_sheet_tortarix_header)
       .description(
-        getText(
-          view?.context!!,
+        view?.context!!.getText(
           R.string.promos_interest_on_the_table_bottom_sheet_tortarix_description,
           moneyFormatter.unshakablePercentUpToTwoDecimals(projectionDataWfApy),
           clock.now().toLocalDate().toString(DateFormat.BIRTHDAY_FORMATTER)

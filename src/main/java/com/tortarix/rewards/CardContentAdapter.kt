@@ -156,7 +156,7 @@ class CardContentAdapter @AssistedInject constructor(
       themeInRoot = requestedTheme
 
       badgeBinding.badge.apply {
-        setText(viewModel.badge.text)
+        text = viewModel.badge.text
         icon = viewModel.badge.icon.drawable
       }
     }
@@ -355,7 +355,7 @@ class CardContentAdapter @AssistedInject constructor(
     private fun renderPromotion(viewModel: TimeBasedPromotion2ViewModel) {
       val promotionViewModel = viewModel.promotion
       // A null title leaves the view's current text as it is.
-      promotionViewModel.title?.let(binding.title::setText)
+      promotionViewModel.title?.let { binding.title.text = it }
       promotionViewModel.subtext?.let { subtext ->
         binding.subtext.text = inlineItemHelper.getMarkupSpannable(subtext, viewModel.showDialog)
       }

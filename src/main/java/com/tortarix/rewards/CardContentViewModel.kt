@@ -4,5 +4,5 @@ interface CardContentViewModel {
   /**
    * Distinguishes content kinds so an adapter can choose the matching view type.
    */
-  fun getItemViewType(): Int
+  val itemViewType: Int
 }

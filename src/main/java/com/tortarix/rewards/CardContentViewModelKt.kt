@@ -36,8 +36,8 @@ internal fun CardContentViewModel(
   is RewardsHubDivider -> DividerViewModel
   is RewardsHubBadge -> BadgeCardContentViewModel(theme, BadgeViewModel(content))
   is RewardsHubCta -> CtaCardContentViewModel(
-    ctaContent = content,
-    onCtaClick = { ctaContent -> onCtaClick(ctaContent) }
+    cta = content,
+    onClick = { ctaContent -> onCtaClick(ctaContent) }
   )
   is RewardsHubHeader -> HeaderViewModel(header = content, showDialog = showDialog)
   is RewardsHubImage -> ImageViewModel(content)
@@ -63,8 +63,8 @@ internal fun CardContentViewModel(
   is RewardsHubCtaGroup -> CtaGroupCardContentViewModel(
     primaryCta = content.primaryCta,
     secondaryCta = content.secondaryCta,
-    onPrimaryCtaClick = onCtaClick,
-    onSecondaryCtaClick = onCtaClick
+    onPrimaryClick = onCtaClick,
+    onSecondaryClick = onCtaClick
   )
   is RewardsHubCountdown -> CountdownViewModel(content)
   is RewardsHubTargetDateTime -> TargetDateTimeViewModel(

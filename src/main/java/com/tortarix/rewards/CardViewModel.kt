@@ -11,6 +11,6 @@ interface CardViewModel {
   val footerViewModel: UrlViewModel?
   val theme: RewardsHubTheme
   val metricsName: String
-  val referralState: String
+  val referralState: String?
   val impression: RewardsHubCardImpression
 }

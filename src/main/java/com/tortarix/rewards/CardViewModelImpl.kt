@@ -67,7 +67,7 @@ data class CardViewModelImpl(
   override val metricsName: String
     get() = card.metricsName
 
-  override val referralState: String
+  override val referralState: String?
     get() = card.referralState
 
   override val impression: RewardsHubCardImpression

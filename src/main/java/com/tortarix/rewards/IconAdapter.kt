@@ -10,7 +10,7 @@ import com.tortarix.text.TextStyle
 import com.tortarix.theme.Themer
 import dagger.assisted.AssistedInject
 
-internal class IconAdapter @AssistedInject constructor(private val themer: Themer) :
+class IconAdapter @AssistedInject constructor(private val themer: Themer) :
   RecyclerView.Adapter<IconAdapter.ViewHolder>() {
   var items: List<IconViewModel> = emptyList()
     set(value) {

@@ -238,8 +238,8 @@ class RewardsHubStep @AssistedInject constructor(
       // Otherwise the programmatic page change below would call onCategorySelected with the stale
       // Idle, and callbacks would pile up across renders.
       scope.onPageChangeCallback?.let(binding.categoryPager::unregisterOnPageChangeCallback)
-      (binding.iconRecycler.adapter as IconAdapter).setItems(viewModel.iconViewModels)
-      (binding.categoryPager.adapter as CategoryPageAdapter).setItems(viewModel.categoryPageViewModels)
+      (binding.iconRecycler.adapter as IconAdapter).items = viewModel.iconViewModels
+      (binding.categoryPager.adapter as CategoryPageAdapter).items = viewModel.categoryPageViewModels
       // Skipping an unchanged index breaks the loop swipe → onPageSelected → state copy → render →
       // setCurrentItem on the same page.
       if (viewModel.selectedCategoryIndex != binding.categoryPager.currentItem) {

@@ -145,5 +145,5 @@ class RewardsHubStepAnalytics(
    * Comma-joined with no spaces, e.g. programs A and B give "A,B"; every event reporting
    * eligibleProgram shares this format.
    */
-  private fun RewardsHub.getEligibleProgramProperty(): String = getProgramsForMetrics().joinToString(",")
+  private fun RewardsHub.getEligibleProgramProperty(): String = programsForMetrics.joinToString(",")
 }

@@ -19,7 +19,7 @@ internal data class RewardsHubViewModel(
   private val categoryViewModels: List<CategoryViewModel> by lazy {
     rewardsHub.categories.mapIndexed { index, category ->
       CategoryViewModel(
-        category = category,
+        rewardsHubCategory = category,
         isSelected = index == selectedCategoryIndex,
         onIconClicked = { onCategoryIconClicked(index) },
         onShowDialog,

@@ -148,11 +148,11 @@ open class RewardsStatusStep @AssistedInject internal constructor(
         // date is present.
         return ListItem(
             primaryContent = reward.header,
-            subText = subTextIcon,
+            primaryContentTrailingIcon = subTextIcon,
             secondaryContent = reward.bodyParagraphs.joinToString("\n\n"),
             primaryValue = value,
-            subtextValue = reward.expirationDate?.let { Subtext(it) },
-            onSeeAllButtonClick = onClick,
+            secondaryValue = reward.expirationDate?.let { Subtext(it) },
+            onClick = onClick,
         )
     }
 

@@ -2,7 +2,7 @@ package com.tortarix.rewards
 
 import com.tortarix.model.AbstractRewardsHubIcon
 import com.tortarix.model.RewardsHubTheme
-import com.tortarix.rewards.extensions.getDrawableRes
+import com.tortarix.rewards.extensions.drawableRes
 import com.tortarix.ui.toolkit.image.SingleColorDrawable
 
 internal data class SimpleIconViewModel(
@@ -16,7 +16,7 @@ internal data class SimpleIconViewModel(
    * constructor values.
    */
   override val icon by lazy {
-    SingleColorDrawable(serverIcon.icon.getDrawableRes())
+    SingleColorDrawable(serverIcon.icon.drawableRes)
   }
   /**
    * Read through on every access, so it always matches serverIcon.theme.

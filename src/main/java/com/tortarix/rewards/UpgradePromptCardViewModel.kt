@@ -35,10 +35,10 @@ class UpgradePromptCardViewModel(
   override val contentViewModels: List<CardContentViewModel> by lazy {
     listOf(
       BadgeCardContentViewModel(RewardsHubTheme.QUARTZ_PEBBLE_STORM, BadgeViewModel("App Update Required", ClientBadgeIconViewModel(com.tortarix.colorsystem.R.drawable.calendar_singlecolor))),
-      HeaderViewModel(AbstractRewardsHubCardContent.RewardsHubHeader(copyItem = CopyItem.CopyItemHeader(copy = "Download the latest version")), showDialog),
+      HeaderViewModel(AbstractRewardsHubCardContent.RewardsHubHeader(header = CopyItem.CopyItemHeader(content = "Download the latest version")), showDialog),
       ParagraphViewModel(
         AbstractRewardsHubCardContent.RewardsHubParagraph(
-          copyItem = CopyItem.CopyItemParagraph(copy = "Don’t miss out on earning new rewards! Please update your app to see what’s been added to the Rewards Hub."),
+          paragraph = CopyItem.CopyItemParagraph(content = "Don’t miss out on earning new rewards! Please update your app to see what’s been added to the Rewards Hub."),
           style = RewardsHubTextStyle.BODY
         ),
         showDialog,
@@ -48,20 +48,20 @@ class UpgradePromptCardViewModel(
         CtaCardContentViewModel(
           style = RewardsHubCtaStyle.PRIMARY,
           icon = RewardsHubCtaIcon.NONE,
-          copy = "Start update",
-          eventName = "force-update-start-update",
-          trackedAction = EventLinkClick.ClickTypeEnum.NEXT,
-          ctaBehaviorViewModel = CtaBehaviorViewModel.StartAppUpdate,
-          onCtaClick = { ctaContentViewModel -> onCtaClick(this, ctaContentViewModel) }
+          triggerText = "Start update",
+          metricsName = "force-update-start-update",
+          metricsClickType = EventLinkClick.ClickTypeEnum.NEXT,
+          behavior = CtaBehaviorViewModel.StartAppUpdate,
+          onClick = { ctaContentViewModel -> onCtaClick(this, ctaContentViewModel) }
         ),
         CtaCardContentViewModel(
           style = RewardsHubCtaStyle.DEFAULT,
           icon = RewardsHubCtaIcon.NONE,
-          copy = "Go to Play Store",
-          eventName = "force-update-app-store",
-          trackedAction = EventLinkClick.ClickTypeEnum.OTHER,
-          ctaBehaviorViewModel = CtaBehaviorViewModel.GoToPlayStore,
-          onCtaClick = { ctaContentViewModel -> onCtaClick(this, ctaContentViewModel) }
+          triggerText = "Go to Play Store",
+          metricsName = "force-update-app-store",
+          metricsClickType = EventLinkClick.ClickTypeEnum.OTHER,
+          behavior = CtaBehaviorViewModel.GoToPlayStore,
+          onClick = { ctaContentViewModel -> onCtaClick(this, ctaContentViewModel) }
         )
       )
     )

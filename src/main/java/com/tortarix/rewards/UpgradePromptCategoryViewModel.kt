@@ -29,8 +29,8 @@ data class UpgradePromptCategoryViewModel(
    */
   override val categoryPageViewModel: UpgradePromptCategoryPageViewModel by lazy {
     UpgradePromptCategoryPageViewModel(
-      rewardsHubCategory = rewardsHubCategory,
-      onShowDialog = onShowDialog,
+      category = rewardsHubCategory,
+      showDialog = onShowDialog,
       onLinkLaunched = onLinkLaunched,
       onCtaClick = onCtaClick
     )

@@ -3,7 +3,7 @@ package com.tortarix.stockinvesting
 import android.app.Activity
 import android.view.View
 
-private class AssetCostBasisBottomSheetFactory(
+internal class AssetCostBasisBottomSheetFactory(
     private val accountId: String,
     private val step: StockPortfolioDashboardStep
 ) : (Activity) -> View {

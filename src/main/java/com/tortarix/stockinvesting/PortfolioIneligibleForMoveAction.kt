@@ -7,7 +7,7 @@ import com.tortarix.model.StockPortfolioMovableDestination
  * Holds the asset and destination list from construction; invoke passes both unchanged to the
  * ineligibility sheet.
  */
-private class PortfolioIneligibleForMoveAction(
+internal class PortfolioIneligibleForMoveAction(
   private val step: StockPortfolioDashboardStep,
   private val assetOverview: AssetOverview,
   private val movableDestinations: List<StockPortfolioMovableDestination>

@@ -51,6 +51,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.launch
+import com.tortarix.ui.investment.stockportfolio.StockPortfolioPropertiesForEventLogging
 
 /**
  * Search screen for adding an investment to a stock portfolio. It debounces typed queries, shows
@@ -148,13 +149,13 @@ class StockPortfolioAddInvestmentSearchStep(
           label = "",
           leadingIcon =
           SingleColorDrawable(
-            colorDrawable = com.tortarix.colorsystem.R.drawable.search_singlecolor
+            res = com.tortarix.colorsystem.R.drawable.search_singlecolor
           ),
           trailingContent =
           ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
             drawable =
             SingleColorDrawable(
-              colorDrawable = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor
+              res = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor
             ),
             hideWhenEmpty = true,
             action = {

@@ -70,7 +70,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
    */
   val baseCustomPropertiesMap: Map<String, Any>
     get() = generateBaseExplorePropertiesMap(
-      context = ExploreContext.ACCOUNT
+      exploreContext = ExploreContext.ACCOUNT
     ) + stockPortfolioPropertiesForEventLogging.getBaseProperties
 
   fun sendPageView() {
@@ -300,7 +300,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       clickType = "interaction-element",
       clickText = clickText,
       generateBaseExplorePropertiesMap(
-        context = ExploreContext.ACCOUNT
+        exploreContext = ExploreContext.ACCOUNT
       ) + stockPortfolioPropertiesForEventLogging.getBaseProperties +
         ("section_name" to sectionName) +
         ("feedback_type" to feedbackType)
@@ -334,7 +334,7 @@ class StockPortfolioDashboardAnalytics @Inject constructor(
       clickType = "other-cta",
       clickText = clickText,
       generateBaseExplorePropertiesMap(
-        context = ExploreContext.ACCOUNT
+        exploreContext = ExploreContext.ACCOUNT
       ) + stockPortfolioPropertiesForEventLogging.getBaseProperties
     )
   }

@@ -41,9 +41,9 @@ import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.theme.TortarixTheme
 import com.tortarix.ui.account.model.WrappedAbstractStockPortfolioOverview.WrappedStockPortfolioAccountRequest
 import com.tortarix.ui.account.model.WrappedAbstractStockPortfolioOverview.WrappedStockPortfolioOverview
-import com.tortarix.ui.account.model.getAccountSubtype
-import com.tortarix.ui.account.model.getMarketValue
-import com.tortarix.ui.account.model.getPortfolioName
+import com.tortarix.ui.account.model.accountSubtype
+import com.tortarix.ui.account.model.marketValue
+import com.tortarix.ui.account.model.portfolioName
 import com.tortarix.ui.account.model.getStockPortfolioId
 import kotlinx.coroutines.launch
 import androidx.core.view.isVisible
@@ -223,10 +223,10 @@ class StockPortfolioDashboardStep(
       else -> null
     }
     with(stockPortfolioDashboardAnalytics.stockPortfolioPropertiesForEventLogging) {
-      this.accountSubtype = wrappedStockPortfolioOverview.getAccountSubtype()
-      this.portfolioName = wrappedStockPortfolioOverview.getPortfolioName()
-      this.marketValue = wrappedStockPortfolioOverview.getMarketValue()
-      this.stockPortfolioId = wrappedStockPortfolioOverview.getStockPortfolioId()
+      this.accountSubtype = wrappedStockPortfolioOverview.accountSubtype
+      this.portfolioName = wrappedStockPortfolioOverview.portfolioName
+      this.marketValue = wrappedStockPortfolioOverview.marketValue
+      this.stockPortfolioId = wrappedStockPortfolioOverview.stockPortfolioId
       this.accountId = accountId
       this.accountRequestId = accountRequestId
     }
@@ -524,12 +524,12 @@ class StockPortfolioDashboardStep(
     // Each required field must resolve, or the transfer gets no notice at all. Only the settlement
     // message may be null.
     val metadata = crossAccountTransfer.metadata ?: return null
-    val transactionType = metadata.visit(transactionTypeVisitor()) ?: return null
-    val title = metadata.visit(titleVisitor()) ?: return null
-    val description = metadata.visit(descriptionVisitor()) ?: return null
-    val tradeInfo = metadata.visit(tradeInfoVisitor()) ?: return null
-    val steps = metadata.visit(transferStepsVisitor()) ?: return null
-    val pendingInvestmentMessage = metadata.visit(settlementMessageVisitor())
+    val transactionType = metadata.visit(TransactionTypeVisitor()) ?: return null
+    val title = metadata.visit(TitleVisitor()) ?: return null
+    val description = metadata.visit(DescriptionVisitor()) ?: return null
+    val tradeInfo = metadata.visit(TradeInfoVisitor()) ?: return null
+    val steps = metadata.visit(TransferStepsVisitor()) ?: return null
+    val pendingInvestmentMessage = metadata.visit(SettlementMessageVisitor())
 
     return StockPortfolioInvestmentOrSaleBottomSheet.ViewModel(
       transactionType,
@@ -868,7 +868,7 @@ class StockPortfolioDashboardStep(
               level = ToolkitNoticeView.Level.INFO,
               action = ToolkitNoticeView.Action(
                 text = description,
-                onClick = { noticeActionHandler(title, hasActionableTasks) }
+                onClick = StockPortfolioNoticeAction(this@StockPortfolioDashboardStep, title, hasActionableTasks)
               )
             )
           }
@@ -941,11 +941,11 @@ class StockPortfolioDashboardStep(
     signUpPortal.handleNewAccountOpeningRequirement(
       NewAccountContext(
         accountType = accountRequest.subType,
-        isJointAccount = false,
+        isDebitAccountApplication = false,
         accountRequestId = accountRequest.id,
         newAccountPersistContext = NewAccountPersistContext(),
         accountRequest = accountRequest,
-        initialRiskProfileScore = accountRequest.recommendedRiskScore
+        riskScore = accountRequest.recommendedRiskScore
       )
     )
   }
@@ -1223,7 +1223,7 @@ class StockPortfolioDashboardStep(
       BottomSheet.with()
         .title(R.string.stock_portfolio_asset_cost_basis_bottom_sheet_title)
         .description(R.string.stock_portfolio_asset_cost_basis_bottom_sheet_description)
-        .customViewBelowDescription { activity -> assetCostBasisDescription(activity, accountId) }
+        .customViewBelowDescription(AssetCostBasisBottomSheetFactory(accountId, this@StockPortfolioDashboardStep))
         .build()
     )
   }
@@ -1237,7 +1237,7 @@ class StockPortfolioDashboardStep(
       BottomSheet.with()
         .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
         .customViewBelowDescription { activity ->
-          residualCashDescription(activity, assetOverview, overview)
+          ResidualCashBottomSheetCreator(assetOverview, overview, this@StockPortfolioDashboardStep)(activity)
         }
         .build()
     )
@@ -1308,10 +1308,11 @@ class StockPortfolioDashboardStep(
     // Unlike sell and invest, the open dialog is not dismissed here before the removal flow
     // starts.
     shownScope.launch {
-      removeAssetFromPortfolioFlow(
+      StockPortfolioDashboardStepRemoveAssetFromPortfolio(
         overview,
-        assetOverview
-      )
+        assetOverview,
+        this@StockPortfolioDashboardStep
+      )()
     }
   }
 
@@ -1326,7 +1327,7 @@ class StockPortfolioDashboardStep(
     stockPortfolioDashboardAnalytics.trackInvestInSingleHoldingClicked(assetOverview)
     // The portfolio id comes from the journey's start parameters, not from the dashboard overview.
     journey.navigateToOneTransferForSingleAssetInvest(
-      stockPortfolioId = journey.startParameters.stockPortfolioId,
+      stockPortfolioId = journey.startParameters.getStockPortfolioId(),
       instrumentId = assetOverview.instrumentId,
       onOneTransferFlowCompleted = journey::onOneTransferSuccessfullySubmitted
     )
@@ -1338,7 +1339,7 @@ class StockPortfolioDashboardStep(
   ) {
     shownScope.launch {
       // Check if the asset can be moved to existing target portfolios
-      val stockPortfolioId = startParameters.stockPortfolioId
+      val stockPortfolioId = startParameters.getStockPortfolioId()
       // The !! throws if the asset has no instrumentId, so callers must only offer a move for
       // assets that carry one.
       val result =
@@ -1401,7 +1402,7 @@ class StockPortfolioDashboardStep(
               movableDestinations,
               ::moveAssetToExistingStockPortfolio,
               ::moveAssetToNewStockPortfolio,
-              { selectPortfolioMoveAction(assetOverview, movableDestinations) }
+              PortfolioIneligibleForMoveAction(this@StockPortfolioDashboardStep, assetOverview, movableDestinations)
             )
           }
         }
@@ -1420,10 +1421,11 @@ class StockPortfolioDashboardStep(
       assetOverviews = listOf(assetOverview)
     )
     shownScope.launch {
-      moveAssetToExistingFlow(
+      StockPortfolioDashboardStepMoveAssetToExistingStockPortfolio(
         assetOverview,
+        this@StockPortfolioDashboardStep,
         movableDestination,
-      )
+      )()
     }
   }
 
@@ -1895,7 +1897,7 @@ class StockPortfolioDashboardStep(
     viewBinding!!.loadingLayout.disableTouchEventsAndShowLoading()
     shownScope.launch {
       val summaryResponse =
-        suspendApi.getStockPortfolioInvestmentSummary(startParameters.stockPortfolioId)
+        suspendApi.getStockPortfolioInvestmentSummary(startParameters.getStockPortfolioId())
       viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
       if (summaryResponse is ApiResult.Success) {
         showDialog(

@@ -13,7 +13,7 @@ import com.tortarix.model.PendingTransferStep
  * imply an empty step list.
  */
 class TransferStepsVisitor :
-  AbstractCrossAccountTransferMetadataVisitor<List<PendingTransferStep>> {
+  AbstractCrossAccountTransferMetadataVisitor<List<PendingTransferStep>?> {
   override fun visit(
     subclassInstance: StockPortfolioLiquidationCrossAccountTransferMetadata
   ): List<PendingTransferStep>? = subclassInstance.transferSteps

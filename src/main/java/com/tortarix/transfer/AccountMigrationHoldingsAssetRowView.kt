@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import com.tortarix.Mockable
 import com.tortarix.fakeinject.fakeInject
 import com.tortarix.model.MigrationPosition
-import com.tortarix.model.transfer.getDescriptionColorAttr
-import com.tortarix.model.transfer.getDescriptionRes
+import com.tortarix.model.transfer.descriptionColorAttr
+import com.tortarix.model.transfer.descriptionRes
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.theme.Themer
 import com.tortarix.transfer.databinding.TransferAccountMigrationHoldingsAssetRowBinding
@@ -37,10 +37,10 @@ internal open class AccountMigrationHoldingsAssetRowView
     with(binding) {
       assetSymbol.text = position.symbol
       assetMarketValue.text = moneyFormatter.money(position.remainingValue)
-      assetStatus.text = context.getString(position.migrationStatus.type.getDescriptionRes())
+      assetStatus.text = context.getString(position.migrationStatus.type.descriptionRes)
       // The text color comes from a theme attribute chosen by the status type, resolved against
       // assetStatus.
-      themer.getColor(position.migrationStatus.type.getDescriptionColorAttr(), assetStatus).let(
+      themer.getColor(position.migrationStatus.type.descriptionColorAttr, assetStatus).let(
         assetStatus::setTextColor
       )
       // This replaces any earlier listener, so rebinding a row keeps only the latest clickAction.

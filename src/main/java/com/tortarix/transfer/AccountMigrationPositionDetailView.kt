@@ -6,10 +6,10 @@ import com.tortarix.fakeinject.fakeInject
 import com.tortarix.magellan.BaseScreenView
 import com.tortarix.model.MigrationPosition
 import com.tortarix.model.MigrationStatusType
-import com.tortarix.model.transfer.getDescriptionColorAttr
-import com.tortarix.model.transfer.getDescriptionRes
-import com.tortarix.model.transfer.getLongDescriptionLinkRes
-import com.tortarix.model.transfer.getLongDescriptionRes
+import com.tortarix.model.transfer.descriptionColorAttr
+import com.tortarix.model.transfer.descriptionRes
+import com.tortarix.model.transfer.longDescriptionLinkRes
+import com.tortarix.model.transfer.longDescriptionRes
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.theme.Themer
 import com.tortarix.toaster.Toaster
@@ -44,21 +44,20 @@ open class AccountMigrationPositionDetailView(context: Context) :
         moneyFormatter.number(position.sharesRemaining),
         moneyFormatter.number(position.sharesRemaining + position.sharesSold))
     binding.marketValue.text = moneyFormatter.money(position.remainingValue)
-    binding.positionStatus.setText(getDescriptionRes(position.migrationStatus.type))
+    binding.positionStatus.setText(position.migrationStatus.type.descriptionRes)
     binding.positionStatus.setTextColor(
         themer.getColor(
-            getDescriptionColorAttr(position.migrationStatus.type), binding.positionStatus))
+            position.migrationStatus.type.descriptionColorAttr, binding.positionStatus))
     binding.positionStatusDescription.setText(
-        getLongDescriptionRes(position.migrationStatus.type))
+        position.migrationStatus.type.longDescriptionRes)
     // The listener is set only when a link resource exists for this status type. The click handler
     // then asserts the same lookup is non-null.
-    if (getLongDescriptionLinkRes(position.migrationStatus.type) != null) {
+    if (position.migrationStatus.type.longDescriptionLinkRes != null) {
       binding.positionStatusDescriptionLink.visibility = VISIBLE
       binding.positionStatusDescriptionLink.setOnClickListener {
         screen.goToLink(
             context.getString(
-                getLongDescriptionLinkRes(
-                    position.migrationStatus.type)!!), context)
+                position.migrationStatus.type.longDescriptionLinkRes!!), context)
       }
     } else {
       // Hiding here also covers a view that earlier showed a position with a link.

@@ -83,7 +83,7 @@ class AccountTransferConversionGroupRowView(
 
   private fun onRowClicked() {
     // The caret turns to 180 degrees while the table is expanded and back to 0 when it collapses.
-    if (binding.assetTable.isCollapsed()) {
+    if (binding.assetTable.isCollapsed) {
       animator.animate(binding.caret).rotation(180f).target(binding.assetTable).expand().start()
     } else {
       animator.animate(binding.caret).rotation(0f).target(binding.assetTable).collapse().start()

@@ -54,8 +54,8 @@ class CheckNonEligibleStep @AssistedInject constructor(
     navigator.navigate {
       // The management screen ends on top of the detail screen. Both need accountId, so tapping
       // before the fetch finishes throws.
-      push(cashPortal.getCashAccountDetailScreen(accountId!!))
-      push(cashPortal.getCashAccountManagementScreen(accountId!!))
+      it.push(cashPortal.getCashAccountDetailScreen(accountId!!))
+      it.push(cashPortal.getCashAccountManagementScreen(accountId!!))
     }
   }
 
@@ -66,7 +66,7 @@ class CheckNonEligibleStep @AssistedInject constructor(
   override fun onShow(context: Context) {
     toolbarHelper.zeroActionBarElevation()
     view!!.showCopyItems(copyItems)
-    view!!.variant = variant
+    view!!.setVariant(variant)
     // The id is fetched only when none was passed in.
     if (accountId == null) {
       autoDisposer.autoDispose(

@@ -14,7 +14,7 @@ fun IconIdentifier.getIcon(): MainAccessory {
       MulticolorImage(drawable = MulticolorDrawable(iconIdentifierResource.resource))
     is IconIdentifierResource.MultipleAssetsFromStockPortfolio ->
       OverlappingAssets(
-          stockPortfolioIconIdentifier = iconIdentifierResource.stockPortfolioIconIdentifier)
+          iconId = iconIdentifierResource.stockPortfolioIconIdentifier)
   }
 }
 

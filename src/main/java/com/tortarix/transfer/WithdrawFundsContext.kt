@@ -82,7 +82,7 @@ class WithdrawFundsContext private constructor(
      * Needs an amount; for FullAmount it also needs the source account, whose
      * availableForFullWithdrawal is shown. A missing value throws NullPointerException.
      */
-    fun getDisplayWithdrawalAmount(): BigDecimal {
+    val displayWithdrawalAmount: BigDecimal get() {
         return when (val amountChosen = amountChosen!!) {
             is WithdrawalAmountSelectedState.PartialAmount -> amountChosen.amount
             is WithdrawalAmountSelectedState.FullAmount -> withdrawalAccount!!.availableForFullWithdrawal
@@ -93,17 +93,17 @@ class WithdrawFundsContext private constructor(
      * Only valid once a ToAccount target is chosen; any other target, or none, makes the cast
      * throw.
      */
-    fun getTargetAccount(): WithdrawalTarget =
+    val targetAccount: WithdrawalTarget get() =
         (targetSelected as WithdrawalTargetSelectedState.ToAccount).targetAccount
 
-    fun getTransferType() = startState.transferType
+    val transferType get() = startState.transferType
 
     fun getAnswer(screen: String) = questionsAnswered[screen]
 
     /**
      * Null for FullAmount, so no fixed amount is requested.
      */
-    fun getCrossAccountTransferRequestAmount() = when (val amountChosen = amountChosen!!) {
+    val crossAccountTransferRequestAmount get() = when (val amountChosen = amountChosen!!) {
         is WithdrawalAmountSelectedState.PartialAmount -> amountChosen.amount
         is WithdrawalAmountSelectedState.FullAmount -> null
     }

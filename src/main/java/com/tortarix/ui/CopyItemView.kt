@@ -84,11 +84,11 @@ class CopyItemView(
     val view = ToolkitBulletList(context).apply {
       viewModel = ToolkitBulletList.ViewModel(
         variant = ToolkitBulletListVariant.BODY,
-        items = copyItem.items.map {
+        bullets = copyItem.items.map {
           // Each bullet gets its own spannable, built with the whole list item passed alongside
           // the single entry.
           ToolkitBulletList.ItemViewModel(
-            content = inlineItemHelper.getMarkupSpannable(copyItem, it, showDialog)
+            text = inlineItemHelper.getMarkupSpannable(copyItem, it, showDialog)
           )
         }
       )

@@ -41,7 +41,7 @@ open class MessageWellView @JvmOverloads constructor(context: Context, attrs: At
    * Read only when a message view is created, so changing it affects later messages, not ones
    * already shown.
    */
-  var nextTextAlignment: TextAlignment = TextAlignment.START
+  var nextTextAlignment: com.tortarix.basis.ui.text.TextAlignment = com.tortarix.basis.ui.text.TextAlignment.START
 
   init {
     orientation = VERTICAL
@@ -115,7 +115,7 @@ open class MessageWellView @JvmOverloads constructor(context: Context, attrs: At
       setPadding(CoreR.dimen.mediumPadding)
       layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       text = message
-      setTextAlignment(nextTextAlignment)
+      textAlignment = nextTextAlignment
 
       trailingIcon?.let { this.trailingIcon = it }
       // The selectable foreground is set only for clickable messages, so plain messages show no

@@ -228,7 +228,7 @@ open class ConfirmAccountNumberScreen(
           // A lookup runs only for input that already passes the local validators. Here the Next
           // button is updated only through the lookup's result.
           override fun afterTextChanged(s: Editable) {
-            if (viewBinding!!.routingNumberInput.isValid) {
+            if (viewBinding!!.routingNumberInput.isValid()) {
               checkRoutingNumberForLinking(viewBinding!!.routingNumberInput.value as String)
             }
           }
@@ -248,7 +248,7 @@ open class ConfirmAccountNumberScreen(
    * lookup therefore keeps Next disabled even when the number is well formed.
    */
   fun isValidAndNoErrors(): Boolean {
-    val isValid = viewBinding!!.routingNumberInput.isValid && viewBinding!!.accountNumberInput.isValid
+    val isValid = viewBinding!!.routingNumberInput.isValid() && viewBinding!!.accountNumberInput.isValid()
     val hasErrors = viewBinding!!.routingNumberInput.error != null || viewBinding!!.accountNumberInput.error != null
     return isValid && !hasErrors
   }

@@ -201,7 +201,7 @@ class SourceAccountSelectionScreen(
       isSelected -> when (warningMessage) {
         INELIGIBLE_ACCOUNT -> {
           Notice(
-            message = context.getString(R.string.autopilot_account_needs_verification_message),
+            text = context.getString(R.string.autopilot_account_needs_verification_message),
             action = Action(context.getString(R.string.autopilot_account_needs_verification_cta)) {
               verifyAccountWithMicroDeposits(this)
             }
@@ -209,7 +209,7 @@ class SourceAccountSelectionScreen(
         }
         UNSTABLE_LINK -> {
           Notice(
-            message = context.getString(R.string.autopilot_account_may_be_incompatible_message),
+            text = context.getString(R.string.autopilot_account_may_be_incompatible_message),
             action = Action(context.getString(R.string.autopilot_account_may_be_incompatible_cta)) {
               learnMoreUnstableLink(this)
             }
@@ -239,7 +239,7 @@ class SourceAccountSelectionScreen(
     // All others continue directly.
     when {
       selectedAccount.needsToFormAchRelationship ->
-        authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(callback = sessionEscalationCallback)
+        authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(sessionEscalationCallback = sessionEscalationCallback)
       else -> navigateToNextScreen()
     }
   }

@@ -244,7 +244,7 @@ class TargetAccountSelectionScreen(
             accountSubtype == AccountSubtype.COLLEGE -> ListItemTertiaryContent.Notice(
             text = accountMessage!!,
             action = ToolkitNoticeView.Action(
-                title = context.getString(com.tortarix.common.R.string.common_learn_more),
+                text = context.getString(com.tortarix.common.R.string.common_learn_more),
                 onClick = { learnMore529() }
             )
         )
@@ -253,7 +253,7 @@ class TargetAccountSelectionScreen(
             accountSubtype.isIra() -> ListItemTertiaryContent.Notice(
             text = accountMessage!!,
             action = ToolkitNoticeView.Action(
-                title = context.getString(com.tortarix.common.R.string.common_learn_more),
+                text = context.getString(com.tortarix.common.R.string.common_learn_more),
                 onClick = { learnMoreIra() }
             )
         )

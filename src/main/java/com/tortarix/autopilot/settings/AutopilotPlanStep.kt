@@ -367,7 +367,7 @@ class AutopilotPlanStep(
                 {
                   networkErrorToaster.showErrorMessage(
                       throwable = it,
-                      errorMessageResId = R.string.autopilot_unable_to_activate,
+                      customErrorMessageRes = R.string.autopilot_unable_to_activate,
                   )
                 },
             ),
@@ -551,7 +551,7 @@ class AutopilotPlanStep(
    */
   internal fun startSessionEscalationFlowIfNeededAndFormAch(successCallback: () -> Unit) {
     authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(
-        callback = object : SessionEscalationCallback {
+        sessionEscalationCallback = object : SessionEscalationCallback {
           override fun onAuthenticationSucceeded() {
             formAchInPrivilegedMode(successCallback)
           }
@@ -595,7 +595,7 @@ class AutopilotPlanStep(
             {
               networkErrorToaster.showErrorMessage(
                   throwable = it,
-                  errorMessageResId = com.tortarix.common.R.string.common_unable_to_create_ach_relationship,
+                  customErrorMessageRes = com.tortarix.common.R.string.common_unable_to_create_ach_relationship,
               )
               errorReporter.reportSoftError(it, "AutopilotSettingsScreen:ConsumerAchThrowable")
             },
@@ -642,7 +642,7 @@ class AutopilotPlanStep(
                 {
                   networkErrorToaster.showErrorMessage(
                       throwable = it,
-                      errorMessageResId = R.string.autopilot_unable_to_reactivate,
+                      customErrorMessageRes = R.string.autopilot_unable_to_reactivate,
                   )
                 },
             ),
@@ -676,7 +676,7 @@ class AutopilotPlanStep(
                 {
                   networkErrorToaster.showErrorMessage(
                       throwable = it,
-                      errorMessageResId = R.string.autopilot_unable_to_pause,
+                      customErrorMessageRes = R.string.autopilot_unable_to_pause,
                   )
                 },
             ),
@@ -885,7 +885,7 @@ class AutopilotPlanStep(
                 {
                   networkErrorToaster.showErrorMessage(
                       throwable = it,
-                      errorMessageResId = R.string.autopilot_unable_to_load_accounts,
+                      customErrorMessageRes = R.string.autopilot_unable_to_load_accounts,
                   )
                 },
             ),

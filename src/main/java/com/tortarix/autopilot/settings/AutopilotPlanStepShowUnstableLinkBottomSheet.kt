@@ -24,7 +24,7 @@ class AutopilotPlanStepShowUnstableLinkBottomSheet(
                 setStableAccountAlternatives(accountList.filter {
                     it.warningMessage != AutopilotExternalSourceAccountWarningMessageType.UNSTABLE_LINK
                 })
-                setOnCashAccountPromptClicked(
-                        AutopilotPlanStepShowUnstableLinkCashAccount(step))
+                onCashAccountPromptClicked =
+                        AutopilotPlanStepShowUnstableLinkCashAccount(step)
             }
 }

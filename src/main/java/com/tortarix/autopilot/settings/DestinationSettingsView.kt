@@ -166,7 +166,7 @@ class DestinationSettingsView(
           binding.iraCardContent.actions = (
             listOf(
               ToolkitAction(
-                title = context.getString(R.string.autopilot_ira_limit_card_button_text),
+                text = context.getString(R.string.autopilot_ira_limit_card_button_text),
                 emphasis = ButtonEmphasis.SMALL_SUBTLE,
                 action = {
                   linkLauncher.launchLink(

@@ -50,7 +50,7 @@ import com.tortarix.model.AutopilotTransferStateCode.TRANSFER_POSTED
 import com.tortarix.model.AutopilotTransferStateCode.TRANSFER_SCHEDULED
 import com.tortarix.model.AutopilotUpcomingTransfer
 import com.tortarix.model.BooleanResponse
-import com.tortarix.model.ConditionalSourceAccountRule
+import com.tortarix.model.SourceAccountRule.ConditionalSourceAccountRule
 import com.tortarix.model.DelayedResultOptional
 import com.tortarix.model.DepositPlanView
 import com.tortarix.navigation.LinkingPortal
@@ -423,9 +423,9 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
             if (externalAccountLinkStatuses.externalAccountLinkStatuses[0].accounts.getOrNull(0) != null) {
                 navigator.goTo(
                     linkingPortal.getExternalAccountScreen(
-                        linkedAccount = externalAccountLinkStatuses.externalAccountLinkStatuses[0].accounts[0],
+                        externalAccount = externalAccountLinkStatuses.externalAccountLinkStatuses[0].accounts[0],
                         null,
-                        onLinkExternalAccountCompleted = { navigator.goBack() })
+                        handleLinkRemoval = { navigator.goBack() })
                 )
             } else {
                 linkingPortal.startAndBlockForAchEligibleAccount(

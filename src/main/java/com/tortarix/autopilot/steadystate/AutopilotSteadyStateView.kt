@@ -78,7 +78,7 @@ open class AutopilotSteadyStateView(context: Context) :
    * The long-press delete dialog is wired only on internal builds.
    */
   fun initInternalTool() {
-    if (buildVariants.isInternal()) {
+    if (buildVariants.isInternal) {
       binding.steadyStateTitle.setOnLongClickListener {
         screen.showDeleteDialog()
       }

@@ -39,6 +39,7 @@ class DebitBlockerStep(var model: DebitBlockerModel) : BlockerStep() {
     // secondary button; other models leave it unset.
     when (val model = model) {
       is DebitBlockerModel.SoftFail -> view!!.setSecondaryButton(model.secondaryButtonTxt, model.secondaryListener)
+      else -> Unit
     }
   }
 }

@@ -72,7 +72,7 @@ class DebitIdentityPhotoCaptureView(context: Context) :
     }
   }
 
-  override fun setPhotoCaptureListener(toolkitCameraListener: ToolkitCameraPhotoCaptureListener) {
+  override fun setPhotoCaptureListener(toolkitCameraListener: ToolkitCameraPhotoCaptureListener?) {
     photoCaptureListener = toolkitCameraListener
   }
 

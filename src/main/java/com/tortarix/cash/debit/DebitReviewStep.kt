@@ -159,7 +159,7 @@ class DebitReviewStep(
         setStartSliderIcon(
           MulticolorDrawable(R.drawable.cash_bank_logo_blank_multicolor)
         )
-      }.setConfirmCallback { agreeAndContinue() }
+      }.confirmCallback = { agreeAndContinue() }
     }
   }
 

@@ -32,12 +32,12 @@ class DebitSuccessScreenViewModelFactory @Inject constructor(
     val apyText = moneyFormatter.percentWithForcedTwoDecimal(currentApy)
     return if (debitAccountStatus.debitCard != null) {
       CashSuccessModel.DebitUpgradeOrderedCard(
-        body = context.getString(R.string.cash_success_body_card_ordered, apyText),
+        message = context.getString(R.string.cash_success_body_card_ordered, apyText),
         primaryAction = primaryAction
       )
     } else {
       CashSuccessModel.DebitUpgradeDidNotOrderCard(
-        body = context.getString(R.string.cash_success_body_did_not_order_card, apyText),
+        message = context.getString(R.string.cash_success_body_did_not_order_card, apyText),
         primaryAction = primaryAction
       )
     }
@@ -48,7 +48,7 @@ class DebitSuccessScreenViewModelFactory @Inject constructor(
    */
   fun forSecurityRestrictionsLifted(primaryAction: () -> Unit): CashSuccessModel =
     CashSuccessModel.SecurityRestrictionLifted(
-      body = context.getString(R.string.cash_debit_security_restriction_lifted_body),
+      message = context.getString(R.string.cash_debit_security_restriction_lifted_body),
       primaryAction = primaryAction
     )
 }

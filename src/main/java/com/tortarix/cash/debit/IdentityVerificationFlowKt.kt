@@ -25,7 +25,7 @@ import com.tortarix.model.DebitAccountStatus.SuccessfulDebitAccountStatus
  * get a dedicated outcome; everything else is Unknown, tagged with the status class name.
  */
 internal fun DebitAccountStatus.toIdvOutcome(): IdvOutcome {
-  return visit(object : DebitAccountStatusVisitor<IdvOutcome>() {
+  return visit(object : DebitAccountStatusVisitor<IdvOutcome> {
     // Catches any status subclass with no override below, so newly added statuses map to Unknown.
     override fun visitDefault(instance: DebitAccountStatus): IdvOutcome.Unknown =
       IdvOutcome.Unknown(instance::class.java.simpleName)
@@ -49,50 +49,50 @@ internal fun DebitAccountStatus.toIdvOutcome(): IdvOutcome {
     // Attempts made so far. For example, 3 allowed and 1 remaining gives 2.
     override fun visit(subclassInstance: IdvRequiredDebitAccountStatus) =
       IdvOutcome.SoftFail(
-        errorModalTitleRes = R.string.cash_debit_retake_photos_title_text,
-        errorMessage = subclassInstance.message,
+        title = R.string.cash_debit_retake_photos_title_text,
+        message = subclassInstance.message,
         debitAccountId = subclassInstance.debitAccountId,
-        attempts = subclassInstance.retriesAllowed - subclassInstance.retriesRemaining
+        attempt = subclassInstance.retriesAllowed - subclassInstance.retriesRemaining
       )
 
     // Curable lock carries no retry counts, so attempts is reported as 0.
     override fun visit(subclassInstance: AccountLockedCurableDebitAccountStatus) =
       IdvOutcome.SoftFail(
-        errorModalTitleRes = R.string.cash_debit_retake_photos_title_text,
-        errorMessage = subclassInstance.message,
+        title = R.string.cash_debit_retake_photos_title_text,
+        message = subclassInstance.message,
         debitAccountId = subclassInstance.debitAccountId,
-        attempts = 0
+        attempt = 0
       )
 
     // Curable restriction also reports 0 attempts.
     override fun visit(subclassInstance: AccountRestrictedCurableDebitAccountStatus) =
       IdvOutcome.SoftFail(
-        errorModalTitleRes = R.string.cash_debit_retake_photos_title_text,
-        errorMessage = subclassInstance.message,
+        title = R.string.cash_debit_retake_photos_title_text,
+        message = subclassInstance.message,
         debitAccountId = subclassInstance.debitAccountId,
-        attempts = 0
+        attempt = 0
       )
 
     // Hard fails pass through whether the upgrade may still be cancelled.
     override fun visit(subclassInstance: AccountLockedIncurableDebitAccountStatus) =
       IdvOutcome.HardFail(
-        errorModalTitleRes = R.string.cash_debit_hard_fail_title_text,
-        errorMessage = subclassInstance.message,
-        isUpgradeCancelable = subclassInstance.isUpgradeCancelable
+        title = R.string.cash_debit_hard_fail_title_text,
+        message = subclassInstance.message,
+        isUpgradeCancellable = subclassInstance.isUpgradeCancelable
       )
 
     override fun visit(subclassInstance: AccountRestrictedClosingDebitAccountStatus) =
       IdvOutcome.HardFail(
-        errorModalTitleRes = R.string.cash_debit_hard_fail_title_text,
-        errorMessage = subclassInstance.message,
-        isUpgradeCancelable = subclassInstance.isUpgradeCancelable
+        title = R.string.cash_debit_hard_fail_title_text,
+        message = subclassInstance.message,
+        isUpgradeCancellable = subclassInstance.isUpgradeCancelable
       )
 
     override fun visit(subclassInstance: HardFailedDebitAccountStatus) =
       IdvOutcome.HardFail(
-        errorModalTitleRes = R.string.cash_debit_hard_fail_title_text,
-        errorMessage = subclassInstance.message,
-        isUpgradeCancelable = subclassInstance.isUpgradeCancelable
+        title = R.string.cash_debit_hard_fail_title_text,
+        message = subclassInstance.message,
+        isUpgradeCancellable = subclassInstance.isUpgradeCancelable
       )
 
     // Error statuses are mapped like unrelated states, to Unknown rather than a failure.

@@ -40,7 +40,7 @@ class CheckDepositCameraPermissionStep(val model: Model) :
     override fun onResume(context: Context) {
         with(permissionObtainer) {
             // Once no request is pending, report the camera permission outcome
-            if (!isRequestPermissionInProgress()) {
+            if (!isRequestPermissionInProgress) {
                 if (PermissionObtainer.isPermissionGranted(context as Activity, AndroidPermissions.CAMERA_PERMISSION)) {
                     model.onPermissionGranted()
                 } else {

@@ -65,8 +65,8 @@ class CheckDepositSubmitFailStep(val model: Model) : BlockerStep() {
   fun setContentAlignment() {
     (view!!.blockerIcon.layoutParams as LinearLayout.LayoutParams).gravity = Gravity.START
     (view!!.container.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.TOP
-    view!!.headline.setTextAlignment(TextAlignment.START)
-    view!!.body.setTextAlignment(TextAlignment.START)
+    view!!.headline.textAlignment = TextAlignment.START
+    view!!.body.textAlignment = TextAlignment.START
   }
 
   data class Model(

@@ -18,6 +18,7 @@ import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.model.AddressVerificationResponse
 import com.tortarix.model.CheckPayee
 import com.tortarix.model.DomesticAddress
+import com.tortarix.ui.AddressConfirmationView
 import com.tortarix.ui.blocker.SoftAppUpgradeBlockerStepFactory
 import com.tortarix.views.BottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers

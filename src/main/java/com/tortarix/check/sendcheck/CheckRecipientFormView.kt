@@ -206,7 +206,7 @@ open class CheckRecipientFormView(
    */
   private fun updateConfirmButton() {
     checkRecipientFormConfirm.isEnabled = listOf(payeeNameInput, phoneNumberInput, addressLineInput, zipInput, cityInput, stateInput)
-      .all { it.isValid }
+      .all { it.isValid() }
   }
 
   fun setSavedPayeesInPayeeNameDropdown(payees: List<CheckPayee>) {

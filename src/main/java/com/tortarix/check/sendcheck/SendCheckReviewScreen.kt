@@ -87,7 +87,7 @@ open class SendCheckReviewScreen(
 
     override fun submitRequest() {
         // submit runs only from this callback, once any required session escalation has finished.
-        authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(callback = SessionEscalationCallback { submit() })
+        authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(sessionEscalationCallback = SessionEscalationCallback { submit() })
     }
 
     private fun submit() {
@@ -124,8 +124,8 @@ open class SendCheckReviewScreen(
         try {
             pollingConfiguration.poll(
                 1500L,
-                getRequest = { suspendApi.pollCheckPaymentRequest(checkPaymentId) },
-                stopPollingFunction = {
+                apiRequest = { suspendApi.pollCheckPaymentRequest(checkPaymentId) },
+                terminationCondition = {
                     val success = it.success
                     val shouldPoll = it.shouldPoll ?: true
                     if (success && !shouldPoll) {

@@ -195,7 +195,7 @@ public open class HowDidYouHearAboutUsTextInputStep(
         // The request runs in shownScope, so it is tied to the step being shown.
         shownScope.launch {
             val result = suspendApi.captureSurveyResponse(
-                surveyId = journey.surveyId,
+                surveyResponseId = journey.surveyId,
                 answerList = answers
             )
             // Loading is hidden before any branch, so success, a server-reported failure and a

@@ -51,7 +51,7 @@ internal class AccountTransferIntroStep @AssistedInject constructor(
     setContentWithToolbar(
       toolbarStateFactory.createToolbarStateWithBackNavigation(
         title = context.getString(R.string.transfer_intro_screen_toolbar_title),
-        pageBarActions = listOf(
+        actions = listOf(
           ToolkitPageNavigationBarParams.Action.Icon(
             iconRes = ColorSystemR.drawable.x_singlecolor,
           ) {
@@ -65,10 +65,10 @@ internal class AccountTransferIntroStep @AssistedInject constructor(
       // can move on.
       AccountTransferIntro(
         uiState = AccountTransferIntroUiState(
-          onLearnMoreClicked = {
+          learnMore = {
             onLearnMoreClicked()
           },
-          onContinueClicked = {
+          confirm = {
             productMetricsPublisher.publishEventModel(
               EventLinkClick
                 .with()

@@ -137,8 +137,8 @@ class AccountTransferJourney @AssistedInject constructor(
                     laboratory.isTrialEnabled(Experiment.ACATS_CONTEXT_SCREEN) &&
                         laboratory.isTrialEnabled(Experiment.ACATS_CONTEXT_SCREEN_BE) ->
                         accountTransferIntroStepFactory.create(
-                            customProperties = generateACATSBaseEventCustomProperties(context),
-                            flowResultCallback = { result, navigable ->
+                            baseCustomProperties = generateACATSBaseEventCustomProperties(context),
+                            onResult = { result, navigable ->
                                 when (result) {
                                     AccountTransferIntroResult.Continue -> {
                                         // The cast to NavigableCompat throws ClassCastException if
@@ -271,11 +271,11 @@ class AccountTransferJourney @AssistedInject constructor(
                     )
                 } else if (context.transferGuidance.eligibleTransferTargetAccountIds().isEmpty()) {
                     noTortarixAccountBlockerScreenFactory.create(
-                        category = NoTortarixAccountBlockerScreen.FlowCategory.ACCOUNT_TRANSFER,
-                        externalAccountSubType = checkNotNull(context.sourceAccount).subtype,
-                        eventSource = "ACATS_flow",
-                        eventName = "ACATS-open-compatible-wf-account",
-                        customProperties = generateACATSBaseProperties(context),
+                        flowCategory = NoTortarixAccountBlockerScreen.FlowCategory.ACCOUNT_TRANSFER,
+                        subType = checkNotNull(context.sourceAccount).subtype,
+                        metricsPageCategory = "ACATS_flow",
+                        metricsPageName = "ACATS-open-compatible-wf-account",
+                        metricsBaseProperties = generateACATSBaseProperties(context),
                     )
                 } else if (
                     context.transferGuidance.warnings.size > 0 &&

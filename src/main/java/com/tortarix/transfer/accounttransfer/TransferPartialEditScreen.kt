@@ -202,7 +202,7 @@ class TransferPartialEditScreen @AssistedInject constructor(
                 transferJourney.goBack()
               } else {
                 transferJourney.goToNextScreen(
-                  transferContext.copy(transferRecommendations = it),
+                  transferContext.copy(currentTransferRecommendations = it),
                   this
                 )
               }

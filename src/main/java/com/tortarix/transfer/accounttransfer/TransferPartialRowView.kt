@@ -111,7 +111,7 @@ open class TransferPartialRowView @JvmOverloads constructor(
     // Picks the input that receives limits, focus state and the amount subscription. Bond-ladder
     // rows show the position value read-only with both inputs hidden.
     preferredNumberEditText = when {
-      targetAccountSubtype.isBondLadderAccount -> {
+      targetAccountSubtype.isBondLadderAccount() -> {
         quantity.text = moneyFormatter.moneyWithDecimals(transferRecommendation.value)
         toTransfer.visibility = GONE
         quantity.visibility = VISIBLE

@@ -96,8 +96,8 @@ open class TransferReviewScreen @AssistedInject constructor(
               this,
               TransfersPayload.TRANSFER_METRIC_NAME,
               TransfersPayload(
-                eventName = TransfersPayload.TRANSFER_SUBMITTED,
-                amount = liquidationAmount
+                step = TransfersPayload.TRANSFER_SUBMITTED,
+                transferTotal = liquidationAmount
               )
             )
             productMetricsPublisher.publishHighValueAction(
@@ -112,12 +112,12 @@ open class TransferReviewScreen @AssistedInject constructor(
             // advances with the default transition.
             if (view != null) {
               transferJourney.goToNextScreen(
-                transferContext.copy(response = response.response),
+                transferContext.copy(submissionResult = response.response),
                 this,
                 CircularRevealTransition(view!!.sliderWfLogo)
               )
             } else {
-              transferJourney.goToNextScreen(transferContext.copy(response = response.response), this)
+              transferJourney.goToNextScreen(transferContext.copy(submissionResult = response.response), this)
             }
           }
         },

@@ -68,7 +68,7 @@ class TransferSourceSelectionScreen @AssistedInject constructor(
         // Shadows the field, so the screen's own context is left untouched. Going back and
         // choosing another account starts from the original context.
         val transferContext: AccountTransferContext =
-            transferContext.copy(source = externalAccount, guidance = externalAccountTransferGuidance)
+            transferContext.copy(sourceAccount = externalAccount, transferGuidance = externalAccountTransferGuidance)
         productMetricsPublisher.publishClick(
             "ACATS-select-external-account",
             "next",
@@ -94,8 +94,8 @@ class TransferSourceSelectionScreen @AssistedInject constructor(
                 // only after both sources have delivered.
                 eligibleExternalAccounts = result.statuses.filterByTransferGuidancesWithVisibility(transferGuidances)
                 productMetricsPublisher.publishPageView(
-                    transferContext
-                        .generateACATSBaseEventCustomProperties()
+                    generateACATSBaseEventCustomProperties(
+                        transferContext)
                         .copy()
                         .numberEligibleLinkedAccounts(eligibleExternalAccounts!!.size)
                         .build()

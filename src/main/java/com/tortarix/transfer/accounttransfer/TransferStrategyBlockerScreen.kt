@@ -61,7 +61,7 @@ class TransferStrategyBlockerScreen @AssistedInject constructor(
     opsMetricsPublisher.publishEventWithPayload(
         this,
         TransfersPayload.TRANSFER_BLOCKER_NAME,
-        TransfersPayload(transferStrategy = transferGuidance.transferStrategy.name),
+        TransfersPayload(blockerType = transferGuidance.transferStrategy.name),
     )
   }
 

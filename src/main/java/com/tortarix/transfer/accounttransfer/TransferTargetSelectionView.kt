@@ -93,7 +93,7 @@ open class TransferTargetSelectionView(context: Context, private val screen: Tra
    * Bond ladder accounts get a notice line under the row; every other account type gets none.
    */
   private fun maybeGetTertiaryContentForAccountType(accountType: AccountSubtype): ListItemTertiaryContent.Notice? =
-    if (accountType.isBondLadderAccount) {
+    if (accountType.isBondLadderAccount()) {
       ListItemTertiaryContent.Notice(context.getString(R.string.transfer_bond_ladder_transfer_investments_notice))
     } else {
       null

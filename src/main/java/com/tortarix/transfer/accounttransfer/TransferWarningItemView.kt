@@ -102,7 +102,7 @@ open class TransferWarningItemView @JvmOverloads constructor(
 
   fun toggleExpandContainer() {
     val expandedContainer = binding.expandedContainer
-    when (expandedContainer.isCollapsed()) {
+    when (expandedContainer.isCollapsed) {
       true -> expandContainer()
       else -> collapseContainer()
     }

@@ -24,7 +24,7 @@ open class TransferWarningsScreen @AssistedInject constructor(
   open fun confirmButton() {
     // Passes a copy flagged as acknowledged, so the next step knows the warnings were confirmed.
     transferJourney.goToNextScreen(
-      accountTransferContext.copy(acknowledgedWarningsInSuggestedContribution = true),
+      accountTransferContext.copy(warningsSeen = true),
       this,
     )
   }

@@ -42,11 +42,11 @@ class GuidedAddFundsHelper @Inject constructor(
     return when (guidedCurrentDeposit.depositFrequency) {
       DepositFrequency.ONE_TIME -> {
         suspendApi.requestCrossAccountTransfer2(
-          sourceAchAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
-          destinationAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
+          sourceAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
+          targetAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
           amount = guidedCurrentDeposit.depositAmount,
-          contributionYear = guidedCurrentDeposit.contributionYear!!.toInt(),
-          contributionType = guidedCurrentDeposit.contributionType!!,
+          iraContributionYear = guidedCurrentDeposit.contributionYear!!.toInt(),
+          iraContributionType = guidedCurrentDeposit.contributionType!!,
           isLoanPayment = guidedCurrentDeposit.isLoanPayment,
         )
       }
@@ -60,11 +60,11 @@ class GuidedAddFundsHelper @Inject constructor(
       DepositFrequency.QUARTERLY,
         -> {
         suspendApi.requestCrossAccountTransfer2(
-          sourceAchAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
-          destinationAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
+          sourceAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
+          targetAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
           amount = guidedCurrentDeposit.depositAmount,
-          contributionYear = guidedCurrentDeposit.contributionYear!!.toInt(),
-          contributionType = guidedCurrentDeposit.contributionType!!,
+          iraContributionYear = guidedCurrentDeposit.contributionYear!!.toInt(),
+          iraContributionType = guidedCurrentDeposit.contributionType!!,
           startDate = guidedCurrentDeposit.startDate.toLocalDate().toString(),
           frequency = DepositFrequency.toRecurringTransferFrequency(guidedCurrentDeposit.depositFrequency),
           isLoanPayment = guidedCurrentDeposit.isLoanPayment,
@@ -81,8 +81,8 @@ class GuidedAddFundsHelper @Inject constructor(
     return when (guidedCurrentDeposit.depositFrequency) {
       DepositFrequency.ONE_TIME -> {
         suspendApi.requestCrossAccountTransfer2(
-          sourceAchAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
-          destinationAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
+          sourceAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
+          targetAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
           amount = guidedCurrentDeposit.depositAmount,
           isLoanPayment = guidedCurrentDeposit.isLoanPayment,
         )
@@ -95,8 +95,8 @@ class GuidedAddFundsHelper @Inject constructor(
       DepositFrequency.QUARTERLY,
         -> {
         suspendApi.requestCrossAccountTransfer2(
-          sourceAchAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
-          destinationAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
+          sourceAccountId = guidedCurrentDeposit.fundingSource!!.internalAccountId!!,
+          targetAccountId = guidedCurrentDeposit.fundingTarget!!.accountId!!,
           amount = guidedCurrentDeposit.depositAmount,
           startDate = guidedCurrentDeposit.startDate.toLocalDate().toString(),
           frequency = DepositFrequency.toRecurringTransferFrequency(guidedCurrentDeposit.depositFrequency),

@@ -362,7 +362,7 @@ internal class GuidedAddFundsReviewScreen(
     (view as? TransferFundsReviewView)?.let {
       // Both submission paths log the view's visible state under the same "submitAddOnDeposit"
       // name.
-      opsMetricsPublisher.publishEventWithPayload(this, "submitAddOnDeposit", it.getVisibleState())
+      opsMetricsPublisher.publishEventWithPayload(this, "submitAddOnDeposit", it.visibleState)
     }
   }
 

@@ -570,9 +570,9 @@ open class GuidedAddFundsScreen(
     val learnMore = ToolkitButtonView(activity!!).apply {
       layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       setPaddingRes(
-          leftRes = com.tortarix.core.R.dimen.largePadding,
-          rightRes = com.tortarix.core.R.dimen.largePadding,
-          bottomRes = com.tortarix.core.R.dimen.xSmallPadding
+          leftPaddingRes = com.tortarix.core.R.dimen.largePadding,
+          rightPaddingRes = com.tortarix.core.R.dimen.largePadding,
+          bottomPaddingRes = com.tortarix.core.R.dimen.xSmallPadding
       )
       buttonEmphasis = ButtonEmphasis.SUBTLE
       textRes = com.tortarix.common.R.string.common_learn_more
@@ -591,7 +591,7 @@ open class GuidedAddFundsScreen(
                     ButtonEmphasis.PRIMARY
                 ) {
                   // Got the user's attention and confirmation, let's move on.
-                  dialog.dismiss()
+                  dialog?.dismiss()
 
                   // Add-Funds Clicked!
                   productMetricsPublisher.publishEventModel(
@@ -613,7 +613,7 @@ open class GuidedAddFundsScreen(
                     view!!.context.getString(com.tortarix.common.R.string.common_add_funds_bottom_sheet_cancel),
                     ButtonEmphasis.DEFAULT
                 ) {
-                  dialog.dismiss()
+                  dialog?.dismiss()
                 }
             )
             .build()

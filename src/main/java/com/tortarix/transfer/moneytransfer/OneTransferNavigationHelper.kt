@@ -30,7 +30,7 @@ import com.tortarix.model.TransferIntentStepPayload.SetStockDepositSplitTransfer
 import com.tortarix.model.TransferIntentStepPayload.SignAgreementTransferIntentStepPayload
 import com.tortarix.model.TransferIntentStepPayload.TransferIntentStepPayloadVisitor
 import com.tortarix.model.TransferIntentView
-import com.tortarix.model.transfer.getFirstIncompleteStep
+import com.tortarix.model.transfer.firstIncompleteStep
 import com.tortarix.model.transfer.replaceSteps
 import com.tortarix.transfer.moneytransfer.extensions.name
 
@@ -69,7 +69,7 @@ public fun stepsToRender(transferIntentStepPayload: GenerateTransferIntentPayloa
         is CreateTransferIntentPayload -> {
             // Falls back to the first step when every step is complete. first() throws on an empty
             // list.
-            firstIncompleteStep = getFirstIncompleteStep(intent) ?: allSteps.first()
+            firstIncompleteStep = intent.firstIncompleteStep ?: allSteps.first()
             previousSteps = getPreviousSteps(intent, firstIncompleteStep.name())
         }
         is EditTransferIntentPayload -> {

@@ -91,8 +91,8 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
     for (section in stepIntent.transferConsiderationSections) {
       val considerationSectionView = OneTransferConsiderationSection(context).apply {
         setupConsiderationRow(
-          section = section,
-          onTooltipClick = ::showTooltip,
+          transferConsiderationSection = section,
+          onClick = ::showTooltip,
         )
       }
       binding.oneTransferPreliminaryReviewConsiderationContainer.addView(considerationSectionView)
@@ -136,7 +136,7 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
       when (
         val response = api.updateTransferIntentStep(
           transferIntentId = transferIntentId,
-          updateTransferIntentStepPayload = payload,
+          transferIntentStepPayload = payload,
         )
       ) {
         is Success -> {
@@ -161,7 +161,7 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
             goToNextStep(Review(nextStep, transferIntentId))
           } else {
             response.data.showToastAndReportSuccessFalseError(
-              step = this@OneTransferPreliminaryReviewStep,
+              navigableCompat = this@OneTransferPreliminaryReviewStep,
               toaster = toaster,
               opsMetricsPublisher = opsMetricsPublisher,
             )

@@ -282,7 +282,7 @@ internal class OneTransferReviewStep(
         binding.betterTimingTransferActivityContainer.setContent {
             TransferActivityCards(
                 activities = listOfActivities.toPersistentList(),
-                showDividerLine = showDividerLine,
+                showBottomDivider = showDividerLine,
                 modifier = Modifier.padding(vertical = Dimensions.mediumPadding),
             ) { activity ->
                 productMetricsPublisher.publishEventModel(
@@ -357,7 +357,7 @@ internal class OneTransferReviewStep(
         } else {
             listOf(
                 ToolkitAction(
-                    title = ctaText,
+                    text = ctaText,
                     emphasis = ButtonEmphasis.DEFAULT,
                     action = {
                         linkLauncher.launchLink(dialog.ctaUrl!!)
@@ -438,7 +438,7 @@ internal class OneTransferReviewStep(
         val toolkitNotices =
             notices.map { trigger ->
                 trigger.toToolkitNotice(
-                    showTooltip = { title, description ->
+                    displayBottomSheet = { title, description ->
                         dialogComponent.showDialog(
                             BottomSheet.with()
                                 .title(title.toString())
@@ -446,7 +446,7 @@ internal class OneTransferReviewStep(
                                 .build(),
                         )
                     },
-                    onClick = { link ->
+                    launchLink = { link ->
                         productMetricsPublisher.publishEventModel(
                             EventLinkClick.with()
                                 .targetElement("transfer-review-cta-click")
@@ -463,7 +463,7 @@ internal class OneTransferReviewStep(
                 themer = themer,
                 markupText = markupText,
                 context = context,
-                onClick = { link ->
+                launchLink = { link ->
                     productMetricsPublisher.publishEventModel(
                         EventLinkClick.with()
                             .targetElement("transfer-review-cta-click")
@@ -473,7 +473,7 @@ internal class OneTransferReviewStep(
                     )
                     launchLink(link)
                 },
-                showDialog = { title, description ->
+                displayBottomSheet = { title, description ->
                     dialogComponent.showDialog(
                         BottomSheet.with()
                             .title(title.toString())

@@ -61,8 +61,8 @@ import com.tortarix.model.transfer.answerRecurringFrequencyQuestion
 import com.tortarix.model.transfer.answerScheduleType
 import com.tortarix.model.transfer.copyWithDefaultAnswers
 import com.tortarix.model.transfer.destinationQuestion
-import com.tortarix.model.transfer.getScheduleTypeQuestion
-import com.tortarix.model.transfer.getSetInstructionStep
+import com.tortarix.model.transfer.scheduleTypeQuestion
+import com.tortarix.model.transfer.setInstructionStep
 import com.tortarix.model.transfer.iraWithdrawalQuestion
 import com.tortarix.model.transfer.isAnswered
 import com.tortarix.model.transfer.maybeGetChosenIraContributionInput
@@ -199,7 +199,7 @@ class OneTransferSetupStep(
   ) {
     initToolbar()
 
-    binding.bucketSelector.setOnLinkAccount {
+    binding.bucketSelector.onLinkAccount = {
       productMetricsPublisher.publishEventModel(
           EventLinkClick.with()
               .clickType(EventLinkClick.ClickTypeEnum.NEXT)
@@ -371,8 +371,8 @@ class OneTransferSetupStep(
     // last remaining step. When the user comes back, reRenderTransferIntent then shows that step
     // as the one to answer.
     val nextStepPreprocessing = {
-      intent = intent!!.dropCurrentStepOnwards(currentStepName)
-      currentStepName = intent!!.getLatestStep().name()
+      intent = dropCurrentStepOnwards(intent!!, currentStepName)
+      currentStepName = getLatestStep(intent!!).name()
       hideKeyboard()
     }
     when (nextStep) {
@@ -407,7 +407,7 @@ class OneTransferSetupStep(
       transferIntent: TransferIntentView
   ) {
     val (listOfStepsToRender, nextStepToRender) =
-        transferIntent.stepsToRender(transferIntentStepPayload)
+        stepsToRender(transferIntentStepPayload, transferIntent)
     // currentStepName is set before the reset copy is made, and the step is then looked up by name
     // in that copy. This way the rendered step carries the reset answers.
     currentStepName = nextStepToRender.name()
@@ -423,7 +423,7 @@ class OneTransferSetupStep(
         binding,
         resetTransferIntent,
         listOfStepsToRender,
-        resetTransferIntent.findStep(currentStepName)
+        findStep(resetTransferIntent, currentStepName)
     )
   }
 
@@ -433,7 +433,7 @@ class OneTransferSetupStep(
       transferIntent: TransferIntentView
   ) {
     val (listOfPreviousStepsToRender, nextStepToRender) =
-        transferIntent.stepsToRender(transferIntentStepPayload)
+        stepsToRender(transferIntentStepPayload, transferIntent)
     currentStepName = nextStepToRender.name()
     val resetTransferIntent = if (nextStepToRender is TransferIntentStep.SetInstructionTransferIntentStep) {
       transferIntent.copyWithDefaultAnswers()
@@ -444,7 +444,7 @@ class OneTransferSetupStep(
         binding,
         resetTransferIntent,
         listOfPreviousStepsToRender,
-        resetTransferIntent.findStep(currentStepName)
+        findStep(resetTransferIntent, currentStepName)
     )
   }
 
@@ -453,11 +453,11 @@ class OneTransferSetupStep(
       transferIntent: TransferIntentView
   ) {
     val stepsToRender =
-        transferIntent.getPreviousSteps(currentStepName)
+        getPreviousSteps(transferIntent, currentStepName)
 
     // Same reset rule as in renderTransferIntent, but the step is located by the stored
     // currentStepName rather than by a fresh stepsToRender call.
-    val resetTransferIntent = if (transferIntent.findStep(currentStepName) is TransferIntentStep.SetInstructionTransferIntentStep) {
+    val resetTransferIntent = if (findStep(transferIntent, currentStepName) is TransferIntentStep.SetInstructionTransferIntentStep) {
       transferIntent.copyWithDefaultAnswers()
     } else {
       transferIntent
@@ -466,7 +466,7 @@ class OneTransferSetupStep(
         binding,
         resetTransferIntent,
         stepsToRender,
-        resetTransferIntent.findStep(currentStepName)
+        findStep(resetTransferIntent, currentStepName)
     )
   }
 
@@ -522,7 +522,7 @@ class OneTransferSetupStep(
       binding: TransferOneTransferSetupBinding,
       fullWithdrawal: Boolean
   ) {
-    val setInstructionStep = intent!!.findStep(currentStepName)
+    val setInstructionStep = findStep(intent!!, currentStepName)
 
     // Submitting is only valid while the instruction step is the current one; any other step
     // throws.
@@ -601,7 +601,7 @@ class OneTransferSetupStep(
   fun reassignAmountValidators(forceUseBEIntentFieldForPrefill: Boolean, completed: Boolean) {
     // Returns without touching the amount input when the intent has no instruction step, or when
     // that step has no money question.
-    val setInstructionsStep = intent!!.tryToFindStep(
+    val setInstructionsStep = tryToFindStep(intent!!,
         TransferIntentStep.SetInstructionTransferIntentStep::class.simpleName!!
     )
 
@@ -644,16 +644,16 @@ class OneTransferSetupStep(
     amountDisposable = viewBinding!!
         .transferInstructionsSelector
         .showAmountInput(
-            hintText = moneyTransferQuestion.placeholder.orEmpty(),
+            question = moneyTransferQuestion.placeholder.orEmpty(),
             triggers = moneyTransferQuestion.notice?.triggers
                 .orEmpty(),
-            iraContributionInput = iraContributionType,
+            iraContributionType = iraContributionType,
             scheduleType = scheduleType,
-            answerText = answerText,
+            preFillAmount = answerText,
             editable = moneyTransferQuestion.editable.isTrue()
         )
     validAmountDisposable = viewBinding!!.transferInstructionsSelector.setOnValidAmountListener(
-        onValid = { amount, disclaimer ->
+        onValidInput = { amount, disclaimer ->
           intent = intent!!.answerMoneyQuestion(amount)
           if (!completed) {
             productMetricsPublisher.publishEventModel(
@@ -673,7 +673,7 @@ class OneTransferSetupStep(
           eventLoggingAmountValid(amount, disclaimer)
           checkIfSetInstructionStepIsAnsweredAndEnableButton(viewBinding!!)
         },
-        onInvalid = {
+        onInValidInput = {
           eventLoggingAmountInvalid(it)
           showContinueButtonInDisabledState(setInstructionsStep, viewBinding!!)
         }
@@ -785,7 +785,7 @@ class OneTransferSetupStep(
   }
 
   private fun checkIfSetInstructionStepIsAnsweredAndEnableButton(binding: TransferOneTransferSetupBinding) {
-    val setInstructionStep = intent!!.getSetInstructionStep()
+    val setInstructionStep = intent!!.setInstructionStep
 
     // Submitting from the continue button is a full withdrawal only for automated account closure
     // parameters.
@@ -867,31 +867,31 @@ class OneTransferSetupStep(
         // A schedule change keeps the typed amount (false) and treats the step as still in
         // progress (false).
         reassignAmountValidators(false, false)
-        return intent!!.getScheduleTypeQuestion()
+        return intent!!.scheduleTypeQuestion
       }
 
       override fun updateRecurringTransferDate(date: LocalDate): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion {
         this@OneTransferSetupStep.intent = this@OneTransferSetupStep.intent!!.answerDateQuestion(date)
         // Date and frequency do not affect the amount input, so the validators are left as they
         // are.
-        return intent!!.getScheduleTypeQuestion()
+        return intent!!.scheduleTypeQuestion
       }
 
       override fun updateRecurringFrequency(frequency: RecurringTransferFrequency): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion {
         this@OneTransferSetupStep.intent = this@OneTransferSetupStep.intent!!.answerRecurringFrequencyQuestion(frequency)
-        return intent!!.getScheduleTypeQuestion()
+        return intent!!.scheduleTypeQuestion
       }
 
       override fun updateIraContributionType(typeIdentifier: IraContributionType): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion {
         this@OneTransferSetupStep.intent = this@OneTransferSetupStep.intent!!.answerIraContributionType(typeIdentifier)
         reassignAmountValidators(false, false)
-        return intent!!.getScheduleTypeQuestion()
+        return intent!!.scheduleTypeQuestion
       }
 
       override fun updateIraContributionYear(typeIdentifier: Int): TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion {
         this@OneTransferSetupStep.intent = this@OneTransferSetupStep.intent!!.answerIraContributionYear(typeIdentifier)
         reassignAmountValidators(false, false)
-        return intent!!.getScheduleTypeQuestion()
+        return intent!!.scheduleTypeQuestion
       }
     }
   }
@@ -925,7 +925,7 @@ class OneTransferSetupStep(
     private fun visitSelectDestinationCompleted(
         subclassInstance: TransferIntentStep.SelectDestinationTransferIntentStep
     ) {
-      binding.fromTo.setDestinationState(
+      binding.fromTo.destinationState = (
           subclassInstance.destinationQuestion.selectedAnswerChoice?.let {
             AccountSelectorState.Chosen(
                 it,
@@ -945,7 +945,7 @@ class OneTransferSetupStep(
     private fun visitSelectSourceCompleted(
         subclassInstance: TransferIntentStep.SelectSourceTransferIntentStep
     ) {
-      binding.fromTo.setSourceState(
+      binding.fromTo.sourceState = (
           subclassInstance.sourceQuestion.selectedAnswerChoice?.let {
             AccountSelectorState.Chosen(
                 it,
@@ -1115,7 +1115,7 @@ class OneTransferSetupStep(
     ) {
       binding.title.visibility = View.VISIBLE
       binding.title.text = subclassInstance.title
-      binding.fromTo.setSourceState(AccountSelectorState.Choosing)
+      binding.fromTo.sourceState = AccountSelectorState.Choosing
 
       // Clears instruction and withdrawal views left over from later steps, for example when
       // returning to source selection.
@@ -1136,7 +1136,7 @@ class OneTransferSetupStep(
     ) {
       binding.title.visibility = View.VISIBLE
       binding.title.text = subclassInstance.title
-      binding.fromTo.setDestinationState(AccountSelectorState.Choosing)
+      binding.fromTo.destinationState = AccountSelectorState.Choosing
 
       // The notice container is shown only when the destination step carries a notice.
       subclassInstance.notice?.let {

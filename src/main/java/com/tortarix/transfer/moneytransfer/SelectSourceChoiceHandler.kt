@@ -32,7 +32,7 @@ internal class SelectSourceChoiceHandler(
     if (selectedChoice.identifier == selectOne.answer) {
       // Name comes from the intent's latest step, not from this question, so the step shown
       // follows the intent.
-      moneyTransferSetupStep.currentStepName = moneyTransferSetupStep.intent!!.latestStep.name()
+      moneyTransferSetupStep.currentStepName = getLatestStep(moneyTransferSetupStep.intent!!).name()
       moneyTransferSetupStep.reRenderTransferIntent(
         visitor.binding,
         moneyTransferSetupStep.intent!!.completeStepWithKey(TransferIntentQuestionKey.SOURCE),

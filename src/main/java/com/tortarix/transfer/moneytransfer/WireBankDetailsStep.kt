@@ -477,7 +477,7 @@ class WireBankDetailsStep(
     shownScope.launch {
       val result =
         api.updateTransferIntentStep(
-          transferIntentId = transferIntentId, stepPayload = transferIntentStepPayload)
+          transferIntentId = transferIntentId, transferIntentStepPayload = transferIntentStepPayload)
 
       if (result is ApiResult.Success<AbstractApiResponse.TransferIntentResponse>
       ) {
@@ -486,7 +486,7 @@ class WireBankDetailsStep(
           // The step after bank details must be a review step; anything else throws instead of
           // navigating.
           val (_, reviewIntentStep) =
-            transferIntentStepPayload.stepsToRender(result.data.transferIntent!!)
+            stepsToRender(transferIntentStepPayload, result.data.transferIntent!!)
           if (reviewIntentStep !is ReviewTransferIntentStep) {
             throw IllegalStateException(
               "${ReviewTransferIntentStep::class.java.simpleName} didn't come after Bank Details Step")

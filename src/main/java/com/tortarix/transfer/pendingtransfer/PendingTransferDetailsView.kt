@@ -128,7 +128,7 @@ open class PendingTransferDetailsView @JvmOverloads constructor(
     transferTimeline.visibility = View.VISIBLE
     transferTimeline.setUp(
         TimeLineEvents(
-            complete = events[PendingTransferStepState.COMPLETE]?.getEvents(clock, context),
+            past = events[PendingTransferStepState.COMPLETE]?.getEvents(clock, context),
             current = events[PendingTransferStepState.ACTIVE]!!.getEvents(clock, context).first(),
             future = events[PendingTransferStepState.INCOMPLETE]?.getEvents(clock, context)
         )
@@ -144,7 +144,7 @@ open class PendingTransferDetailsView @JvmOverloads constructor(
       transferDetailsNoticeContainer.adapter.replaceAll(timingEstimate.notices.map {
         ToolkitListItemViewModel.Notice(
             text = it.bodyText,
-            title = it.headerText
+            headerText = it.headerText
         )
       })
     }

@@ -111,7 +111,7 @@ import javax.inject.Inject
                 createAchRelationshipForBankAccountAndContinueFlow(chosenBankAccount)
             } else {
                 opsMetricsPublisher.publishEvent(this, "WithdrawFundsSelectBankContinueToReEnterPasswordScreen")
-                authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(callback = object : SessionEscalationCallback {
+                authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(sessionEscalationCallback = object : SessionEscalationCallback {
                     override fun onAuthenticationSucceeded() {
                         createAchRelationshipForBankAccountAndContinueFlow(chosenBankAccount)
                     }

@@ -19,7 +19,7 @@ import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.AbstractAccountOverviews
 import com.tortarix.model.CreditLineState
-import com.tortarix.model.InvestmentAccountOverview
+import com.tortarix.model.AbstractAccountOverview.InvestmentAccountOverview
 import com.tortarix.model.UserFundingInfoContext
 import com.tortarix.model.WithdrawalAccount
 import com.tortarix.navigation.InvestmentPortal
@@ -168,7 +168,7 @@ class WithdrawFundsSelectSourceAccountScreen(
       )
       // The primary action leaves the withdrawal and opens the loan introduction for this account
       // without recording a withdrawal account.
-      setPrimaryOnClickListener {
+      primaryOnClickListener = {
         val loanContext = LoanContext.with()
           .investmentAccountOverview(selectedPlocEligibleAccount)
           .build()
@@ -176,7 +176,7 @@ class WithdrawFundsSelectSourceAccountScreen(
         navigator.goTo(loanPortal.getLoanIntroductionScreen(loanContext))
       }
       // Opting out resumes the withdrawal with the same row that triggered the upsell.
-      setSecondaryOnClickListener {
+      secondaryOnClickListener = {
         metricsPublisher.publishEvent(this@WithdrawFundsSelectSourceAccountScreen, "optOutOfPromoButton")
         continueWithdrawalFlow(chosenWithdrawalAccountIndex)
       }

@@ -183,7 +183,7 @@ open class AcknowledgementsView @JvmOverloads constructor(
           item,
           showInlineBottomSheetItem
         )
-        textStyle = TextStyle.SUBTEXT
+        setTextStyle(TextStyle.SUBTEXT)
         setTextColor(bodyColor)
         // Bullets use smaller top padding than headers and paragraphs, so they sit close to the
         // text above.

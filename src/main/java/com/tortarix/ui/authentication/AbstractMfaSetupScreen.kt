@@ -92,7 +92,7 @@ abstract class AbstractMfaSetupScreen(val verifiedPhoneNumber: String? = null, v
     if (phoneNumber.isEmpty()) {
       phoneNumber = verifiedPhoneNumber.orEmpty()
     }
-    view!!.phoneNumber = phoneNumber
+    view!!.setPhoneNumber(phoneNumber)
 
     // Focus waits for the transition to end. Once a code has been sent, returning to the screen
     // lands on the confirmation input instead of the phone input.
@@ -114,7 +114,7 @@ abstract class AbstractMfaSetupScreen(val verifiedPhoneNumber: String? = null, v
               it.visit(object : SmsMfaCodeVisitor {
                 override fun visitSuccess(code: SmsMfaCode.Success) {
                   opsMetricsPublisher.publishEvent(this@AbstractMfaSetupScreen, "SmsMfaCodeSuccess")
-                  view!!.mfaCode = code.mfaCode
+                  view!!.setMfaCode(code.mfaCode)
                 }
 
                 override fun visitError(error: SmsMfaCode.Error) {

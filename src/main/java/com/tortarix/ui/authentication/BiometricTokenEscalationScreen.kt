@@ -87,8 +87,8 @@ class BiometricTokenEscalationScreen(
         val cryptoObject = tortarixKeyer.createCryptoObject(signature)
         opsMetricsPublisher.publishEvent(this, "SuccessfullyCreatedSignature")
 
-        tortarixBiometricPrompt.titleRes = R.string.common_biometric_escalation_description
-        tortarixBiometricPrompt.descriptionRes = detailMessageId
+        tortarixBiometricPrompt.setTitleRes(R.string.common_biometric_escalation_description)
+        tortarixBiometricPrompt.setDescriptionRes(detailMessageId)
         tortarixBiometricPrompt.startForPrivilegeEscalation(activity as FragmentActivity, cryptoObject, object : TortarixBiometricPrompt.Callback {
             override fun onAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult, accessToken: AccessToken?) {
                 opsMetricsPublisher.publishEvent(CATEGORY, "onAuthenticateSuccess")

@@ -24,8 +24,7 @@ open class BiometricTokenEscalationView(context: Context) : BaseScreenView<Biome
   /**
    * Exposes the bound layout through LoadableView.
    */
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout = loadingLayoutView
 
   init {
     inflate(context, R.layout.common_biometric_escalation, this)

@@ -161,7 +161,7 @@ class ReEnterPasswordScreen(
         state.updateView(this)
 
         autoDispose(
-            smsRetriever.smsCodeObservable.subscribe { smsMfaCode ->
+            smsRetriever.getSmsCodeObservable().subscribe { smsMfaCode ->
                 smsMfaCode.visit(object : SmsMfaCodeVisitor {
                     override fun visitSuccess(smsMfaCode: SmsMfaCode.Success) {
                         opsMetricsPublisher.publishEvent(
@@ -534,8 +534,8 @@ class ReEnterPasswordScreen(
 
     private fun mfaResendSuccess() {
         val mfaMessage: String?
-        mfaMessage = if (authenticationHelper.getMfaMessage() != null) {
-            authenticationHelper.getMfaMessage()
+        mfaMessage = if (authenticationHelper.mfaMessage != null) {
+            authenticationHelper.mfaMessage
         } else {
             view!!.context.getString(R.string.common_resent_mfa_code)
         }

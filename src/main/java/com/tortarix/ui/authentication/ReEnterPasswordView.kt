@@ -78,7 +78,7 @@ class ReEnterPasswordView(context: Context) : BaseScreenView<ReEnterPasswordScre
         // Loading is shown before the screen call, and the screen's step, not field visibility,
         // decides which value is sent.
         showLoading()
-        if (screen.isOnMfaStep) {
+        if (screen.isOnMfaStep()) {
             screen.submitMfa(binding.mfaCode.text.toString())
         } else {
             screen.submitPassword(binding.password.text.toString())

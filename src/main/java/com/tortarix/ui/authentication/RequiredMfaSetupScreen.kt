@@ -55,7 +55,7 @@ internal class RequiredMfaSetupScreen constructor(
 
     override fun setPhoneNumberAndSendVerificationCode(phoneNumber: String) {
         recordMfaActionMetric("enter-phone")
-        setPhoneNumber(phoneNumber)
+        this.phoneNumber = phoneNumber
         setPhoneNumberAndSendVerificationCodeInternal(phoneNumber)
     }
 
@@ -64,13 +64,13 @@ internal class RequiredMfaSetupScreen constructor(
         inputMethodManager.hideKeyboard(view!!)
         // autoDispose ties the request to this screen's lifecycle.
         autoDispose(
-            visualizeLoadingStates(
+            (
                 api.confirmSmsMfaDeviceForRequiredMfaSession(
                     mfaDeviceId!!,
                     getMfaConfirmationInput(confirmationCode),
                     authenticationHelper.obtainSessionType()
                 ).observeOn(AndroidSchedulers.mainThread())
-            ).subscribe(
+            ).visualizeLoadingStates().subscribe(
                 { authenticationHelper.maybeSaveCredentialsAndLogin(it, authenticationCallback) },
                 { handleLoginError(it) }
             )

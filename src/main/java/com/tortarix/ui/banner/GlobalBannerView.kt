@@ -29,7 +29,7 @@ open class GlobalBannerView constructor(context: Context, attributeSet: Attribut
   @Inject lateinit var toolbarHelper: ToolbarHelper
 
   // How long the demo mode error message stays visible, in milliseconds
-  private val ERROR_MESSAGING_LENGTH = 3500
+  private val ERROR_MESSAGING_LENGTH = 3500L
   var networkErrorGlobalBanner: LinearLayout by bindView(R.id.networkErrorGlobalBanner)
   var demoModeOnBanner: LinearLayout by bindView(R.id.demoModeOnBanner)
   var demoModeText: ToolkitTextView by bindView(R.id.demoModeText)

@@ -81,7 +81,7 @@ class NoTortarixAccountBlockerScreen @AssistedInject constructor(
           this,
           TransfersPayload.TRANSFER_BLOCKER_NAME,
           TransfersPayload(
-            transferType = TransfersPayload.NO_WEATHFRONT_ACCOUNT,
+            blockerType = TransfersPayload.NO_WEATHFRONT_ACCOUNT,
           ),
         )
       }

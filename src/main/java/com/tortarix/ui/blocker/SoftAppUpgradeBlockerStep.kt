@@ -36,7 +36,7 @@ open class SoftAppUpgradeBlockerStep @AssistedInject constructor(
     // openMobileWeb relies on this, so calling it directly while webUrl is null throws
     // NullPointerException.
     if (webUrl == null) {
-      binding.bottomButtons.secondaryButtonVisibility = View.GONE
+      binding.bottomButtons.setSecondaryButtonVisibility(View.GONE)
     } else {
       binding.bottomButtons.setSecondaryOnClickListener { openMobileWeb() }
     }

@@ -41,7 +41,7 @@ data class AnnotationModel(
   private val clickListener: PathEventClickedListener,
 ) {
   val iconDrawable = SingleColorDrawable(
-    when (pathEvent.getPathEventType()) {
+    when (pathEvent.pathEventType) {
       RETIREMENT -> R.drawable.ui_toolkit_goal_retirement_sm_singlecolor
       COLLEGE -> R.drawable.ui_toolkit_goal_college_sm_singlecolor
       HOME -> R.drawable.ui_toolkit_goal_home_sm_singlecolor
@@ -61,12 +61,12 @@ data class AnnotationModel(
   }
 
   val pathEventId: String
-    get() = pathEvent.getPathEventId()
+    get() = pathEvent.pathEventId
   val ageAtEvent: Int
-    get() = pathEvent.getAgeAtEvent()
+    get() = pathEvent.ageAtEvent
 
   fun getClickListener(): (String) -> Unit =
-    when (pathEvent.getPathEventType()) {
+    when (pathEvent.pathEventType) {
       // retirementClicked takes no id, so the event id is ignored here; every other listener
       // receives it.
       RETIREMENT -> { _: String -> clickListener.retirementClicked() }
@@ -79,7 +79,7 @@ data class AnnotationModel(
 
   fun createAnnotationViewHolder(context: Context, animator: JavaBlend): AnnotationViewHolder {
     val touchTargetSize = context.getResources().getDimensionPixelSize(com.tortarix.core.R.dimen.base_minimumTouchTarget)
-    val annotationView = when (pathEvent.getPathEventType()) {
+    val annotationView = when (pathEvent.pathEventType) {
       RETIREMENT -> IconFromResource(context, animator, iconDrawable, borderColorAttr, pathEventId, ageAtEvent)
       COLLEGE -> IconFromResource(context, animator, iconDrawable, borderColorAttr, pathEventId, ageAtEvent)
       HOME -> IconFromResource(context, animator, iconDrawable, borderColorAttr, pathEventId, ageAtEvent)
@@ -98,7 +98,7 @@ data class AnnotationModel(
       // The view is a square of the minimum touch target size, whatever size the icon is drawn at.
       setLayoutParams(FrameLayout.LayoutParams(touchTargetSize, touchTargetSize))
       // The listener is looked up again on each click and given this event's id.
-      setOnClickListener { getClickListener()(pathEvent.getPathEventId()) }
+      setOnClickListener { getClickListener()(pathEvent.pathEventId) }
     }
   }
 

@@ -58,7 +58,7 @@ class AnnotationView(
       .into(
         requestBuilder = Glide.with(getContext())
           .load(url),
-        target = goalIcon.getGlideTarget()
+        target = goalIcon.glideTarget
       )
   }
 

@@ -31,7 +31,7 @@ abstract class AnnotationViewHolder(
   private val size: Int = context.resources.getDimensionPixelSize(R.dimen.base_minimumTouchTarget)
 
   init {
-    this.annotation.borderColorAttr = borderColorAttr
+    this.annotation.setBorderColorAttr(borderColorAttr)
     // Returning false leaves the event to the view itself, so the click listener still fires.
     // CANCEL also restores the base scale, so the view never stays enlarged when the gesture is
     // taken away.

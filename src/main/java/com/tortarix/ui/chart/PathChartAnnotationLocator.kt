@@ -64,8 +64,8 @@ class PathChartAnnotationLocator @Inject constructor() {
         futureExpenseFacade: FutureExpenseFacade
     ): Int {
         val futureExpenseDate = primaryClientBirthDate
-            .withMonthOfYear(futureExpenseFacade.getExpenseYearMonth().monthOfYear)
-            .withYear(futureExpenseFacade.getExpenseYearMonth().year)
+            .withMonthOfYear(futureExpenseFacade.expenseYearMonth.monthOfYear)
+            .withYear(futureExpenseFacade.expenseYearMonth.year)
         return Years.yearsBetween(primaryClientBirthDate, futureExpenseDate).getYears()
     }
 }

@@ -22,7 +22,7 @@ open class ConfettiMaker @Inject constructor(private val random: Random, private
         scale: Float
     ): Confetti {
         // Must list every model value; CLOVER has no shape of its own and falls back to PARTY.
-        val confettiType: ConfettiType = when (appGlobalConfig.confettiType) {
+        val confettiType: ConfettiType = when (appGlobalConfig.getConfettiType()) {
             ModelConfettiType.ENUM_DEFAULT_VALUE -> ConfettiType.PARTY
             ModelConfettiType.SNOWFLAKE -> ConfettiType.SNOWFLAKE
             ModelConfettiType.HEART -> ConfettiType.HEART

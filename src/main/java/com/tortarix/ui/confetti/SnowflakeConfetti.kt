@@ -23,16 +23,16 @@ class SnowflakeConfetti(
     dyMag: Float,
     drMag: Float
 ) : Confetti(
-    rand = rand,
-    animationType = animationType,
-    paint = paint,
-    startX = startX,
-    startY = startY,
-    startRotationDegrees = startRotationDegrees,
-    size = size,
-    dxMag = dxMag,
-    dyMag = dyMag,
-    drMag = drMag
+    rand,
+    animationType,
+    paint,
+    startX,
+    startY,
+    startRotationDegrees,
+    size,
+    dxMag,
+    dyMag,
+    drMag
 ) {
     /**
      * mutate() gives this drawable its own state, so setting alpha does not change other drawables

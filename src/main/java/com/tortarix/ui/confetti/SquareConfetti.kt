@@ -20,16 +20,16 @@ class SquareConfetti(
     dyMag: Float,
     drMag: Float
 ) : Confetti(
-    rand = rand,
-    animationType = animationType,
-    paint = paint,
-    startX = startX,
-    startY = startY,
-    startRotationDegrees = startRotationDegrees,
-    size = size,
-    dxMag = dxMag,
-    dyMag = dyMag,
-    drMag = drMag
+    rand,
+    animationType,
+    paint,
+    startX,
+    startY,
+    startRotationDegrees,
+    size,
+    dxMag,
+    dyMag,
+    drMag
 ) {
 
     @VisibleForTesting

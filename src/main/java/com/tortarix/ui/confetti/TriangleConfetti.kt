@@ -21,16 +21,16 @@ class TriangleConfetti(
     dyMag: Float,
     drMag: Float
 ) : Confetti(
-    rand = rand,
-    animationType = animationType,
-    paint = paint,
-    startX = startX,
-    startY = startY,
-    startRotationDegrees = startRotationDegrees,
-    size = size,
-    dxMag = dxMag,
-    dyMag = dyMag,
-    drMag = drMag
+    rand,
+    animationType,
+    paint,
+    startX,
+    startY,
+    startRotationDegrees,
+    size,
+    dxMag,
+    dyMag,
+    drMag
 ) {
     @VisibleForTesting
     var path = Path()

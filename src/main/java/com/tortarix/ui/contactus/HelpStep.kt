@@ -28,7 +28,7 @@ class HelpStep @AssistedInject constructor(
     @Assisted
     private val goToContactUs: () -> Unit
 ) : Step<CommonHelpBinding>(
-    inflater = CommonHelpBinding::inflate
+    inflate = CommonHelpBinding::inflate
 ) {
 
     override fun onShow(context: Context, binding: CommonHelpBinding) {

@@ -108,6 +108,6 @@ open class StaticDisclosureStep @AssistedInject constructor(
    * As a member extension it can only be called inside this class.
    */
   fun CommonStaticDisclosureBinding.setDisclosureText(text: CharSequence) {
-    disclosureText.setText(text)
+    disclosureText.text = text
   }
 }

@@ -49,7 +49,7 @@ open class WebDisclosureStep @JvmOverloads constructor(
       }
     }
     val headers = if (isAuthenticated && ::authenticator.isInitialized && authenticator.accessToken != null) {
-      mapOf("Authorization" to authenticator.getAuthorizationToken())
+      mapOf("Authorization" to authenticator.authorizationToken)
     } else {
       emptyMap()
     }

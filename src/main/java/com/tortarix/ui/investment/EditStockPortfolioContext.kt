@@ -1,8 +1,8 @@
 package com.tortarix.ui.investment
 
 import com.tortarix.ui.account.model.WrappedAbstractStockPortfolioOverview
-import com.tortarix.ui.account.model.getPortfolioName
-import com.tortarix.ui.account.model.getStockPortfolioId
+import com.tortarix.ui.account.model.portfolioName
+import com.tortarix.ui.account.model.stockPortfolioId
 
 /**
  * Both accessors below only delegate to the wrapped overview.
@@ -12,7 +12,7 @@ data class EditStockPortfolioContext(
 )
 
 fun EditStockPortfolioContext.displayName(): String =
-    wrappedAbstractStockPortfolioOverview.getPortfolioName()
+    wrappedAbstractStockPortfolioOverview.portfolioName
 
 fun EditStockPortfolioContext.stockPortfolioId(): String =
-    wrappedAbstractStockPortfolioOverview.getStockPortfolioId()
+    wrappedAbstractStockPortfolioOverview.stockPortfolioId

@@ -58,8 +58,7 @@ class SecYieldInfoBottomSheet @JvmOverloads constructor(
       whatIsBlendedSecYieldDescription
         .text = markupText
         .parse(
-          getText(
-            context,
+          context.getText(
             R.string.common_edit_portfolio_sec_yield_bottom_sheet_what_is_blended_sec_yield_description,
             taxBracketCategoryCode.getDisplayText(context)
           )
@@ -79,10 +78,9 @@ class SecYieldInfoBottomSheet @JvmOverloads constructor(
         returnsSinceInceptionDetails.visibility = View.VISIBLE
 
         returnsSinceInceptionDetails
-          .setText(markupText
+          .text = (markupText
             .parse(
-              getText(
-                context,
+              context.getText(
                 R.string.common_return_since_inception_description,
                 taxBracketCategoryCode.getDisplayText(context)
               )

@@ -42,11 +42,11 @@ class GenericLoadingPortalImpl @Inject constructor(
     // Both loads start before either is awaited, so they run concurrently and the wait is the
     // longer of the two, not their sum.
     return genericLoadingJourneyFactory.create(
-      load = {
-        val result1 = async { load1() }
-        val result2 = async { load2() }
+      load = { scope ->
+        val result1 = scope.async { load1() }
+        val result2 = scope.async { load2() }
 
-        result1.await().combine(result2.await())
+        combine(result1.await(), result2.await())
       },
       createSuccessNavigable = { pair -> createSuccessNavigable(pair as Pair<T1, T2>) }
     ) as Navigable
@@ -59,7 +59,7 @@ class GenericLoadingPortalImpl @Inject constructor(
     return genericLoadingStepFactory.create(
       load = { load() },
       onSuccess = { apiResult ->
-        onSuccessSideEffect(apiResult.data)
+        onSuccessSideEffect(apiResult.data as T)
         true
       }
     ) as Navigable
@@ -72,11 +72,11 @@ class GenericLoadingPortalImpl @Inject constructor(
     onSuccessSideEffect: (Pair<T1, T2>) -> Unit
   ): Navigable {
     return genericLoadingStepFactory.create(
-      load = {
-        val result1 = async { load1() }
-        val result2 = async { load2() }
+      load = { scope ->
+        val result1 = scope.async { load1() }
+        val result2 = scope.async { load2() }
 
-        result1.await().combine(result2.await())
+        combine(result1.await(), result2.await())
       },
       onSuccess = { apiResult ->
         onSuccessSideEffect(apiResult.data as Pair<T1, T2>)

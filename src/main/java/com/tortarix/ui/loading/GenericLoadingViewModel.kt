@@ -25,10 +25,10 @@ public class GenericLoadingViewModel(
   private val created by attachFieldToLifecycle(
     CreatedLifecycleChildScope(this, parentScope)
   )
-  private val mutableLoadingState = MutableStateFlow<DelayedResult>(
+  private val mutableLoadingState = MutableStateFlow<DelayedResult<Nothing>>(
     DelayedResult.Loading(R.string.common_generic_loading_message)
   )
-  public val loadingState: Flow<DelayedResult> = mutableLoadingState
+  public val loadingState: Flow<DelayedResult<Nothing>> = mutableLoadingState
 
   override fun onCreate(context: Context) {
     tryLoad(context)
@@ -46,20 +46,20 @@ public class GenericLoadingViewModel(
           if (!onSuccess(result)) {
             mutableLoadingState.value = DelayedResult.Error(
               throwable = RuntimeException(),
-              retry = { tryLoad(context) }
+              refreshAction = { tryLoad(context) }
             )
           }
         }
         is ApiResult.NetworkError -> {
           mutableLoadingState.value = DelayedResult.Error(
             throwable = getNetworkErrorThrowable(result),
-            retry = { tryLoad(context) }
+            refreshAction = { tryLoad(context) }
           )
         }
         is ApiResult.Failure -> {
           mutableLoadingState.value = DelayedResult.Error(
             throwable = getNetworkErrorThrowable(result),
-            retry = { tryLoad(context) }
+            refreshAction = { tryLoad(context) }
           )
         }
       }

@@ -119,7 +119,7 @@ abstract class AbstractMerchandisingSection(
    */
   fun getMerchandiseViewListeners(
       template: MerchandiseTemplate
-  ): MerchandiseViewListeners = object : MerchandiseViewListeners {
+  ): MerchandiseViewListeners = object : MerchandiseViewListeners() {
 
     override fun onDismiss() {
       dismissMerch(template)
@@ -142,9 +142,8 @@ abstract class AbstractMerchandisingSection(
       handleCtaClick(url)
     }
 
-    override fun getEventPublisher(): ProductMetricsPublisher {
-      return this@AbstractMerchandisingSection.eventPublisher
-    }
+    override val eventPublisher: ProductMetricsPublisher
+      get() = this@AbstractMerchandisingSection.eventPublisher
 
     override fun getTemplateName(template: MerchandiseTemplate): String {
       return template.instance.templateName

@@ -21,8 +21,7 @@ open class InlineCallToActionView @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.toolkitTextStyle,
     defStyleRes: Int = 0,
 ) : ToolkitTextView(context, attrs, defStyleAttr, defStyleRes) {
-  @Inject
-  lateinit var themer: Themer
+  // themer is ToolkitTextView's injected field; one module makes a second field of that name clash.
 
   init {
     // Without a real injector, fakeInject is used instead. Either path must set themer before it

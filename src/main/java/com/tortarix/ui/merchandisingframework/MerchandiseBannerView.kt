@@ -65,7 +65,7 @@ class MerchandiseBannerView @JvmOverloads constructor(
   ) {
     config.image?.let { setUpImage(imageUrl = it.source) }
     MerchandisingCopyItemRendererVisitor(
-      contextThemeWrapper = ContextThemeWrapper(context, config.theme.toTortarixTheme().styleRes),
+      context = ContextThemeWrapper(context, config.theme.toTortarixTheme().styleRes),
       listeners = listeners,
       markupText = markupText
     ).let { rendererVisitor ->

@@ -50,7 +50,7 @@ open class MerchandisePosterView @JvmOverloads constructor(
 
   open fun setup(config: AbstractMerchandiseConfig.MerchandisePosterConfig, listeners: MerchandiseViewListeners) {
     // Card padding is cleared on every setup call.
-    setPadding(Padding.NONE)
+    padding = Padding.NONE
 
     // Without an image, both image views are hidden. With an image, the alignment decides which
     // single view shows and receives the load.
@@ -91,7 +91,7 @@ open class MerchandisePosterView @JvmOverloads constructor(
     }
 
     val visitor = MerchandisingCopyItemRendererVisitor(
-      contextThemeWrapper = ContextThemeWrapper(context, config.theme.toTortarixTheme().styleRes),
+      context = ContextThemeWrapper(context, config.theme.toTortarixTheme().styleRes),
       listeners = listeners,
       markupText = markupText
     )

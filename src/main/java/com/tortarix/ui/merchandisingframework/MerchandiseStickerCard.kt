@@ -35,13 +35,13 @@ open class MerchandiseStickerCard @JvmOverloads constructor(
 
     @Inject open lateinit var markupText: MarkupText
 
-    open val binding: CommonMerchandiseStickerBinding
+    val binding: CommonMerchandiseStickerBinding
 
     init {
         // Fall back to fake injection when no component is available
         CommonComponentProvider.injector()?.inject(this) ?: fakeInject()
         // Without this, the card's default padding would inset the sticker layout.
-        setPadding(ToolkitCardView.Padding.NONE)
+        padding = ToolkitCardView.Padding.NONE
         // A zero stroke removes the card outline.
         wrappedCard.strokeWidth = 0
         binding = CommonMerchandiseStickerBinding.inflate(LayoutInflater.from(context), this)
@@ -74,7 +74,7 @@ open class MerchandiseStickerCard @JvmOverloads constructor(
             listeners,
             markupText
         )
-        addItems(binding.container, config.copyItems, visitor)
+        binding.container.addItems(config.copyItems, visitor)
         // The whole card's click goes to the first button among the copy items. With no button,
         // the card gets no click listener.
         setUpOnClickListener(config.copyItems, listeners)
@@ -84,7 +84,7 @@ open class MerchandiseStickerCard @JvmOverloads constructor(
         copyItems: List<MerchandiseCopyItem>,
         listeners: MerchandiseViewListeners
     ) {
-        findFirstButton(copyItems)?.let { button ->
+        copyItems.findFirstButton()?.let { button ->
             setOnClickListener { listeners.onCtaLinkClick(button.url, button.text) }
         }
     }

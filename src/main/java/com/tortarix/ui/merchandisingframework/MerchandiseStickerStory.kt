@@ -47,8 +47,7 @@ class MerchandiseStickerStory @JvmOverloads constructor(
         // There is one color per sticker, in page order, so a page index can pick its theme's
         // interactive color.
         val colorPalette = config.stickerConfigs.map {
-            getColorFromAttrRes(
-                ContextThemeWrapper(context, it.theme.toTortarixTheme().styleRes),
+            ContextThemeWrapper(context, it.theme.toTortarixTheme().styleRes).getColorFromAttrRes(
                 com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault
             )
         }

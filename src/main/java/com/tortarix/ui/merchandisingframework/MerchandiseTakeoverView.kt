@@ -50,7 +50,7 @@ class MerchandiseTakeoverView @JvmOverloads constructor(
         orientation = VERTICAL
         // The surface color attribute is resolved from the theme to a resource used as the
         // background.
-        setBackgroundResource(getColorRes(context, R.attr.colorToolkitSurface))
+        setBackgroundResource(context.getColorRes(R.attr.colorToolkitSurface))
         binding = CommonMerchandiseTakeoverBinding.inflate(LayoutInflater.from(context), this)
     }
 
@@ -92,8 +92,7 @@ class MerchandiseTakeoverView @JvmOverloads constructor(
         }
         // The dismiss button is always wired here. No config flag controls it.
         setDismissButton { listeners.onDismiss() }
-        addItems(
-            binding.container,
+        binding.container.addItems(
             config.copyItems,
             MerchandisingCopyItemRendererVisitor(
                 ContextThemeWrapper(context, config.theme.toTortarixTheme().styleRes),

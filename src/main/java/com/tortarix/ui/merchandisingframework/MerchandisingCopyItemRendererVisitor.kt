@@ -76,10 +76,10 @@ class MerchandisingCopyItemRendererVisitor(
       viewModel =
         ToolkitBulletList.ViewModel(
           variant = ToolkitBulletListVariant.BODY,
-          items =
+          bullets =
           subclassInstance.items.map {
             ToolkitBulletList.ItemViewModel(
-              mainText = it.toFrontendString(subclassInstance.inlineItems)
+              text = it.toFrontendString(subclassInstance.inlineItems)
             )
           }
         )
@@ -172,7 +172,7 @@ class MerchandisingCopyItemRendererVisitor(
     url: String
   ) = InlineCallToActionView(this).apply {
     text = buttonText
-    style = buttonEmphasis
+    textStyle = buttonEmphasis
     setOnClickListener {
       listeners.onCtaLinkClick(url, buttonText)
     }

@@ -29,7 +29,7 @@ class StickerStoryAdapter(
     val theme = configs[position].theme.toTortarixTheme()
     val view = MerchandiseStickerCard(ContextThemeWrapper(context, theme.styleRes)).apply {
       // Forwards to the adapter's listeners, naming each page's template by its 1-based part number
-      val pageListeners = object : MerchandiseViewListeners {
+      val pageListeners = object : MerchandiseViewListeners() {
         override fun onDismiss() = this@StickerStoryAdapter.listeners.onDismiss()
 
         override fun onHyperLinkClick(url: String, clickText: String) =

@@ -71,12 +71,11 @@ class TierUpgradeCheckerImpl @Inject constructor() : TierUpgradeChecker {
         val riskParityMetrics: TierUpgradeChecker.TortarixRiskParityStrategyMetrics? =
             if (isRiskParityTierExist(passivePlusTierInfo)) {
                 TierUpgradeChecker.TortarixRiskParityStrategyMetrics(
-                    fee = getFeature(passivePlusTierInfo, PassivePlusFeatureId.RISK_PARITY).fee!!,
-                    allocationToBond = BigDecimal(".2"),
-                    expenseRatioWithoutRiskParity = passivePlusTierInfo.expenseRatioWithoutRiskParity,
-                    expenseRatioWithRiskParity = passivePlusTierInfo.expenseRatioWithRiskParity,
-                    riskParityExpenseRatio =
-                        getFeature(passivePlusTierInfo, PassivePlusFeatureId.RISK_PARITY)
+                    getFeature(passivePlusTierInfo, PassivePlusFeatureId.RISK_PARITY).fee!!,
+                    BigDecimal(".2"),
+                    passivePlusTierInfo.expenseRatioWithoutRiskParity,
+                    passivePlusTierInfo.expenseRatioWithRiskParity,
+                    getFeature(passivePlusTierInfo, PassivePlusFeatureId.RISK_PARITY)
                             .expenseRatioIncrease!!,
                 )
             } else {

@@ -23,7 +23,7 @@ class ConfirmOwnerInformationView(context: Context)
   /**
    * Satisfies LoadableView by handing back the layout bound from confirmOwnerInfoLoadingLayout.
    */
-  override val loadingLayout: LoadingLayout get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout = loadingLayoutView
   internal var loadingLayoutView: LoadingLayout by bindView(R.id.confirmOwnerInfoLoadingLayout)
 
   internal var debitConfirmOwnerInformationConfirm: ToolkitBottomButtonsView by bindView(R.id.debitConfirmOwnerInformationConfirm)

@@ -13,8 +13,8 @@ import com.tortarix.theme.Themer
 
 /**
  * Each factory pairs a layout resource with the generated binding class for that same layout.
- * viewBinder wraps the view with bind(), which looks up that layout's view ids, so the resource
- * and the binding class must be changed together. onBind passes only the one child view to the
+ * createViewBindingFromView wraps the view with bind(), which looks up that layout's view ids, so the resource
+ * and the binding class must be changed together. bind passes only the one child view to the
  * caller's lambda, so other views in the layout can't be reached from it. The themer given to
  * createTextViewCustomListItem is captured once and passed on every bind.
  * createAffordableBadgeCustomListItem returns a CustomTertiaryContent rather than a
@@ -38,11 +38,12 @@ object ToolkitListViewCustomItemUtils {
     bindTextView: (input: ToolkitTextView, themer: Themer) -> Unit
   ) =
     CustomListItem(
-      layoutResId = R.layout.common_list_item_text_view,
+      layoutRes = R.layout.common_list_item_text_view,
+      itemId = 0L,
       binding =
         CustomListItem.Binding<CommonListItemTextViewBinding>(
-          viewBinder = { input -> CommonListItemTextViewBinding.bind(input) },
-          onBind = { binding ->
+          createViewBindingFromView = { input -> CommonListItemTextViewBinding.bind(input) },
+          bind = { binding ->
             val textView = binding.listItemTextView
             bindTextView.invoke(textView, themer)
           }
@@ -64,11 +65,12 @@ object ToolkitListViewCustomItemUtils {
     bindTextView: (input: ToolkitButtonView) -> Unit
   ): CustomListItem<CommonListItemButtonViewBinding> =
     CustomListItem(
-      layoutResId = R.layout.common_list_item_button_view,
+      layoutRes = R.layout.common_list_item_button_view,
+      itemId = 0L,
       binding =
         CustomListItem.Binding<CommonListItemButtonViewBinding>(
-          viewBinder = { input -> CommonListItemButtonViewBinding.bind(input) },
-          onBind = { binding ->
+          createViewBindingFromView = { input -> CommonListItemButtonViewBinding.bind(input) },
+          bind = { binding ->
             val textView = binding.listItemButtonView
             bindTextView.invoke(textView)
           }
@@ -87,12 +89,12 @@ object ToolkitListViewCustomItemUtils {
     variant: AffordabilityBadgeView.Variant
   ): ListItemTertiaryContent.CustomTertiaryContent<CommonListItemAffordabilityViewBinding> =
     ListItemTertiaryContent.CustomTertiaryContent(
-      layoutResId = R.layout.common_list_item_affordability_view,
+      layoutRes = R.layout.common_list_item_affordability_view,
       binding =
         ListItemTertiaryContent.CustomTertiaryContent.Binding<
           CommonListItemAffordabilityViewBinding>(
-          viewBinder = { input -> CommonListItemAffordabilityViewBinding.bind(input) },
-          onBind = { binding -> binding.listItemBadgeView.variant = variant }
+          createViewBindingFromView = { input -> CommonListItemAffordabilityViewBinding.bind(input) },
+          bind = { binding -> binding.listItemBadgeView.variant = variant }
         )
     )
 }

@@ -41,9 +41,9 @@ open class EventsGrouper @Inject constructor(private val clock: Clock) {
       if (!latestDate.isSameMonth(date)) {
         val headerText = getHeaderTextForDate(date)
         if (listItems.isEmpty()) {
-          listItems.add(ToolkitListItemViewModel.SectionHeader(primaryContent = headerText, marginTop = true))
+          listItems.add(ToolkitListItemViewModel.SectionHeader(primaryContent = headerText, isTopOfList = true))
         } else {
-          listItems.add(ToolkitListItemViewModel.SectionHeader(primaryContent = headerText, marginTop = false))
+          listItems.add(ToolkitListItemViewModel.SectionHeader(primaryContent = headerText, isTopOfList = false))
         }
       }
 

@@ -73,7 +73,7 @@ class CategoryManageView(context: Context, val step: CategoryManageStep) : Frame
             primaryValue = ToolkitListItemView.Value.Subtext(context.getString(
                 R.string.cash_category_manage_apy,
                 moneyFormatter.percentWithForcedTwoDecimal(cashCategoryDetails.cashAccountSummary.currentRate))),
-            actionAccessory = ToolkitListItemView.ActionAccessory.Info(tint = themer.getColor(colorSystemR.attr.colorToolkitContentSecondary,
+            actionAccessory = ToolkitListItemView.ActionAccessory.Info(iconColorInt = themer.getColor(colorSystemR.attr.colorToolkitContentSecondary,
                 this),
                 onClick = { step.showInterestRate() })
         ),

@@ -171,7 +171,7 @@ open class AssetClassStep(
           assetClassInfo = assetClass.assetClassInfo,
           growthRate = BigDecimal.ZERO,
         ),
-      source = AssetDetailSource.DASHBOARD,
+      analyticsSource = AssetDetailSource.DASHBOARD,
     )
   }
 
@@ -232,7 +232,7 @@ open class AssetClassStep(
       secondaryContent = getListItemDescription(fund.displayDescription, fund.quantity, fund.costBasis),
       primaryValue = ToolkitListItemView.Value.Money(fund.marketValue, false),
       tertiaryContent = maybeCreateNoticeItem(fund, tlhStatus),
-      onClick = fund.takeIf { it.isPrimary.isTrue }?.let { { goToEtfDetailScreen(it) } },
+      onClick = fund.takeIf { it.isPrimary.isTrue() }?.let { { goToEtfDetailScreen(it) } },
     )
   }
 
@@ -244,7 +244,7 @@ open class AssetClassStep(
       val pendingDividendExplainRes =
         if (
           accountOverview.flavor == ManagedPortfolioFlavor.BOND &&
-            assetClass.type.isBondClass() == true
+            assetClass.type.isBondClass == true
         ) {
           R.string.investment_asset_class_pending_dividend_explain_bond
         } else {

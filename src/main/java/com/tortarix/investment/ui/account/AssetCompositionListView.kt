@@ -20,7 +20,7 @@ import com.tortarix.model.utils.AssetClassUtil
 import com.tortarix.numbers.isGreaterThanIgnoringScale
 import com.tortarix.numbers.isLessThanIgnoringScale
 import com.tortarix.text.MoneyFormatter
-import com.tortarix.ui.investment.extensions.getDisplayTitle
+import com.tortarix.ui.investment.extensions.displayTitle
 import java.math.BigDecimal
 import javax.inject.Inject
 
@@ -70,12 +70,12 @@ open class AssetCompositionListView : ToolkitListView {
 
   fun AllocationItem.toTBYBListItem(): ToolkitListItemViewModel =
       ToolkitListItemViewModel.CustomListItem(
-          layoutId = R.layout.investment_asset_composition_item_custom_view,
+          layoutRes = R.layout.investment_asset_composition_item_custom_view,
           binding =
               ToolkitListItemViewModel.CustomListItem.Binding(
                   InvestmentAssetCompositionItemCustomViewBinding::bind
               ) { binding ->
-                binding.title.text = getDisplayTitle()
+                binding.title.text = displayTitle
 
                 // These rows have no holdings, so value, return and current allocation are fixed
                 // at zero. Only the target comes from the item.
@@ -116,7 +116,7 @@ open class AssetCompositionListView : ToolkitListView {
   ): List<ToolkitListItemViewModel> =
       assetClasses.map { ac ->
         ToolkitListItemViewModel.CustomListItem(
-            layoutId = R.layout.investment_asset_composition_item_custom_view,
+            layoutRes = R.layout.investment_asset_composition_item_custom_view,
             binding =
                 ToolkitListItemViewModel.CustomListItem.Binding(
                     InvestmentAssetCompositionItemCustomViewBinding::bind

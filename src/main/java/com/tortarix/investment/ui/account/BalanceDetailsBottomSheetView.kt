@@ -22,7 +22,7 @@ import com.tortarix.text.addAnnotation
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.theme.getColorFromAttrRes
 import com.tortarix.theme.Themer
-import com.tortarix.ui.investment.extensions.displayTitle
+import com.tortarix.ui.investment.extensions.getDisplayTitle
 import com.tortarix.ui.investment.extensions.isAllPeriodRange
 import com.tortarix.ui.toolkit.unofficial.carousel.PillSelectorCarouselData
 import java.math.BigDecimal
@@ -120,7 +120,7 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
     // pills so the highlight moves to the tapped one.
     return periodRangeList.periodRanges.map { periodRange ->
       PillSelectorCarouselData(
-        displayText = periodRange.displayTitle,
+        displayText = periodRange.getDisplayTitle(),
         isSelected = periodRange == selectedTimeRange,
         onClick = {
           selectedTimeRange = periodRange

@@ -145,9 +145,9 @@ open class InvestmentAccountActivityStep(
 
   private fun createHeaderItem(): ToolkitListItemViewModel.CustomListItem<InvestmentAccountActivityHeaderBinding> {
     return ToolkitListItemViewModel.CustomListItem(
-        layoutId = com.tortarix.investment.R.layout.investment_account_activity_header,
-        id = HEADER_ID,
-        onBind = ToolkitListItemViewModel.CustomListItem.Binding(
+        layoutRes = com.tortarix.investment.R.layout.investment_account_activity_header,
+        itemId = HEADER_ID,
+        binding = ToolkitListItemViewModel.CustomListItem.Binding(
             createViewBindingFromView = { view: View -> InvestmentAccountActivityHeaderBinding.bind(view) },
             bind = {}
         )
@@ -156,9 +156,9 @@ open class InvestmentAccountActivityStep(
 
   private fun groupActivitiesByDate(activities: List<Activity>): List<ToolkitListItemViewModel> {
     return eventsGrouper.groupItemsWithDate(
-        items = activities,
-        groupBy = { it.date!!.let(clock::getTimeInLocalTimezone).toLocalDate() },
-        mapToItemViewModel = { activity ->
+        events = activities,
+        getDate = { it.date!!.let(clock::getTimeInLocalTimezone).toLocalDate() },
+        toListItem = { activity ->
           activity.mapToListItem(linkLauncher, clock, opsMetricsPublisher, productMetricsPublisher, investmentAccountDashboardEventLogging.getBaseProperties, navigateToReferrals, ::showDialog, ::dismissDialogIfShowing)
         }
     )

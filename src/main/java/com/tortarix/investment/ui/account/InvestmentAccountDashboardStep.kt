@@ -106,7 +106,7 @@ import com.tortarix.model.CreditLineState
 import com.tortarix.model.ManagedPortfolioTaxBracketCategoryCode
 import com.tortarix.model.account.needsToSignMarginAgreement
 import com.tortarix.ui.investment.SecYieldInfoBottomSheet
-import com.tortarix.ui.investment.extensions.displayTitle
+import com.tortarix.ui.investment.extensions.getDisplayTitle
 import com.tortarix.ui.loan.LoanContext
 import com.tortarix.ui.loan.LoanFlowCompletedCallback
 import com.tortarix.ui.investment.chart.InvestmentAccountDataPoint
@@ -176,7 +176,7 @@ constructor(
     private val merchBelowContent: StepMerchandisingSection =
         stepMerchandisingSectionFactory.create(MerchandiseLocation.INVESTMENT_DASHBOARD_BELOW_CONTENT, productMetricsPublisher)
 
-    val dialog: Dialog
+    val dialog: Dialog?
         get() = dialogComponent.dialog
     var investmentAccountOverview: AbstractAccountOverview.InvestmentAccountOverview? = null
     // Computed once at construction; accountType is a val, so this never changes for the life of
@@ -189,7 +189,7 @@ constructor(
     var accountPerformance: List<DayHistory>? = null
     var selectedTimeRange: AbstractPeriodRange? = null
     var hasChartLoaded: Boolean = false
-    private var recommendedAssetAllocationUpdateStatus: AbstractRecommendedAssetAllocationUpdateStatus? = null
+    private lateinit var recommendedAssetAllocationUpdateStatus: AbstractRecommendedAssetAllocationUpdateStatus
     // Starts true so the first scrub event of a chart interaction can be told apart from the ones
     // after it.
     var isFirstEventOfChartScrub = true
@@ -1371,7 +1371,7 @@ constructor(
     productMetricsPublisher.publishClick(
       "account-performance-chart-range",
       "interaction-element",
-      timeRange.displayTitle,
+      timeRange.getDisplayTitle(),
       investmentAccountDashboardEventLogging.getBaseProperties,
     )
   }
@@ -1712,7 +1712,7 @@ constructor(
     if (isFirstEventOfChartScrub) {
       isFirstEventOfChartScrub = false
       productMetricsPublisher.publishClick("account-performance-chart-scrub", "interaction-element",
-              performanceChart!!.timeRangeForAnalytics,
+              performanceChart!!.getTimeRangeForAnalytics(),
               mapOf("date" to dataPoint.date().toString()) + investmentAccountDashboardEventLogging.getBaseProperties
       )
     }

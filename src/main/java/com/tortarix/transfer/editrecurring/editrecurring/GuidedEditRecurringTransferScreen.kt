@@ -136,28 +136,28 @@ open class GuidedEditRecurringTransferScreen : AbstractNewAddFundsScreen, Guided
                     FundingSourceCompositeId(
                         achRelationshipId = externalAccount.achRelationshipId,
                         externalAccountId = accountFundingInfo.getFundingSource(externalAccount.achRelationshipId!!).existingRelationshipAchSchedulableFundingSource!!.externalAccountId,
-                        tortarixAccountId = null
+                        internalAccountId = null
                     )
 
                 override fun visitInternalAccount(tortarixAccountId: String) =
                     FundingSourceCompositeId(
                         achRelationshipId = null,
                         externalAccountId = null,
-                        tortarixAccountId = tortarixAccountId
+                        internalAccountId = tortarixAccountId
                     )
             }),
             depositAmount = recurringTransfer.amount,
-            isIra = accountFundingInfo.accountDetails.isIra(),
-            iraContributionType = getDefaultContributionType(recurringTransfer.tortarixAccountId),
+            isIra = accountFundingInfo.accountDetails.isIra,
+            contributionType = getDefaultContributionType(recurringTransfer.tortarixAccountId),
             depositFrequency = DepositFrequency.from(recurringTransfer.frequency),
             startDate = recurringTransfer.nextTransferAt.toDateTimeAtStartOfDay(EASTERN_TIME_ZONE),
-            accountFundingInfoType = accountFundingInfo.accountDetails.subType!!,
+            accountSubtype = accountFundingInfo.accountDetails.subType!!,
             isLoanPayment = recurringTransfer.isLoanPayent
         )
     }
 
     private fun getDefaultContributionType(accountId: String): IraContributionType? {
-        return if (!builderState.depositGuidance!!.getAccountFundingInfo(DepositCashTarget.forAccountId(accountId)).accountDetails.isIra()) {
+        return if (!builderState.depositGuidance!!.getAccountFundingInfo(DepositCashTarget.forAccountId(accountId)).accountDetails.isIra) {
             null
         } else {
             builderState.depositGuidance!!.getApplicableRecurringContributionTypes(

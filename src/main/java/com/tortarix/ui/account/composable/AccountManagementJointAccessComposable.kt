@@ -47,7 +47,7 @@ fun AccountManagementJointAccess(
     ) {
       ToolkitText(
         text = stringResource(id = R.string.common_account_management_joint_access_account_owners),
-        textStyle = TextStyles.displaySmallSans,
+        style = TextStyles.displaySmallSans,
       )
       Spacer(Modifier.height(Dimensions.contentPadding))
       AccountOwnerRow(
@@ -88,11 +88,11 @@ private fun AccountOwnerRow(modifier: Modifier = Modifier, owner: AbstractJointA
     ToolkitText(
       modifier = Modifier.testTag("accountOwnerName"),
       text = owner.fullName(),
-      textStyle = TextStyles.bodyBold,
+      style = TextStyles.bodyBold,
     )
     ToolkitText(
       text = owner.subText,
-      textStyle = TextStyles.subtext,
+      style = TextStyles.subtext,
     )
   }
 }
@@ -123,12 +123,12 @@ private fun AccountPendingOwnerRow(
         ToolkitText(
           modifier = Modifier.testTag("accountPendingOwnerName"),
           text = owner.fullName(),
-          textStyle = TextStyles.bodyBold,
+          style = TextStyles.bodyBold,
           color = TortarixTheme.colors.contentSecondary,
         )
         ToolkitText(
           text = owner.subText,
-          textStyle = TextStyles.subtext,
+          style = TextStyles.subtext,
           color = TortarixTheme.colors.contentSecondary,
         )
       }
@@ -162,6 +162,6 @@ private fun AccountPendingOwnerRow(
     Spacer(Modifier.height(Dimensions.smallPadding))
     // The notice is rendered for every invitation type, including the empty one and types with no
     // button, so noticeText decides what, if anything, appears.
-    ToolkitNotice(noticeText = owner.invitation.noticeText)
+    ToolkitNotice(content = owner.invitation.noticeText)
   }
 }

@@ -21,14 +21,14 @@ class AccountManagementJointAccessPreviewProvider :
       AccountManagementJointAccessUiState(
         primaryOwner = JointAccessAccountOwner(
           JointAccessAccountOwnerType.PRIMARY,
-          accountOwnerId = "Account co-owner",
+          subText = "Account co-owner",
           firstName = "Alex",
           lastName = "Rivera"
         ),
         secondaryOwners = listOf(
           JointAccessAccountOwner(
             JointAccessAccountOwnerType.JOINT_SECONDARY,
-            accountOwnerId = "Account co-owner",
+            subText = "Account co-owner",
             firstName = "Sam",
             lastName = "Rivera"
           )
@@ -40,7 +40,7 @@ class AccountManagementJointAccessPreviewProvider :
       AccountManagementJointAccessUiState(
         primaryOwner = JointAccessAccountOwner(
           JointAccessAccountOwnerType.PRIMARY,
-          accountOwnerId = "Account co-owner",
+          subText = "Account co-owner",
           firstName = "Alex",
           lastName = "Rivera"
         ),
@@ -48,15 +48,15 @@ class AccountManagementJointAccessPreviewProvider :
         pendingSecondaryOwners = listOf(
           JointAccessPendingAccountOwner(
             JointAccessAccountOwnerType.JOINT_SECONDARY,
-            accountOwnerId = "Account co-owner",
+            subText = "Account co-owner",
             firstName = "Sam",
             lastName = "Rivera",
             invitation = JointAccessInProgressInvitation(
-              supplementaryMessage = "Invite sent to sam.rivera@mail.example",
-              inviteeFirstName = "",
+              noticeText = "Invite sent to sam.rivera@mail.example",
+              invitationId = "",
               inviteeEmail = "sam.rivera@mail.example",
             ),
-            pendingCoOwnerId = "PendingCoOwnerId",
+            customerId = "PendingCoOwnerId",
           )
         ),
         onSendInviteClicked = {},

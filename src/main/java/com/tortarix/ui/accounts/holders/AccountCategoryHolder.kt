@@ -27,12 +27,12 @@ class AccountCategoryHolder(itemView: View) : AccountListAdapter.AccountItemHold
     CommonComponentProvider.injector()?.inject(this)
   }
 
-  override fun bindView(item: AccountItem) {
+  override fun bindView(item: AccountItem?) {
     val resources = itemView.resources
 
     // The item must be an AccountCategory or the cast throws. The smart cast lets the next line
     // read totalAmount.
     categoryHeaderName.text = resources.getString((item as AccountCategory).category.displayString)
-    categoryHeaderSubTotal.text = moneyFormatter.moneyWithCents(item.totalAmount)
+    categoryHeaderSubTotal.text = moneyFormatter.moneyWithCents(item.getTotalAmount())
   }
 }

@@ -81,7 +81,7 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
 
   init {
     if (args.addExtraPadding) {
-      setLeftRightPadding(itemView, com.tortarix.core.R.dimen.mediumPadding)
+      itemView.setLeftRightPadding(com.tortarix.core.R.dimen.mediumPadding)
     }
     // Falls back to fakeInject when no injector is available, so the lateinit fields are filled
     // either way.
@@ -194,7 +194,7 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
       } else {
         templateId = R.string.common_dashboard_cash_apy
       }
-      val markupString = getText(itemView.context, templateId,
+      val markupString = itemView.context.getText(templateId,
           moneyFormatter.percentWithForcedTwoDecimal(accountApy))
       val text = markupText.parse(markupString).toSpannableString()
       apyText.text = text
@@ -214,7 +214,7 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
     )
   }
 
-  override fun bindView(item: AccountItem) {
+  override fun bindView(item: AccountItem?) {
     // Stops any ticking left from the previous item. Only setTortarixAccountDetails restarts
     // it, and only when showSyncTimes is set.
     lastUpdated.stopUpdating()

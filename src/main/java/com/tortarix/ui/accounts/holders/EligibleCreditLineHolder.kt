@@ -43,7 +43,7 @@ class EligibleCreditLineHolder(itemView: View, private val listener: AccountList
     }
   }
 
-  override fun bindView(item: AccountItem) {
+  override fun bindView(item: AccountItem?) {
     account = item as Account.PortfolioLineOfCreditAccount
 
     // The item must carry a creditLineSummary. A null summary throws at either !! access.

@@ -76,8 +76,7 @@ fun Int.longestRungMonthsToFormattedString(
   val yearsText =
     if (years == 0 || years == 1) ""
     else
-      getQuantityText(
-        context,
+      context.getQuantityText(
         R.plurals.common_bond_ladder_longest_rung_years,
         if (usePlurals) years else 1,
         years,
@@ -87,8 +86,7 @@ fun Int.longestRungMonthsToFormattedString(
   val monthsText =
     if (years == 1) {
       months += 12
-      getQuantityText(
-        context,
+      context.getQuantityText(
         R.plurals.common_bond_ladder_longest_rung_months,
         if (usePlurals) months else 1,
         months,
@@ -96,8 +94,7 @@ fun Int.longestRungMonthsToFormattedString(
     } else if (months == 0) {
       ""
     } else {
-      getQuantityText(
-        context,
+      context.getQuantityText(
         R.plurals.common_bond_ladder_longest_rung_months,
         if (usePlurals) months else 1,
         months,
@@ -126,16 +123,14 @@ fun Int.longestRungMonthsToSingleMeasurementFormattedString(context: Context): S
   // Below 36 months the value is shown as months. From 36 on it shows whole years and drops the
   // remainder, so 40 becomes 3 years.
   return if (years <= 2) {
-    getQuantityText(
-        context,
+    context.getQuantityText(
         R.plurals.common_bond_ladder_longest_rung_months,
         this,
         this,
       )
       .toString()
   } else {
-    getQuantityText(
-        context,
+    context.getQuantityText(
         R.plurals.common_bond_ladder_longest_rung_years,
         years,
         years,

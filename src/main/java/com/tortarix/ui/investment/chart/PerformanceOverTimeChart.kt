@@ -229,7 +229,7 @@ class PerformanceOverTimeChart @JvmOverloads constructor(
       periodRangeList
         .mapNotNull {
           it.visit(
-            object : AbstractPeriodRangeVisitor<AbstractPeriodRange> {
+            object : AbstractPeriodRangeVisitor<AbstractPeriodRange?> {
               override fun visit(subclassInstance: YearlyPeriodRange) = subclassInstance
 
               override fun visit(subclassInstance: RelativePeriodRange) = subclassInstance
@@ -244,9 +244,9 @@ class PerformanceOverTimeChart @JvmOverloads constructor(
         // Selection is decided by equality with the selected range. Tapping requests data and
         // rebuilds the pills to move the highlight.
         PillSelectorCarouselData(
-          title = rangeText,
+          displayName = rangeText,
           isSelected = range == selectedPeriodRange,
-          interaction = {
+          onClick = {
             dataSource?.onTimeRangeChanged(range, rangeText)
             requestNewData(range)
             setUpTimeRangeSelector(range, periodRangeList)

@@ -86,7 +86,7 @@ fun Activity.mapToListItem(
     primaryValue = activityValue,
     secondaryContent = localDate.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_FORMAT),
     itemId = "${id}activity".hashCode().toLong(),
-    onItemClick = {
+    onClick = {
       opsMetricsPublisher.publishEventWithPayload(
         "investment-dashboard",
         "account-activities",
@@ -219,7 +219,7 @@ fun Trade.mapToListItem(
     primaryContent = titleText,
     secondaryContent = updatedSubtext,
     primaryValue = Value.Text(updatedValueText),
-    additionalValue = updatedSharePriceText?.let { Value.Subtext(it) }
+    secondaryValue = updatedSharePriceText?.let { Value.Subtext(it) }
   )
 }
 

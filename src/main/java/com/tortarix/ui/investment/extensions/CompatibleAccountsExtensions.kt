@@ -67,7 +67,7 @@ fun AbstractCompatibleAccountDetails.toListItem(
       ToolkitListItemView.MainAccessory.MulticolorImage(
         MulticolorDrawable(customerAccountIconTypeResource.iconId)
       ),
-    subtext =
+    secondaryValue =
       if (!isValid) {
         ToolkitListItemView.Value.Subtext(
           context.getString(
@@ -77,7 +77,7 @@ fun AbstractCompatibleAccountDetails.toListItem(
       } else {
         null
       },
-    subtextIcon =
+    secondaryValueTrailingIcon =
       if (!isValid) {
         SingleColorDrawable(R.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor)
       } else {
@@ -102,7 +102,7 @@ suspend fun AbstractCompatibleAccountDetails.CompatibleAccountDetails.getEditPor
         true -> TlhStatus.TLH_ENABLED
         false -> TlhStatus.TLH_DISABLED
       },
-    accountOverview =
+    fundedAccountOverview =
       suspendApi.getAccountOverviews2().toDataOrThrow<AbstractAccountOverviews>().overviews.firstOrNull {
         it.accountId == accountId
       } as InvestmentAccountOverview
@@ -120,12 +120,12 @@ suspend fun AbstractCompatibleAccountDetails.CompatibleAccountRequestDetails.get
     .let { accountRequest ->
       EditPortfolioContext.NewAccountRequest(
         NewAccountContext(
-          accountTypeScreen = accountTypeScreen,
-          accountSubtype = accountRequest.subType,
-          accountId = accountRequest.id,
-          existingAccountContext = NewAccountPersistContext(),
+          accountTypeScreenReferenceForBackNavigation = accountTypeScreen,
+          accountType = accountRequest.subType,
+          accountRequestId = accountRequest.id,
+          newAccountPersistContext = NewAccountPersistContext(),
           accountRequest = accountRequest,
-          selectedEligiblePortfolioFlavor =
+          managedPortfolioFlavor =
             flavor?.managedPortfolioFlavor
               ?: accountRequest.eligiblePortfolioFlavor?.managedPortfolioFlavor
               ?: ManagedPortfolioFlavor.CORE

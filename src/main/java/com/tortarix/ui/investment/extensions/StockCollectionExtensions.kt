@@ -47,13 +47,13 @@ fun CuratedStockCollectionSection.toListItem(
   val stockCollectionItems = curatedStockCollections
   // Every section passes the same id 0L, so the id alone cannot tell sections apart.
   return ToolkitListItemViewModel.CustomListItem(
-    layoutId = com.tortarix.common.R.layout.common_stock_collection_section,
+    layoutRes = com.tortarix.common.R.layout.common_stock_collection_section,
     0L,
     binding = ToolkitListItemViewModel.CustomListItem.Binding(
-      bindingInflater = CommonStockCollectionSectionBinding::bind,
-      bindingBlock = { binding ->
+      createViewBindingFromView = CommonStockCollectionSectionBinding::bind,
+      bind = { binding ->
         binding.root.tag = "section-$index"
-        binding.sectionHeader.setText(header)
+        binding.sectionHeader.text = header
 
         binding.seeAllButton.setOnClickListener {
           // Here `this` is the section receiver, not the binding.
@@ -66,7 +66,7 @@ fun CuratedStockCollectionSection.toListItem(
           val stockCollectionCardAdapter =
             StockCollectionCardAdapter(
               themer = themer,
-              onCollectionClicked = onCollectionClicked
+              onClick = onCollectionClicked
             )
           stockCollectionCardAdapter.setItems(stockCollectionItems)
 
@@ -108,7 +108,7 @@ fun CuratedStockCollection.toListItem(
   return ToolkitListItemViewModel.ListItem(
     primaryContent = title,
     secondaryContent = context.getQuantityText(
-      id = com.tortarix.authentication.R.plurals.authentication_explore_search_result_number_stocks,
+      stringRes = com.tortarix.authentication.R.plurals.authentication_explore_search_result_number_stocks,
       quantity = assetOverviews.size,
       assetOverviews.size
     ),
@@ -141,7 +141,7 @@ fun CuratedStockCollectionAssetOverview.toListItem(
       ),
       actionAccessory = ToolkitListItemView.ActionAccessory.Check(
         isChecked = true,
-        onClick = { checked -> multiSelectOnClick(this, checked) }
+        onCheckedChange = { checked -> multiSelectOnClick(this, checked) }
       )
     )
   } else {

@@ -110,11 +110,11 @@ open class FeedbackBottomSheet @JvmOverloads constructor(
   }
 
   internal fun onInvalidInput() {
-    binding.feedbackBottomButtons.isPrimaryButtonEnabled = false
+    binding.feedbackBottomButtons.setPrimaryButtonEnabled(false)
   }
 
   internal fun onValidInput(newText: String) {
-    binding.feedbackBottomButtons.isPrimaryButtonEnabled = true
+    binding.feedbackBottomButtons.setPrimaryButtonEnabled(true)
     // Only valid text is stored. After an invalid edit the last valid text stays here, but the
     // disabled button blocks submitting it.
     currentFeedbackInput = newText

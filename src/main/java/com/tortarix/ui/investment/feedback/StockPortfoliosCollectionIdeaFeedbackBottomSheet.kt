@@ -113,7 +113,7 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
     // whitespace-only text is rejected.
     val charLimitValidator = charLimitStringValidatorFactory.createCharLimitValidator(
       charLimit = 256,
-      type = CharLimitStringValidatorFactory.ContentType.TEXT
+      contentType = CharLimitStringValidatorFactory.ContentType.TEXT
     )
     val notBlankValidator = nonBlankStringValidatorFactory.createNonBlankStringValidator()
     nameInputStore = stringInputStoreFactory.createStringInputStore(
@@ -129,11 +129,11 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
     // onInputChanged and updates the button through the binding.
     autoDisposer.autoDispose(
       nameInputStore
-        .getValidatedDisplayTextObservable()
+        .validatedDisplayTextObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { _: ValidatedDisplayText? ->
-            when (val inputStoreState = nameInputStore.getValue()) {
+            when (val inputStoreState = nameInputStore.value) {
               is InputValidationResult.Invalid -> {
                 // An invalid edit clears only the flag and keeps the last valid text in
                 // nameCurrentInput. That is why onInputChanged checks the validity flags as well
@@ -161,7 +161,7 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
   fun setupCompaniesInput(autoDisposer: RxDisposer) {
     val charLimitValidator = charLimitStringValidatorFactory.createCharLimitValidator(
       charLimit = 256,
-      type = CharLimitStringValidatorFactory.ContentType.TEXT
+      contentType = CharLimitStringValidatorFactory.ContentType.TEXT
     )
     val notBlankValidator = nonBlankStringValidatorFactory.createNonBlankStringValidator()
     companiesInputStore = stringInputStoreFactory.createStringInputStore(
@@ -176,11 +176,11 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
 
     autoDisposer.autoDispose(
       companiesInputStore
-        .getValidatedDisplayTextObservable()
+        .validatedDisplayTextObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { _: ValidatedDisplayText? ->
-            when (val inputStoreState = companiesInputStore.getValue()) {
+            when (val inputStoreState = companiesInputStore.value) {
               is InputValidationResult.Invalid -> {
                 companiesInputIsValid = false
               }
@@ -205,7 +205,7 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
   fun setupWhyInput(autoDisposer: RxDisposer) {
     val charLimitValidator = charLimitStringValidatorFactory.createCharLimitValidator(
       charLimit = 256,
-      type = CharLimitStringValidatorFactory.ContentType.TEXT
+      contentType = CharLimitStringValidatorFactory.ContentType.TEXT
     )
     val notBlankValidator = nonBlankStringValidatorFactory.createNonBlankStringValidator()
     whyInputStore = stringInputStoreFactory.createStringInputStore(
@@ -219,11 +219,11 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
     ).autoDispose(autoDisposer)
     autoDisposer.autoDispose(
       whyInputStore
-        .getValidatedDisplayTextObservable()
+        .validatedDisplayTextObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
           { _: ValidatedDisplayText? ->
-            when (val inputStoreState = whyInputStore.getValue()) {
+            when (val inputStoreState = whyInputStore.value) {
               is InputValidationResult.Invalid -> {
                 whyInputIsValid = false
               }

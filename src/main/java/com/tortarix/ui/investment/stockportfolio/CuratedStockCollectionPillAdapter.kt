@@ -59,9 +59,9 @@ fun CuratedStockCollectionPill.toViewModel(
     onClick: (CuratedStockCollectionPill) -> Unit,
 ): StockCollectionPillView.ViewModel {
     return StockCollectionPillView.ViewModel(
-        stockCollectionPill = this,
+        collection = this,
         title = title,
-        collectionIconIdentifier = collectionIconIdentifier,
+        assetIconIdentifier = collectionIconIdentifier,
         onClick = onClick,
     )
 }

@@ -78,7 +78,7 @@ class StockCollectionCardAdapter(
 
             // Pad with placeholder rows so the card always shows three rows
             while (topThreeStocks.size < 3) {
-                topThreeStocks.add(null.assetToStockCollectionCardRow(curatedStockCollection, onClick))
+                topThreeStocks.add(assetToStockCollectionCardRow(null, curatedStockCollection, onClick))
             }
 
             binding.topStocksRecyclerView.adapter.replaceAll(

@@ -92,21 +92,21 @@ class StockInvestingOnboardingRouter @Inject constructor(
     // apply.
     val learnMoreHighlighted = context.getString(com.tortarix.common.R.string.common_cash_hard_fail_error_dialog_description)
       .addAnnotation(
-        stringToAnnotate = LEARN_MORE,
+        targetSubstring = LEARN_MORE,
         key = AnnotationKey.TEXT_COLOR,
         value = AnnotationValue.Color(
           context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractivePrimary)
         )
       )
       .addAnnotation(
-        stringToAnnotate = LEARN_MORE,
+        targetSubstring = LEARN_MORE,
         key = AnnotationKey.TEXT_STYLE,
         value = AnnotationValue.AnnotationTextStyle(
-          textStyle = TextStyle.BODY_BOLD.referenceName
+          style = TextStyle.BODY_BOLD.referenceName
         )
       )
       .addAnnotation(
-        stringToAnnotate = LEARN_MORE,
+        targetSubstring = LEARN_MORE,
         key = AnnotationKey.BOLD_CLICK,
         value = AnnotationValue.OnClickKey(LEARN_MORE_CLICK_KEY)
       )
@@ -116,7 +116,7 @@ class StockInvestingOnboardingRouter @Inject constructor(
       .title(com.tortarix.common.R.string.common_cash_hard_fail_error_dialog_title)
       .description(
         markupText
-          .parse(annotatedString = learnMoreHighlighted)
+          .parse(markupString = learnMoreHighlighted)
           .onClick(LEARN_MORE_CLICK_KEY) { linkLauncher.launchLink(HARD_FAIL_CASH_HELP_CENTER_LINK) }
           .toSpannableString()
       )
@@ -153,7 +153,7 @@ class StockInvestingOnboardingRouter @Inject constructor(
 
     // Failure and network errors both give null, and this method shows no error for either.
     val createAccountResponseData = when (val result = accountRequestCreator
-      .createAccountRequest(publisher = publisher, accountRequest = request)) {
+      .createAccountRequest(publisher, request)) {
       is ApiResult.Success -> result.data
       is ApiResult.Failure -> {
         null
@@ -168,11 +168,11 @@ class StockInvestingOnboardingRouter @Inject constructor(
     createAccountResponseData?.let {
       navigateToOnboarding(
         NewAccountContext(
-          selectedAccountSubtype = it.accountRequest.subType,
+          accountType = it.accountRequest.subType,
           accountRequestId = it.accountRequest.id,
           accountRequest = it.accountRequest,
-          recommendedRiskScore = it.accountRequest.recommendedRiskScore,
-          newAccountPersist = NewAccountPersistContext(),
+          riskScore = it.accountRequest.recommendedRiskScore,
+          newAccountPersistContext = NewAccountPersistContext(),
           stitchedOnboardingIntention = StitchedOnboardingIntention.PERSONAL_STOCK_INVESTING
         ),
         it
@@ -195,7 +195,7 @@ class StockInvestingOnboardingRouter @Inject constructor(
     )
 
     val createAccountResponseData = when (val result = accountRequestCreator
-      .createAccountRequest(publisher = publisher, accountRequest = request)) {
+      .createAccountRequest(publisher, request)) {
       is ApiResult.Success -> result.data
       is ApiResult.Failure -> {
         null
@@ -209,11 +209,11 @@ class StockInvestingOnboardingRouter @Inject constructor(
     createAccountResponseData?.let {
       navigateToOnboarding(
         NewAccountContext(
-          selectedAccountSubtype = it.accountRequest.subType,
+          accountType = it.accountRequest.subType,
           accountRequestId = it.accountRequest.id,
           accountRequest = it.accountRequest,
-          recommendedRiskScore = it.accountRequest.recommendedRiskScore,
-          newAccountPersist = NewAccountPersistContext()
+          riskScore = it.accountRequest.recommendedRiskScore,
+          newAccountPersistContext = NewAccountPersistContext()
         ),
         it
       )

@@ -50,10 +50,10 @@ open class StockPortfolioCreatedBottomSheetView @JvmOverloads constructor(
     // Always shows three stacked icons from the one identifier.
     binding.assetIcons.populate(
       StackedCircleView.ViewModel(
-        iconIdentifier = iconIdentifier,
-        grouping = StackedCircleView.Grouping.COMPACT,
+        assetIconIdentifier = iconIdentifier,
+        spacing = StackedCircleView.Grouping.COMPACT,
         sizing = RoundedIcon.Sizing.LARGE,
-        count = 3,
+        maxIconsDisplayed = 3,
       ),
     )
     binding.title.text =

@@ -113,8 +113,7 @@ class StockPortfolioInvestmentOrSaleBottomSheet @JvmOverloads constructor(
       ).toString()
       listItems.add(ToolkitListItemViewModel.SectionHeader(headerText, true))
       listItems.addAll(
-        mapToListItems(
-          viewModel.tradeInfo,
+        viewModel.tradeInfo.mapToListItems(
           resources,
           moneyFormatter,
           viewModel.isPending,
@@ -131,7 +130,7 @@ class StockPortfolioInvestmentOrSaleBottomSheet @JvmOverloads constructor(
     if (viewModel.residualCash != null) {
       listItems.add(
         ToolkitListItemViewModel.ListItem(
-          primaryLabelText = context.getString(R.string.common_cash),
+          primaryContent = context.getString(R.string.common_cash),
           primaryValue = ToolkitListItemView.Value.Money(
             viewModel.residualCash,
             false

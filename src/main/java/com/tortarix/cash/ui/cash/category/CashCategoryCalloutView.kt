@@ -53,8 +53,8 @@ open class CashCategoryCalloutView @JvmOverloads constructor(
     dismissAction: (() -> Unit)? = null
   ) {
     val toolkitCardContentView = ToolkitCardContentView(context).apply {
-      setDescription(description)
-      setTitle(context.getString(R.string.cash_category_callout_title))
+      this.description = description
+      title = context.getString(R.string.cash_category_callout_title)
       actions = (
         listOf(
           ToolkitAction(
@@ -81,7 +81,7 @@ open class CashCategoryCalloutView @JvmOverloads constructor(
         }
       }
     }
-    cardContent = toolkitCardContentView
+    setCardContent(toolkitCardContentView)
     logMetrics("cash-categories-merch")
   }
 

@@ -46,14 +46,14 @@ fun CashCategoryDashboardContent(
   ) {
     // The end padding is zero, so only the start, top and bottom of the back icon are inset.
     ToolkitIconContainer(
-      resId = ColorSystemR.drawable.arrow_left_singlecolor,
+      iconRes = ColorSystemR.drawable.arrow_left_singlecolor,
       modifier = Modifier
           .padding(Dimensions.contentPadding, Dimensions.mediumPadding, 0.dp, Dimensions.mediumPadding)
           .clickable { listeners.onBack() },
     )
 
     ToolkitText(
-      text = R.string.cash_category_dashboard_title,
+      textRes = R.string.cash_category_dashboard_title,
       style = TextStyles.displayLargeSans,
       modifier = Modifier.padding(start = Dimensions.contentPadding),
     )
@@ -72,22 +72,22 @@ fun CategoryAccountPreviewList(
   modifier: Modifier = Modifier,
 ) {
   val totalAccountBalance = ListItemViewModel(
-    title = R.string.cash_category_total_account_balance.toTextContent(),
-    accessoryContent = cashAccountDetails.accountValueSummary.totalValue.toMoneyContent(TextStyles.bodyBold),
+    primaryContent = R.string.cash_category_total_account_balance.toTextContent(),
+    primaryValue = cashAccountDetails.accountValueSummary.totalValue.toMoneyContent(TextStyles.bodyBold),
   )
 
   // The cash fund summary must be present here: the `!!` throws when it is null, so this list only
   // suits cash accounts that carry one.
   val accountPreview = ListItemViewModel(
-    title = cashAccountDetails.accountDisplayName.toTextContent(),
-    subtitle = cashAccountDetails.accountTypeDisplayName?.toTextContent(),
-    accessoryContent = cashAccountDetails.cashFundSummary!!.totalSpendingBalance.toMoneyContent(),
-    visualAccessory = VisualAccessory.Image(UiToolkitR.drawable.ui_toolkit_account_icon_cash_multicolor),
+    primaryContent = cashAccountDetails.accountDisplayName.toTextContent(),
+    secondaryContent = cashAccountDetails.accountTypeDisplayName?.toTextContent(),
+    primaryValue = cashAccountDetails.cashFundSummary!!.totalSpendingBalance.toMoneyContent(),
+    leftAccessory = VisualAccessory.Image(UiToolkitR.drawable.ui_toolkit_account_icon_cash_multicolor),
   )
 
   // `uppercase()` with no locale argument uses the device's default locale.
   val cashCategoriesHeader = SectionHeader(
-    sectionHeader = stringResource(R.string.cash_categories).uppercase().toTextContent(),
+    primaryContent = stringResource(R.string.cash_categories).uppercase().toTextContent(),
   )
 
   // One row per category, in the order given. When the list is empty, the header is followed
@@ -96,10 +96,10 @@ fun CategoryAccountPreviewList(
   val cashCategoryAccounts = cashAccountDetails.cashCategories
       .map { categoryOverview ->
         ListItemViewModel(
-          title = categoryOverview.name.toTextContent(),
-          subtitle = categoryOverview.label.toTextContent(),
-          accessoryContent = categoryOverview.valueSummary.balance.toMoneyContent(),
-          visualAccessory = VisualAccessory.Image(
+          primaryContent = categoryOverview.name.toTextContent(),
+          secondaryContent = categoryOverview.label.toTextContent(),
+          primaryValue = categoryOverview.valueSummary.balance.toMoneyContent(),
+          leftAccessory = VisualAccessory.Image(
             findCategoryPreset(categoryOverview.icon)?.iconId ?: ModelsR.drawable.models_cash_category_wf_cash_multicolor,
           ),
           onClick = { listeners.onCashCategoryAccountClicked(categoryOverview) },
@@ -107,20 +107,20 @@ fun CategoryAccountPreviewList(
       }
 
   val addNewCategory = ListItemViewModel(
-    title = R.string.cash_category_new_category.toTextContent(),
-    visualAccessory = VisualAccessory.Image(CommonR.drawable.common_add_icon_multicolor),
+    primaryContent = R.string.cash_category_new_category.toTextContent(),
+    leftAccessory = VisualAccessory.Image(CommonR.drawable.common_add_icon_multicolor),
     onClick = { listeners.onCreateNewCategoryClicked() },
   )
 
   // The description is formatted with the account's display name. The "Learn more" title accessory
   // and a tap anywhere on the row both open the same spending tooltip.
   val categoryLearnMore = ListItemViewModel(
-    title = R.string.cash_category_spending_from_categories.toTextContent(),
-    subtitle = LocalContext.current.resources.getString(
+    primaryContent = R.string.cash_category_spending_from_categories.toTextContent(),
+    secondaryContent = LocalContext.current.resources.getString(
       R.string.cash_category_spending_from_categories_description,
       cashAccountDetails.accountDisplayName,
     ).toTextContent(),
-    titleAccessory = { LearnMore { listeners.showSpendingToolTip() } },
+    tertiaryContent = { LearnMore({ listeners.showSpendingToolTip() }) },
     onClick = { listeners.showSpendingToolTip() },
   )
 
@@ -145,7 +145,7 @@ fun CategoryAccountPreviewList(
 @Composable
 fun LearnMore(onClick: () -> Unit, modifier: Modifier = Modifier) {
   ToolkitText(
-    text = CommonR.string.common_learn_more,
+    textRes = CommonR.string.common_learn_more,
     color = TortarixTheme.colors.contentInteractiveDefault,
     style = TextStyles.bodyBold,
     modifier = modifier

@@ -161,7 +161,7 @@ class CategoryCreationSheetStep private constructor(
   }
 
   fun hideKeyboard() {
-    hideKeyboard(inputMethodManager, view!!)
+    inputMethodManager.hideKeyboard(view!!)
   }
 
   fun showSheet() {
@@ -210,8 +210,7 @@ class CategoryCreationSheetStep private constructor(
   fun editCategory(name: String) {
     val subscription =
       api.updateCashCategory(
-        cashCategoryId = cashCategoryDetails!!.id,
-        categoryRequestInput =
+        cashCategoryDetails!!.id,
           CashCategoryRequestInput.with()
             .name(name)
             .icon(categoryPresetIconChosen.iconType)
@@ -283,8 +282,7 @@ class CategoryCreationSheetStep private constructor(
 
     val subscription =
       api.createCashCategory(
-        accountId = getSelectedAccountId(),
-        categoryRequestInput =
+        getSelectedAccountId(),
           CashCategoryRequestInput.with()
             .name(name)
             .icon(categoryPresetIconChosen.iconType)

@@ -147,7 +147,7 @@ open class CategoryCreationSheetView(context: Context, val screen: CategoryCreat
 
   fun setInputErrorMessage(errorString: String) {
     categoryNameField.viewModel = categoryNameField.viewModel.copy(
-        errorMessageText = errorString)
+        errorText = errorString)
   }
 
   fun showAccountSelector() {
@@ -159,11 +159,11 @@ open class CategoryCreationSheetView(context: Context, val screen: CategoryCreat
     val listItems = ArrayList<ToolkitListItemViewModel.ListItem>()
     listItems.addAll(
         radioListCreator.createRadioListItems(
-            screen.getSelectorItems(),
-            screen.getSelectedItem(),
+            screen.selectorItems,
+            screen.selectedItem,
             { ToolkitListItemViewModel.ListItem(it.displayName) },
             { newlySelectedOption ->
-              screen.setSelectedItem(newlySelectedOption)
+              screen.selectedItem = newlySelectedOption
               showRadioListItemsInAccountSelector()
             }))
 

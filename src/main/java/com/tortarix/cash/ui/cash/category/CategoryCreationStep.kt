@@ -82,7 +82,7 @@ open class CategoryCreationStep(
 
   override fun onCreate(context: Context) {
     // Injected fields are unset until this runs, so no lateinit field may be read earlier.
-    CashComponentProvider.injector<CashComponent>()?.inject(this)
+    CashComponentProvider.injector()?.inject(this)
     // Built after injection because the factory itself is an injected field.
     productMetricsPublisher =
       productMetricsPublisherFactory
@@ -97,8 +97,8 @@ open class CategoryCreationStep(
 
     toolbarHelper.setToolbarConfig(ToolbarConfig(
       colorRes = themer.getColorRes(
-        attributeId = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
-        view = view!!
+        attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,
+        target = view!!
       ),
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
     ))
@@ -123,8 +123,8 @@ open class CategoryCreationStep(
 
     // Results are observed on the main thread because both callbacks touch views and show toasts.
     val observable = api.createCashCategory(
-      id = accountId,
-      cashCategoryRequestInput = CashCategoryRequestInput.with()
+      accountId,
+      CashCategoryRequestInput.with()
         .name(view!!.context.getString(preset.stringId))
         .icon(preset.iconType)
         .build()

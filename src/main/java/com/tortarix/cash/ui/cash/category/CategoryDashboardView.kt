@@ -72,7 +72,7 @@ class CategoryDashboardView(context: Context, val screen: CategoryDashboardStep)
         )
       ),
       SectionHeader(
-        label = resources.getString(R.string.cash_categories),
+        primaryContent = resources.getString(R.string.cash_categories),
         hasDivider = true
       )
     )

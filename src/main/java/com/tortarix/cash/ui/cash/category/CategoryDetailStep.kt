@@ -185,7 +185,7 @@ class CategoryDetailStep(
                     // Upcoming, pending and posted transactions are all fetched, and all are
                     // passed as posted, with an empty state list.
                     cashToolkitListScreen.setTransactions(
-                        transactionState = emptyList(),
+                        pendingTransactions = emptyList(),
                         postedTransactions = result.data.transactions,
                         hasMorePostedTransactions = result.data.hasMorePostedTransactions!!
                     )

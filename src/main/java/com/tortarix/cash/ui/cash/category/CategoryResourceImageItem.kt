@@ -6,7 +6,7 @@ import com.tortarix.ui.toolkit.unofficial.ImageCarouselViewImpl
 
 @Mockable
 class CategoryResourceImageItem(val categoryPreset: CategoryPresets) : ImageCarouselViewImpl.ResourceImageItem {
-  override fun getDrawableRes(): Int {
+  override val drawableRes: Int get() {
     return categoryPreset.iconId
   }
 

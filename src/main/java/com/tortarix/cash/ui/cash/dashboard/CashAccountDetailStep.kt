@@ -85,19 +85,7 @@ class CashAccountDetailStep(
 
   var cashToolkitListScreen = CashDashboardListSection(
     CashId.AccountId(accountId),
-    object : CashDashboardListSectionListener {
-      override fun goToCashActivityScreen() {
-        navigationListener.goToCashTransactionActivityStep(accountId, "cash-dashboard")
-      }
-
-      override fun goToMerchandisingPortal(cashAccountId: String) =
-        cashMerchandisingPortal.goToMerchandisingPortalForAccountMerchandising(cashAccountId)
-
-      override fun goToStructuredSavingsScreen(accountId: String) = navigationListener.goToStructuredSavingsJourney()
-
-      override fun goToCashCategoryJourney(startParameters: CashCategoryStartParameters) =
-        this@CashAccountDetailStep.navigationListener.goToCashCategoryJourney(startParameters)
-    }
+    CashToolkitListScreenListener(this)
   )
   var header = CashDashboardSimpleHeaderStep { goToDisclosureScreen() }
   var categoryCreationSheet = CategoryCreationSheetStep(
@@ -165,7 +153,7 @@ class CashAccountDetailStep(
     // injector is null, the next line throws UninitializedPropertyAccessException.
     CashComponentProvider.injector()?.inject(this)
     debitUpgradeMerchandisingSection =
-      cashMerchandisingPortal.getDebitUpgradeBottomSheetSection(withSeparatorAboveTitle = false)
+      cashMerchandisingPortal.getDebitUpgradeBottomSheetSection(automaticallyApplyCallouts = false)
     debitUpgradeCard =
       DebitAccountStateSection(
           debitUpgradeMerchandisingSection as DebitUpgradeMerchandiseEventHandler
@@ -182,7 +170,7 @@ class CashAccountDetailStep(
     initializeMerchandisingFramework()
   }
 
-  private fun manageAccountActionClicked() {
+  fun manageAccountActionClicked() {
     productMetricsPublisher.publishEventModel(
       EventLinkClick.with()
         .targetElement("manage-cash")
@@ -214,17 +202,17 @@ class CashAccountDetailStep(
   private fun initializeMerchandisingFramework() {
     merchandisingSectionAboveContent =
       stepMerchandisingSectionFactory.create(
-        merchandiseLocation = MerchandiseLocation.CASH_DASHBOARD_ABOVE_CONTENT,
+        location = MerchandiseLocation.CASH_DASHBOARD_ABOVE_CONTENT,
         productMetricsPublisher
       )
     merchandisingSectionBelowContent =
       stepMerchandisingSectionFactory.create(
-        merchandiseLocation = MerchandiseLocation.CASH_DASHBOARD_BELOW_CONTENT,
+        location = MerchandiseLocation.CASH_DASHBOARD_BELOW_CONTENT,
         productMetricsPublisher
       )
     merchandisingSectionTakeOver =
       stepMerchandisingSectionFactory.create(
-        merchandiseLocation = MerchandiseLocation.CASH_DASHBOARD_TAKEOVER_CONTENT,
+        location = MerchandiseLocation.CASH_DASHBOARD_TAKEOVER_CONTENT,
         productMetricsPublisher
       )
     // The factory result is stored as nullable, but it is set just above, so the !! holds here and
@@ -235,12 +223,12 @@ class CashAccountDetailStep(
   }
 
   private fun setUpPageNavBar(context: Context) {
-    view!!.pageNavBar.setTitle(accountDisplayName!!)
+    view!!.pageNavBar.title = accountDisplayName!!
     view!!.pageNavBar.setActions(
       listOf(
         Action.Text(
-          label = context.getString(com.tortarix.common.R.string.common_manage),
-          onAction = { manageAccountActionClicked() }
+          title = context.getString(com.tortarix.common.R.string.common_manage),
+          onClick = { manageAccountActionClicked() }
         )
       )
     )
@@ -291,11 +279,11 @@ class CashAccountDetailStep(
   suspend fun fetchAccountDetailsAndTransactions(coroutineScope: CoroutineScope) {
     // All three requests are started with async before any await, so they run concurrently. The
     // loading state is shown only after they are launched.
-    val accountDetailsObs = coroutineScope.async { api.getCashAccountDetailsInfoObs(externalId = accountId) }
+    val accountDetailsObs = coroutineScope.async { AccountDetailsObserver(this@CashAccountDetailStep)(this) }
     val accountCalloutsObs = coroutineScope.async {
-      calloutsRepository.eachCashDashboardCalloutsObs(shouldFilterCallOuts = true)
+      AccountCalloutsObserver(this@CashAccountDetailStep)(this)
     }
-    val cashTransactionsObs = coroutineScope.async { cashTransactionRepository.cashTransactionObs(accountId) }
+    val cashTransactionsObs = coroutineScope.async { TransactionsObserver(this@CashAccountDetailStep)(this) }
     view!!.showOpaqueLoading()
     val accountDetailsResult = accountDetailsObs.await()
     val accountCalloutsResult = accountCalloutsObs.await()
@@ -379,7 +367,7 @@ class CashAccountDetailStep(
     )
     // The server's name replaces the one taken from the overview or the default set in createView.
     accountDisplayName = cashAccountDetails.accountDisplayName
-    view!!.pageNavBar.setTitle(accountDisplayName)
+    view!!.pageNavBar.title = accountDisplayName
     header.setCashAccountDetails(cashAccountDetails)
 
     // A null categoryEligible is treated as not eligible. Existing categories get the overview;
@@ -394,7 +382,7 @@ class CashAccountDetailStep(
 
     // This runs every time details are applied, including the cached redraw in onShow, for as long
     // as the repository reports the send-check callout.
-    if (calloutsRepository.mobileSendCheckCallOutExist(callOuts = accountCallouts)) {
+    if (calloutsRepository.mobileSendCheckCallOutExist(callouts = accountCallouts)) {
       showSendCheckBottomSheetMerch()
     }
   }
@@ -440,7 +428,7 @@ class CashAccountDetailStep(
     // This requires account details to be loaded; before the first successful fetch or cached
     // redraw, the !! throws.
     navigationListener.goToCashCategoryJourney(
-      startParameters =
+      startWithCategoryDetails =
         CashCategoryStartParameters.StartWithCategoryCreationFullPageWithDetails(
           accountDetails!!
         )
@@ -460,7 +448,7 @@ class CashAccountDetailStep(
     )
 
     navigationListener.goToCashCategoryJourney(
-      startParameters =
+      startWithCategoryDetails =
         CashCategoryStartParameters.StartWithDashboard(
           cashAccountDetails = accountDetails!!
         )
@@ -477,37 +465,14 @@ class CashAccountDetailStep(
 
   fun goToTransferScreen() =
     navigationListener.goToTransferFundsMenuScreen(
-      transferFundsContext = TransferFundsContext.CashAccount(accountId, "cash-dashboard-cta")
+      cashAccount = TransferFundsContext.CashAccount(accountId, "cash-dashboard-cta")
     )
 
   /**
-   * The dismissal runs in shownScope. For the minimum-deposit and fly-in types, checkNotNull
-   * throws IllegalStateException inside the coroutine if details were never loaded. Unlisted types
-   * are ignored.
+   * The dismissal runs in shownScope, through the account's callout dismissal call.
    */
   fun dismissCallOut(abstractCallOut: AbstractCallOut) {
-    shownScope.launch {
-      when (abstractCallOut.callOutType) {
-        CallOutType.ACCOUNT_MINIMUM_DEPOSIT ->
-          calloutsRepository.dismissAccountCallOut(
-            callOut = abstractCallOut,
-            cashAccountDetails = checkNotNull(accountDetails)
-          )
-        CallOutType.CASH_ACCOUNT_DIRECT_DEPOSIT_CONFIRMATION -> calloutsRepository.dismissDirectDepositCallBack()
-        CallOutType.CASH_ACCOUNT_DIRECT_DEPOSIT_ADOPTION_SURVEY -> calloutsRepository.dismissDirectDepositAdoptionSurvey()
-        CallOutType.CASH_ACCOUNT_DIRECT_DEPOSIT_FLYIN ->
-          calloutsRepository.dismissDirectDepositFlyIn(
-            callOut = abstractCallOut,
-            cashAccountDetails = checkNotNull(accountDetails)
-          )
-        CallOutType.CASH_ACCOUNT_CASH_CATEGORIES_ACCOUNT ->
-          calloutsRepository.dismissCashCategoriesCallOut(
-            callOut = abstractCallOut,
-            accountId = accountId
-          )
-        else -> Unit
-      }
-    }
+    shownScope.launch { DismissCallOutAction(this@CashAccountDetailStep, abstractCallOut)(this) }
   }
 
   private fun showSendCheckBottomSheetMerch() {
@@ -541,7 +506,7 @@ class CashAccountDetailStep(
                   "fast-cash",
                   "send-check-merchandising-learn-more-cta"
                 )
-                linkLauncher.launchLinkToAppLearnMoreAbout("https://www.bank.example/fast-cash")
+                linkLauncher.launchLink("https://www.bank.example/fast-cash")
               }
             )
           )
@@ -582,7 +547,7 @@ class CashAccountDetailStep(
   }
 
   fun showDirectDepositAdoptionSurvey() {
-    dialogComponent.showDialog { context -> DirectDepositSurveyDialog(context, this) }
+    dialogComponent.showDialog { activity -> DirectDepositAdoptionSurveyDialogFactory(this)(activity) }
   }
 
   /**

@@ -6,7 +6,7 @@ import com.tortarix.CashTransactionConverter
 import com.tortarix.CashTransactionListArguments
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.cash.CashComponent
 import com.tortarix.cash.CashComponentProvider
@@ -129,14 +129,14 @@ open class CashAccountTransactionsStep(
         cashTransactionRepository
             .fetchTransactionsPageForAccount(
                 accountId = idForTransactions.id,
-                transactionStates = listOf(SimpleCashAccountTransactionState.POSTED),
+                desiredStates = listOf(SimpleCashAccountTransactionState.POSTED),
                 lastTransaction = lastTransaction
             )
       is CashId.CategoryId ->
         cashTransactionRepository
             .fetchTransactionsPageForCategory(
                 categoryId = idForTransactions.id,
-                transactionStates = listOf(SimpleCashAccountTransactionState.POSTED),
+                desiredStates = listOf(SimpleCashAccountTransactionState.POSTED),
                 lastTransaction = lastTransaction
             )
     }
@@ -144,7 +144,7 @@ open class CashAccountTransactionsStep(
       is ApiResult.Success -> {
         crashReporter.recordBreadcrumb(
             Breadcrumb.Info(
-                tag = CashAccountTransactionsStep::class.java.simpleName,
+                category = CashAccountTransactionsStep::class.java.simpleName,
                 message =
                 "getMoreTransactions response received:\n" +
                     "num transactions in response = ${response.data.transactions.size}\n" +
@@ -154,8 +154,8 @@ open class CashAccountTransactionsStep(
 
         val cashTransactions = cashTransactionConverter.convertAdditionalPostedTransactions(
             transactions = response.data.transactions,
-            lastPreviousDate = lastTransaction.postedAt.toLocalDate(),
-            cashTransactionListArguments = cashTransactionListArguments
+            lastTransactionDate = lastTransaction.postedAt.toLocalDate(),
+            args = cashTransactionListArguments
         )
         val itemPage =
             CashTransactionListItemPage(cashTransactions, !response.data.hasMorePostedTransactions!!)
@@ -197,12 +197,12 @@ open class CashAccountTransactionsStep(
    */
   val cashTransactionListArguments: CashTransactionListArguments
     get() = CashTransactionListArguments(
-        showDetailedTransactionBottomSheet = { creator: DialogCreator ->
+        showBottomSheetForDetailedTransaction = { creator: DialogCreator ->
           showBottomSheetForDetailedTransaction(
               creator
           )
         },
-        dismissDetailedTransactionBottomSheet = { dialogComponent.dialog?.dismiss() },
-        accountId = idForTransactions.id
+        dismissDialog = { dialogComponent.dialog?.dismiss() },
+        categoryOrAccountIdForMetrics = idForTransactions.id
     )
 }

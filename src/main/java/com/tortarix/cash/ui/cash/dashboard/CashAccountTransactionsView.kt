@@ -50,7 +50,7 @@ open class CashAccountTransactionsView(
     }
 
   open fun setTransactionListRecyclerView(transactionPage: CashTransactionListItemPage) {
-    adapter.replaceAll(items = transactionPage.transactionListItems)
+    adapter.replaceAll(newItems = transactionPage.transactionListItems)
     if (!transactionPage.isLastPage) {
       // The listener is attached only while more pages remain.
       viewTreeObserver.addOnScrollChangedListener(onScrollListener)
@@ -59,7 +59,7 @@ open class CashAccountTransactionsView(
 
   open fun addTransactions(transactionPage: CashTransactionListItemPage) {
     // Appends by replacing the whole list with the old items followed by the new page.
-    adapter.replaceAll(items = adapter.items + transactionPage.transactionListItems)
+    adapter.replaceAll(newItems = adapter.items + transactionPage.transactionListItems)
     allTransactionRecyclerView.scrollToPosition(
       (allTransactionRecyclerView.layoutManager as LinearLayoutManager)
         .findLastVisibleItemPosition() + CASH_TRANSACTIONS_TO_SCROLL_AFTER_LOADING)

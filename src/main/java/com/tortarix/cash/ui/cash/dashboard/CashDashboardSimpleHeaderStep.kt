@@ -43,7 +43,7 @@ class CashDashboardSimpleHeaderStep(
         R.string.cash_interest_earned_cash_category_dialog_text,
         moneyFormatter.moneyWithCents(cashAccountDetails.yearToDateInterestPaid),
         moneyFormatter.moneyWithCents(cashAccountDetails.allTimeInterestPaid),
-        moneyFormatter.moneyWithCents(cashAccountDetails.getAccruedInterestPeriodToDate()!!),
+        moneyFormatter.moneyWithCents(cashAccountDetails.accruedInterestPeriodToDate!!),
         cashAccountDetails.accountDisplayName
     )
     getDialogComponent().showDialog(

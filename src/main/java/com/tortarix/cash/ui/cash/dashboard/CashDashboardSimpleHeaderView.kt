@@ -129,8 +129,7 @@ open class CashDashboardSimpleHeaderView(
           }
         appendColor(
           availableBalanceText,
-          getColorFromAttrRes(
-            cashHeaderAvailableBalanceTextView.context,
+          cashHeaderAvailableBalanceTextView.context.getColorFromAttrRes(
             colorsystemR.attr.colorToolkitContentSecondary
           )
         )

@@ -154,17 +154,17 @@ class DebitAccountStateSection(
       private fun showStartUpgrade(instance: NotStartedDebitAccountStatus) {
         view!!.visibility = View.VISIBLE
         view!!.viewModel = SecondaryCta(
-            headline = R.string.cash_debit_upgrade_add_new_features_to_account,
-            description = instance.message,
-            secondaryCtaLabel = com.tortarix.common.R.string.common_learn_more,
-            secondaryCtaOnClickListener = View.OnClickListener {
+            titleRes = R.string.cash_debit_upgrade_add_new_features_to_account,
+            message = instance.message,
+            secondaryCtaTextRes = com.tortarix.common.R.string.common_learn_more,
+            secondaryCtaListener = View.OnClickListener {
               // The "faq" action name also covers this button, although it opens the merchandising
               // sheet rather than the support article.
               recordAccountStateCta(cashAccountDetails.accountId, "faq")
               debitUpgradeMerchandisingSection.showMerchandisingSheet(instance.debitFeaturesTakeoverGroup)
             },
-            primaryCtaLabel = R.string.cash_debit_upgrade_add_new_features,
-            primaryCtaOnClickListener = View.OnClickListener {
+            primaryCtaTextRes = R.string.cash_debit_upgrade_add_new_features,
+            primaryCtaListener = View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "start-upgrade")
               // This section is passed as both responder and navigable, so results of the debit
               // flow come back here.
@@ -175,10 +175,10 @@ class DebitAccountStateSection(
       private fun showResumeUpgrade(instance: StartedDebitAccountStatus) {
         view!!.visibility = View.VISIBLE
         view!!.viewModel = PrimaryCta(
-            headline = R.string.cash_debit_upgrade_finish_upgrade,
-            description = instance.message,
-            primaryCtaLabel = R.string.cash_debit_upgrade_resume,
-            primaryCtaOnClickListener = View.OnClickListener {
+            titleRes = R.string.cash_debit_upgrade_finish_upgrade,
+            message = instance.message,
+            primaryCtaTextRes = R.string.cash_debit_upgrade_resume,
+            primaryCtaListener = View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "resume-upgrade")
               cashPortal.startDebitFlow(this@DebitAccountStateSection, this@DebitAccountStateSection)
             })
@@ -201,10 +201,10 @@ class DebitAccountStateSection(
           FirstTimeIdvUpload(instance.message) {
             recordAccountStateCta(cashAccountDetails.accountId, "idv-required")
             cashPortal.startIdvFlow(
-                accountDetails = cashAccountDetails,
-                status = instance,
-                scenario = EXISTING_CASH_ACCOUNT_DEBIT_UPGRADE,
-                responder = this@DebitAccountStateSection
+                cashAccountDetails,
+                instance,
+                EXISTING_CASH_ACCOUNT_DEBIT_UPGRADE,
+                this@DebitAccountStateSection
             )
           }
         } else {
@@ -213,10 +213,10 @@ class DebitAccountStateSection(
           IdvUploadRetry(instance.message) {
             recordAccountStateCta(cashAccountDetails.accountId, "idv-required")
             cashPortal.startIdvFlow(
-                accountDetails = cashAccountDetails,
-                status = instance,
-                scenario = EXISTING_CASH_ACCOUNT_DEBIT_UPGRADE,
-                responder = this@DebitAccountStateSection
+                cashAccountDetails,
+                instance,
+                EXISTING_CASH_ACCOUNT_DEBIT_UPGRADE,
+                this@DebitAccountStateSection
             )
           }
         }
@@ -225,10 +225,10 @@ class DebitAccountStateSection(
       private fun showHardFailed(instance: HardFailedDebitAccountStatus) {
         view!!.visibility = View.VISIBLE
         view!!.viewModel = PrimaryCta(
-            headline = R.string.cash_debit_upgrade_hardfail_status_headline,
-            description = instance.message,
-            primaryCtaLabel = R.string.cash_debit_upgrade_dismiss,
-            primaryCtaOnClickListener = View.OnClickListener {
+            titleRes = R.string.cash_debit_upgrade_hardfail_status_headline,
+            message = instance.message,
+            primaryCtaTextRes = R.string.cash_debit_upgrade_dismiss,
+            primaryCtaListener = View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "dismiss")
               // Dismissing here is not only local: it asks the server to cancel the upgrade, and
               // the card is dismissed only if that succeeds.
@@ -249,10 +249,10 @@ class DebitAccountStateSection(
             View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "idv-restricted")
               cashPortal.startIdvFlow(
-                  accountDetails = cashAccountDetails,
-                  status = instance,
-                  scenario = EXISTING_DEBIT_ACCOUNT_SECURITY_RESTRICTIONS,
-                  responder = this@DebitAccountStateSection
+                  cashAccountDetails,
+                  instance,
+                  EXISTING_DEBIT_ACCOUNT_SECURITY_RESTRICTIONS,
+                  this@DebitAccountStateSection
               )
             }
         )
@@ -271,10 +271,10 @@ class DebitAccountStateSection(
             View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "idv-locked-curable")
               cashPortal.startIdvFlow(
-                  accountDetails = cashAccountDetails,
-                  status = instance,
-                  scenario = EXISTING_DEBIT_ACCOUNT_SECURITY_RESTRICTIONS,
-                  responder = this@DebitAccountStateSection
+                  cashAccountDetails,
+                  instance,
+                  EXISTING_DEBIT_ACCOUNT_SECURITY_RESTRICTIONS,
+                  this@DebitAccountStateSection
               )
             }
         )
@@ -285,10 +285,10 @@ class DebitAccountStateSection(
         // Locked incurable and restricted closing offer only the support article; no verification
         // flow is started.
         view!!.viewModel = PrimaryCta(
-            headline = R.string.cash_debit_account_card_title_locked,
-            description = instance.message,
-            primaryCtaLabel = R.string.cash_debit_upgrade_learn_more,
-            primaryCtaOnClickListener = View.OnClickListener {
+            titleRes = R.string.cash_debit_account_card_title_locked,
+            message = instance.message,
+            primaryCtaTextRes = R.string.cash_debit_upgrade_learn_more,
+            primaryCtaListener = View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "faq")
               openSecurityForCheckingAccountArticle()
             })
@@ -297,10 +297,10 @@ class DebitAccountStateSection(
       private fun showRestrictedClosing(instance: AccountRestrictedClosingDebitAccountStatus) {
         view!!.visibility = View.VISIBLE
         view!!.viewModel = PrimaryCta(
-            headline = R.string.cash_debit_account_card_title_closing,
-            description = instance.message,
-            primaryCtaLabel = R.string.cash_debit_upgrade_learn_more,
-            primaryCtaOnClickListener = View.OnClickListener {
+            titleRes = R.string.cash_debit_account_card_title_closing,
+            message = instance.message,
+            primaryCtaTextRes = R.string.cash_debit_upgrade_learn_more,
+            primaryCtaListener = View.OnClickListener {
               recordAccountStateCta(cashAccountDetails.accountId, "faq")
               openSecurityForCheckingAccountArticle()
             })

@@ -36,7 +36,16 @@ open class DebitAccountStateView(context: Context, val step: DebitAccountStateSe
     inflate(context, R.layout.cash_debit_account_state_card, this)
   }
 
-  fun setViewModel(viewModel: DebitAccountStateViewModel) {
+  /**
+   * Setting a view model renders it.
+   */
+  var viewModel: DebitAccountStateViewModel? = null
+    set(value) {
+      field = value
+      value?.let { render(it) }
+    }
+
+  private fun render(viewModel: DebitAccountStateViewModel) {
     debitAccountStateView.title = resources.getString(viewModel.titleRes)
     debitAccountStateView.description = viewModel.message
 

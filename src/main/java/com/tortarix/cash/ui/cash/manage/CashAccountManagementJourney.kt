@@ -163,6 +163,7 @@ open class CashAccountManagementJourney @AssistedInject constructor(
                 navigator.goBack()
               }
             )
+          SectionDebitCardType.UNAVAILABLE -> Unit
         }
       }
 

@@ -9,11 +9,11 @@ interface CashAccountManagementNavigationListener {
   fun goToAccountAndRoutingNumbers()
 
   /**
-   * The co-owner is nullable, so the invite flow may start with none preselected.
+   * The invite flow starts with the selected co-owner preselected.
    */
   fun goToInviteJointAccessCoOwner(
     debitAccountStatus: AbstractAccountDetails,
-    selectedCoOwnerToInvite: AbstractJointAccessAccountOwner.JointAccessPendingAccountOwner?)
+    selectedCoOwnerToInvite: AbstractJointAccessAccountOwner.JointAccessPendingAccountOwner)
 
   fun goToDisclosuresStep()
 

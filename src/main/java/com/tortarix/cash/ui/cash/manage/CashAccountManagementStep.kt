@@ -254,7 +254,7 @@ class CashAccountManagementStep(
                         view!!.context.getString(
                             com.tortarix.common.R.string.common_account_nickname_change_success,
                         )
-                    toaster.showToast(ToasterConfig(message = message))
+                    toaster.showToast(ToasterConfig(content = message))
                   } else {
                     // A failed response is expected to carry an error, which is unwrapped here.
                     toaster.showShortErrorToast(response.error!!.message)
@@ -275,7 +275,7 @@ class CashAccountManagementStep(
    * fallback account section and the unavailable card section. Other accounts keep whatever
    * sections were set before.
    */
-  private fun applyDebitAccountStatus(debitAccount: DebitAccountStatus) {
+  private fun applyDebitAccountStatus(debitAccount: DebitAccountStatus?) {
     if (debitAccount is SuccessfulDebitAccountStatus) {
       enableDebitAccountSection(debitAccount)
       enableDebitCardSection(debitAccount)

@@ -123,7 +123,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
     disposable.add(
         accountNameInputStore.receiveInputFromAndPushViewModelTo(
             accountNickname, InputViewDisplayInfo(
-            floatingLabelText = context.getString(R.string.cash_account_management_nickname_label)
+            label = context.getString(R.string.cash_account_management_nickname_label)
         )
         )
     )
@@ -191,7 +191,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
       removeAllViews()
       addView(createDivider(view.context))
       addView(view)
-      view.setMargin(marginStartResId = CoreR.dimen.contentPadding, marginEndResId = CoreR.dimen.contentPadding)
+      view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
       isVisible = true
     }
   }
@@ -207,7 +207,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
         addView(createDivider(views.first().context))
         views.forEach { view ->
           addView(view)
-          view.setMargin(marginStartResId = CoreR.dimen.contentPadding, marginEndResId = CoreR.dimen.contentPadding)
+          view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
         }
         isVisible = true
       }
@@ -222,7 +222,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
       removeAllViews()
       addView(createDivider(view.context))
       addView(view)
-      view.setMargin(marginStartResId = CoreR.dimen.contentPadding, marginEndResId = CoreR.dimen.contentPadding)
+      view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
       isVisible = true
     }
   }
@@ -235,7 +235,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
       removeAllViews()
       addView(createDivider(view.context))
       addView(view)
-      view.setMargin(marginStartResId = CoreR.dimen.contentPadding, marginEndResId = CoreR.dimen.contentPadding)
+      view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
       isVisible = true
     }
   }
@@ -274,8 +274,8 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
     bottomMarginResId: Int = CoreR.dimen.largePadding
   ) = ToolkitDivider(context).apply {
     setMargin(
-        marginTopResId = topMarginResId,
-        marginBottomResId = bottomMarginResId
+        topMarginRes = topMarginResId,
+        bottomMarginRes = bottomMarginResId
     )
   }
 

@@ -84,12 +84,12 @@ open class DebitAccountManagementView(context: Context, val step: DebitAccountMa
             ToolkitSummaryList.ViewModel(
                 getAccountDetailItems(debitAccountResponse, accountNumberHidden),
                 variant = ToolkitSummaryListVariant.BODY,
-                keyHighlight = ToolkitSummaryListHighlight.VALUE,
-                shouldShowDividers = true
+                highlight = ToolkitSummaryListHighlight.VALUE,
+                showDividers = true
             )
         )
         accountSummaryListFooter
-            .setText(
+            .text = (
                 markupText.parse(context.getText(R.string.cash_account_debit_card_faq))
                     .onClick(
                         "button",
@@ -115,12 +115,12 @@ open class DebitAccountManagementView(context: Context, val step: DebitAccountMa
         accountSummaryListHeader.text = context.getText(R.string.cash_joint_cash_account_details_header)
 
         accountSummaryListDetail
-            .setViewModel(
+            .viewModel = (
                 ToolkitSummaryList.ViewModel(
                     getUnsupportedAccountDetailItems(),
                     variant = ToolkitSummaryListVariant.BODY,
-                    keyHighlight = ToolkitSummaryListHighlight.VALUE,
-                    shouldShowDividers = true
+                    highlight = ToolkitSummaryListHighlight.VALUE,
+                    showDividers = true
                 )
             )
 

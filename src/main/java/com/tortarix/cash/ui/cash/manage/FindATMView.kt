@@ -175,8 +175,8 @@ class FindATMView(context: Context) : BaseScreenView<FindATMScreen>(context), On
           // location update, not a pan.
           isMyCurrentLocationIconClick = true
           isCameraMoveFromUserZoomOrPan = false
-          this@FindATMView.googleMap.minZoomPreference = minZoomLevel
-          this@FindATMView.googleMap.maxZoomPreference = maxZoomLevel
+          this@FindATMView.googleMap.setMinZoomPreference(minZoomLevel)
+          this@FindATMView.googleMap.setMaxZoomPreference(maxZoomLevel)
 
           val location = locationResult.lastLocation
           if (location != null) {

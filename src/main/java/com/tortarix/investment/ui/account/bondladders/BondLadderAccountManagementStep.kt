@@ -49,26 +49,26 @@ public class BondLadderAccountManagementStep @AssistedInject constructor(
     BondLadderAccountManagementViewModel(
       suspendApi = suspendApi,
       toaster = toaster,
-      mainDispatcher = Dispatchers.Main,
+      dispatcher = Dispatchers.Main,
       laboratory = laboratory,
       bondLadderAccountManagementAnalytics = bondLadderAccountManagementAnalytics,
       accountOverview = accountOverview,
-      onNicknameChanged = { nickname -> updateAccountNickname(nickname) },
-      onReinvestTapped = { bondLadderDashboardJourney.navigateToReinvestingPreferences(it) },
-      onDepositAccountTapped = { bondLadderDashboardJourney.navigateToUpdateDepositAccount(it) },
-      onInviteCoOwner = { accountOwners, selectedCoOwner ->
+      onSaveAccountNickname = { nickname -> updateAccountNickname(nickname) },
+      onNavigateToReinvestingPreferences = { bondLadderDashboardJourney.navigateToReinvestingPreferences(it) },
+      onNavigateToUpdateDepositAccount = { bondLadderDashboardJourney.navigateToUpdateDepositAccount(it) },
+      navigateToJointAccessInvite = { accountOwners, selectedCoOwner ->
         bondLadderDashboardJourney.navigateToJointAccessCoOwnerInvite(accountOwners, selectedCoOwner)
       },
-      onEditLadderLengthTapped = { configuration ->
+      onEditLadderLengthClick = { configuration ->
         bondLadderAccountManagementAnalytics.trackClickEditLadderLength(
           accountId = accountOverview.accountId,
           currentLadderLength = configuration.maxMaturityMonths
         )
         bondLadderDashboardJourney.navigateToEditLadderLength()
       },
-      onBackClicked = { bondLadderDashboardJourney.navigateBack() },
+      navigateBack = { bondLadderDashboardJourney.navigateBack() },
       showDialog = { dialogComponent.showDialog(it) },
-      closeDialog = { dialogComponent.dialog?.dismiss() }
+      dismissDialog = { dialogComponent.dialog?.dismiss() }
     )
   )
 

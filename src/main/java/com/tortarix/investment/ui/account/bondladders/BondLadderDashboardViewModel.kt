@@ -1,5 +1,6 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderDashboardYieldForAdditionalDepositsBottomSheet
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -110,7 +111,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
   private val onTransferClicked: () -> Unit,
   private val onSeeMoreActivityClicked: () -> Unit,
   private val navigateToReferrals: (ReferralNavSource) -> Unit,
-  private val navigateToBondHoldings: (List<BondLadderHoldingRungGroup>, BondLadderHoldingRungGroup?, String) -> Unit,
+  private val navigateToBondHoldings: (List<BondLadderHoldingRungGroup>, BondLadderHoldingRungGroup, String) -> Unit,
   private val onNavigateBack: () -> Unit,
   private val onNavigateToManageAccount: () -> Unit,
   internal var showDialog: (DialogCreator) -> Unit,
@@ -369,7 +370,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     holdingRungGroups: List<BondLadderHoldingRungGroup>,
     cashBalance: BigDecimal?,
     context: Context,
-    navigateToBondHoldings: (List<BondLadderHoldingRungGroup>, BondLadderHoldingRungGroup?, String) -> Unit,
+    navigateToBondHoldings: (List<BondLadderHoldingRungGroup>, BondLadderHoldingRungGroup, String) -> Unit,
   ): List<ListItemViewModel> {
     // The -1 fallback only happens when there are no rung groups. In that case mapIndexed produces
     // nothing, so toListItem never receives it.
@@ -626,7 +627,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     averageYield: String,
     advisoryFee: String,
   ) = ToolkitBottomSheetParams.BottomSheet {
-    averageYieldForAdditionalDepositsContent(
+    BondLadderDashboardYieldForAdditionalDepositsBottomSheet(
       averageYield,
       advisoryFee,
     )

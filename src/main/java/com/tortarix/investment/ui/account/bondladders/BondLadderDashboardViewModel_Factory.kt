@@ -16,10 +16,6 @@ import com.tortarix.text.MoneyFormatter
 import com.tortarix.time.Clock
 import dagger.internal.Factory
 import javax.inject.Provider
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**

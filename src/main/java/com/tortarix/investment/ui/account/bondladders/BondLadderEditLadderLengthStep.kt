@@ -159,28 +159,28 @@ constructor(
             getAverageYieldForSelectedConfiguration(context, selectedConfiguration)
 
         val state = BondLadderEditLadderLengthUiState(
-            averageYieldForCurrentConfiguration = averageYieldForCurrentConfiguration,
-            averageYieldForSelectedConfiguration = averageYieldForSelectedConfiguration,
-            averageYieldLabelForSelectedLengthConfiguration = averageYieldLabelForSelectedLengthConfiguration,
-            currentLadderLength = selectedLadderLength,
+            currentAverageYield = averageYieldForCurrentConfiguration,
+            updatedAverageYield = averageYieldForSelectedConfiguration,
+            updatedAverageYieldLabel = averageYieldLabelForSelectedLengthConfiguration,
+            ladderLength = selectedLadderLength,
             noticeDescription = getNoticeDescription(context, configuration, selectedConfiguration),
-            terminationDateWarningDescription = getTerminationDateWarning(
+            terminationDateWarning = getTerminationDateWarning(
                 context,
                 selectedConfiguration
             ),
-            currentConfigurationLadderLength = configuration.length,
-            selectableLadderLengthOptions = lengthConfigurations.map { it.length }
+            sliderInitialPosition = configuration.length,
+            configurationLengths = lengthConfigurations.map { it.length }
                 .toPersistentList(),
-            onLadderLengthChanged = { ladderLength ->
+            onLadderLengthSliderChanged = { ladderLength ->
                 updateUiState(context, ladderLength, analytics)
             },
-            onTrackSliderTouched = {
+            onLadderLengthSliderScrollStopped = {
                 analytics.trackChangeLadderLengthSelectionSlider(
-                    currentLadderLength = selectedLadderLength,
-                    newAverageYield = averageYieldForSelectedLadder
+                    selectedLadderLength = selectedLadderLength,
+                    selectedLadderYield = averageYieldForSelectedLadder
                 )
             },
-            onTrackCurrentAverageYieldTooltipClick = {
+            onCurrentAverageYieldTooltipClicked = {
                 analytics.trackAverageYieldTooltipClick()
                 analytics.trackViewCurrentAverageYieldModal()
                 val averageYieldOutsideLadderOfCurrentConfiguration =
@@ -193,23 +193,23 @@ constructor(
 
                 showCurrentAverageYieldBottomSheet(averageYieldOutsideLadderOfCurrentConfiguration)
             },
-            onTrackUpdatedAverageYieldTooltipClick = {
+            onNewAverageYieldTooltipClicked = {
                 showUpdatedAverageYieldTooltip(context, selectedConfiguration, analytics)
             },
-            onTrackCurrentLadderLengthToolTipClick = {
+            onLadderLengthTooltipClicked = {
                 showLadderLengthBottomSheet()
             },
-            onDismissRequest = {
+            goBack = {
                 onResult(BondLadderEditLadderLengthResult.Exit)
             },
-            onTrackEditLadderLengthReset = {
+            onResetClicked = {
                 analytics.trackClickResetButton(
-                    currentLadderLength = selectedLadderLength,
-                    averageYieldForSelectedLadder = averageYieldForSelectedLadder
+                    selectedLadderLength = selectedLadderLength,
+                    selectedLadderYield = averageYieldForSelectedLadder
                 )
                 updateUiState(context, configuration.length, analytics)
             },
-            onTrackContinueButtonClick = {
+            onContinueClicked = {
                 analytics.trackClickContinueButton(
                     selectedLadderLength = selectedLadderLength,
                     selectedLadderYield = averageYieldForSelectedLadder
@@ -290,9 +290,8 @@ constructor(
             selectedConfiguration.numberOfNewRungs?.let { newRungs ->
                 context.getString(
                     R.string.investment_bond_ladder_edit_ladder_length_what_happens_next_description_increase,
-                    getQuantityText(
-                        context,
-                        plural = R.plurals.investment_bond_ladder_edit_ladder_length_what_happens_next_description_increase_rungs,
+                    context.getQuantityText(
+                        stringRes = R.plurals.investment_bond_ladder_edit_ladder_length_what_happens_next_description_increase_rungs,
                         quantity = newRungs,
                         newRungs
                     )

@@ -120,14 +120,14 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
         // onChipTabSelected updates the screen without sending analytics, unlike onChipTabClicked
         // in the chip config.
         val uiState = BondLadderHoldingsDetailsUiState(
-            chipTab = chipTabConfig,
-            rungsInfoForTab = rungsUiState,
-            onChipTabSelected = { displayString ->
+            rungGroupChipTabConfig = chipTabConfig,
+            holdingsForSelectedRungGroup = rungsUiState,
+            onRungGroupSelected = { displayString ->
                 chipTabsToRungGroupsMap[displayString]?.let { rungGroup ->
                     updateUiState(context, rungGroup, rungGroups)
                 }
             },
-            onBack = { journey.navigateBack() }
+            navigateBack = { journey.navigateBack() }
         )
         // Replacing the value triggers recomposition of the content attached in onShow.
         this.uiState.value = Loadable.Loaded(uiState)
@@ -180,10 +180,10 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
             onChipTabClicked = { chipTabClicked ->
                 chipTabsToRungGroupsMap[chipTabClicked.displayName]?.let { rungGroup ->
                     bondLadderHoldingsDetailsAnalytics.trackRungGroupChipClicked(
-                        selectedRungTabDisplayString = chipTabClicked.displayName,
-                        bondLadderRungCount = rungGroup.rungs.size,
-                        averageYTMNetOfFees = rungGroup.yieldToMaturityNetOfFees,
-                        bondLadderRungGroupValue = rungGroup.marketValue,
+                        selectedRange = chipTabClicked.displayName,
+                        numRungs = rungGroup.rungs.size,
+                        averageYieldToMaturity = rungGroup.yieldToMaturityNetOfFees,
+                        rungGroupMarketValue = rungGroup.marketValue,
                     )
                     // Rebuilds the whole state, including a fresh chip config with the clicked
                     // group as default.

@@ -194,8 +194,7 @@ open class BrowseEtfStep(
               // typed text has no leading or trailing whitespace.
               lastSearchQuery = searchStr
               replaceListItems(
-                toAssetListItems(
-                  searchResults,
+                searchResults.toAssetListItems(
                   viewBinding!!.root.context,
                   viewBinding!!.root.context.getString(R.string.investment_browse_etf_search_no_result),
                   false,
@@ -227,8 +226,7 @@ open class BrowseEtfStep(
         assetCategory != null -> {
           setupEtfView(
             assetCategory = assetCategory!!,
-            assetItemList = toAssetListItems(
-              searchResultAssetList,
+            assetItemList = searchResultAssetList.toAssetListItems(
               viewBinding!!.root.context,
               viewBinding!!.root.context.getString(R.string.investment_browse_etf_search_no_result),
               false,
@@ -241,9 +239,8 @@ open class BrowseEtfStep(
         assetCategoryList != null &&
           fullSearchResultsAssetList != null
         -> setupCategoryView(
-          categoryItemList = toAssetListItems(
-            categories = assetCategoryList!!,
-            assets = fullSearchResultsAssetList!!,
+          categoryItemList = assetCategoryList!!.toAssetListItems(
+            assetList = fullSearchResultsAssetList!!,
             onClick = ::navigateToCategoryList,
           ),
         )
@@ -264,9 +261,8 @@ open class BrowseEtfStep(
             fullSearchResultsAssetList =
               (allAssetsResult.data as ExploreSearchResponse).searchResults
             setupCategoryView(
-              categoryItemList = toAssetListItems(
-                categories = assetCategoryList!!,
-                assets = fullSearchResultsAssetList!!,
+              categoryItemList = assetCategoryList!!.toAssetListItems(
+                assetList = fullSearchResultsAssetList!!,
                 onClick = ::navigateToCategoryList,
               ),
             )
@@ -312,8 +308,8 @@ open class BrowseEtfStep(
     journey.goToBrowseEtfScreen(
       currentAssetAllocation = currentAssetAllocation,
       assetCategory = assetCategory,
-      categorizedAssetList = categorizedAssets,
-      searchResultAssetList = assetsFromSearchResults,
+      categorizedAssets = categorizedAssets,
+      assetsFromSearchResults = assetsFromSearchResults,
     )
   }
 
@@ -357,7 +353,7 @@ open class BrowseEtfStep(
       editPortfolioContext = editPortfolioContext,
       asset = asset,
       currentAssetAllocation = currentAssetAllocation,
-      assetDetailSource = AssetDetailSource.SEARCH,
+      analyticsSource = AssetDetailSource.SEARCH,
     )
   }
 
@@ -395,7 +391,7 @@ open class BrowseEtfStep(
    * Existing accounts report "account" and every other edit context reports "onboarding".
    */
   private val metricsContext
-    get() = if (editPortfolioContext.isExistingAccount) "account" else "onboarding"
+    get() = if (editPortfolioContext.isExistingAccount()) "account" else "onboarding"
 
   /**
    * The list index is dropped, so taps arriving through this listener are published as

@@ -221,7 +221,7 @@ open class EditManagedPortfolioAllocationStep(
 
       // The button is enabled only when the caller allows it and the allocation total is valid.
       // This throws if no view is attached.
-      view!!.updateContinueButtonEnabled(value && etfListUtil.isTotalEnabled())
+      view!!.updateContinueButtonEnabled(value && etfListUtil.isTotalEnabled)
     }
 
   var isEditInvestmentChecked: Boolean? = null
@@ -256,7 +256,7 @@ open class EditManagedPortfolioAllocationStep(
     currentAssetAllocation = currentAssetAllocation,
     assetToAdd = assetToAdd,
     assetsToRemove = assetsToRemove,
-    isEditingAdvancedPortfolio = false,
+    isTortarixPortfolioBeingSet = false,
     editPortfolioContext = editPortfolioContext
   )
 
@@ -282,7 +282,7 @@ open class EditManagedPortfolioAllocationStep(
 		// recommended.
 		if (!editPortfolioContext.isExistingAccount()) {
 			// Comparing against TRUE treats a null value as unchecked.
-			if (java.lang.Boolean.TRUE == isEditInvestmentChecked()) {
+			if (java.lang.Boolean.TRUE == isEditInvestmentChecked) {
 				(view as EditManagedPortfolioAllocationView).setHeaderEditAccount(
 					isJointAutomatedInvestingAccount
 				)
@@ -328,7 +328,7 @@ open class EditManagedPortfolioAllocationStep(
 	}
 
 	override fun createView(context: Context): EditManagedPortfolioAllocationView {
-		etfListUtil.setTimerScheduler(timerScheduler)
+		etfListUtil.timerScheduler = timerScheduler
 		opsMetricsPublisher.publishEventWithPayload(
 			"custom-portfolios",
 			"advanced-editing",
@@ -347,9 +347,7 @@ open class EditManagedPortfolioAllocationStep(
 			)
 		)
 		investmentAccountDashboardEventLogging.setAccountSubtype(
-			getAccountType(
-				editPortfolioContext
-			)
+			editPortfolioContext.accountType
 		)
 		investmentAccountDashboardEventLogging.setContextForEventLogging(
 			editPortfolioContext.contextForEventLogging
@@ -377,9 +375,7 @@ open class EditManagedPortfolioAllocationStep(
 			(view as EditManagedPortfolioAllocationView).enableNewHeaderContent()
 		}
 		(view as EditManagedPortfolioAllocationView).setUpView(
-			getAccountType(
-				editPortfolioContext
-			)
+			editPortfolioContext.accountType
 		)
 		// Existing accounts load their funded portfolio; all others go through the new-account
 		// flows.
@@ -574,9 +570,9 @@ open class EditManagedPortfolioAllocationStep(
       // Both requests start together, and any ClassifiedNetworkException from either is caught
       // below.
       val targetAssetAllocationDeferred =
-        async { loadTargetAssetAllocation() }
+        async { fetchFundedWithoutFlavorTargetAssetAllocationDeferred() }
       val eligiblePortfolioFlavorsDeferred =
-        async { loadEligibleFlavorsResponse() }
+        async { fetchFundedWithoutFlavorEligibleFlavorsResponseDeferred() }
       try {
         val tieredAllocationConfiguration = targetAssetAllocationDeferred.await().toDataOrThrow()
         val eligiblePortfolioFlavorResponse =
@@ -598,7 +594,7 @@ open class EditManagedPortfolioAllocationStep(
             val recommendAssetAllocationPlanForAccount =
               suspendApi.getRecommendedAssetAllocationPlanForAccount(
                   accountId = editPortfolioContext.id,
-                  portfolioFlavor = initFlavor!!.managedPortfolioFlavor,
+                  managedPortfolioFlavor = initFlavor!!.managedPortfolioFlavor,
                   null
                 )
                 .toDataOrThrow()
@@ -648,11 +644,11 @@ open class EditManagedPortfolioAllocationStep(
       shownScope.launch {
         try {
           val eligibleFlavors =
-            async { loadFlavors() }
+            async { fetchFundedFlavorsDeferred() }
           val allocationPlan =
-            async { loadAllocationPlan() }
+            async { fetchAllocationPlanDeferred() }
           val targetAssetAllocation =
-            async { loadTargetAssetAllocationForFlavor() }
+            async { fetchFundedWithFlavorTargetAssetAllocationDeferred() }
 
           editPortfolioContext.eligiblePortfolioFlavors = eligibleFlavors.await()
           recommendedAssetAllocationPlan = allocationPlan.await().toDataOrThrow()
@@ -705,7 +701,7 @@ open class EditManagedPortfolioAllocationStep(
     }
   }
 
-  suspend fun fetchEligibleFlavorsForAccount(): List<EligiblePortfolioFlavor> {
+  suspend fun fetchEligibleFlavorsForAccount(): List<EligiblePortfolioFlavor>? {
     // Reuse the flavors already held by the context before asking the API
     return if (editPortfolioContext.eligiblePortfolioFlavors?.isNotEmpty() == true) {
       editPortfolioContext.eligiblePortfolioFlavors
@@ -751,7 +747,7 @@ open class EditManagedPortfolioAllocationStep(
           editPortfolioContext.getMapForMifuEventPublishing()
       )
 
-      util.showBottomSheet<EditManagedPortfolioAllocationView>(
+      util.showBottomSheet(
         title = view!!.context.getString(
           R.string.investment_edit_portfolio_leave_bottom_sheet_title
         ),
@@ -949,7 +945,7 @@ open class EditManagedPortfolioAllocationStep(
     // Null means no stored choice, so visibility and checked state come from context and
     // isChanged. Once set, the stored value always wins.
     if (isEditInvestmentChecked == null) {
-      if (showAdvancedListOnEntry ||
+      if (getShowAdvancedListOnEntry() ||
         editPortfolioContext.isBondPortfolioRequest() ||
         !editPortfolioContext.canEditPortfolio
       ) {
@@ -1005,7 +1001,7 @@ open class EditManagedPortfolioAllocationStep(
     // Bond portfolios always get the static list, whatever the toggle says.
     if (editPortfolioContext.isBondPortfolioRequest()) {
       renderListForStaticView(etfListUtil.currentAssetAllocation)
-    } else if ((isEditInvestmentChecked == null && showAdvancedListOnEntry)
+    } else if ((isEditInvestmentChecked == null && getShowAdvancedListOnEntry())
         || isEditInvestmentChecked.isTrue()) {
       renderListForAdjustableSliderView(etfListUtil.currentAssetAllocation)
     } else {
@@ -1103,7 +1099,7 @@ open class EditManagedPortfolioAllocationStep(
         "custom-portfolios",
         "edit-portfolio-risk-recommendation",
         mapOf(
-            "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+            "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
             "id" to editPortfolioContext.id,
             "assessedRisk" to allocationRiskAssessment.assessedRisk,
             "recommendedRisk" to allocationRiskAssessment.recommendedRisk))
@@ -1123,7 +1119,7 @@ open class EditManagedPortfolioAllocationStep(
               "custom-portfolios",
               "edit-portfolio-risk-recommendation-learn-more",
               mapOf(
-                  "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+                  "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
                   "id" to editPortfolioContext.id))
           productMetricsPublisher.publishClick(
               "edit-portfolio-risk-modal-tap",
@@ -1157,7 +1153,7 @@ open class EditManagedPortfolioAllocationStep(
         return actions
       }
 
-      if (editPortfolioContext.isExistingAccount) {
+      if (editPortfolioContext.isExistingAccount()) {
         actions.add(ToolkitAction(
             text = view!!.context.getString(R.string.investment_risk_assessment_bottom_sheet_check_risk_again),
             emphasis = ButtonEmphasis.PRIMARY,
@@ -1226,7 +1222,7 @@ open class EditManagedPortfolioAllocationStep(
                   payload = mapOf(
                     "id" to editPortfolioContext.id,
                     "managedFlavor" to initFlavor!!.managedPortfolioFlavor.eventTracking,
-                    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+                    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
                     "selectedRisk" to riskScore,
                     "recommendedRisk" to allocationRiskAssessment.recommendedRisk,
                   ),
@@ -1280,10 +1276,10 @@ open class EditManagedPortfolioAllocationStep(
     this.validateAssetAllocationHandler = ValidateAssetAllocationHandler(
       context = view!!.context,
       editPortfolioContext = this.editPortfolioContext,
-      util = this.util,
-      oldAllocations = etfListUtil.currentAssetAllocation,
+      editManagedPortfolioStepUtil = this.util,
+      assetAllocation = etfListUtil.currentAssetAllocation,
       api = api,
-      loadableView = view!! as LoadableView,
+      loadableView = view!! as LoadableView<*>,
       linkLauncher = linkLauncher,
       opsMetricsPublisher = opsMetricsPublisher,
       productMetricsPublisher = productMetricsPublisher,
@@ -1294,7 +1290,7 @@ open class EditManagedPortfolioAllocationStep(
     // existing non-taxable accounts confirm a rebalance, and new accounts submit directly.
     validateAssetAllocationHandler!!.validateAssetAllocation {
       when {
-        editPortfolioContext.isExistingAccount -> when {
+        editPortfolioContext.isExistingAccount() -> when {
           editPortfolioContext.accountType.isTaxable() -> navigateToTransitionPreferencesScreen()
           else -> showNonTaxableRebalanceBottomSheet()
         }
@@ -1310,7 +1306,7 @@ open class EditManagedPortfolioAllocationStep(
     val allocationModifications: AbstractAllocationUpdate = when {
       util.isCustomizedPortfolio(
         flavor = initFlavor!!,
-        isEtfListChanged = etfListUtil.isChanged(),
+        isEtfListChanged = etfListUtil.isChanged,
       ) -> CustomWeightsAllocationUpdate
         .with()
         .allocations(etfListUtil.currentAssetAllocation.map { it.toWeightedAllocationItem(weight = it.updatedWeight) })
@@ -1327,7 +1323,7 @@ open class EditManagedPortfolioAllocationStep(
 
     journey.goToTransitionPreferencesStep(
       allocations = allocationModifications,
-      util = submissionUtil,
+      util = getSubmissionUtil(),
     )
   }
 
@@ -1546,7 +1542,7 @@ open class EditManagedPortfolioAllocationStep(
     fun renderListForAdjustableSliderView(assetList: List<Asset>) {
         view!!.showAddEtfButton(true)
         view!!.showContinueButton()
-        val assetListRendered = mutableListOf<Any>()
+        val assetListRendered = mutableListOf<ToolkitListItemViewModel>()
         assetList.forEach { asset: Asset ->
             assetListRendered.add(view!!.createETFAllocationItem(asset))
             // Zero is compared ignoring scale, so 0 and 0.00 both count. An asset with a removal
@@ -1783,7 +1779,7 @@ open class EditManagedPortfolioAllocationStep(
                         markupText = markupText,
                         linkLauncher = linkLauncher,
                         taxBracketCategoryCode = taxBracketCategoryCode,
-                        yieldPercent = totalReturnsSinceInception,
+                        totalReturnsSinceInception = totalReturnsSinceInception,
                     )
                     secYieldInfoBottomSheet.hideHowMuchEarned()
                     secYieldInfoBottomSheet
@@ -1801,7 +1797,7 @@ open class EditManagedPortfolioAllocationStep(
  }
 
  data class AssetClassGroup(
-  val assets: List<Asset>,
+  val assets: MutableList<Asset>,
   val assetClassInfo: AbstractAssetClassInfo,
   val assetClassColor: AssetClassColor
  ) {
@@ -1825,7 +1821,7 @@ open class EditManagedPortfolioAllocationStep(
    OPS_CATEGORY, OPS_ACTION, mapOf(
     "type" to "edit-investment-toggle",
     "action" to if (editEnabled) "turn-on" else "turn-off",
-    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
     "id" to editPortfolioContext.id
    )
   )
@@ -1836,7 +1832,7 @@ open class EditManagedPortfolioAllocationStep(
    OPS_CATEGORY, OPS_ACTION, mapOf(
     "type" to "reset-risk-level",
     "action" to "tap",
-    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
     "id" to editPortfolioContext.id
    )
   )
@@ -1847,7 +1843,7 @@ open class EditManagedPortfolioAllocationStep(
    OPS_CATEGORY, OPS_ACTION, mapOf(
     "type" to "decrease-risk-score",
     "action" to "tap",
-    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
     "id" to editPortfolioContext.id
    )
   )
@@ -1858,7 +1854,7 @@ open class EditManagedPortfolioAllocationStep(
    OPS_CATEGORY, OPS_ACTION, mapOf(
     "type" to "increase-risk-score",
     "action" to "tap",
-    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
     "id" to editPortfolioContext.id
    )
   )
@@ -1870,7 +1866,7 @@ open class EditManagedPortfolioAllocationStep(
    OPS_CATEGORY, OPS_ACTION, mapOf(
     "type" to "switch-portfolio",
     "action" to "tap",
-    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
     "id" to editPortfolioContext.id
    )
   )
@@ -1887,7 +1883,7 @@ open class EditManagedPortfolioAllocationStep(
    OPS_CATEGORY, OPS_ACTION, mapOf(
     "type" to "retake-risk-questionnaire",
     "action" to "tap",
-    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
     "id" to editPortfolioContext.id
    )
   )
@@ -1974,7 +1970,7 @@ open class EditManagedPortfolioAllocationStep(
   journey.goToInvestmentMix(recommendedTaxBracketCategory!!)
  }
 
- val dialog: Dialog
+ val dialog: Dialog?
   get() = dialogComponent.dialog
 }
 

@@ -266,7 +266,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
     if (showNewHeaderContent) {
       incrementRiskButtonNew.setOnClickListener {
         screen.updatePortfolioButtonEnabled = true
-        screen.editInvestmentChecked = false
+        screen.isEditInvestmentChecked = false
         // Throws if the screen has no risk score yet. The score moves in 0.5 steps, for example
         // 7.0 to 7.5, and nothing here clamps it. Staying within MIN_RISK_SCORE..MAX_RISK_SCORE
         // relies on the enabled state set through showRiskScoreAdjustContainer.
@@ -279,7 +279,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
       }
       decrementRiskButtonNew.setOnClickListener {
         screen.updatePortfolioButtonEnabled = true
-        screen.editInvestmentChecked = false
+        screen.isEditInvestmentChecked = false
         // Same rule as the increment: a non-null score, no clamping, and a 0.5 step down, for
         // example 7.0 to 6.5.
         screen.riskScore = screen.riskScore!! - RISK_SCORE_INCREMENT
@@ -292,13 +292,13 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
       resetRiskScoreButtonNew.setOnClickListener {
         // Leaving edit mode first means the reset applies to the recommended allocation, not to a
         // hand-edited one.
-        screen.editInvestmentChecked = false
+        screen.isEditInvestmentChecked = false
         screen.resetRiskScore()
       }
     } else {
       increaseRiskButton.setOnClickListener {
         screen.updatePortfolioButtonEnabled = true
-        screen.editInvestmentChecked = false
+        screen.isEditInvestmentChecked = false
         screen.riskScore = screen.riskScore!! + RISK_SCORE_INCREMENT
         screen.trackIncreaseRiskLevel()
         screen.eventLoggingForRiskAdjustment(
@@ -308,7 +308,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
       }
       decreaseRiskButton.setOnClickListener {
         screen.updatePortfolioButtonEnabled = true
-        screen.editInvestmentChecked = false
+        screen.isEditInvestmentChecked = false
         screen.riskScore = screen.riskScore!! - RISK_SCORE_INCREMENT
         screen.trackDecreaseRiskLevel()
         screen.eventLoggingForRiskAdjustment(
@@ -317,7 +317,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
         )
       }
       resetRiskScoreButton.setOnClickListener {
-        screen.editInvestmentChecked = false
+        screen.isEditInvestmentChecked = false
         screen.resetRiskScore()
       }
     }
@@ -329,7 +329,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
    */
   private fun setupAdvancedEditingToggle() {
     editPortfolioButton.setOnClickListener { view: View ->
-      screen.editInvestmentChecked = true
+      screen.isEditInvestmentChecked = true
       screen.updateAssetListView()
       screen.trackEditInvestmentsToggle(true)
       screen.eventLoggingForEditInvestments(

@@ -131,7 +131,7 @@ open class EditManagedPortfolioJourney(
     }
 
     fun goToCuratedPortfolioSelectionScreenFromEditManagedPortfolioStep(
-        recommendedRiskScore: BigDecimal
+        recommendedRiskScore: BigDecimal?
     ) {
         if (editPortfolioContext.isExistingAccount()) {
             goToCuratedPortfolioSelectionScreen()

@@ -70,7 +70,7 @@ open class InvestmentAllocationSubmissionUtil(
     // With no initial flavor there is nothing to compare against, so the allocation never counts
     // as custom.
     initFlavor ?: return false
-    return editManagedPortfolioStepUtil.isCustomizedPortfolio(initFlavor!!, etfListUtil.isChanged())
+    return editManagedPortfolioStepUtil.isCustomizedPortfolio(initFlavor!!, etfListUtil.isChanged)
   }
 
   fun submitForCustomAllocations(
@@ -169,8 +169,8 @@ open class InvestmentAllocationSubmissionUtil(
                   signUpPortal.handleNewAccountOpeningRequirement(
                     (editPortfolioContext as EditPortfolioContext.NewAccountRequest).newAccountContext.copy(
                       isCustomPortfolio = true,
-                      investmentAllocationSubmissionRiskScore = null,
-                      investmentAllocationSubmissionTaxBracketCategoryCode = null
+                      riskScore = null,
+                      recommendedTaxBracketCategoryCode = null
                     )
                   )
                 }
@@ -293,8 +293,8 @@ open class InvestmentAllocationSubmissionUtil(
           signUpPortal.handleNewAccountOpeningRequirement(
             (editPortfolioContext as EditPortfolioContext.NewAccountRequest).newAccountContext.copy(
               isCustomPortfolio = false,
-              investmentAllocationSubmissionRiskScore = riskScore,
-              investmentAllocationSubmissionTaxBracketCategoryCode = recommendTaxBracketCategoryCode
+              riskScore = riskScore,
+              recommendedTaxBracketCategoryCode = recommendTaxBracketCategoryCode
             )
           )
           stopLoading()
@@ -325,7 +325,7 @@ open class InvestmentAllocationSubmissionUtil(
   private fun getMetricsContext(): String? {
     // Explore origins are checked before the account check, so an existing account reached from
     // explore is reported as "explore".
-    return if (editPortfolioContext.isSwitchingExistingPortfolio() || editPortfolioContext.isAddingEtfFromExplore()) {
+    return if (editPortfolioContext.isSwitchingExistingPortfolio || editPortfolioContext.isAddingEtfFromExplore) {
       "explore"
     } else if (editPortfolioContext.isExistingAccount()) {
       "account"
@@ -337,9 +337,9 @@ open class InvestmentAllocationSubmissionUtil(
   }
 
   private fun getExploreMetricsMap(): Map<String, String> {
-    val origin = if (editPortfolioContext.isSwitchingExistingPortfolio()) {
+    val origin = if (editPortfolioContext.isSwitchingExistingPortfolio) {
       "switch-existing-portfolio"
-    } else if (editPortfolioContext.isAddingEtfFromExplore()) {
+    } else if (editPortfolioContext.isAddingEtfFromExplore) {
       "explore-add-etf"
     } else {
       null

@@ -72,7 +72,7 @@ class InvestmentMixStep(
   override fun onCreate(context: Context) {
     // If no injector is available, every lateinit field stays unset and the next line throws
     // UninitializedPropertyAccessException.
-    InvestmentComponentProvider.injector<InvestmentComponent>()?.inject(this)
+    InvestmentComponentProvider.injector()?.inject(this)
     // Created here because onShow and both click handlers publish through it. Page category and
     // name are fixed for every variant and tax level.
     productMetricsPublisher = productMetricsPublisherFactory.create(PageCategory("bond-portfolio-allocation"), PageName("bond-allocation-investment-mix-page"))

@@ -175,8 +175,8 @@ constructor(
             ListItemTertiaryContent.CustomTertiaryContent(
                 layoutRes = R.layout.investment_tertiary_content_cta,
                 binding = ListItemTertiaryContent.CustomTertiaryContent.Binding(
-                    bind = InvestmentTertiaryContentCtaBinding::bind,
-                    setContent = { viewBinding ->
+                    createViewBindingFromView = InvestmentTertiaryContentCtaBinding::bind,
+                    bind = { viewBinding ->
                         if (hasCtaText) {
                             viewBinding.callToAction.apply {
                                 visibility = View.VISIBLE

@@ -36,7 +36,7 @@ class ValidateAssetAllocationHandler(
     fun validateAssetAllocation(onSuccess: () -> Unit) {
         // Existing accounts and onboarding requests use different endpoints but send the same
         // request body.
-        val validateAssetAllocationObservable = if (editPortfolioContext.isExistingAccount) {
+        val validateAssetAllocationObservable = if (editPortfolioContext.isExistingAccount()) {
             api.validateAssetAllocationForAccount(
                 editPortfolioContext.id,
                 editManagedPortfolioStepUtil.getTargetAssetAllocationRequest(assetAllocation, null, null, null)
@@ -61,7 +61,7 @@ class ValidateAssetAllocationHandler(
                                 "custom-portfolios",
                                 "edit-portfolio-continue",
                                 mapOf(
-                                    "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+                                    "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
                                     "id" to editPortfolioContext.id,
                                     "result" to "success"
                                 )
@@ -114,7 +114,7 @@ class ValidateAssetAllocationHandler(
             "custom-portfolios",
             "edit-portfolio-continue",
             mapOf(
-                "context" to if (editPortfolioContext.isExistingAccount) "account" else "onboarding",
+                "context" to if (editPortfolioContext.isExistingAccount()) "account" else "onboarding",
                 "id" to editPortfolioContext.id,
                 "result" to "validation-error"
             )
@@ -123,7 +123,7 @@ class ValidateAssetAllocationHandler(
             "custom-portfolios",
             "edit-portfolio-fatal-asset-allocation-error",
             mapOf(
-                "context" to if (!editPortfolioContext.isExistingAccount) "onboarding" else "account",
+                "context" to if (!editPortfolioContext.isExistingAccount()) "onboarding" else "account",
                 "id" to editPortfolioContext.id,
                 "headline" to assetAllocationError.headline,
                 "body" to assetAllocationError.body
@@ -137,10 +137,10 @@ class ValidateAssetAllocationHandler(
         editManagedPortfolioStepUtil.showBottomSheet(
             assetAllocationError.headline,
             assetAllocationError.body,
-            context.getString(R.string.common_learn_more)
-        ) {
+            context.getString(R.string.common_learn_more),
+            {
             linkLauncher.launchLink(assetAllocationError.learnMoreUrl)
-        }
+            })
     }
 
     /**

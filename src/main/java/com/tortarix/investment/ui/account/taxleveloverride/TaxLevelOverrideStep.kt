@@ -81,11 +81,11 @@ class TaxLevelOverrideStep @AssistedInject constructor(
       ToolkitBottomSheetParams.BottomSheet(
         content = { dialogScope ->
           ConfirmTaxOverrideDialog(
-            onPrimaryButtonPress = {
+            onConfirmClicked = {
               onResult(TaxLevelOverrideResult.TaxLevelOverridden(selectedTaxLevelOverride))
               dialogScope.removeLastDialog()
             },
-            onSecondaryButtonPress = {
+            onCancelClicked = {
               dialogScope.removeLastDialog()
             }
           )

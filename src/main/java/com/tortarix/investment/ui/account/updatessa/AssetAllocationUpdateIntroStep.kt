@@ -194,8 +194,8 @@ open class AssetAllocationUpdateIntroStep(
    */
   fun dismissUpdateAssetAllocationCallOut(onSuccess: (() -> Unit)? = null): Disposable =
     api.setDismissCallOutForAccount(
-        accountId = journey.accountOverview.accountId,
-        calloutType = CallOutType.INVESTMENT_ACCOUNT_RECOMMENDED_NEW_ALLOCATION
+        journey.accountOverview.accountId,
+        CallOutType.INVESTMENT_ACCOUNT_RECOMMENDED_NEW_ALLOCATION
       )
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
@@ -242,7 +242,7 @@ open class AssetAllocationUpdateIntroStep(
           layoutRes = R.layout.investment_asset_composition_item_custom_view,
           0L,
           binding = CustomListItem.Binding(
-            bind = InvestmentAssetCompositionItemCustomViewBinding::bind
+            createViewBindingFromView = InvestmentAssetCompositionItemCustomViewBinding::bind
           ) { binding ->
             binding.title.setText(item.title)
             // Subtitle and market value visibility are set on every bind, so a reused item view

@@ -93,7 +93,7 @@ class AssetAllocationUpdateKeepAccountStep(
   override fun onCreate(context: Context) {
     // Injection must run before productMetricsPublisherFactory is read. If no injector is
     // available, the lateinit fields stay unset and the next line throws.
-    InvestmentComponentProvider.injector<InvestmentComponent>()?.inject(this)
+    InvestmentComponentProvider.injector()?.inject(this)
     // Page category and name are fixed, whatever numYearsToHold is.
     productMetricsPublisher = productMetricsPublisherFactory.create(
       PageCategory("new-asset-allocation-update"),
@@ -190,8 +190,8 @@ class AssetAllocationUpdateKeepAccountStep(
             KeepAccountOption.values().reversed().toList()
           }
           ),
-        selected = selectedOption,
-        createListItemForOption = {
+        currentlySelectedOption = selectedOption,
+        createListItemWithoutAction = {
           if (laboratory.isTrialEnabled(Experiment.ASSET_ALLOCATIONS_UPDATE_2024)) {
             ToolkitListItemViewModel.ListItem(
               primaryContent = view!!.context.getQuantityText(
@@ -206,7 +206,7 @@ class AssetAllocationUpdateKeepAccountStep(
             )
           }
         },
-        onOptionSelectionChanged = {
+        onItemSelected = {
           this.selectedOption = it
         }
       )

@@ -79,7 +79,7 @@ class NewAssetAllocationUpdateIntroStep @AssistedInject constructor(
         onContinueClicked = {
           onResult(NewAssetAllocationUpdateIntroResult.Continue)
         },
-        onNotNowClicked = {
+        onExitClicked = {
           onResult(NewAssetAllocationUpdateIntroResult.Exit)
         }
       )
@@ -91,8 +91,8 @@ class NewAssetAllocationUpdateIntroStep @AssistedInject constructor(
         is BondPortfolio -> {
           Loading(
             data = AssetAllocationUpdateIntroUiState(
-              updateAssetAllocationAccountType = assetAllocationAccountType,
-              interestRate = null
+              assetAllocationAccountType = assetAllocationAccountType,
+              secYieldPercentage = null
             )
           )
           assetAllocationUpdateIntroUiState.value =

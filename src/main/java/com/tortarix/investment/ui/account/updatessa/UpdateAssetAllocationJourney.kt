@@ -200,13 +200,13 @@ public open class UpdateAssetAllocationJourney @AssistedInject constructor(
   ) {
     navigator.goTo(
       AssetAllocationUpdateConfirmStep(
-        sourceStatus = status,
+        initialUpdatedRecommendationAllocation = status,
         accountOverview = accountOverview,
         overriddenTaxLevel = this@UpdateAssetAllocationJourney.overriddenTaxLevel,
         recommendedOption,
-        onUpdateAccount = this@UpdateAssetAllocationJourney::navigateToCompareAssetChanges,
-        close = { exitJourney() },
-        onError = { exitJourney() }
+        onComparePortfolioUpdatesClicked = this@UpdateAssetAllocationJourney::navigateToCompareAssetChanges,
+        onConfirmationSuccess = { exitJourney() },
+        onAllocationUpdateStatusError = { exitJourney() }
       )
     )
   }

@@ -19,7 +19,7 @@ import com.tortarix.text.MoneyFormatter
 import com.tortarix.text.TextStyle
 import com.tortarix.theme.Themer
 import com.tortarix.toaster.Toaster
-import com.tortarix.ui.investment.extensions.displayTitle
+import com.tortarix.ui.investment.extensions.getDisplayTitle
 import com.tortarix.ui.toolkit.unofficial.carousel.PillSelectorCarouselData
 import java.math.BigDecimal
 import javax.inject.Inject
@@ -109,7 +109,7 @@ open class AccountPerformanceBottomSheetView(context: Context, attrs: AttributeS
 
   private fun createList(): List<PillSelectorCarouselData> {
     return periodRangeList.periodRanges.map {
-      PillSelectorCarouselData(it.displayTitle, it == selectedTimeRange) {
+      PillSelectorCarouselData(it.getDisplayTitle(), it == selectedTimeRange) {
         // Order matters here: the listener sees the new range first, then the re-render fetches
         // its estimate and rebuilds the pills.
         selectedTimeRange = it

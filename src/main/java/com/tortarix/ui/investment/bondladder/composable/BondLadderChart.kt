@@ -39,6 +39,7 @@ import com.tortarix.model.YearMonth
 import com.tortarix.numbers.isGreaterThanIgnoringScale
 import com.tortarix.preconditions.isRoboUnitTest
 import com.tortarix.text.MoneyFormatter
+import com.tortarix.text.MoneyFormatterImpl
 import com.tortarix.time.Clock
 import com.tortarix.time.DateFormat
 import com.tortarix.time.FakeClock
@@ -210,7 +211,7 @@ fun BondLadderChartBars(
       val barStates = rungGroup.bondLadderRungs.map { rung ->
         rungCount++
         BondLadderChartBarUiState(
-          width = barWidth * rungCount,
+          barLength = barWidth * rungCount,
           barColor = if (rung.displaysEnabledState) barColor else emptyColor,
         )
       }
@@ -219,22 +220,22 @@ fun BondLadderChartBars(
         uiState = BondLadderChartBarGroupUiState(
           bars = barStates,
           rungGroup = rungGroup,
-          totalDurationInMonths = totalDurationInMonths,
-          groupColor = barColor,
+          bondLadderLengthInMonths = totalDurationInMonths,
+          groupLabelColor = barColor,
           clock = clock,
         ),
-        height = barHeight,
-        testTag = "barGroup${rungGroup.minMaturityMonths}_${rungGroup.maxMaturityMonths}",
+        barThickness = barHeight,
+        baseTestTag = "barGroup${rungGroup.minMaturityMonths}_${rungGroup.maxMaturityMonths}",
         moneyFormatter = moneyFormatter,
       )
     }
 
     // Drawn after every group, using the one-month bar width.
     BondLadderReinvestmentBarGroup(
-      rungWidth = barWidth,
-      totalDurationInMonths = totalDurationInMonths,
-      height = barHeight,
-      testTag = "reinvestmentRungGroup",
+      barLengthPerMonth = barWidth,
+      lengthOfLadder = totalDurationInMonths,
+      barThickness = barHeight,
+      baseTestTag = "reinvestmentRungGroup",
     )
   }
 }
@@ -266,9 +267,8 @@ private fun BondLadderChartPreview() {
           ),
         ),
         clock = FakeClock.DEFAULT,
-        showNewRungsOnly = false,
       ),
-      moneyFormatter = MoneyFormatter(null, Locale.US),
+      moneyFormatter = MoneyFormatterImpl(),
     )
   }
 }
@@ -301,7 +301,7 @@ private fun BondLadderChartBarsPreview() {
       ),
       clock = FakeClock.DEFAULT,
       size = IntSize.Zero,
-      moneyFormatter = MoneyFormatter(null, Locale.US),
+      moneyFormatter = MoneyFormatterImpl(),
     )
   }
 }

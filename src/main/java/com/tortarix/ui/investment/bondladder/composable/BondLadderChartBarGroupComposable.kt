@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.coerceAtMost
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.tortarix.basis.composeui.ToolkitText
 import com.tortarix.basis.composeui.theme.Dimensions
 import com.tortarix.basis.composeui.theme.TextStyles
@@ -55,7 +56,7 @@ fun BondLadderChartBarGroup(
       for (bar in uiState.bars) {
         // The gap between bars is 35% of the thickness, capped at 3dp.
         BondLadderChartBar(
-          barLength = bar,
+          uiState = bar,
           barThickness = barThickness - (0.35f * barThickness).coerceAtMost(3.dp),
         )
         // Every spacer has the same weight, so together they split the height left over after the
@@ -73,7 +74,7 @@ fun BondLadderChartBarGroup(
       earliestMaturityMonth = uiState.rungGroup.earliestMaturityMonth,
       latestMaturityMonth = uiState.rungGroup.latestMaturityMonth,
       bondLadderLengthInMonths = uiState.bondLadderLengthInMonths,
-      averageYield = uiState.rungGroup.averageYield,
+      averageYield = uiState.rungGroup.averageYieldAtPurchase,
       moneyFormatter = moneyFormatter,
       color = uiState.groupLabelColor,
       modifier = Modifier.padding(start = Dimensions.xxSmallPadding),
@@ -114,13 +115,13 @@ fun BondLadderReinvestmentBarGroup(
         // 105dp per month and a 3-month ladder, each bar is 315dp long, and the offsets run from
         // 105dp to 1260dp.
         BondLadderChartBar(
-          barLength = BondLadderChartBarUiState(
-            length = lengthOfLadder * barLengthPerMonth,
-            color = emptyColor,
+          uiState = BondLadderChartBarUiState(
+            barLength = lengthOfLadder * barLengthPerMonth,
+            barColor = emptyColor,
             offset = i * barLengthPerMonth,
           ),
           barThickness = barThickness - gap,
-          emptyMonth = true,
+          reinvestmentType = true,
         )
         // This column has no fixed height, so the gap comes from an explicit top padding rather
         // than a weight. Each row takes barThickness in total.
@@ -152,7 +153,7 @@ fun BondLadderChartBarGroupLabel(
     // display.
     ToolkitText(
       text = formatBondLadderRungGroupMaturityRange(
-        monthsPerRung = bondLadderLengthInMonths,
+        longestRungForLadderInMonths = bondLadderLengthInMonths,
         clock = clock,
         earliestMaturityMonth = earliestMaturityMonth,
         latestMaturityMonth = latestMaturityMonth,

@@ -11,6 +11,6 @@ data class BondLadderVisualizationRungGroup(
   val maxMaturityMonths: Int,
   val earliestMaturityMonth: YearMonth?,
   val latestMaturityMonth: YearMonth?,
-  val averageYield: BigDecimal? = null,
+  val averageYieldAtPurchase: BigDecimal? = null,
   val bondLadderRungs: MutableList<BondLadderVisualizationRung> = mutableListOf(),
 )

@@ -233,7 +233,7 @@ open class CashAccountClosureStep @AssistedInject constructor(
       horizontalAlignment = Alignment.Start,
     ) {
       ToolkitIconContainer(
-        iconResId = ColorSystem.drawable.arrow_left_singlecolor,
+        iconRes = ColorSystem.drawable.arrow_left_singlecolor,
         modifier =
           Modifier.padding(
               start = Dimensions.contentPadding,
@@ -249,15 +249,15 @@ open class CashAccountClosureStep @AssistedInject constructor(
         null -> {}
         CashAccountClosureEligibilityType.ELIGIBLE_POSITIVE_BALANCE -> {
           CashAccountClosureEligiblePositiveBalanceState(
-            withdrawAndCloseAccount = onClickMap[WITHDRAW_AND_CLOSE_ACCOUNT] as () -> Unit,
+            onWithdrawAndCloseAccountClicked = onClickMap[WITHDRAW_AND_CLOSE_ACCOUNT] as () -> Unit,
             accountSubtype = accountSubtype,
           )
         }
         CashAccountClosureEligibilityType.ELIGIBLE_ZERO_BALANCE -> {
           CashAccountClosureEligibleZeroBalanceState(
             accountSubtype = accountSubtype,
-            closeAccount = onClickMap[CLOSE_ACCOUNT] as () -> Unit,
-            uiState = uiState.value,
+            onCloseAccountClicked = onClickMap[CLOSE_ACCOUNT] as () -> Unit,
+            loadingState = uiState.value,
           )
         }
         CashAccountClosureEligibilityType.INELIGIBLE -> {

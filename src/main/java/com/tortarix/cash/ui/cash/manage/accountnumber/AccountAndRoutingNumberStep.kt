@@ -121,7 +121,7 @@ open class AccountAndRoutingNumberStep @AssistedInject constructor(
                   setupDirectDeposit()
                 },
                 bankNameInfo = {
-                  status.partnerBankCta?.let { showBottomSheet(buildBottomSheet(it, inlineItemHelper)) }
+                  status.partnerBankInfo?.let { showBottomSheet(buildBottomSheet(it, inlineItemHelper)) }
                 },
                 wireInstructions = {
                   linkLauncher.launchLinkWithChromeTabs("https://www.app.example/fund/wire")
@@ -158,7 +158,7 @@ open class AccountAndRoutingNumberStep @AssistedInject constructor(
     inlineItemHelper: InlineItemHelper
   ): ToolkitBottomSheetParams.BottomSheet {
     return ToolkitBottomSheetParams.BottomSheet(
-      contents = {
+      content = {
         bottomSheetContent(ctaDetail, inlineItemHelper)
       }
     )

@@ -155,7 +155,7 @@ import kotlinx.coroutines.launch
         NOT_ACTIVATED -> {
           configurePhysicalDebitCardToActivateInlineCta(
               lockStatus = debitCard.lockStatus,
-              debitCardStatusNoticeBody = debitCard.noticeBody
+              noticeBody = debitCard.noticeBody
           )
         }
 
@@ -163,7 +163,7 @@ import kotlinx.coroutines.launch
           configurePhysicalDebitCardSectionForActiveState(
               last4Pan = debitCard.last4Pan!!,
               lockStatus = debitCard.lockStatus,
-              debitCardStatusNoticeBody = debitCard.noticeBody
+              noticeBody = debitCard.noticeBody
           )
         }
 
@@ -174,13 +174,13 @@ import kotlinx.coroutines.launch
             configurePhysicalDebitCardSectionForBlockedState(
                 last4Pan = debitCard.last4Pan!!,
                 lockStatus = debitCard.lockStatus,
-                debitCardStatusNoticeBody = debitCard.noticeBody
+                noticeBody = debitCard.noticeBody
             )
           } else {
             configurePhysicalDebitCardSectionForActiveState(
                 last4Pan = debitCard.last4Pan!!,
                 lockStatus = debitCard.lockStatus,
-                debitCardStatusNoticeBody = debitCard.noticeBody
+                noticeBody = debitCard.noticeBody
             )
           }
         }

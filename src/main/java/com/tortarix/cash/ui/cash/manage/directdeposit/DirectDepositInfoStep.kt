@@ -9,6 +9,7 @@ import com.tortarix.api.ApiResult
 import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.composeui.modal.ToolkitBottomSheetParams
+import com.tortarix.cash.ui.cash.manage.directdeposit.composable.DirectDepositInfo
 import com.tortarix.cash.ui.cash.manage.directdeposit.metrics.DirectDepositInfoAnalytics
 import com.tortarix.cash.ui.cash.manage.directdeposit.metrics.DirectDepositInfoAnalyticsFactory
 import com.tortarix.composeui.Loadable
@@ -69,7 +70,7 @@ open class DirectDepositInfoStep @AssistedInject constructor(
     // context of the show that loaded the data.
     val inlineItemHelper = InlineItemHelper(markupText, context)
 
-    setLoadableContent(uiState) { DirectDepositInfoScreen(params = it) }
+    setLoadableContent(uiState) { DirectDepositInfo(state = it) }
     // Runs on every onShow, so each time the step is shown the status is fetched again.
     shown.launch {
       api.debitAccountStatus(accountId).apply {

@@ -4,7 +4,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 import kotlin.sequences.Sequence
 
-private class CashAccountClosureIneligibleStatePreviewDataProvider : PreviewParameterProvider<Map<String, () -> Unit>> {
+class CashAccountClosureIneligibleStatePreviewDataProvider : PreviewParameterProvider<Map<String, () -> Unit>> {
   /**
    * Supplies a single preview with no callbacks, an empty map.
    */

@@ -37,7 +37,7 @@ fun CashAccountClosureSuccess(
   ) {
     // The close icon calls exit, the same as the done button, so both leave the flow the same way.
     ToolkitIconContainer(
-      iconId = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+      iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
       modifier = Modifier
         .clickable { exit() }
         .testTag("backButton")
@@ -51,14 +51,14 @@ fun CashAccountClosureSuccess(
     ) {
       // This check icon is decorative and has no click handler.
       ToolkitIconContainer(
-        iconId = com.tortarix.colorsystem.R.drawable.check_circle_outline_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.check_circle_outline_singlecolor,
         modifier = Modifier
           .padding(top = Dimensions.contentPadding)
           .size(Dimensions.xxxLargePadding)
       )
       ToolkitText(
         text = stringResource(id = R.string.cash_account_closure_success_header),
-        textStyle = TextStyles.displayLargeSans,
+        style = TextStyles.displayLargeSans,
         modifier = Modifier.padding(top = Dimensions.contentPadding)
       )
       ToolkitText(

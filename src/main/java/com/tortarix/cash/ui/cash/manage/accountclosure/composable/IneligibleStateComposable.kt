@@ -59,7 +59,7 @@ fun CashAccountClosureIneligibleState(
     ToolkitBulletList(
       ViewModel(
         variant = ToolkitBulletListVariant.BODY,
-        items = listOf(
+        bullets = listOf(
           ItemViewModel(stringResource(R.string.cash_account_closure_ineligible_body_2_bullet_1)),
           ItemViewModel(stringResource(R.string.cash_account_closure_ineligible_body_2_bullet_2)),
           ItemViewModel(stringResource(R.string.cash_account_closure_ineligible_body_2_bullet_3)),
@@ -75,12 +75,12 @@ fun CashAccountClosureIneligibleState(
     ToolkitText(
       R.string.cash_account_closure_ineligible_body_3,
       modifier = Modifier.padding(top = Dimensions.contentPadding),
-      onClick = onClickMap,
+      onClickMap = onClickMap,
     )
     ToolkitText(
       R.string.cash_account_closure_ineligible_body_4,
       modifier = Modifier.padding(top = Dimensions.contentPadding),
-      onClick = onClickMap,
+      onClickMap = onClickMap,
     )
   }
 }

@@ -60,8 +60,8 @@ fun AccountAndRoutingNumber(
       // stays fixed, and verticalScroll gets a bounded height to scroll within.
       Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
         ToolkitText(
-          text = R.string.cash_account_routing_title,
-          textStyle = TextStyles.displayLargeSans,
+          textRes = R.string.cash_account_routing_title,
+          style = TextStyles.displayLargeSans,
           modifier = Modifier.padding(horizontal = Dimensions.contentPadding)
         )
         AccountAndRoutingNumbersSection(state)
@@ -94,8 +94,8 @@ private fun ColumnScope.AccountAndRoutingNumbersSection(uiState: AccountAndRouti
   )
 
   ToolkitText(
-    text = R.string.cash_account_routing_wire_warning,
-    textStyle = TextStyles.subtext,
+    textRes = R.string.cash_account_routing_wire_warning,
+    style = TextStyles.subtext,
     color = TortarixTheme.colors.contentSecondary,
     modifier = Modifier.padding(horizontal = Dimensions.contentPadding)
   )
@@ -115,8 +115,8 @@ private fun ColumnScope.DailyLimitsSection(
   transferLimitDetails: () -> Unit
 ) {
   ToolkitText(
-    text = R.string.cash_account_routing_daily_limits_title,
-    textStyle = TextStyles.bodyBold,
+    textRes = R.string.cash_account_routing_daily_limits_title,
+    style = TextStyles.bodyBold,
     modifier = Modifier.padding(
       start = Dimensions.contentPadding,
       end = Dimensions.contentPadding,
@@ -125,8 +125,8 @@ private fun ColumnScope.DailyLimitsSection(
     )
   )
   ToolkitText(
-    text = R.string.cash_account_routing_daily_limits_body,
-    textStyle = TextStyles.subtext,
+    textRes = R.string.cash_account_routing_daily_limits_body,
+    style = TextStyles.subtext,
     color = TortarixTheme.colors.contentSecondary,
     modifier = Modifier.padding(horizontal = Dimensions.contentPadding)
   )
@@ -143,7 +143,7 @@ private fun ColumnScope.DailyLimitsSection(
       R.string.cash_account_routing_daily_limits_warning,
       dailyLimits.federalTaxDailyLimit!!
     ),
-    textStyle = TextStyles.subtext,
+    style = TextStyles.subtext,
     color = TortarixTheme.colors.contentSecondary,
     modifier = Modifier.padding(horizontal = Dimensions.contentPadding)
   )
@@ -163,8 +163,8 @@ private fun ColumnScope.UsingYourNumbersSection(
   setupDirectDeposit: () -> Unit
 ) {
   ToolkitText(
-    text = R.string.cash_account_routing_using_your_numbers,
-    textStyle = TextStyles.bodyBold,
+    textRes = R.string.cash_account_routing_using_your_numbers,
+    style = TextStyles.bodyBold,
     modifier = Modifier.padding(
       start = Dimensions.contentPadding,
       end = Dimensions.contentPadding,
@@ -198,22 +198,22 @@ private fun ColumnScope.UsingYourNumbersSection(
  */
 private fun accountListItems(uiState: AccountAndRoutingNumberUiState): List<ListContent> = listOf(
   ListItemViewModel(
-    left = Content.Text(text = "Account number"),
-    right = Content.CopySensitiveInfo(uiState.accountNumber) { isCopy ->
+    primaryContent = Content.Text("Account number"),
+    primaryValue = Content.CopySensitiveInfo(uiState.accountNumber) { isCopy ->
       if (isCopy) uiState.trackClickCopyAccountNumber() else uiState.trackClickShowAccountNumber()
     }
   ),
   ListItemViewModel(
-    left = Content.Text(text = "Routing number"),
-    right = Content.CopyInfo(uiState.accountNumber) { uiState.trackClickCopyRoutingNumber() }
+    primaryContent = Content.Text("Routing number"),
+    primaryValue = Content.CopyInfo(uiState.accountNumber) { uiState.trackClickCopyRoutingNumber() }
   ),
   ListItemViewModel(
-    left = Content.Text(text = "Account type"),
-    right = Content.Text(text = "Checking")
+    primaryContent = Content.Text("Account type"),
+    primaryValue = Content.Text("Checking")
   ),
   ListItemViewModel(
-    left = Content.Text(text = "Bank name"),
-    right = Content.MoreInfo(
+    primaryContent = Content.Text("Bank name"),
+    primaryValue = Content.MoreInfo(
       uiState.bankName,
       iconType = ToolkitMoreInfoParams.IconType.INFO,
       onClick = { uiState.bankNameInfo() }
@@ -227,11 +227,11 @@ private fun accountListItems(uiState: AccountAndRoutingNumberUiState): List<List
  */
 private fun dailyLimitListItems(dailyLimits: DailyLimits): List<ListContent> = listOf(
   ListItemViewModel(
-    left = Content.Text(text = "Withdrawals*"),
-    right = Content.Text(text = dailyLimits.withdrawalDailyLimit!!)
+    primaryContent = Content.Text("Withdrawals*"),
+    primaryValue = Content.Text(dailyLimits.withdrawalDailyLimit!!)
   ),
   ListItemViewModel(
-    left = Content.Text(text = "Deposits"),
-    right = Content.Text(text = dailyLimits.depositDailyLimit!!)
+    primaryContent = Content.Text("Deposits"),
+    primaryValue = Content.Text(dailyLimits.depositDailyLimit!!)
   )
 )

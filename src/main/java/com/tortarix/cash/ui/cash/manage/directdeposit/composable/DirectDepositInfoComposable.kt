@@ -63,20 +63,20 @@ fun DirectDepositInfo(
           .verticalScroll(rememberScrollState())
       ) {
         ToolkitText(
-          text = R.string.cash_direct_deposit_info_title,
+          textRes = R.string.cash_direct_deposit_info_title,
           modifier = Modifier
             .padding(horizontal = Dimensions.contentPadding),
-          textStyle = TextStyles.displayLargeSans
+          style = TextStyles.displayLargeSans
         )
 
         ToolkitText(
-          text = R.string.cash_direct_deposit_info_body_1,
+          textRes = R.string.cash_direct_deposit_info_body_1,
           modifier = Modifier
             .padding(start = Dimensions.contentPadding, top = Dimensions.contentPadding, end = Dimensions.contentPadding)
         )
 
         ToolkitClickableAnnotatedText(
-          annotatedText = buildAnnotatedString {
+          text = buildAnnotatedString {
             with(AnnotatedStringUtils) {
               // The trailing space separates the plain text from the clickable phrase that follows
               // it.
@@ -87,7 +87,7 @@ fun DirectDepositInfo(
               append(".")
             }
           },
-          onClickTagMap = mapOf(
+          onClickMap = mapOf(
             DirectDepositInfoContactSupportClickKey to state.contactSupport,
           ),
           modifier = Modifier
@@ -102,7 +102,7 @@ fun DirectDepositInfo(
         )
 
         ToolkitClickableAnnotatedText(
-          annotatedText = buildAnnotatedString {
+          text = buildAnnotatedString {
             with(AnnotatedStringUtils) {
               // The whole text is one clickable span, so it acts as a button for
               // state.paycheckArrival.
@@ -112,7 +112,7 @@ fun DirectDepositInfo(
               )
             }
           },
-          onClickTagMap = mapOf(
+          onClickMap = mapOf(
             DirectDepositInfoPaycheckArrivalClickKey to state.paycheckArrival,
           ),
           modifier = Modifier
@@ -131,29 +131,29 @@ fun DirectDepositInfo(
 private fun accountListItems(state: DirectDepositInfoStep.DirectDepositInfoUiState): List<ListContent> = listOf(
   Divider(),
   ListItemViewModel(
-    title = Content.Text("Account number"),
-    trailingText = Content.CopySensitiveInfo(state.accountNumber) { copy ->
+    primaryContent = Content.Text("Account number"),
+    primaryValue = Content.CopySensitiveInfo(state.accountNumber) { copy ->
       if (copy) state.trackClickCopyAccountNumber() else state.trackClickShowAccountNumber()
     },
   ),
   ListItemViewModel(
-    title = Content.Text("Routing number"),
-    trailingText = Content.CopyInfo(state.accountNumber) { state.trackClickCopyRoutingNumber() }
+    primaryContent = Content.Text("Routing number"),
+    primaryValue = Content.CopyInfo(state.accountNumber) { state.trackClickCopyRoutingNumber() }
   ),
   ListItemViewModel(
-    title = Content.Text("Account type"),
-    trailingText = Content.Text("Checking")
+    primaryContent = Content.Text("Account type"),
+    primaryValue = Content.Text("Checking")
   ),
   ListItemViewModel(
-    title = Content.Text("Bank name"),
-    trailingText = Content.MoreInfo(
+    primaryContent = Content.Text("Bank name"),
+    primaryValue = Content.MoreInfo(
       state.bankName,
       iconType = ToolkitMoreInfoParams.IconType.INFO
     ) { state.bankNameInfo() }
   ),
   ListItemViewModel(
-    title = Content.Text("Bank address"),
-    trailingText = Content.Text(state.bankAddress.toAddressString())
+    primaryContent = Content.Text("Bank address"),
+    primaryValue = Content.Text(state.bankAddress.toAddressString())
   ),
   Divider()
 )

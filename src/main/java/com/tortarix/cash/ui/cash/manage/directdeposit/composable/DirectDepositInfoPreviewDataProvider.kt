@@ -5,7 +5,7 @@ import com.tortarix.cash.ui.cash.manage.directdeposit.DirectDepositInfoStep.Dire
 import com.tortarix.model.DomesticAddress
 import com.tortarix.model.StateAbbreviation
 
-private class DirectDepositInfoPreviewDataProvider :
+class DirectDepositInfoPreviewDataProvider :
   PreviewParameterProvider<DirectDepositInfoUiState> {
   /**
    * A single sample state for Compose previews with fixed display values. Every callback is a
@@ -17,20 +17,20 @@ private class DirectDepositInfoPreviewDataProvider :
         accountNumber = "12345678910",
         routingNumber = "096017418",
         bankName = "Green Dot Bank",
-        accountHolderAddress =
+        bankAddress =
           DomesticAddress.with()
             .street1("1675 North Freedom Blvd")
             .locality("Provo")
             .jurisdiction(StateAbbreviation.UT)
             .postalCode("84604")
             .build(),
-        onClickPaycheckArrivalLearnMore = {},
-        onClickShowAccountNumber = {},
-        onClickCopyAccountNumber = {},
-        onClickCopyRoutingNumber = {},
-        onClickContactSupportForDirectDepositForm = {},
-        onClickBack = {},
-        onClickClose = {},
+        paycheckArrival = {},
+        trackClickShowAccountNumber = {},
+        trackClickCopyAccountNumber = {},
+        trackClickCopyRoutingNumber = {},
+        contactSupport = {},
+        bankNameInfo = {},
+        exit = {},
       )
     )
 }
