@@ -84,9 +84,27 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val redeemedTokens = mutableListOf<String>()
   val restrictedSymbols = linkedSetOf<String>()
   val jointInvites = mutableListOf<Pair<String, String>>() // account id, email
+  val intents = linkedMapOf<String, Intent>()
+  val plans = linkedMapOf<String, Plan>()
   var verificationCode: String? = null
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
+}
+
+/** Job 32: a transfer intent, answered step by step (source, destination, amount), then submitted. */
+class Intent(val id: String) {
+  var sourceId: String? = null
+  var destinationId: String? = null
+  var amount: BigDecimal? = null
+  var status = "PREPARING"
+}
+
+/**
+ * Job 40: an autopilot (deposit) plan, kept as the DepositPlanParameters that the app sent: a source
+ * rule and destination rules, run now and then to move money from the source to the destinations.
+ */
+class Plan(val id: String, var parameters: JsonNode) {
+  var state = "ACTIVE"
 }
 
 class MfaDevice(val id: String, val phoneNumber: String, var code: String?, var confirmed: Boolean = false)

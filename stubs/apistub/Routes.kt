@@ -735,6 +735,147 @@ fun routes(s: ApiState): List<Route> {
     },
 
     // Jobs 36, 53, 55, 58: outside brokerage transfer, line of credit, joint invite, coworker referral.
+    // Job 32: a transfer intent is a sequence of steps that the stand-in derives from what has been
+    // answered: source (accounts and linked banks), destination, amount, review; submit moves the money
+    // between own accounts at once, or makes a pending deposit or withdrawal when a linked bank is one side.
+    Route("POST", "v1/transfer-intents", Access.USER) { call ->
+      val intent = Intent(s.id("intent")).also { call.user.intents[it.id] = it }
+      val context = call.body?.get("transferIntentContext")
+      if (context?.get("type")?.asText() == "CrossAccountTransferIntentContext") {
+        intent.sourceId = context.get("sourceId")?.takeUnless { it.isNull }?.asText()
+        intent.destinationId = context.get("destinationId")?.takeUnless { it.isNull }?.asText()?.takeIf { intent.sourceId != null }
+      }
+      apiResponse("TransferIntentResponse", "transferIntent" to intentView(call.user, intent))
+    },
+    Route("GET", "v1/transfer-intents/{transfer_intent_id}", Access.USER) { call ->
+      apiResponse("TransferIntentResponse", "transferIntent" to intentView(call.user, intent(call)))
+    },
+    Route("POST", "v1/transfer-intents/{transfer_intent_id}/steps", Access.USER) { call ->
+      val user = call.user
+      val intent = intent(call)
+      val body = call.body ?: throw ApiError(400, "invalid_request", "missing step payload")
+      when (body.get("type")?.asText()) {
+        "SelectSourceTransferIntentStepPayload" -> {
+          intent.sourceId = body.get("sourceId").asText().also { side(user, it) }
+          intent.destinationId = null
+          intent.amount = null
+        }
+        "SelectDestinationTransferIntentStepPayload" -> {
+          val destination = body.get("destinationId").asText()
+          if (destination == intent.sourceId || side(user, destination) is Link && side(user, intent.sourceId!!) is Link)
+            throw ApiError(400, "invalid_destination", "Choose another destination")
+          intent.destinationId = destination
+        }
+        "SetGeneralDepositInstructionTransferIntentStepPayload", "SetGeneralWithdrawalInstructionTransferIntentStepPayload" -> {
+          val amount = body.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
+          val source = side(user, intent.sourceId ?: throw ApiError(400, "no_source"))
+          if (source is Account && amount > s.available(user, source)) return@Route apiResponse("TransferIntentResponse", "success" to false,
+            "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")), "transferIntent" to intentView(user, intent))
+          intent.amount = amount
+        }
+        "PreliminaryReviewTransferIntentStepPayload" -> Unit
+        else -> throw ApiError(400, "unsupported_step", "step ${body.get("type")} is not supported here")
+      }
+      apiResponse("TransferIntentResponse", "transferIntent" to intentView(user, intent))
+    },
+    Route("POST", "v1/transfer-intents/{transfer_intent_id}/submit", Access.USER) { call ->
+      val user = call.user
+      val intent = intent(call)
+      val amount = intent.amount?.takeIf { intent.status == "PREPARING" } ?: throw ApiError(400, "incomplete_intent", "The transfer is not ready")
+      val from = side(user, intent.sourceId!!)
+      val to = side(user, intent.destinationId!!)
+      val transfer = when {
+        from is Account && to is Account -> {
+          if (amount > s.available(user, from)) return@Route mapOf("type" to "SubmitTransferIntentResponse", "success" to false,
+            "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")))
+          from.balance -= amount
+          to.balance += amount
+          s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_OUT", "Moved to ${to.displayName}", from.id, amount)
+          s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_IN", "Moved from ${from.displayName}", to.id, amount)
+          null
+        }
+        to is Account -> Transfer(s.id("deposit"), TransferKind.DEPOSIT, to.id, amount, s.now(), (from as Link).id)
+        else -> Transfer(s.id("withdrawal"), TransferKind.WITHDRAWAL, (from as Account).id, amount, s.now(), (to as Link).id)
+      }
+      transfer?.let { user.transfers += it }
+      intent.status = "SUBMITTED"
+      val activity = transferActivity(user, intent) + mapOf("type" to "CreatedTransferActivity",
+        "transferId" to (transfer?.id ?: intent.id), "cancelable" to (transfer != null), "editable" to false,
+        "status" to if (transfer == null) "COMPLETE" else "PENDING", "transferType" to if (transfer == null) "CROSS_ACCOUNT" else transfer.kind.name)
+      mapOf("type" to "SubmitTransferIntentResponse", "success" to true, "errors" to emptyList<Any>(), "activity" to activity,
+        "activities" to listOf(activity), "header" to "Transfer submitted", "merchandisingSlots" to emptyList<Any>())
+    },
+    // Job 40: autopilot plans. A plan is kept as sent and run by process-plan: the conditional source
+    // rule gives what stands above its minimum remaining balance (an unconditional one a fixed pull from a
+    // linked bank), and the destination rules take from it in order: minimum tops up, fixed and fractional
+    // take their share, remainder takes the rest.
+    Route("POST", "v1/autopilot/create-plan", Access.USER) { call -> createPlan(s, call) },
+    Route("PUT", "v1/deposit-plan", Access.USER) { call -> createPlan(s, call) },
+    Route("PUT", "v1/deposit-plan/{deposit_plan_id}", Access.USER) { call ->
+      val plan = plan(call, call.path["deposit_plan_id"])
+      plan.parameters = checkPlan(call.user, call.body)
+      mapOf("success" to true, "depositPlanView" to planView(s, plan))
+    },
+    Route("GET", "v1/deposit-plan", Access.USER) { call ->
+      val states = call.query["states"].orEmpty()
+      mapOf("depositPlanViews" to call.user.plans.values.filter { states.isEmpty() || it.state in states }.map { planView(s, it) })
+    },
+    Route("DELETE", "v1/deposit-plan", Access.USER) { call -> plan(call, call.param("depositPlanId")).state = "DELETED"; ok() },
+    Route("PUT", "v1/autopilot/refresh", Access.USER) { call ->
+      planView(s, call.user.plans.values.lastOrNull { it.state == "ACTIVE" } ?: throw ApiError(404, "not_found", "no autopilot plan"))
+    },
+    Route("PUT", "v1/autopilot/process-plan/{deposit_plan_id}", Access.USER) { call ->
+      val user = call.user
+      val plan = plan(call, call.path["deposit_plan_id"]).takeIf { it.state == "ACTIVE" } ?: throw ApiError(400, "inactive_plan")
+      val source = plan.parameters["sourceAccountRule"]
+      val from = source["accountId"].text()?.let { user.account(it) }
+      var pool = if (from != null) (s.available(user, from) - (source["minRemainingBalance"].num() ?: BigDecimal.ZERO)).max(BigDecimal.ZERO)
+        .min(source["maxTransfer"].num() ?: s.available(user, from)) else source["amount"].num()!!
+      if (pool < (source["minTransfer"].num() ?: BigDecimal.ZERO)) pool = BigDecimal.ZERO
+      val total = pool
+      for (rule in plan.parameters["destinationAccountRules"]) {
+        val to = user.account(rule["accountId"].asText())
+        val share = when (rule["type"].asText()) {
+          "minimum" -> (rule["minimum"].num()!! - to.balance - s.pendingIn(user, to)).max(BigDecimal.ZERO)
+          "fixed" -> rule["amount"].num()!!
+          "fractional" -> total.multiply(rule["fraction"].num()!!).setScale(2, java.math.RoundingMode.DOWN)
+          "ira" -> rule["maxTransfer"].num() ?: pool
+          else -> pool
+        }.min(pool)
+        if (share.signum() <= 0) continue
+        pool -= share
+        if (from != null) {
+          from.balance -= share
+          to.balance += share
+          s.activity(user, "TXN_AUTOPILOT_TRANSFER", "Autopilot moved money to ${to.displayName}", to.id, share)
+        } else {
+          user.transfers += Transfer(s.id("deposit"), TransferKind.DEPOSIT, to.id, share, s.now(), source["externalAccountId"].text())
+        }
+      }
+      planView(s, plan)
+    },
+    Route("PUT", "v1/autopilot/eligible-source-accounts", Access.USER) { call ->
+      val user = call.user
+      mapOf("eligibleInternalSourceAccounts" to user.accounts.filter { it.isCash && it.state != "CLOSED" }.map {
+        mapOf("type" to "AutopilotInternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.balance, "accountName" to it.displayName)
+      }, "eligibleExternalSourceAccounts" to user.links.filter { it.achState == "ACTIVE" }.map {
+        mapOf("type" to "AutopilotExternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.value, "accountName" to it.name)
+      })
+    },
+    Route("GET", "v1/autopilot/dashboard-info", Access.USER) { call ->
+      val has = call.user.plans.values.any { it.state == "ACTIVE" }
+      mapOf("hasAutopilotPlan" to has, "dashboardCardTitle" to "Autopilot", "minimizedDashboardCardTitle" to "Autopilot",
+        "dashboardCardSubtitle" to if (has) "Your plan is on" else "Move money automatically",
+        "dashboardCardCta" to if (has) "View plan" else "Get started", "gettingStartedTitle" to "How autopilot works",
+        "gettingStartedBullets" to listOf("Pick where money comes from", "Pick where it goes", "Autopilot moves it on schedule"))
+    },
+    Route("GET", "v1/autopilot/activities", Access.USER) { call ->
+      val since = call.param("since")?.let(::millis) ?: 0L
+      mapOf("since" to since, "showDetails" to true, "activities" to call.user.activities
+        .filter { it.type == "TXN_AUTOPILOT_TRANSFER" && it.date >= since }.map {
+          mapOf("type" to "AutopilotTransferActivity", "header" to it.headline, "subheader" to it.body, "at" to it.date)
+        })
+    },
     Route("POST", "v1/account-transfers", Access.USER) { call ->
       val a = call.user.account(call.body?.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
       val id = s.id("account-transfer")
@@ -798,3 +939,83 @@ private fun millis(time: String) = time.toLongOrNull() ?: java.time.OffsetDateTi
 
 private fun destination(user: User) =
   user.mfaDevices.values.firstOrNull { it.confirmed }?.let { "the phone ending in ${it.phoneNumber.takeLast(4)}" } ?: user.username
+
+private fun intent(call: Call) = call.user.intents[call.path["transfer_intent_id"]] ?: throw ApiError(404, "not_found", "transfer intent")
+
+/** One side of a transfer: an own account, or a linked bank (an ACH relationship). */
+private fun side(user: User, id: String): Any =
+  user.accounts.firstOrNull { it.id == id && it.state != "CLOSED" } ?: user.links.firstOrNull { it.id == id && it.achState == "ACTIVE" }
+    ?: throw ApiError(404, "not_found", "account $id")
+
+private fun entity(user: User, id: String) = when (val side = side(user, id)) {
+  is Account -> mapOf("id" to side.id, "name" to side.displayName, "subtype" to side.subtype)
+  else -> (side as Link).let { mapOf("id" to it.id, "name" to it.name, "subtype" to it.subtype) }
+}
+
+private fun transferActivity(user: User, intent: Intent) = mapOf("source" to entity(user, intent.sourceId!!),
+  "destination" to entity(user, intent.destinationId!!), "amount" to intent.amount, "amountText" to money(intent.amount!!),
+  "scheduleType" to "ONE_TIME", "transferDate" to LocalDate.now().toString())
+
+private fun selectOne(key: String, text: String, answer: String?, choices: List<Pair<String, String>>) = mapOf(
+  "type" to "SelectOneTransferIntentQuestion", "question" to key, "text" to text, "editable" to true, "optional" to false,
+  "answer" to answer, "choices" to choices.map { (id, name) ->
+    mapOf("type" to "GenericTransferIntentChoice", "identifier" to id, "text" to name, "selectable" to true, "followUpQuestions" to emptyList<Any>())
+  })
+
+private fun step(type: String, title: String, done: Boolean, vararg fields: Pair<String, Any?>) =
+  mapOf("type" to type, "status" to if (done) "COMPLETE" else "INCOMPLETE", "title" to title) + fields
+
+/** The intent's view: a step for each answer given, and the next one to answer. */
+private fun intentView(user: User, intent: Intent): Map<String, Any?> {
+  val accounts = user.accounts.filter { it.state != "CLOSED" }
+  val banks = user.links.filter { it.achState == "ACTIVE" }.map { it.id to it.name }
+  val steps = mutableListOf(step("SelectSourceTransferIntentStep", "From", intent.sourceId != null, "allowAccountLinking" to true,
+    "questions" to listOf(selectOne("SOURCE", "Transfer from", intent.sourceId,
+      accounts.map { it.id to "${it.displayName} (${money(it.balance)})" } + banks))))
+  val source = intent.sourceId?.let { side(user, it) }
+  if (source != null) steps += step("SelectDestinationTransferIntentStep", "To", intent.destinationId != null, "allowAccountLinking" to false,
+    "questions" to listOf(selectOne("DESTINATION", "Transfer to", intent.destinationId,
+      accounts.filter { it.id != intent.sourceId }.map { it.id to it.displayName } + if (source is Account) banks else emptyList())))
+  if (intent.destinationId != null) steps += step("SetInstructionTransferIntentStep", "Amount", intent.amount != null,
+    "instructionType" to if (source is Account) "GENERAL_WITHDRAWAL" else "GENERAL_DEPOSIT",
+    "questions" to listOf(mapOf("type" to "MoneyTransferIntentQuestion", "question" to "AMOUNT", "text" to "Amount",
+      "editable" to true, "optional" to false, "answer" to intent.amount)))
+  if (intent.amount != null) steps += step("ReviewTransferIntentStep", "Review", intent.status == "SUBMITTED", "questions" to emptyList<Any>(),
+    "activity" to transferActivity(user, intent) + ("type" to "PendingTransferActivity"), "activities" to emptyList<Any>(),
+    "metadata" to emptyList<Any>(), "metadataSections" to emptyList<Any>(), "additionalInfo" to emptyList<Any>(), "stepUpAuthRequired" to false)
+  return mapOf("id" to intent.id, "status" to intent.status, "steps" to steps)
+}
+
+private fun createPlan(s: ApiState, call: Call): Map<String, Any?> {
+  val plan = Plan(s.id("plan"), checkPlan(call.user, call.body))
+  call.user.plans[plan.id] = plan
+  return mapOf("success" to true, "depositPlanView" to planView(s, plan))
+}
+
+private fun plan(call: Call, id: String?) = call.user.plans[id] ?: throw ApiError(404, "not_found", "deposit plan $id")
+
+/** Checks that a plan's accounts are the user's own (its source may be a linked bank), and keeps it as sent. */
+private fun checkPlan(user: User, parameters: com.fasterxml.jackson.databind.JsonNode?): com.fasterxml.jackson.databind.JsonNode {
+  val source = parameters?.get("sourceAccountRule") ?: throw ApiError(400, "invalid_plan", "a plan needs a source")
+  source["accountId"].text()?.let { user.account(it) }
+    ?: source["externalAccountId"].text()?.let { id -> user.links.firstOrNull { it.id == id } } ?: throw ApiError(400, "invalid_plan", "unknown source")
+  val destinations = parameters["destinationAccountRules"]?.toList().orEmpty()
+  if (destinations.isEmpty()) throw ApiError(400, "invalid_plan", "a plan needs a destination")
+  destinations.forEach { user.account(it["accountId"].asText()) }
+  return parameters
+}
+
+private fun planView(s: ApiState, plan: Plan): Map<String, Any?> {
+  val frequency = plan.parameters["recurringFrequency"]?.takeUnless { it.isNull }?.asText() ?: "MONTHLY"
+  val start = plan.parameters["startDate"]?.takeUnless { it.isNull }?.asText()?.let(LocalDate::parse) ?: LocalDate.now()
+  var next = start
+  while (next.isBefore(LocalDate.now())) next = s.advance(next, frequency)
+  return mapOf("depositPlanId" to plan.id, "depositPlanState" to plan.state, "frequency" to frequency, "startDate" to start.toString(),
+    "nextDepositDate" to next.toString(), "sourceAccountRule" to plan.parameters["sourceAccountRule"],
+    "destinationAccountRules" to plan.parameters["destinationAccountRules"], "depositPlanManager" to plan.parameters["depositPlanManager"])
+}
+
+/** A JSON field's value, with an absent field and a JSON null both taken as null. */
+private fun com.fasterxml.jackson.databind.JsonNode?.num() = this?.takeUnless { it.isNull }?.decimalValue()
+
+private fun com.fasterxml.jackson.databind.JsonNode?.text() = this?.takeUnless { it.isNull }?.asText()

@@ -19,12 +19,20 @@ import com.tortarix.http.ProductionHostProvider
 import com.tortarix.laboratory.BuildVariants
 import com.tortarix.metrics.NoOpOpsMetricsPublisher
 import com.tortarix.model.AbstractAccountOverview
+import com.tortarix.model.AbstractSubmitTransferIntentResponse
+import com.tortarix.model.AbstractTransferIntentContext
 import com.tortarix.model.AccountRequestSubmission
 import com.tortarix.model.AccountSubtype
 import com.tortarix.model.CreateAccountRequestRequest
+import com.tortarix.model.DepositPlanParameters
+import com.tortarix.model.DestinationAccountRule
+import com.tortarix.model.GenerateTransferIntentPayload
 import com.tortarix.model.LoginCredentials
 import com.tortarix.model.PendingTransferView
 import com.tortarix.model.SessionType
+import com.tortarix.model.SourceAccountRule
+import com.tortarix.model.TransferIntentStep
+import com.tortarix.model.TransferIntentStepPayload
 import com.tortarix.serialization.ObjectMapperModule
 import com.tortarix.serialization.ObservableAnnotationIntrospector
 import com.tortarix.serialization.ObservableDeserializationProblemHandler
@@ -137,5 +145,53 @@ class ApiStandInTest {
     api.cancelTransfer(pending.depositId!!, account.accountId).data()
     assertEquals(emptyList<PendingTransferView>(), api.getAllPendingTransfers2(null).data().pendingTransfers)
     assertTrue(api.cancelTransfer(pending.depositId!!, account.accountId) is ApiResult.Failure)
+  }
+
+  // Job 32: a transfer intent between own accounts, step by step; too much is refused, the rest moves.
+  @Test
+  fun aTransferIntentMovesMoneyBetweenOwnAccounts() = runBlocking {
+    signUp()
+    listOf(AccountSubtype.PERSONAL_CASH, AccountSubtype.PERSONAL).forEach {
+      val request = api.createAccountRequest2(CreateAccountRequestRequest(accountSubtype = it)).data()
+      api.submitAccountRequestPolling(request.accountRequest.id, AccountRequestSubmission()).data()
+    }
+    val (from, to) = api.getAccountOverviews2().data().overviews.map { it.accountId!! }
+    server.state.users.single().account(from).balance = BigDecimal(100)
+    val context = AbstractTransferIntentContext.CrossAccountTransferIntentContext(sourceId = from, destinationId = null)
+    val intent = api.generateTransferIntent(GenerateTransferIntentPayload.CreateTransferIntentPayload(context, null)).data().transferIntent!!
+    assertTrue(intent.steps.last() is TransferIntentStep.SelectDestinationTransferIntentStep)
+    val id = intent.id!!
+    api.updateTransferIntentStep(id, TransferIntentStepPayload.SelectDestinationTransferIntentStepPayload(to)).data()
+    val tooMuch = TransferIntentStepPayload.SetInstructionTransferIntentStepPayload.SetGeneralWithdrawalInstructionTransferIntentStepPayload(BigDecimal(150), null, null)
+    assertEquals(false, (api.updateTransferIntentStep(id, tooMuch) as? ApiResult.Success)?.data?.success)
+    val amount = TransferIntentStepPayload.SetInstructionTransferIntentStepPayload.SetGeneralWithdrawalInstructionTransferIntentStepPayload(BigDecimal(40), null, null)
+    val review = api.updateTransferIntentStep(id, amount).data().transferIntent!!.steps.last()
+    assertTrue(review is TransferIntentStep.ReviewTransferIntentStep)
+
+    assertTrue(api.submitTransferIntent(id).data() is AbstractSubmitTransferIntentResponse.SubmitTransferIntentResponse)
+    val balances = api.getAccountOverviews2().data().overviews.associate { it.accountId to it.accountValueSummary!!.totalValue }
+    assertEquals(listOf(60, 40), listOf(from, to).map { balances[it]!!.toInt() })
+    assertTrue(api.submitTransferIntent(id) is ApiResult.Failure)
+  }
+
+  // Job 40: an autopilot plan moves what stands above the source's minimum: a fixed amount, then a share.
+  @Test
+  fun anAutopilotPlanMovesWhatItsRulesGive() = runBlocking {
+    signUp()
+    listOf(AccountSubtype.PERSONAL_CASH, AccountSubtype.PERSONAL).forEach {
+      val request = api.createAccountRequest2(CreateAccountRequestRequest(accountSubtype = it)).data()
+      api.submitAccountRequestPolling(request.accountRequest.id, AccountRequestSubmission()).data()
+    }
+    val (cash, investing) = api.getAccountOverviews2().data().overviews.map { it.accountId!! }
+    server.state.users.single().account(cash).balance = BigDecimal(500)
+    val plan = DepositPlanParameters(null, null, SourceAccountRule.ConditionalSourceAccountRule(accountId = cash, minRemainingBalance = BigDecimal(100)),
+      mutableListOf(DestinationAccountRule.FixedDestinationAccountRule(accountId = investing, amount = BigDecimal(50)),
+        DestinationAccountRule.FractionalDestinationAccountRule(accountId = investing, fraction = BigDecimal("0.5"))), null)
+    val id = api.createAutopilotPlan(plan).data().depositPlanView!!.depositPlanId
+    assertEquals(listOf(id), api.getDepositPlansForUser(listOf("ACTIVE")).data().depositPlanViews.map { it.depositPlanId })
+
+    api.processAutopilotPlanUserInitiated(id).data()
+    val balances = api.getAccountOverviews2().data().overviews.associate { it.accountId to it.accountValueSummary!!.totalValue }
+    assertEquals(listOf(250, 250), listOf(cash, investing).map { balances[it]!!.toInt() })
   }
 }

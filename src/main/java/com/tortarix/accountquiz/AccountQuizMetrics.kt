@@ -33,3 +33,7 @@ internal fun RecommendedProduct.getQuizResultMetric(): String = when (this) {
   is RecommendedInvestmentProduct.College529 -> "college-529"
   is RecommendedCashProduct -> "cash"
 }
+
+internal fun SecondaryRecommendedProduct.getLearnMoreTargetElement(): String = when (this) {
+  SecondaryRecommendedProduct.AutomatedBondLadder -> "c2i-quiz-product-suggestion-result-automated-bond-ladder-learn-more"
+}

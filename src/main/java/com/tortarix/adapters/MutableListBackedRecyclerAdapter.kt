@@ -21,6 +21,14 @@ abstract class MutableListBackedRecyclerAdapter<E>(
   @SuppressLint("NotifyDataSetChanged")
   override fun addAll(elements: Collection<E>): Boolean =
     items.addAll(elements).also { notifyDataSetChanged() }
+
+  /** Shows [elements] in place of the current items. */
+  @SuppressLint("NotifyDataSetChanged")
+  fun replaceAll(elements: List<E>) {
+    items.clear()
+    items.addAll(elements)
+    notifyDataSetChanged()
+  }
 }
 
 /** Whatever a [MultiTypeMutableListBackedRecyclerAdapter] hands to the holders it creates. */

@@ -89,9 +89,8 @@ class AppGlobalConfig @Inject constructor(
     /**
      * Returns null until the first successful ATM fee fetch.
      */
-    fun getFormattedAtmFee(): String? {
-        return sharedPreferences.getString(FORMATTED_ATM_FEE, null)
-    }
+    val formattedAtmFee: String?
+        get() = sharedPreferences.getString(FORMATTED_ATM_FEE, null)
 
     fun getGlobalMessage(): Flow<GlobalMessageState> {
         return globalMessageStateFlow

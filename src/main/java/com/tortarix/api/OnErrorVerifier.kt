@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @Mockable
 @Reusable
-internal open class OnErrorVerifier @Inject constructor(private val errorReporter: ErrorReporter) {
+open class OnErrorVerifier @Inject constructor(private val errorReporter: ErrorReporter) {
 
   /**
    * Reports and never throws. A ClassifiedNetworkException passes silently, and any other

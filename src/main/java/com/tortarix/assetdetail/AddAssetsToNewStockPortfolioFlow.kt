@@ -123,9 +123,9 @@ class AddAssetsToNewStockPortfolioFlow(
         productMetricsPublisher,
         CreateAccountRequestRequest(
           selectedAccountType!!.accountSubtype,
-          isStockPortfolio = true,
-          forcedAccountStrategyAcceptanceOverride = true,
-          skipProposal = true
+          isBackendDrivenSignupFlow = true,
+          appSupportsTryBeforeYouBuy = true,
+          appSupportsCafaResumption = true
         )
       )
 

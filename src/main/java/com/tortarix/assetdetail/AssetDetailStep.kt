@@ -44,7 +44,7 @@ import com.tortarix.ui.toolkit.unofficial.snackbar.SnackbarDisplayer
 import java.math.BigDecimal
 import javax.inject.Inject
 import android.content.Context
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.crash.Breadcrumb
 import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.metrics.PageCategory
@@ -377,16 +377,16 @@ class AssetDetailStep(val entryState: EntryState) :
             crashReporter.recordBreadcrumb(
                 Breadcrumb.Debug(
                     "AssetDetails",
-                    "getExploreAssetResult api failed with network error ${result.getNetworkErrorThrowable()}"))
-            binding.loadingLayout.showNetworkErrorState(result.getNetworkErrorThrowable())
+                    "getExploreAssetResult api failed with network error ${result.networkErrorThrowable}"))
+            binding.loadingLayout.showNetworkErrorState(result.networkErrorThrowable)
             return@launch
           }
           is ApiResult.Failure -> {
             crashReporter.recordBreadcrumb(
                 Breadcrumb.Debug(
                     "AssetDetails",
-                    "getExploreAssetResult api failed with error ${result.getNetworkErrorThrowable()}"))
-            binding.loadingLayout.showNetworkErrorState(result.getNetworkErrorThrowable())
+                    "getExploreAssetResult api failed with error ${result.networkErrorThrowable}"))
+            binding.loadingLayout.showNetworkErrorState(result.networkErrorThrowable)
             return@launch
           }
         }

@@ -1,7 +1,7 @@
 package com.tortarix.assetdetail
 
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.toDataOrThrow
 import com.tortarix.model.AbstractCompatibleAccountDetails
 import com.tortarix.model.AbstractCompatibleAccountDetails.CompatibleAccountDetails
@@ -43,7 +43,7 @@ internal suspend fun AssetDetailStep.editManagedPortfolioForAccount(
       viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
       // The !! requires every non-success result to carry a network error throwable; a null here
       // throws.
-      networkErrorToaster.showErrorMessage(targetAssetAllocationResult.getNetworkErrorThrowable()!!)
+      networkErrorToaster.showErrorMessage(targetAssetAllocationResult.networkErrorThrowable!!)
     }
   }
 }

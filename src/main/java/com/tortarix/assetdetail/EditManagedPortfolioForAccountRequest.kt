@@ -1,7 +1,7 @@
 package com.tortarix.assetdetail
 
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.magellan.navigation.NavigableCompat
 import com.tortarix.model.AbstractCompatibleAccountDetails
 import com.tortarix.model.AbstractCompatibleAccountDetails.CompatibleAccountRequestDetails
@@ -40,11 +40,11 @@ internal suspend fun AssetDetailStep.editManagedPortfolioForAccountRequest(
     }
     is ApiResult.Failure -> {
       viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
-      networkErrorToaster.showErrorMessage(targetAssetAllocationResult.getNetworkErrorThrowable())
+      networkErrorToaster.showErrorMessage(targetAssetAllocationResult.networkErrorThrowable)
     }
     is ApiResult.NetworkError -> {
       viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
-      networkErrorToaster.showErrorMessage(targetAssetAllocationResult.getNetworkErrorThrowable())
+      networkErrorToaster.showErrorMessage(targetAssetAllocationResult.networkErrorThrowable)
     }
   }
 }

@@ -63,7 +63,6 @@ import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tortarix.model.AbstractStockInvestingEligibilityResponse
 import com.tortarix.ui.investment.extensions.SecurityAddMethod
-import com.tortarix.api.getNetworkErrorThrowable
 import com.tortarix.common.R
 import com.tortarix.metrics.EventLinkClick
 import com.tortarix.model.AbstractApiResponse
@@ -238,7 +237,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
             },
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         ),
-        shouldStyleStatusBar = true
+        forceUpdate = true
     )
   }
 
@@ -308,12 +307,8 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
           shownScope,
           markupText,
           snackbarDisplayer,
-          { eventName, properties ->
-            productMetricsPublisher.publishEvent(eventName, generateBaseAnalyticsProperties() + properties)
-          },
-          { eventName, properties ->
-            productMetricsPublisher.publishClick(eventName, generateBaseAnalyticsProperties() + properties)
-          }
+          TrackStockPortfolioFeedbackStart(this),
+          TrackStockPortfolioFeedbackSubmit(this)
         )
       )
     )
@@ -365,8 +360,8 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
       val sectionDescription = firstMoreDetailsSection.sectionDescription?.visit(
         object : CopyItem.CopyItemVisitor<CharSequence?> {
           override fun visit(copyItemParagraph: CopyItem.CopyItemParagraph): CharSequence =
-            inlineItemHelper.getMarkupSpannable(copyItemParagraph, { inlineItem ->
-              inlineItemHelper.onInlineItemClick(inlineItem)
+            inlineItemHelper.getMarkupSpannable(copyItemParagraph, { dialogCreator: DialogCreator ->
+              showDialog(dialogCreator)
             })
 
           override fun visit(copyItemBulletedList: CopyItem.CopyItemBulletedList): CharSequence? = null
@@ -405,7 +400,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     // The sheet's view is built from the activity it is shown in, not from this step's view.
     val customView = { activity: Activity ->
       StockCollectionInformationBottomSheetView(activity).apply {
-        setupView({ inlineItem -> inlineItemHelper.onInlineItemClick(inlineItem) }, header, moreDetailsSections)
+        setupView({ dialogCreator -> showDialog(dialogCreator) }, header, moreDetailsSections)
       }
     }
     showDialog(BottomSheet.with().customViewBelowDescription(customView).build())
@@ -506,8 +501,9 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
           R.layout.asset_detail_stock_collection_info_section,
           0L,
           ToolkitListItemViewModel.CustomListItem.Binding(
-              AssetDetailStockCollectionInfoSectionBinding::bind
-          ) { binding -> binding.root.bind(section) }
+              BindInfoSectionBinding,
+              InfoSectionBinder(section)
+          )
       )
     }
     with(viewBinding!!.collectionInfoSectionsList) {
@@ -910,13 +906,13 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
             }
             else -> {
               // This assumes a non-success result always yields a throwable; a null throws here.
-              networkErrorToaster.showErrorMessage(getNetworkErrorThrowable(createStockPortfolioResponse)!!)
+              networkErrorToaster.showErrorMessage(createStockPortfolioResponse.networkErrorThrowable!!)
             }
           }
         }
         else -> {
           // Same assumption as above: a non-success target lookup must yield a throwable.
-          networkErrorToaster.showErrorMessage(getNetworkErrorThrowable(createStockPortfolioTargetResponse)!!)
+          networkErrorToaster.showErrorMessage(createStockPortfolioTargetResponse.networkErrorThrowable!!)
         }
       }
     }
@@ -949,7 +945,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
         }
       }
       else -> {
-        networkErrorToaster.showErrorMessage(getNetworkErrorThrowable(response)!!)
+        networkErrorToaster.showErrorMessage(response.networkErrorThrowable!!)
       }
     }
   }
@@ -1045,7 +1041,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
           showSelectPortfolioBottomSheet(compatibleAccounts, assetInfoList, investDirectlyAfterAdd, isSingleAdd)
         }
       } else {
-        viewBinding!!.loadingLayout.showNetworkErrorState(response.getNetworkErrorThrowable()!!)
+        viewBinding!!.loadingLayout.showNetworkErrorState(response.networkErrorThrowable!!)
       }
     }
   }
@@ -1089,31 +1085,16 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     dialogComponent.showDialog(
         BottomSheet.with()
             .bottomSheetStartState(BottomSheetBehavior.STATE_EXPANDED)
-            .customViewBelowDescription { activity ->
-              SelectPortfoliosBottomSheetView(activity).apply {
-                setUpView(
-                    compatibleAccounts = compatibleAccounts,
-                    investDirectlyAfterAdd = investDirectlyAfterAdd,
-                    areAllSupportedAsStock = areAllSupportedAsStock,
-                    onAccountSelected = { selectedAccount ->
-                      saveInvestmentsToExistingAccount(
-                          selectedAccount,
-                          assetInfoList,
-                          investDirectlyAfterAdd,
-                          isSingleAdd
-                      )
-                    },
-                    onCreateNewPortfolio = { clickText ->
-                      addInvestmentsToNewAccount(
-                          clickText,
-                          assetInfoList,
-                          !investDirectlyAfterAdd,
-                          isSingleAdd
-                      ) { }
-                    }
+            .customViewBelowDescription(
+                SelectAccountSheetFactory(
+                    investDirectlyAfterAdd,
+                    assetInfoList,
+                    areAllSupportedAsStock,
+                    compatibleAccounts,
+                    this,
+                    isSingleAdd
                 )
-              }
-            }
+            )
             .build()
     )
   }
@@ -1243,182 +1224,6 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
     entryState.navigateToStockPortfolioDashboard.invoke(stockPortfolioDashboardStartParams)
   }
 
-    private fun addInvestmentsCompleted(
-        investDirectlyAfterAdd: Boolean,
-        selectedAccount: CompatibleAccountDetails,
-        assetInfoList: List<AssetInfo>
-    ) {
-        // With investDirectlyAfterAdd the user goes on to fund the added assets through the
-        // transfer flow. Otherwise the flow ends at the root screen.
-        if (investDirectlyAfterAdd) {
-            startLpaTransfer(
-                selectedAccount,
-                assetInfoList,
-                LpaContext.POST_ADD_TO_PORTFOLIO,
-                LpaSourceScreen.STOCK_COLLECTION
-            )
-        } else {
-            entryState.navigateToRootScreen()
-        }
-    }
-
-    /**
-     * Account requests either restart their transfer with the intent response as the new payload,
-     * or open the managed portfolio editor once the allocation is fetched.
-     */
-    private fun addRequestAccountAssetsToPortfolio(
-        selectedAccount: CompatibleAccountRequestDetails,
-        assetToAdd: Asset,
-        assetsToRemove: List<Asset>
-    ) {
-        val managedInvestmentIntentResponse = selectedAccount.validateManagedInvestmentIntentResponse
-        val addToPortfolioContext = selectedAccount.addToPortfolioContext
-        when (addToPortfolioContext) {
-            is EditAccountRequestContext -> {
-                // The request is copied with the intent response as its payload. That copy, not
-                // selectedAccount.request, is what the transfer flow receives.
-                val request = selectedAccount.request.copy(
-                    requestPayload = managedInvestmentIntentResponse
-                )
-                startEditAccountRequestTransfer(
-                    request = request,
-                    selectedAsset = assetToAdd,
-                    sourceScreen = LpaSourceScreen.STOCK_COLLECTION,
-                    context = LpaContext.POST_ADD_TO_EXPLORE_TRANSFER
-                )
-            }
-            is EditManagedPortfolioContext -> {
-                enableLoading()
-                // The finish action gets the result of copy(), not addToPortfolioContext itself.
-                // navigateToEditManagedPortfolio later writes portfolioFlavor,
-                // eligiblePortfolioFlavors and other fields onto whatever it receives.
-                val editManagedPortfolioContext = addToPortfolioContext.copy()
-                addToPortfolioHandler!!.getEtfPortfolioAssetAllocationFromMII(
-                    response = managedInvestmentIntentResponse,
-                    sellingState = addToPortfolioContext.sellingState,
-                    finishAction = {
-                        navigateToEditManagedPortfolio(
-                            editManagedPortfolioContext,
-                            it,
-                            assetToAdd,
-                            assetsToRemove
-                        )
-                    },
-                    errorLogContext = "navigateToEditManagedPortfolio"
-                )
-            }
-        }
-    }
-
-    private suspend fun addAccountAssetsToPortfolio(
-        selectedAccount: CompatibleAccountDetails,
-        assetToAdd: Asset,
-        assetsToRemove: List<Asset>
-    ) {
-        // Accounts without ETF portfolios skip allocation entirely and go straight to the transfer
-        // flow. The managed investment intent response is not used on that path.
-        if (selectedAccount.account.hasEtfPortfolios()) {
-            val managedInvestmentIntentResponse = selectedAccount.validateManagedInvestmentIntentResponse
-            when (val addToPortfolioContext = selectedAccount.addToPortfolioContext) {
-                is EditExistingPortfolioContext -> {
-                    navigateToEditExistingPortfolio(
-                        selectedAccount = selectedAccount,
-                        response = managedInvestmentIntentResponse,
-                        portfolioFlavorId = selectedAccount.portfolioFlavor?.id,
-                        selectedAssetToAdd = assetToAdd,
-                        determinedAssetsToRemove = assetsToRemove,
-                        isAddingEtfFromExplore = false
-                    )
-                }
-                is EditManagedPortfolioContext -> {
-                    val editPortfolioContext = addToPortfolioContext.asEditPortfolioContext(
-                        addingEtfFromExplore = false
-                    )
-                    // Loading is enabled before the allocation is fetched. The result only arrives
-                    // through finishAction, so navigation happens later, not here.
-                    enableLoading()
-                    addToPortfolioHandler!!.getEtfPortfolioAssetAllocationFromMII(
-                        response = managedInvestmentIntentResponse,
-                        selectedPortfolioFlavor = selectedAccount.portfolioFlavor,
-                        sellingState = addToPortfolioContext.sellingState,
-                        finishAction = {
-                            navigateToEditManagedPortfolio(
-                                editPortfolioContext,
-                                it,
-                                assetToAdd,
-                                assetsToRemove
-                            )
-                        },
-                        errorLogContext = "navigateToEditManagedPortfolio"
-                    )
-                }
-                is IraPlusAddContext -> {
-                    enableLoading()
-                    val iraPlusAddContext = addToPortfolioContext.asIraPlusAddContext()
-                    addToPortfolioHandler!!.getEtfPortfolioAssetAllocationFromMII(
-                        response = managedInvestmentIntentResponse,
-                        selectedPortfolioFlavor = selectedAccount.portfolioFlavor,
-                        sellingState = addToPortfolioContext.sellingState,
-                        finishAction = { assetAllocation ->
-                            val intent = IraPlusIntent.AddToIraPlusScreen(
-                                addAssetAllocation = assetAllocation,
-                                addToPortfolioContext = iraPlusAddContext,
-                                selectedAssetToAdd = assetToAdd,
-                                navigationSource = NavigationSource.STOCK_COLLECTION
-                            )
-                            EventBus.getDefault().post(intent)
-                        },
-                        errorLogContext = "finishIraPlusAddToPortfolio"
-                    )
-                }
-            }
-        } else {
-            startLpaTransfer(
-                account = selectedAccount,
-                selectedAssetToAdd = assetToAdd,
-                context = LpaContext.POST_ADD_TO_PORTFOLIO,
-                sourceScreen = LpaSourceScreen.STOCK_COLLECTION
-            )
-        }
-    }
-
-    /**
-     * Fetches the allocation for the account's current flavor, then opens the existing ETF
-     * portfolio editor with the asset to add and those to remove.
-     */
-    private fun navigateToEditExistingPortfolio(
-        selectedAccount: CompatibleAccountDetails,
-        response: ManagedInvestmentIntentResponse,
-        portfolioFlavorId: Long?,
-        selectedAssetToAdd: Asset,
-        determinedAssetsToRemove: List<Asset>,
-        isAddingEtfFromExplore: Boolean
-    ) {
-        // Loading starts before the handler fetches the allocation. The finish action then
-        // navigates using the edit context built below.
-        enableLoading()
-        val editPortfolioContext = selectedAccount.addToPortfolioContext.asEditPortfolioContext(
-            addingEtfFromExplore = isAddingEtfFromExplore
-        )
-        addToPortfolioHandler!!.getEtfPortfolioAssetAllocationFromMII(
-            response = response,
-            portfolioFlavorId = portfolioFlavorId,
-            selectedPortfolioFlavor = selectedAccount.portfolioFlavor,
-            sellingState = selectedAccount.addToPortfolioContext.sellingState,
-            finishAction = {
-                navigateToEditExistingEtfPortfolioScreen(
-                    editPortfolioContext = editPortfolioContext,
-                    assetAllocation = it,
-                    account = selectedAccount.account,
-                    isAddingEtfFromExplore = isAddingEtfFromExplore,
-                    selectedAssetToAdd = selectedAssetToAdd,
-                    determinedAssetsToRemove = determinedAssetsToRemove
-                )
-            },
-            errorLogContext = "navigateToEditExistingEtfPortfolioScreen"
-        )
-    }
-
     /**
      * Routes by account type. Managed accounts and account requests go through ETF allocation
      * first. Stock portfolios receive the instruments directly.
@@ -1439,7 +1244,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
                         selectedAccount.validateManagedInvestmentIntentResponse,
                         { assetToAdd: Asset, assetsToRemove: List<Asset> ->
                             shownScope.launch {
-                                addAccountAssetsToPortfolio(
+                                editSelectedAccountPortfolio(
                                     selectedAccount,
                                     assetToAdd,
                                     assetsToRemove
@@ -1455,7 +1260,7 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
                         selectedAccount.validateManagedInvestmentIntentResponse,
                         { assetToAdd: Asset, assetsToRemove: List<Asset> ->
                             shownScope.launch {
-                                addRequestAccountAssetsToPortfolio(
+                                editSelectedAccountRequestPortfolio(
                                     selectedAccount,
                                     assetToAdd,
                                     assetsToRemove
@@ -1484,15 +1289,14 @@ open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDet
                     assetInfoList,
                     stockPortfolioInstrumentRequestMethodDetails,
                     investDirectlyAfterAdd,
-                    {
-                        // Runs once the stock portfolio add finishes. It either continues into a
-                        // transfer or returns to the root screen.
-                        addInvestmentsCompleted(
-                            investDirectlyAfterAdd,
-                            selectedAccount,
-                            assetInfoList
-                        )
-                    }
+                    // Runs once the stock portfolio add finishes. It either continues into a
+                    // transfer or closes multi-select.
+                    AddInvestmentsToSelectedAccountAction(
+                        investDirectlyAfterAdd,
+                        this@StockCollectionDetailStep,
+                        selectedAccount,
+                        assetInfoList
+                    )
                 )
             }
             else -> {

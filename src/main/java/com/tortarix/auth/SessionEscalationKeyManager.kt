@@ -36,7 +36,7 @@ internal interface SessionEscalationKeyManager {
   public fun generateKeyPair(
     keyName: String,
     forceGenerateNewPair: Boolean,
-  ): PublicKey
+  ): PublicKey?
 
   /**
    *  Create a signature object, initialized with
@@ -45,7 +45,7 @@ internal interface SessionEscalationKeyManager {
   public fun createSignature(
     algorithm: String,
     privateKey: PrivateKey,
-  ): Signature
+  ): Signature?
 
   /**
    *  Signs a nonce string with the input signature
@@ -53,7 +53,7 @@ internal interface SessionEscalationKeyManager {
   public fun sign(
     sign: Signature,
     nonce: String,
-  ): ByteArray
+  ): ByteArray?
 
   /**
    *  Creates a Crypto object for use by the Biometrics api

@@ -61,7 +61,7 @@ class AuthenticationHelper @Inject internal constructor(
     suspend fun login(
         email: String,
         password: String,
-        captchaToken: String,
+        captchaToken: String?,
         callback: AuthenticationCallback
     ) {
         Preconditions.checkNotNull(password, "Cannot login with null password")
@@ -188,7 +188,7 @@ class AuthenticationHelper @Inject internal constructor(
      */
     suspend fun loginObservable(
         password: String,
-        captchaToken: String,
+        captchaToken: String?,
         userDisabledCallback: UserDisableStateCallback
     ): Flow<AuthenticationResult> {
         Preconditions.checkArgument(userInfoManager.hasEmail(), "Cannot login with null email")

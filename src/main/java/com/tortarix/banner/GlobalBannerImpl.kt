@@ -79,7 +79,7 @@ class GlobalBannerImpl @Inject constructor(
         {
           // Skip navigation when the current screen is already in the settings journey, so
           // settings is not opened again.
-          if (!userProfilePortal.isSettingsJourney(navigator.currentScreen())) {
+          if (navigator.currentScreen()?.let { userProfilePortal.isSettingsJourney(it) } != true) {
             opsMetricsPublisher.publishEvent(
                 GLOBAL_BANNER,
                 "demoBannerSettingsTapped"

@@ -15,7 +15,7 @@ interface TortarixBiometricPrompt {
 
     fun onAttemptsExceeded()
 
-    fun onAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult, accessToken: AccessToken)
+    fun onAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult, accessToken: AccessToken?)
 
     fun onCancel()
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.tortarix.basis.composeui.ToolkitPageNavigationBar
-import com.tortarix.basis.composeui.globalToolkitPageNavigationBar
+import com.tortarix.basis.composeui.GlobalToolkitPageNavigationBar
 import com.tortarix.composeui.toolbar.ToolbarState
 
 /**
@@ -25,8 +25,8 @@ fun Screen(
     // Emitted before content so the bar sits at the top of the Column; the shared test tag lets
     // tests find it.
     ToolkitPageNavigationBar(
-      modifier = Modifier.testTag(globalToolkitPageNavigationBar),
-      navigationBarIcon = toolbarState.navBarIcon,
+      modifier = Modifier.testTag(GlobalToolkitPageNavigationBar),
+      navigationIconStyle = toolbarState.navBarIcon,
       navigationIconOnClick = toolbarState.navBarOnClick,
       title = toolbarState.title,
       actions = toolbarState.actions,

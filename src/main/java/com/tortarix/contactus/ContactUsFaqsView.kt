@@ -48,7 +48,7 @@ class ContactUsFaqsView @JvmOverloads constructor(
     set(contactusFaqs) {
       contactusFaqs?.forEach { faq ->
         addView(ToolkitTextView(context).also {
-          it.setPaddingRes(topPaddingRes = com.tortarix.core.R.dimen.xxSmallPadding, bottomPaddingRes = com.tortarix.core.R.dimen.xSmallPadding)
+          it.setPaddingRes(top = com.tortarix.core.R.dimen.xxSmallPadding, bottom = com.tortarix.core.R.dimen.xSmallPadding)
           it.textRes = faq.questionRes
           it.textColor = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault, it)
           it.trailingIcon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_arrow_right_inline_singlecolor)

@@ -82,7 +82,7 @@ public open class ContactUsGeneralQuestionsView(
   }
 
   public open fun updateSendButton(): Unit {
-    send.isEnabled = message.isValid
+    send.isEnabled = message.isValid()
   }
 
   public open fun showMessageSent(): Unit {

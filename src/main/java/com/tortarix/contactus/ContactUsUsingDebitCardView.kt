@@ -58,12 +58,12 @@ open class ContactUsUsingDebitCardView(
      * Relies on nonBlankStringValidator, which is only set once init has run injection.
      */
     fun setUpInputFields() {
-        message.setValidators(listOf(
+        message.validators = listOf(
             nonBlankStringValidator.create(context.getString(R.string.contact_us_message))
-        ))
+        )
         // Re-check on every edit so the button follows the current validity of the message.
         message.onValueChanged { updateSendButton() }
-        send.setOnClickListener { screen.submitMessage(message.getValue()!!) }
+        send.setOnClickListener { screen.submitMessage(message.value!!) }
     }
 
     fun updateSendButton() {

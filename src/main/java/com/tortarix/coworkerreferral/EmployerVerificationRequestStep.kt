@@ -201,8 +201,8 @@ open class EmployerVerificationRequestStep @AssistedInject constructor(
               goToVerificationSubmitted(email)
             } else {
               binding.loadingLayout.showNetworkErrorState(
-                errorTitle = context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_loading_layout_error_title),
-                errorMessage = response.data.error?.message ?: context.getString(
+                title = context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_loading_layout_error_title),
+                description = response.data.error?.message ?: context.getString(
                   R.string.employer_verification_submit_error_message,
                 ),
               )

@@ -2,7 +2,7 @@ package com.tortarix.explore
 
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.toDataOrThrow
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.common.R
@@ -45,7 +45,7 @@ class NewAccountOpeningHandler
       when (accountTypesApiResponse) {
         is ApiResult.Success ->
           journey.navigateToAccountTypeSelectionStep(accountTypesApiResponse.data.accountTypes, portfolioFlavor.managedPortfolioFlavor)
-        else -> networkErrorToaster.showErrorMessage(accountTypesApiResponse.getNetworkErrorThrowable()!!)
+        else -> networkErrorToaster.showErrorMessage(accountTypesApiResponse.networkErrorThrowable!!)
       }
     }
   }

@@ -459,11 +459,11 @@ open class PortfolioDetailStep(
                 primaryContent = allocation.assetClassInfo.displayName,
                 secondaryContent = subtitle,
                 tertiaryContent = ListItemTertiaryContent.AssetComposition(
-                    ratio = allocationForScore.allocationPercentage.divide(BigDecimal(100)),
-                    valueColor = themer.getColor(
+                    assetAllocationPercent = allocationForScore.allocationPercentage.divide(BigDecimal(100)),
+                    color = themer.getColor(
                         attrRes = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
                         target = view),
-                    showBadge = false),
+                    shouldShowReturnPercent = false),
             ) {
               onAssetClicked(allocation)
             }

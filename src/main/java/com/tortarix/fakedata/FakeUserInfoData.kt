@@ -17,7 +17,7 @@ import java.util.Collections
 object FakeUserInfoData {
   /**
    * Each discount amount is set on its own; nothing here derives total from the other fields.
-   * last4PhoneDigits holds a masked full number, not just four digits.
+   * formattedLast4DigitsPhoneNumber holds a masked full number, not just four digits.
    */
   @JvmField
   val FAKE_USER_INFO: UserInfo = UserInfo(
@@ -29,18 +29,18 @@ object FakeUserInfoData {
       .referralsDiscount(BigDecimal.valueOf(50))
       .additionalDiscount(BigDecimal.valueOf(50))
       .build(),
-    referralLink = "https://invite.acme.example/INVITECODE",
+    affiliateUrl = "https://invite.acme.example/INVITECODE",
     fullName = "Jon Snow",
-    email = "user+test@acme.example",
-    userId = "USRD-LA7I-345N-DEU2",
-    isIdentityVerified = false,
-    applicationCompleted = true,
-    isReferred = false,
-    accountActivated = true,
-    basicProfileComplete = true,
-    isCryptoGeoEligible = true,
-    last4PhoneDigits = "(XXX) XXX-8039",
-    isPhoneVerificationCheckRequired = false,
+    emailAddress = "user+test@acme.example",
+    userIdExternalized = "USRD-LA7I-345N-DEU2",
+    signedInviteAgreement = false,
+    pushNotificationsEnabled = true,
+    geek = false,
+    hasBiometricAuth = true,
+    riskParityForExistingClients = true,
+    hasReusableRiskProfile = true,
+    formattedLast4DigitsPhoneNumber = "(XXX) XXX-8039",
+    hasExistingPrimary = false,
   )
   /**
    * Data-class copy is shallow, so this and the other copies share the same Discounts instance.
@@ -48,16 +48,16 @@ object FakeUserInfoData {
   @JvmField
   val FAKE_USER_INFO_AGREEMENT_SIGNED: UserInfo =
     FAKE_USER_INFO.copy(
-      isIdentityVerified = true,
+      signedInviteAgreement = true,
     )
 
   /**
-   * Only accountActivated differs from FAKE_USER_INFO.
+   * Only hasBiometricAuth differs from FAKE_USER_INFO.
    */
   @JvmField
   val FAKE_USER_INFO_WITHOUT_BIOMETRICS: UserInfo =
     FAKE_USER_INFO.copy(
-      accountActivated = false,
+      hasBiometricAuth = false,
     )
 
   @JvmField

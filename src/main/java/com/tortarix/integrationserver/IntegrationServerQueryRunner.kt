@@ -265,7 +265,7 @@ class IntegrationServerQueryRunner @Inject constructor(
     // These joint-access assignments are sent after that.
     whitelistUserExperimentSubject(
       primaryUser.userId,
-      with(IkqExperiment) { userExperiments(primaryUserExperiments.toExperiments()) }
+      with(IkqExperiment) { primaryUserExperiments.toExperiments().userExperiments() }
     )
 
     // The secondary user's overrides start from the caller's overrides, or from defaults when
@@ -277,7 +277,7 @@ class IntegrationServerQueryRunner @Inject constructor(
       additionalFakeAccountTypeOverrideFakeAccountParameters
         ?: FakeAccountParameters()
       ).copy(
-      secondaryUserSsn = primaryUser.secondaryUserSsn,
+      ssn = primaryUser.secondaryUserSsn,
       jointAccessConfiguration = JointAccessConfiguration(
         primaryUser.accountId!!,
         shouldSynchronize = additionalFakeAccountTypeOverrideFakeAccountParameters?.jointAccessConfiguration?.shouldSynchronize != false,
@@ -295,7 +295,7 @@ class IntegrationServerQueryRunner @Inject constructor(
 
     whitelistUserExperimentSubject(
       secondaryUser.userId,
-      with(IkqExperiment) { userExperiments(secondaryUserExperiments.toExperiments()) }
+      with(IkqExperiment) { secondaryUserExperiments.toExperiments().userExperiments() }
     )
 
     return JointFakeUsers(primaryUser, secondaryUser)
@@ -587,7 +587,7 @@ class IntegrationServerQueryRunner @Inject constructor(
     // empty list makes no requests.
     return experiments.map { experiment ->
       runQueryWithRetry(
-        { umService.whitelistUserExperimentSubject(userId, experiment) },
+        { umService.whitelistUserExperimentSubject(experiment.name, userId, experiment.assignedVariant) },
         "whitelistUserExperimentSubject"
       )
     }
@@ -599,7 +599,7 @@ class IntegrationServerQueryRunner @Inject constructor(
     // Device experiments are keyed by the injected deviceId, not by any user.
     return experiments.map { experiment ->
       runQueryWithRetry(
-        { umService.whitelistDeviceExperimentSubject(deviceId, experiment) },
+        { umService.whitelistDeviceExperimentSubject(experiment.name, deviceId, experiment.assignedVariant) },
         "whitelistDeviceExperimentSubject"
       )
     }

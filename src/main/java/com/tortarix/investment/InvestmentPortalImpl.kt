@@ -80,7 +80,7 @@ constructor(private val taxLevelSummaryJourneyFactory: TaxLevelSummaryJourneyFac
     EditManagedPortfolioJourney(
       editPortfolioContext = editPortfolioContext,
       exitJourney = exitJourney,
-      currentAssets = currentAssets,
+      currentAssetAllocation = currentAssets,
       assetToAdd = assetToAdd,
       assetsToRemove = assetsToRemove,
       goToFlavorSelectionFirst = goToFlavorSelectionFirst,

@@ -49,23 +49,23 @@ internal class FakeKeygenSessionEscalationKeyManagerImpl(private val realKeyer: 
     return realKeyer.createSignature(algorithm, privateKey)
   }
 
-  override fun createCryptoObject(signature: Signature): BiometricPrompt.CryptoObject? {
+  override fun createCryptoObject(signature: Signature): BiometricPrompt.CryptoObject {
     return realKeyer.createCryptoObject(signature)
   }
 
-  override fun base64Encode(input: String): String? {
+  override fun base64Encode(input: String): String {
     return realKeyer.base64Encode(input)
   }
 
-  override fun base64Encode(input: ByteArray): String? {
+  override fun base64Encode(input: ByteArray): String {
     return realKeyer.base64Encode(input)
   }
 
-  override fun base64Decode(input: String): String? {
+  override fun base64Decode(input: String): String {
     return realKeyer.base64Decode(input)
   }
 
-  override fun base64Decode(input: ByteArray): String? {
+  override fun base64Decode(input: ByteArray): String {
     return realKeyer.base64Decode(input)
   }
 

@@ -16,24 +16,24 @@ internal class FakeSessionEscalationKeyManagerImpl : SessionEscalationKeyManager
     return null
   }
 
-  override fun createCryptoObject(signature: Signature): BiometricPrompt.CryptoObject? {
+  override fun createCryptoObject(signature: Signature): BiometricPrompt.CryptoObject {
     // The only method that uses its argument; it wraps the given signature.
     return BiometricPrompt.CryptoObject(signature)
   }
 
-  override fun base64Encode(input: String): String? {
+  override fun base64Encode(input: String): String {
     return "encoded"
   }
 
-  override fun base64Encode(input: ByteArray): String? {
+  override fun base64Encode(input: ByteArray): String {
     return "encoded"
   }
 
-  override fun base64Decode(input: String): String? {
+  override fun base64Decode(input: String): String {
     return "decoded"
   }
 
-  override fun base64Decode(input: ByteArray): String? {
+  override fun base64Decode(input: ByteArray): String {
     return "decoded"
   }
 

@@ -8,7 +8,7 @@ import com.tortarix.mainactivity.ToolbarHelper
 import com.tortarix.model.Agreement
 import com.tortarix.model.BooleanResponse
 import com.tortarix.model.SignAgreementRequest
-import com.tortarix.model.account.getNeedsToSignMarginAgreement
+import com.tortarix.model.account.needsToSignMarginAgreement
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.loan.LoanContext
 import dagger.assisted.Assisted
@@ -78,7 +78,7 @@ open class LoanAgreementScreen
     // %b writes the boolean, for example margin=true or margin=false.
     val loanUrl =
         String.format(
-            LOAN_AGREEMENT_URL, investmentAccountDetails.getNeedsToSignMarginAgreement())
+            LOAN_AGREEMENT_URL, investmentAccountDetails.needsToSignMarginAgreement)
     view!!.loadUrl(loanUrl)
   }
 

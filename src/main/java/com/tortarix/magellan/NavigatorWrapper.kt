@@ -281,7 +281,8 @@ class NavigatorWrapper @Inject constructor(
     return HistoryRewriter { deque ->
       deque.clear()
       deque.push(
-        dashboardPortal.getDashboardScreen(navigator, startingTab, navigationSourceForMetrics)
+        navigationSourceForMetrics?.let { dashboardPortal.getDashboardScreen(navigator, startingTab, it) }
+          ?: dashboardPortal.getDashboardScreen(navigator, startingTab)
       )
     }
   }

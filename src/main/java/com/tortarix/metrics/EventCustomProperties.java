@@ -172,6 +172,9 @@ public class EventCustomProperties {
   @JsonProperty("intent")
   private @Nullable String intent = null;
 
+  @JsonProperty("interest_earned")
+  private @Nullable Double interestEarned = null;
+
   @JsonProperty("intro_state")
   private @Nullable IntroStateEnum introState = null;
 
@@ -562,6 +565,10 @@ public class EventCustomProperties {
     return this.intent;
   }
 
+  public @Nullable Double getInterestEarned() {
+    return this.interestEarned;
+  }
+
   public @Nullable IntroStateEnum getIntroState() {
     return this.introState;
   }
@@ -863,6 +870,7 @@ public class EventCustomProperties {
     append(sb, "id", this.id);
     append(sb, "initialAmount", this.initialAmount);
     append(sb, "intent", this.intent);
+    append(sb, "interestEarned", this.interestEarned);
     append(sb, "introState", this.introState);
     append(sb, "isDividendsPendingFuture", this.isDividendsPendingFuture);
     append(sb, "isError", this.isError);
@@ -994,6 +1002,7 @@ public class EventCustomProperties {
         Objects.equals(this.id, that.id) &&
         Objects.equals(this.initialAmount, that.initialAmount) &&
         Objects.equals(this.intent, that.intent) &&
+        Objects.equals(this.interestEarned, that.interestEarned) &&
         Objects.equals(this.introState, that.introState) &&
         Objects.equals(this.isDividendsPendingFuture, that.isDividendsPendingFuture) &&
         Objects.equals(this.isError, that.isError) &&
@@ -1059,7 +1068,7 @@ public class EventCustomProperties {
 
   @Override
   public int hashCode() {
-    return Objects.hash(this.accountId, this.accountName, this.accountNickname, this.accountRequestId, this.accountSubtype, this.accountSuggestion, this.accountType, this.accountTypeDisplayName, this.actionTaken, this.additionalDeposit, this.addonFlag, this.amount, this.averageYield, this.averageYieldAtPurchase, this.averageYieldOutsideLadder, this.averageYieldToMaturity, this.categoryIcon, this.categoryName, this.contentIdentifier, this.context, this.coworkerEnteredEmailVerificationDomain, this.coworkerExpectedEmailVerificationDomain, this.coworkerRewardClientVerified, this.coworkerRewardIncentiveActive, this.coworkerRewardState, this.cta, this.currentBondsOutsideLadder, this.currentLadderLength, this.currentLadderYield, this.currentPortfolioFlavor, this.deleteMethod, this.diRpRemoval, this.dividendsEarned, this.dividendsPending, this.dividendsReceived, this.element, this.eligibleProgram, this.employerName, this.errorMessage, this.errorType, this.externalAccountMarketValue, this.externalAccountSubtype, this.externalInstitutionName, this.fullyTaxedInterest, this.globalDashboardResumptionState, this.goalType, this.hdyhauIsLeaf, this.hdyhauResponse, this.id, this.initialAmount, this.intent, this.introState, this.isDividendsPendingFuture, this.isError, this.isInSpExperiment, this.isVirtual, this.ladderAverageYield, this.level, this.marginalFederalTaxRate, this.marginalStateTaxRate, this.marketValue, this.maturityDateRange, this.maxMaturityMonths, this.minMaturityMonths, this.numberAvailable, this.numberEligibleLinkedAccounts, this.numBonds, this.numRungs, this.optionalActionCard, this.paysStateTax, this.pendingAction, this.pendingInterest, this.plocCheckbox, this.portfolioFlavor, this.portfolioName, this.priceChanges, this.quizResponse, this.quizResult, this.recommendedTaxLevel, this.referralState, this.referredProgramIncentive, this.reinvestmentPreference, this.response, this.rewardsCategory, this.riskInputs, this.riskQuestion, this.rungGroupMarketValue, this.rungMarketValue, this.rungNumber, this.saaModel, this.sectionName, this.secYield, this.selectedBondsOutsideLadder, this.selectedLadderLength, this.selectedLadderYield, this.selectedRange, this.selectedReinvestmentPreference, this.selection, this.signupOwnerDetail, this.source, this.stitchedOnboardingIntention, this.stockPortfolioId, this.symbol, this.taxEquivalentYield, this.terminationDate, this.timeRange, this.totalAverageYield, this.transferAmount, this.transitionType, this.type, this.userContext, this.yearMonth);
+    return Objects.hash(this.accountId, this.accountName, this.accountNickname, this.accountRequestId, this.accountSubtype, this.accountSuggestion, this.accountType, this.accountTypeDisplayName, this.actionTaken, this.additionalDeposit, this.addonFlag, this.amount, this.averageYield, this.averageYieldAtPurchase, this.averageYieldOutsideLadder, this.averageYieldToMaturity, this.categoryIcon, this.categoryName, this.contentIdentifier, this.context, this.coworkerEnteredEmailVerificationDomain, this.coworkerExpectedEmailVerificationDomain, this.coworkerRewardClientVerified, this.coworkerRewardIncentiveActive, this.coworkerRewardState, this.cta, this.currentBondsOutsideLadder, this.currentLadderLength, this.currentLadderYield, this.currentPortfolioFlavor, this.deleteMethod, this.diRpRemoval, this.dividendsEarned, this.dividendsPending, this.dividendsReceived, this.element, this.eligibleProgram, this.employerName, this.errorMessage, this.errorType, this.externalAccountMarketValue, this.externalAccountSubtype, this.externalInstitutionName, this.fullyTaxedInterest, this.globalDashboardResumptionState, this.goalType, this.hdyhauIsLeaf, this.hdyhauResponse, this.id, this.initialAmount, this.intent, this.interestEarned, this.introState, this.isDividendsPendingFuture, this.isError, this.isInSpExperiment, this.isVirtual, this.ladderAverageYield, this.level, this.marginalFederalTaxRate, this.marginalStateTaxRate, this.marketValue, this.maturityDateRange, this.maxMaturityMonths, this.minMaturityMonths, this.numberAvailable, this.numberEligibleLinkedAccounts, this.numBonds, this.numRungs, this.optionalActionCard, this.paysStateTax, this.pendingAction, this.pendingInterest, this.plocCheckbox, this.portfolioFlavor, this.portfolioName, this.priceChanges, this.quizResponse, this.quizResult, this.recommendedTaxLevel, this.referralState, this.referredProgramIncentive, this.reinvestmentPreference, this.response, this.rewardsCategory, this.riskInputs, this.riskQuestion, this.rungGroupMarketValue, this.rungMarketValue, this.rungNumber, this.saaModel, this.sectionName, this.secYield, this.selectedBondsOutsideLadder, this.selectedLadderLength, this.selectedLadderYield, this.selectedRange, this.selectedReinvestmentPreference, this.selection, this.signupOwnerDetail, this.source, this.stitchedOnboardingIntention, this.stockPortfolioId, this.symbol, this.taxEquivalentYield, this.terminationDate, this.timeRange, this.totalAverageYield, this.transferAmount, this.transitionType, this.type, this.userContext, this.yearMonth);
   }
 
   /**
@@ -1133,6 +1142,7 @@ public class EventCustomProperties {
     builder.id = that.id;
     builder.initialAmount = that.initialAmount;
     builder.intent = that.intent;
+    builder.interestEarned = that.interestEarned;
     builder.introState = that.introState;
     builder.isDividendsPendingFuture = that.isDividendsPendingFuture;
     builder.isError = that.isError;
@@ -1252,6 +1262,7 @@ public class EventCustomProperties {
     private @Nullable String id = null;
     private @Nullable Double initialAmount = null;
     private @Nullable String intent = null;
+    private @Nullable Double interestEarned = null;
     private @Nullable IntroStateEnum introState = null;
     private @Nullable Boolean isDividendsPendingFuture = null;
     private @Nullable Boolean isError = null;
@@ -1566,6 +1577,11 @@ public class EventCustomProperties {
 
     public Builder intent(@Nullable String intent) {
       this.intent = intent;
+      return this;
+    }
+
+    public Builder interestEarned(@Nullable Double interestEarned) {
+      this.interestEarned = interestEarned;
       return this;
     }
 
@@ -1927,6 +1943,7 @@ public class EventCustomProperties {
       properties.id = this.id;
       properties.initialAmount = this.initialAmount;
       properties.intent = this.intent;
+      properties.interestEarned = this.interestEarned;
       properties.introState = this.introState;
       properties.isDividendsPendingFuture = this.isDividendsPendingFuture;
       properties.isError = this.isError;

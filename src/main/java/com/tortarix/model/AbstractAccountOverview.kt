@@ -23,18 +23,18 @@ import java.util.function.Supplier
   JsonSubTypes.Type(value = AbstractAccountOverview.DefaultEmptyAbstractAccountOverview::class, name = "default-empty")
 ])
 @JsonClassDescription
-abstract class AbstractAccountOverview {
+sealed class AbstractAccountOverview {
   /**
-   * These are nullable here only so the builders can stage partial state. Each subtype narrows the
-   * first seven to non-null, and its builder's validate() enforces that before construction.
+   * Every subtype holds the first seven non-null; the builders stage partial state in their own
+   * nullable fields, and each builder's validate() enforces them before construction.
    */
-  abstract val accountId: String?
-  abstract val state: CustomerAccountState?
-  abstract val accountType: AccountSubtype?
-  abstract val accountTypeDisplayName: String?
-  abstract val accountDisplayName: String?
-  abstract val accountValueSummary: AccountValueSummary?
-  abstract val accountActionsRequired: List<AccountActionRequired>?
+  abstract val accountId: String
+  abstract val state: CustomerAccountState
+  abstract val accountType: AccountSubtype
+  abstract val accountTypeDisplayName: String
+  abstract val accountDisplayName: String
+  abstract val accountValueSummary: AccountValueSummary
+  abstract val accountActionsRequired: List<AccountActionRequired>
   abstract val iconType: CustomerAccountIconType?
   abstract val jointAccessAccountDetails: JointAccessAccountDetails?
   abstract val pendingJointAccessOverviewDetails: PendingJointAccessOverviewDetails?

@@ -469,7 +469,7 @@ sealed class AbstractApiResponse(
     @JsonProperty("success")
     override val success: Boolean = false,
     @JsonProperty("eligibility")
-    val eligibility: CashAccountClosureEligibilityType? = null
+    val eligibility: CashAccountClosureEligibilityType
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
@@ -484,10 +484,11 @@ sealed class AbstractApiResponse(
       private fun validate() {
         require(errors != null) { "CashAccountClosureEligibilityResponse: Required property errors is null" }
         require(success != null) { "CashAccountClosureEligibilityResponse: Required property success is null" }
+        require(eligibility != null) { "CashAccountClosureEligibilityResponse: Required property eligibility is null" }
       }
       fun build(): CashAccountClosureEligibilityResponse {
         validate()
-        return CashAccountClosureEligibilityResponse(errors!!, success!!, eligibility)
+        return CashAccountClosureEligibilityResponse(errors!!, success!!, eligibility!!)
       }
       fun buildForTesting(): CashAccountClosureEligibilityResponse = build()
     }

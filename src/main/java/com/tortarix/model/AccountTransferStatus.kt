@@ -187,7 +187,7 @@ data class AccountTransferStatus(
          * Stores a copy, so later changes to the caller's list do not reach the builder. Passing
          * null clears the list, which makes build() fail on steps.
          */
-        fun steps( steps: MutableList<AccountTransferStep>?): Builder {
+        fun steps( steps: List<AccountTransferStep>?): Builder {
             this.steps = steps?.toMutableList()
             return this
         }

@@ -1112,7 +1112,7 @@ sealed class PrefundedAccountTask(
     @JsonProperty("headline")
     override val headline: String,
     @JsonProperty("description")
-    override val description: String? = null,
+    override val description: String,
     @JsonProperty("state")
     override val state: PrefundedAccountTaskState,
     @JsonProperty("actionable")
@@ -1153,6 +1153,7 @@ sealed class PrefundedAccountTask(
       fun status(status: DebitAccountStatus?): Builder = apply { this.status = status }
       private fun validate() {
         require(headline != null) { "DebitAccountStatusPrefundedAccountTask: Required property headline is null" }
+        require(description != null) { "DebitAccountStatusPrefundedAccountTask: Required property description is null" }
         require(state != null) { "DebitAccountStatusPrefundedAccountTask: Required property state is null" }
         require(webBodyContent != null) { "DebitAccountStatusPrefundedAccountTask: Required property webBodyContent is null" }
         require(mobileBodyContent != null) { "DebitAccountStatusPrefundedAccountTask: Required property mobileBodyContent is null" }
@@ -1160,7 +1161,7 @@ sealed class PrefundedAccountTask(
       }
       fun build(): DebitAccountStatusPrefundedAccountTask {
         validate()
-        return DebitAccountStatusPrefundedAccountTask(headline!!, description, state!!, actionable, ctaText, isRequired, webBodyContent!!, mobileBodyContent!!, status!!)
+        return DebitAccountStatusPrefundedAccountTask(headline!!, description!!, state!!, actionable, ctaText, isRequired, webBodyContent!!, mobileBodyContent!!, status!!)
       }
       fun buildForTesting(): DebitAccountStatusPrefundedAccountTask = build()
     }
@@ -2098,9 +2099,9 @@ sealed class PrefundedAccountTask(
     @JsonProperty("mobileBodyContent") @JsonSetter(nulls = Nulls.AS_EMPTY)
     override val mobileBodyContent: List<CopyItem> = listOf(),
     @JsonProperty("accountName")
-    val accountName: String? = null,
+    val accountName: String,
     @JsonProperty("consentFormUrl")
-    val consentFormUrl: String? = null,
+    val consentFormUrl: String,
     @JsonProperty("identityDocuments")
     val identityDocuments: PendingAccountTaskIdentityDocuments? = null
   ) : PrefundedAccountTask(headline, description, state, actionable, ctaText, isRequired, webBodyContent, mobileBodyContent) {
@@ -2136,10 +2137,12 @@ sealed class PrefundedAccountTask(
         require(state != null) { "SpousalConsentPrefundedAccountTask: Required property state is null" }
         require(webBodyContent != null) { "SpousalConsentPrefundedAccountTask: Required property webBodyContent is null" }
         require(mobileBodyContent != null) { "SpousalConsentPrefundedAccountTask: Required property mobileBodyContent is null" }
+        require(accountName != null) { "SpousalConsentPrefundedAccountTask: Required property accountName is null" }
+        require(consentFormUrl != null) { "SpousalConsentPrefundedAccountTask: Required property consentFormUrl is null" }
       }
       fun build(): SpousalConsentPrefundedAccountTask {
         validate()
-        return SpousalConsentPrefundedAccountTask(headline!!, description, state!!, actionable, ctaText, isRequired, webBodyContent!!, mobileBodyContent!!, accountName, consentFormUrl, identityDocuments)
+        return SpousalConsentPrefundedAccountTask(headline!!, description, state!!, actionable, ctaText, isRequired, webBodyContent!!, mobileBodyContent!!, accountName!!, consentFormUrl!!, identityDocuments)
       }
       fun buildForTesting(): SpousalConsentPrefundedAccountTask = build()
     }
@@ -2296,7 +2299,7 @@ sealed class PrefundedAccountTask(
     @JsonProperty("mobileBodyContent") @JsonSetter(nulls = Nulls.AS_EMPTY)
     override val mobileBodyContent: List<CopyItem> = listOf(),
     @JsonProperty("certificationFormUrl")
-    val certificationFormUrl: String? = null,
+    val certificationFormUrl: String,
     @JsonProperty("identityDocuments")
     val identityDocuments: PendingAccountTaskIdentityDocuments? = null
   ) : PrefundedAccountTask(headline, description, state, actionable, ctaText, isRequired, webBodyContent, mobileBodyContent) {
@@ -2330,10 +2333,11 @@ sealed class PrefundedAccountTask(
         require(state != null) { "TrustDocumentPrefundedAccountTask: Required property state is null" }
         require(webBodyContent != null) { "TrustDocumentPrefundedAccountTask: Required property webBodyContent is null" }
         require(mobileBodyContent != null) { "TrustDocumentPrefundedAccountTask: Required property mobileBodyContent is null" }
+        require(certificationFormUrl != null) { "TrustDocumentPrefundedAccountTask: Required property certificationFormUrl is null" }
       }
       fun build(): TrustDocumentPrefundedAccountTask {
         validate()
-        return TrustDocumentPrefundedAccountTask(headline!!, description, state!!, actionable, ctaText, isRequired, webBodyContent!!, mobileBodyContent!!, certificationFormUrl, identityDocuments)
+        return TrustDocumentPrefundedAccountTask(headline!!, description, state!!, actionable, ctaText, isRequired, webBodyContent!!, mobileBodyContent!!, certificationFormUrl!!, identityDocuments)
       }
       fun buildForTesting(): TrustDocumentPrefundedAccountTask = build()
     }

@@ -42,7 +42,7 @@ data class RewardsHub(
       return this
     }
 
-    fun categories(categories: MutableList<RewardsHubCategory>?): Builder {
+    fun categories(categories: List<RewardsHubCategory>?): Builder {
       this.categories = categories?.toMutableList()
       return this
     }
@@ -57,7 +57,7 @@ data class RewardsHub(
       return this
     }
 
-    fun rewards(rewards: MutableList<ReferralRewardsSummary>?): Builder {
+    fun rewards(rewards: List<ReferralRewardsSummary>?): Builder {
       this.rewards = rewards?.toMutableList()
       return this
     }
@@ -67,7 +67,7 @@ data class RewardsHub(
       return this
     }
 
-    fun referralStatuses(referralStatuses: MutableList<ReferralStatus>?): Builder {
+    fun referralStatuses(referralStatuses: List<ReferralStatus>?): Builder {
       this.referralStatuses = referralStatuses?.toMutableList()
       return this
     }

@@ -28,35 +28,35 @@ interface AssetDetailPortal {
         analyticsSource: AssetDetailSource,
         navigateToStitchedOnboardingChapterStep: (
             newAccountContext: NewAccountContext,
-            createAccountRequestResponse: CreateAccountRequestResponse?,
+            createAccountRequestResponse: CreateAccountRequestResponse,
         ) -> Unit,
         navigateToStockPortfolioInvestChapterStep: (
             newAccountContext: NewAccountContext,
-            createAccountRequestResponse: CreateAccountRequestResponse?,
+            createAccountRequestResponse: CreateAccountRequestResponse,
         ) -> Unit,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToManagedPortfolioEdit: (
             editPortfolioContext: EditPortfolioContext,
             currentAssetAllocation: List<Asset>,
-            targetAsset: Asset?,
+            targetAsset: Asset,
             currentLockedAssets: List<Asset>,
             isRecurringInvestmentEnabled: Boolean,
         ) -> Unit,
         navigateToStockCollection: (
-            editStockPortfolioContext: EditStockPortfolioContext,
+            editStockPortfolioContext: EditStockPortfolioContext?,
             targetStockCollectionId: Long,
-            analyticsSource: String?,
+            analyticsSource: String,
         ) -> Unit,
         navigateToStockPortfolioDashboard: (
             parameters: StockPortfolioDashboardJourneyStartParameters,
         ) -> Unit,
         navigateToOneTransferForSingleAssetInvest: (
             accountSubtype: String,
-            accountId: Long,
+            accountId: Long?,
             onSuccessfulOneTransferCallback: () -> Unit,
         ) -> Unit,
     ): NavigableCompat
@@ -70,13 +70,13 @@ interface AssetDetailPortal {
         analyticsSource: AssetDetailSource,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToManagedPortfolioEdit: (
             editPortfolioContext: EditPortfolioContext,
             currentAssetAllocation: List<Asset>,
-            targetAsset: Asset?,
+            targetAsset: Asset,
             currentLockedAssets: List<Asset>,
             isRecurringInvestmentEnabled: Boolean,
         ) -> Unit,
@@ -93,13 +93,13 @@ interface AssetDetailPortal {
         editPortfolioContext: EditPortfolioContext,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToManagedPortfolioEdit: (
             editPortfolioContext: EditPortfolioContext,
             currentAssetAllocation: List<Asset>,
-            targetAsset: Asset?,
+            targetAsset: Asset,
             currentLockedAssets: List<Asset>,
             isRecurringInvestmentEnabled: Boolean,
         ) -> Unit,
@@ -114,7 +114,7 @@ interface AssetDetailPortal {
         analyticsSource: AssetDetailSource,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToOneTransferForSingleAssetInvest: (
@@ -135,13 +135,13 @@ interface AssetDetailPortal {
         editStockPortfolioContext: EditStockPortfolioContext,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToStockCollection: (
             editStockPortfolioContext: EditStockPortfolioContext,
             targetStockCollectionId: Long,
-            analyticsSource: String?,
+            analyticsSource: String,
         ) -> Unit,
     ): NavigableCompat
 
@@ -153,13 +153,13 @@ interface AssetDetailPortal {
         analyticsSource: AssetDetailSource,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToManagedPortfolioEdit: (
             editPortfolioContext: EditPortfolioContext,
             currentAssetAllocation: List<Asset>,
-            targetAsset: Asset?,
+            targetAsset: Asset,
             currentLockedAssets: List<Asset>,
             isRecurringInvestmentEnabled: Boolean,
         ) -> Unit,
@@ -170,21 +170,21 @@ interface AssetDetailPortal {
      */
     fun getStockCollectionDetailStepForExplore(
         stockCollectionId: Long,
-        analyticsSource: String?,
+        analyticsSource: String,
         navigateToStitchedOnboardingChapterStep: (
             newAccountContext: NewAccountContext,
-            createAccountRequestResponse: CreateAccountRequestResponse?,
+            createAccountRequestResponse: CreateAccountRequestResponse,
         ) -> Unit,
         navigateToStockPortfolioInvestChapterStep: (
             newAccountContext: NewAccountContext,
-            createAccountRequestResponse: CreateAccountRequestResponse?,
+            createAccountRequestResponse: CreateAccountRequestResponse,
         ) -> Unit,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToAssetDetail: (
-            editStockPortfolioContext: EditStockPortfolioContext,
+            editStockPortfolioContext: EditStockPortfolioContext?,
             targetAsset: Asset,
             currentAssetAllocation: List<Asset>,
             analyticsSource: AssetDetailSource,
@@ -193,21 +193,21 @@ interface AssetDetailPortal {
             parameters: StockPortfolioDashboardJourneyStartParameters,
         ) -> Unit,
         navigateToStockCollection: (
-            editStockPortfolioContext: EditStockPortfolioContext,
+            editStockPortfolioContext: EditStockPortfolioContext?,
             targetStockCollectionId: Long,
-            analyticsSource: String?,
+            analyticsSource: String,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
         navigateToManagedPortfolioEdit: (
             editPortfolioContext: EditPortfolioContext,
             currentAssetAllocation: List<Asset>,
             targetAsset: Asset?,
-            currentLockedAssets: List<Asset>,
+            currentLockedAssets: List<Asset>?,
             isRecurringInvestmentEnabled: Boolean,
         ) -> Unit,
         navigateToOneTransferForSingleAssetInvest: (
             accountSubtype: String,
-            accountId: Long,
+            accountId: Long?,
             onSuccessfulOneTransferCallback: () -> Unit,
         ) -> Unit,
         navigateToOneTransfer: (
@@ -226,14 +226,14 @@ interface AssetDetailPortal {
      */
     fun getStockCollectionDetailStepForEditStockPortfolio(
         stockCollectionId: Long,
-        analyticsSource: String?,
+        analyticsSource: String,
         editStockPortfolioContext: EditStockPortfolioContext,
         navigateToAccountTypeSelectionStep: (
             availableAccountSubtypes: List<AccountSubtype>,
-            managedPortfolioFlavor: ManagedPortfolioFlavor,
+            managedPortfolioFlavor: ManagedPortfolioFlavor?,
         ) -> Unit,
         navigateToAssetDetail: (
-            editStockPortfolioContext: EditStockPortfolioContext,
+            editStockPortfolioContext: EditStockPortfolioContext?,
             targetAsset: Asset,
             currentAssetAllocation: List<Asset>,
             analyticsSource: AssetDetailSource,
@@ -242,9 +242,9 @@ interface AssetDetailPortal {
             parameters: StockPortfolioDashboardJourneyStartParameters,
         ) -> Unit,
         navigateToStockCollection: (
-            editStockPortfolioContext: EditStockPortfolioContext,
+            editStockPortfolioContext: EditStockPortfolioContext?,
             targetStockCollectionId: Long,
-            analyticsSource: String?,
+            analyticsSource: String,
         ) -> Unit,
         navigateToRootScreen: () -> Unit,
     ): NavigableCompat

@@ -17,7 +17,7 @@ interface GenericLoadingPortal {
    */
   fun <T> getLoadingNavigable(
     load: suspend () -> ApiResult<T>,
-    createSuccessNavigable: (T) -> NavigableCompat
+    createSuccessNavigable: (T) -> NavigableCompat?
   ): Navigable
 
   /**

@@ -60,7 +60,7 @@ interface SignUpPortal {
    */
   fun getBondLadderReinvestmentPreferencesFlowForSettings(
     accountId: String,
-    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse,
+    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?,
     maxMaturityMonths: Int?,
     minimumTerminatedDate: DateTime?,
     onComplete: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit,
@@ -70,7 +70,7 @@ interface SignUpPortal {
     maxMaturityMonths: Int?,
     minimumTerminatedDate: DateTime?,
     accountRequestId: String,
-    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse,
+    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?,
     onComplete: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit,
   ): NavigableCompat
 

@@ -679,7 +679,7 @@ open class PrefundedAccountStep @AssistedInject constructor(
   }
 
   private fun getDocumentUploadRequest(
-    fileName: String,
+    fileName: String?,
     contentStream: InputStream
   ): MultipartBody.Part {
     val outputStream = ByteArrayOutputStream()
@@ -870,9 +870,8 @@ open class PrefundedAccountStep @AssistedInject constructor(
     linkLauncher: LinkLauncher
   ): CharSequence =
     markupText.parse(
-      markupTextFormatString = getText(
-        context = context,
-        resId = R.string.prefunded_account_v2_spousal_consent_description,
+      markupString = context.getText(
+        R.string.prefunded_account_v2_spousal_consent_description,
         accountNumber
       )
     )

@@ -246,8 +246,8 @@ open class PrefundedAccountView(context: Context, private val screen: PrefundedA
       primaryContent = task.headline,
       secondaryContent = task.description,
       mainAccessory = getAccesoryFromTaskState(task.state),
-      actionText = ctaText,
-      actionOnClick = func,
+      longformCallToAction = ctaText,
+      onClick = func,
     )
   }
 

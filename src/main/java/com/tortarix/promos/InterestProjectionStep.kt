@@ -21,7 +21,7 @@ import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.ExternalAccountLinkActionableState
 import com.tortarix.model.InterestLeftOnTheTableProjections
-import com.tortarix.model.link.rudderStackValueForEventPublishing
+import com.tortarix.model.link.getRudderStackValueForEventPublishing
 import com.tortarix.numbers.isEqualToIgnoringScale
 import com.tortarix.promos.databinding.PromosInterestProjectionBinding
 import com.tortarix.promos.views.InterestProjectionChartView
@@ -210,7 +210,7 @@ open class InterestProjectionStep(
             "wf_projection_amount" to projectionData.tortarixProjectedInterest.toString(),
             "current_observed_interest" to projectionData.externalAccountApy.toString(),
             "wf_interest" to projectionData.tortarixApy.toString(),
-            "actionable_state" to projectionData.actionableState!!.rudderStackValueForEventPublishing
+            "actionable_state" to projectionData.actionableState!!.getRudderStackValueForEventPublishing()
           )
 
           productMetricsPublisher.publishModalImpressions(
@@ -226,7 +226,7 @@ open class InterestProjectionStep(
               "wf_projection_amount" to projectionData.tortarixProjectedInterest.toString(),
               "current_observed_interest" to projectionData.externalAccountApy.toString(),
               "wf_interest" to projectionData.tortarixApy.toString(),
-              "actionable_state" to projectionData.actionableState!!.rudderStackValueForEventPublishing
+              "actionable_state" to projectionData.actionableState!!.getRudderStackValueForEventPublishing()
             )
           )
         }

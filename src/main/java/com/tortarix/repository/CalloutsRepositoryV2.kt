@@ -4,7 +4,7 @@ import com.squareup.anvil.annotations.optional.SingleIn
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
 import com.tortarix.api.R
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.di.AppScope
 import com.tortarix.error.NetworkErrorToaster
@@ -51,14 +51,14 @@ open class CalloutsRepositoryV2 @Inject constructor(
 
             is ApiResult.Failure -> {
                 networkErrorToaster.showErrorMessage(
-                    result.getNetworkErrorThrowable(),
+                    result.networkErrorThrowable,
                     R.string.api_unable_to_dismiss_callout
                 )
             }
 
             is ApiResult.NetworkError -> {
                 networkErrorToaster.showErrorMessage(
-                    result.getNetworkErrorThrowable(),
+                    result.networkErrorThrowable,
                     R.string.api_unable_to_dismiss_callout
                 )
             }

@@ -29,12 +29,11 @@ open class MerchandisingRepository @Inject constructor(private val api: SuspendA
   /**
    * Suspends until the caller's coroutine is cancelled, because a StateFlow never completes.
    */
-  suspend fun subscribeOnLatestCallouts(location: MerchandiseLocation, onLatestMerchandising: suspend (MerchandiseTemplate?) -> Unit) {
+  suspend fun subscribeOnLatestCallouts(location: MerchandiseLocation, onLatestMerchandising: suspend (MerchandiseTemplate) -> Unit) {
     // collectLatest cancels a still-running callback when a newer response arrives.
     calloutsMutableFlow.collectLatest {
       val merchandiseTemplate = it.merchandiseByLocation[location.name]
-      // Locations without a template are skipped, so the callback never receives null despite its
-      // nullable type.
+      // Locations without a template are skipped, so the callback never receives null.
       if (merchandiseTemplate != null) {
         onLatestMerchandising(merchandiseTemplate)
       }

@@ -12,6 +12,8 @@ import com.tortarix.model.AddressVerificationResponse
 import com.tortarix.model.AssetPerformanceMetadata
 import com.tortarix.model.AutopilotSettings
 import com.tortarix.model.BalanceSheetRecommendationSummary
+import com.tortarix.model.CountryPicker
+import com.tortarix.model.CountryPickerFilter
 import com.tortarix.model.CreateLiquidationLoanRepaymentRequest
 import com.tortarix.model.DepositCashGuidance
 import com.tortarix.model.DomesticAddress
@@ -24,6 +26,8 @@ import com.tortarix.model.FeedFilterType
 import com.tortarix.model.FeedbackPromptInfo
 import com.tortarix.model.FinancialInstitutionGroups
 import com.tortarix.model.FutureExpenseIconList
+import com.tortarix.model.HomePriceSearchRequest
+import com.tortarix.model.HomePriceSearchResults
 import com.tortarix.model.InstitutionForRoutingNumberResponse
 import com.tortarix.model.InstitutionType
 import com.tortarix.model.InterestRate
@@ -33,9 +37,11 @@ import com.tortarix.model.PrefundedAccountStatusGetResponse
 import com.tortarix.model.PreviewRedfinResponse
 import com.tortarix.model.ProjectionType
 import com.tortarix.model.RetirementPlan
+import com.tortarix.model.RothConversionReview
 import com.tortarix.model.ScreenFields
 import com.tortarix.model.TlhTierInformation
 import com.tortarix.model.TortarixFundingInfoFilterType
+import com.tortarix.model.TransferEligibilities
 import com.tortarix.model.TransferRecommendations
 import com.tortarix.model.TransferredAssets
 import com.tortarix.model.UserAchFundingInfo
@@ -188,6 +194,18 @@ class Repository @Inject constructor(
 
   val assetPerformanceMetadata: Observable<AssetPerformanceMetadata>
     get() = api.getAssetPerformanceMetadata().passErrors()
+
+  fun getTransferEligibilitiesForAccount(accountId: String): Observable<TransferEligibilities> =
+    api.getTransferEligibilitiesForAccount(accountId).passErrors()
+
+  fun getHomePriceSearchResults(request: HomePriceSearchRequest): Observable<HomePriceSearchResults> =
+    api.getHomePriceSearchResults(request).reportErrors("getHomePriceSearchResults")
+
+  fun getRothConversionReview(sourceAccountId: String, targetAccountId: String): Observable<RothConversionReview> =
+    api.getRothConversionReview(sourceAccountId, targetAccountId, null).reportErrors("getRothConversionReview")
+
+  fun getCountryPicker(filter: CountryPickerFilter): Observable<CountryPicker> =
+    api.getCountryPicker(filter).passErrors()
 
   private fun <T : Any> Observable<T>.passErrors(): Observable<T> =
     observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ import com.tortarix.model.RewardsHubTheme
 internal fun CardContentViewModel(
   theme: RewardsHubTheme,
   content: AbstractRewardsHubCardContent,
-  showDialog: (DialogCreator, String) -> Unit,
+  showDialog: (DialogCreator, String?) -> Unit,
   onCtaClick: (CtaCardContentViewModel) -> Unit,
   onLinkClick: (url: String, metricsName: String?) -> Unit,
   onLinkLaunched: (url: String, metricsName: String?) -> Unit,

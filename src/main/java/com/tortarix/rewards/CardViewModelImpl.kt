@@ -11,7 +11,7 @@ import com.tortarix.model.RewardsHubTheme
  */
 data class CardViewModelImpl(
   private val card: RewardsHubCard,
-  private val showDialog: (creator: DialogCreator, title: String) -> Unit,
+  private val showDialog: (creator: DialogCreator, title: String?) -> Unit,
   private val onCtaClick: (cardViewModel: CardViewModel, ctaContent: CtaCardContentViewModel) -> Unit,
   private val onLinkClick: (url: String, metricsName: String?) -> Unit,
   private val onLinkLaunched: (url: String, metricsName: String?) -> Unit,

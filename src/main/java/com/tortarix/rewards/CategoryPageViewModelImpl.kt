@@ -5,10 +5,10 @@ import com.tortarix.model.RewardsHubCategory
 
 data class CategoryPageViewModelImpl(
   private val category: RewardsHubCategory,
-  private val showDialog: (DialogCreator, String) -> Unit,
+  private val showDialog: (DialogCreator, String?) -> Unit,
   private val onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit,
-  private val onLinkClick: (String, String) -> Unit,
-  private val onLinkLaunched: (String, String) -> Unit,
+  private val onLinkClick: (String, String?) -> Unit,
+  private val onLinkLaunched: (String, String?) -> Unit,
 ) : CategoryPageViewModel {
 
   /**

@@ -7,10 +7,10 @@ data class CategoryViewModelImpl(
   private val rewardsHubCategory: RewardsHubCategory,
   private val isSelected: Boolean,
   private val onIconClicked: () -> Unit,
-  private val onShowDialog: (DialogCreator, String) -> Unit,
+  private val onShowDialog: (DialogCreator, String?) -> Unit,
   private val onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit,
-  private val onLinkClick: (String, String) -> Unit,
-  private val onLinkLaunched: (String, String) -> Unit,
+  private val onLinkClick: (String, String?) -> Unit,
+  private val onLinkLaunched: (String, String?) -> Unit,
 ) : CategoryViewModel {
   /**
    * Built on first read, then reused. isSelected is fixed at construction, so a selection change

@@ -11,10 +11,10 @@ fun CategoryViewModel(
   rewardsHubCategory: RewardsHubCategory,
   isSelected: Boolean,
   onIconClicked: () -> Unit,
-  onShowDialog: (DialogCreator, String) -> Unit,
+  onShowDialog: (DialogCreator, String?) -> Unit,
   onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit,
-  onLinkClick: (String, String) -> Unit,
-  onLinkLaunched: (String, String) -> Unit
+  onLinkClick: (String, String?) -> Unit,
+  onLinkLaunched: (String, String?) -> Unit
 ): CategoryViewModel =
   if (RewardsHubForwardCompat.containsUnrecognizedTypes(rewardsHubCategory)) {
     UpgradePromptCategoryViewModel(

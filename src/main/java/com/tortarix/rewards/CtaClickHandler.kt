@@ -7,7 +7,7 @@ import com.tortarix.rewards.RewardsHubStep.State
 private class CtaClickHandler(
   private val context: Context,
   private val step: RewardsHubStep
-) : (State.Idle, model: CardViewModel, CtaCardContentViewModel) -> Unit {
+) : (State.Idle, CardViewModel, CtaCardContentViewModel) -> Unit {
   /**
    * Binds the context at construction, so the view callback needs only the state and models.
    */

@@ -6,7 +6,7 @@ import com.tortarix.metrics.EventLinkClick
 
 private class DialogLinkHandler(
   private val step: RewardsHubStep
-) : (DialogCreator, clickTargetElement: String?) -> Unit {
+) : (DialogCreator, String?) -> Unit {
   override fun invoke(
     dialogCreator: DialogCreator,
     clickTargetElement: String?

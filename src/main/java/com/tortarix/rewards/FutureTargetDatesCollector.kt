@@ -4,7 +4,7 @@ import com.tortarix.rewards.RewardsHubStep.State
 import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
 
-class FutureTargetDatesCollector<T>(
+internal class FutureTargetDatesCollector<T>(
   private val collector: FlowCollector<Triple<State.Idle, DateTime, List<DateTime>>>,
   private val step: RewardsHubStep
 ) : FlowCollector<T> {

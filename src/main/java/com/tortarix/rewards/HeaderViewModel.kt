@@ -5,7 +5,7 @@ import com.tortarix.model.AbstractRewardsHubCardContent
 
 data class HeaderViewModel(
   val header: AbstractRewardsHubCardContent.RewardsHubHeader,
-  val showDialog: (dialog: DialogCreator, dialogRendererKey: String) -> Unit,
+  val showDialog: (dialog: DialogCreator, dialogRendererKey: String?) -> Unit,
 ) :
   CardContentViewModel {
   /**

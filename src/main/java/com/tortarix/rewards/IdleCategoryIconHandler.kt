@@ -2,7 +2,7 @@ package com.tortarix.rewards
 
 import com.tortarix.rewards.RewardsHubStep.State
 
-private class IdleCategoryIconHandler(private val idle: State.Idle) : (Int) -> Unit {
+internal class IdleCategoryIconHandler(private val idle: State.Idle) : (Int) -> Unit {
   /**
    * Passes the captured Idle back, so the handler knows which state was clicked.
    */

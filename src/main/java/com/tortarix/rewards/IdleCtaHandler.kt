@@ -2,7 +2,7 @@ package com.tortarix.rewards
 
 import com.tortarix.rewards.RewardsHubStep.State
 
-private class IdleCtaHandler(private val idle: State.Idle) : (CardViewModel, CtaCardContentViewModel) -> Unit {
+internal class IdleCtaHandler(private val idle: State.Idle) : (CardViewModel, CtaCardContentViewModel) -> Unit {
   /**
    * Passes the captured Idle first, so the handler acts on the state shown.
    */

@@ -3,7 +3,7 @@ package com.tortarix.rewards
 import androidx.viewpager2.widget.ViewPager2
 import com.tortarix.rewards.RewardsHubStep.State
 
-class IdlePageChangeCallback(
+internal class IdlePageChangeCallback(
   private val step: RewardsHubStep,
   private val state: State.Idle) : ViewPager2.OnPageChangeCallback() {
 

@@ -5,7 +5,7 @@ import com.tortarix.rewards.RewardsHubStep.State
 /**
  * The icon and CTA callbacks capture this Idle state, so each call binds them to it.
  */
-private class IdleRewardsHubViewModelFactory(private val idle: State.Idle) :
+internal class IdleRewardsHubViewModelFactory(private val idle: State.Idle) :
     () -> RewardsHubViewModel {
   override fun invoke() =
       idle.run {

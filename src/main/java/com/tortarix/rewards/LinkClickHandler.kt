@@ -1,6 +1,6 @@
 package com.tortarix.rewards
 
-private class LinkClickHandler(private val step: RewardsHubStep) : (url: String, clickSource: String?) -> Unit {
+private class LinkClickHandler(private val step: RewardsHubStep) : (String, String?) -> Unit {
   /**
    * Forwards both arguments unchanged. The clickSource argument may be null.
    */

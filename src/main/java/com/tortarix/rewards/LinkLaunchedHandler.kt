@@ -1,6 +1,6 @@
 package com.tortarix.rewards
 
-private class LinkLaunchedHandler(private val step: RewardsHubStep) : (url: String, clickSource: String?) -> Unit {
+private class LinkLaunchedHandler(private val step: RewardsHubStep) : (String, String?) -> Unit {
   /**
    * Drops the url. Only the click source is passed on after launch.
    */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.joda.time.DateTime
 
-class NonEmptyDatesFlow(
+internal class NonEmptyDatesFlow(
   private val upstream: Flow<Triple<State.Idle, DateTime, List<DateTime>>>
 ) : Flow<Triple<State.Idle, DateTime, List<DateTime>>> {
       /**

@@ -10,7 +10,7 @@ import com.tortarix.model.InlineItem
  */
 data class ParagraphViewModel(
   val paragraph: AbstractRewardsHubCardContent.RewardsHubParagraph,
-  val showDialog: (dialog: DialogCreator, dialogRendererKey: String) -> Unit,
+  val showDialog: (dialog: DialogCreator, dialogRendererKey: String?) -> Unit,
   val onLinkLaunched: (link: InlineItem.InlineItemHyperlink) -> Unit,
 ) : CardContentViewModel {
   override val itemViewType: Int = R.layout.rewards_card_content_paragraph

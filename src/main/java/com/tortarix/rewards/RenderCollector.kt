@@ -5,7 +5,7 @@ import com.tortarix.rewards.databinding.RewardsHubBinding
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class RenderCollector(
+internal class RenderCollector(
   private val step: RewardsHubStep,
   private val scope: RewardsHubStep.ViewScope,
   private val binding: RewardsHubBinding

@@ -207,7 +207,7 @@ class RewardsHubStep @AssistedInject constructor(
     }
   }
 
-  private fun render(scope: ViewScope, binding: RewardsHubBinding, state: State) {
+  internal fun render(scope: ViewScope, binding: RewardsHubBinding, state: State) {
     when (state) {
       is State.Loading -> renderLoading(scope, binding)
       is State.Idle -> render(scope, binding, state)
@@ -263,7 +263,7 @@ class RewardsHubStep @AssistedInject constructor(
     binding.loadingLayout.showNetworkErrorState(state.throwable)
   }
 
-  private fun onCategorySelected(rewardsHub: State.Idle, selectedCategoryIndex: Int) {
+  internal fun onCategorySelected(rewardsHub: State.Idle, selectedCategoryIndex: Int) {
     // Emitting a copy triggers a re-render through the collector started in onShow.
     state.value = rewardsHub.copy(selectedCategoryIndex = selectedCategoryIndex)
   }
@@ -480,7 +480,7 @@ class RewardsHubStep @AssistedInject constructor(
             ButtonEmphasis.DEFAULT
           ) {
             // Opens the full agreement and does not sign it.
-            launchTermsAndConditions(shareInfo.agreementDetails.inviteAgreementUrl)
+            launchTermsAndConditions(shareInfo.inviteAgreementUrl)
           }
         )
         .build()
@@ -549,11 +549,11 @@ class RewardsHubStep @AssistedInject constructor(
    * Inner so it can reach api. The terms are lazy, so the string is read only when the sheet is
    * first shown.
    */
-  internal inner class CoworkerInviteAgreementSigner(contextReceiver:Context): InviteAgreementSigner {
+  internal inner class CoworkerInviteAgreementSigner(internal val context: Context): InviteAgreementSigner {
 
     override val termsAndConditions: TermsAndConditions by lazy {
       TermsAndConditions(
-        description = contextReceiver.getString(R.string.rewards_coworker_invitation_agreement_text),
+        description = context.getString(R.string.rewards_coworker_invitation_agreement_text),
         modalImpressionTargetElement = "referral-terms-and-conditions-coworker"
       )
     }
@@ -564,11 +564,11 @@ class RewardsHubStep @AssistedInject constructor(
     override suspend fun sign() = api.signAgreement(AgreementType.COWORKER_REWARDS_PILOT.name, null, null, null)
   }
 
-  internal inner class StandardInviteAgreementSigner(contextReceiver: Context): InviteAgreementSigner {
+  internal inner class StandardInviteAgreementSigner(internal val context: Context): InviteAgreementSigner {
 
     override val termsAndConditions: TermsAndConditions by lazy {
       TermsAndConditions(
-        description = contextReceiver.getString(R.string.rewards_invitation_agreement_text),
+        description = context.getString(R.string.rewards_invitation_agreement_text),
         modalImpressionTargetElement = "referral-terms-and-conditions"
       )
     }
@@ -584,33 +584,18 @@ class RewardsHubStep @AssistedInject constructor(
       val rewardsHub: RewardsHub,
       val selectedCategoryIndex: Int,
       val onStatusCtaClick: () -> Unit,
-      private val onCategoryIconClicked: (rewardsHub: Idle, categoryIndex: Int) -> Unit,
-      private val onShowDialog: (creator: DialogCreator, identifier: String) -> Unit,
-      private val onCtaClick: (Idle, CardViewModel, CtaCardContentViewModel) -> Unit,
-      private val onLinkClick: (url: String, metricsName: String?) -> Unit,
-      private val onLinkLaunched: (url: String, metricsName: String?) -> Unit,
+      internal val onCategoryIconClicked: (rewardsHub: Idle, categoryIndex: Int) -> Unit,
+      internal val onShowDialog: (creator: DialogCreator, identifier: String?) -> Unit,
+      internal val onCtaClick: (Idle, CardViewModel, CtaCardContentViewModel) -> Unit,
+      internal val onLinkClick: (url: String, metricsName: String?) -> Unit,
+      internal val onLinkLaunched: (url: String, metricsName: String?) -> Unit,
     ) : State {
 
       /**
        * Built once per Idle instance. Each copy, for example a category change, rebuilds it, and
        * the lambdas pass along the instance that created them.
        */
-      val rewardsHubViewModel: RewardsHubViewModel by lazy {
-        rewardsHub.toViewModel(
-          onIconClick = { index ->
-            onCategoryIconClicked(this, index)
-          },
-          onLinkClick = { url, metricsName ->
-            onLinkClick(url, metricsName)
-          },
-          onLinkLaunched = { analyticsLinkName ->
-            onLinkLaunched(rewardsHub.statusInfo.statusCtaUrl, analyticsLinkName)
-          },
-          onCtaClick = { card, cta ->
-            onCtaClick(this, card, cta)
-          }
-        )
-      }
+      val rewardsHubViewModel: RewardsHubViewModel by lazy(IdleRewardsHubViewModelFactory(this))
     }
 
     data class Error(val throwable: Throwable) : State

@@ -7,10 +7,10 @@ internal data class RewardsHubViewModel(
   private val rewardsHub: RewardsHub,
   val selectedCategoryIndex: Int,
   private val onCategoryIconClicked: (selectedCategoryIndex: Int) -> Unit,
-  private val onShowDialog: (DialogCreator, String) -> Unit,
+  private val onShowDialog: (DialogCreator, String?) -> Unit,
   private val onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit,
-  private val onLinkClick: (verbatim: String, linkId: String) -> Unit,
-  private val onLinkLaunched: (viewId: String, link: String) -> Unit,
+  private val onLinkClick: (verbatim: String, linkId: String?) -> Unit,
+  private val onLinkLaunched: (viewId: String, link: String?) -> Unit,
 ) {
   /**
    * Built once on first use; only the entry at selectedCategoryIndex is selected, and an

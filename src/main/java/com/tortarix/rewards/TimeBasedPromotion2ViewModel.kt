@@ -8,7 +8,7 @@ import com.tortarix.model.AbstractRewardsHubPromotion
  */
 data class TimeBasedPromotion2ViewModel(
   val promotion: AbstractRewardsHubPromotion.TimeBasedRewardsHubPromotion2,
-  val showDialog: (DialogCreator, String) -> Unit,
+  val showDialog: (DialogCreator, String?) -> Unit,
 ) : CardContentViewModel {
   override val itemViewType: Int
     get() = R.layout.rewards_time_based_promotion2

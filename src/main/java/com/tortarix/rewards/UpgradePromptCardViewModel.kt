@@ -15,8 +15,8 @@ import com.tortarix.model.RewardsHubTheme
  * actions.
  */
 class UpgradePromptCardViewModel(
-  private val showDialog: (DialogCreator, String) -> Unit,
-  private val onLinkLaunched: (String, String) -> Unit,
+  private val showDialog: (DialogCreator, String?) -> Unit,
+  private val onLinkLaunched: (String, String?) -> Unit,
   private val onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit
 ) : CardViewModel {
   /**

@@ -9,8 +9,8 @@ import com.tortarix.model.RewardsHubCategory
  */
 data class UpgradePromptCategoryPageViewModel(
   private val category: RewardsHubCategory,
-  private val showDialog: (DialogCreator, String) -> Unit,
-  private val onLinkLaunched: (url: String, metricsName: String) -> Unit,
+  private val showDialog: (DialogCreator, String?) -> Unit,
+  private val onLinkLaunched: (url: String, metricsName: String?) -> Unit,
   private val onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit
 ) : CategoryPageViewModel {
   override val title: String

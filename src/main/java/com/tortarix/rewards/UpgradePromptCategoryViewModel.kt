@@ -11,10 +11,10 @@ data class UpgradePromptCategoryViewModel(
   private val rewardsHubCategory: RewardsHubCategory,
   private val isSelected: Boolean,
   private val onIconClicked: () -> Unit,
-  private val onShowDialog: (DialogCreator, String) -> Unit,
+  private val onShowDialog: (DialogCreator, String?) -> Unit,
   private val onCtaClick: (CardViewModel, CtaCardContentViewModel) -> Unit,
-  private val onLinkClick: (linkTitle: String, url: String) -> Unit,
-  private val onLinkLaunched: (cardTitle: String, linkTitle: String) -> Unit
+  private val onLinkClick: (linkTitle: String, url: String?) -> Unit,
+  private val onLinkLaunched: (cardTitle: String, linkTitle: String?) -> Unit
 ) : CategoryViewModel {
   override val iconViewModel: UnrecognizedIconViewModel by lazy {
     UnrecognizedIconViewModel(

@@ -96,7 +96,7 @@ open class SignUpPortalImpl @Inject constructor(
     maxMaturityMonths: Int?,
     minimumTerminatedDate: DateTime?,
     accountRequestId: String,
-    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse,
+    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?,
     onComplete: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit
   ): NavigableCompat = bondLadderReinvestmentPreferencesJourneyFactory.create(
     Onboarding(maxMaturityMonths, minimumTerminatedDate, reinvestmentPreferences, accountRequestId),

@@ -36,7 +36,6 @@ import com.tortarix.ui.toolkit.unofficial.snackbar.SnackbarDisplayer
 import java.math.BigDecimal
 import javax.inject.Inject
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
 import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.theme.TortarixTheme
 import com.tortarix.ui.account.model.WrappedAbstractStockPortfolioOverview.WrappedStockPortfolioAccountRequest
@@ -258,8 +257,8 @@ class StockPortfolioDashboardStep(
     // hidden.
     shownScope.launch {
       when (val apiResult = loadOverview(startParameters)) {
-        is ApiResult.Failure -> handleNetworkException(apiResult.getNetworkErrorThrowable())
-        is ApiResult.NetworkError -> handleNetworkException(apiResult.getNetworkErrorThrowable())
+        is ApiResult.Failure -> handleNetworkException(apiResult.networkErrorThrowable)
+        is ApiResult.NetworkError -> handleNetworkException(apiResult.networkErrorThrowable)
         is ApiResult.Success -> {
           // Both the step and the journey store the overview before rendering, so they read the
           // same data.
@@ -1077,7 +1076,7 @@ class StockPortfolioDashboardStep(
                     viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
                     // This assumes Failure and NetworkError always carry a throwable; a null here
                     // throws.
-                    networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+                    networkErrorToaster.showErrorMessage(result.networkErrorThrowable!!)
                 }
             }
         }
@@ -1358,7 +1357,7 @@ class StockPortfolioDashboardStep(
       } else {
         // Any result other than Success is shown as a network error toast; the !! throws if that
         // result carries no throwable.
-        networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+        networkErrorToaster.showErrorMessage(result.networkErrorThrowable!!)
       }
     }
   }

@@ -1,7 +1,7 @@
 package com.tortarix.stockinvesting
 
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.model.AssetOverview
 import com.tortarix.model.MoveStockRequest
 import com.tortarix.model.StockPortfolioMovableDestination
@@ -34,7 +34,7 @@ internal class StockPortfolioDashboardStepMoveAssetToExistingStockPortfolio(
       )
     } else {
       // Relies on every non-success result carrying a throwable.
-      step.networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+      step.networkErrorToaster.showErrorMessage(result.networkErrorThrowable!!)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.tortarix.stockinvesting
 
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.model.AssetOverview
 import com.tortarix.model.RemoveStocksFromStockPortfolioRequest
 import com.tortarix.model.StockPortfolioDashboardOverview
@@ -33,7 +33,7 @@ internal class StockPortfolioDashboardStepRemoveAssetFromPortfolio(
       )
     } else {
       // Relies on every non-success result carrying a throwable.
-      step.networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+      step.networkErrorToaster.showErrorMessage(result.networkErrorThrowable!!)
     }
   }
 }

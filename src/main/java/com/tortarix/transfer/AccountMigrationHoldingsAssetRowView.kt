@@ -15,7 +15,7 @@ import com.tortarix.transfer.databinding.TransferAccountMigrationHoldingsAssetRo
 import javax.inject.Inject
 
 @Mockable
-internal open class AccountMigrationHoldingsAssetRowView
+open class AccountMigrationHoldingsAssetRowView
 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
   FrameLayout(context, attrs) {
 
@@ -41,7 +41,7 @@ internal open class AccountMigrationHoldingsAssetRowView
       // The text color comes from a theme attribute chosen by the status type, resolved against
       // assetStatus.
       themer.getColor(position.migrationStatus.type.descriptionColorAttr, assetStatus).let(
-        assetStatus::setTextColor
+        { assetStatus.textColor = it }
       )
       // This replaces any earlier listener, so rebinding a row keeps only the latest clickAction.
       accountMigrationPositionRowContainer.setOnClickListener { clickAction() }

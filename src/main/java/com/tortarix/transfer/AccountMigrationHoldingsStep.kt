@@ -13,7 +13,7 @@ import com.tortarix.repository.Repository
 import javax.inject.Inject
 
 @Mockable
-internal open class AccountMigrationHoldingsStep(
+open class AccountMigrationHoldingsStep(
   private var transferredAssets: TransferredAssets,
   private val statuses: AccountTransferStatuses,
   private val accountId: String,

@@ -21,7 +21,7 @@ import com.tortarix.views.bindView
 import com.tortarix.views.setBottomPadding
 import javax.inject.Inject
 
-@Mockable internal class CheckNotEligibleView(
+@Mockable class CheckNotEligibleView(
   context: Context,
   val step: CheckNonEligibleStep
 ) : FrameLayout(context), LoadableView<LoadingLayout> {

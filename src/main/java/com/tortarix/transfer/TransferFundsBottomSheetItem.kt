@@ -48,6 +48,6 @@ enum class TransferFundsBottomSheetItem(
   ) = ToolkitListItemViewModel.ListItem(
     primaryContent = context.getString(this.titleRes),
     mainAccessory = this.logoSingleColor.getIconMainAccessory(),
-    eventToSend = { onClickListener(this) }
+    onClick = { onClickListener(this) }
   )
 }

@@ -52,10 +52,10 @@ fun Context.getScheduledToolkitListItem(
 // Tinted single-color icon on a solid circular background
 internal fun @receiver:DrawableRes Int.getIconMainAccessory(): ToolkitListItemView.MainAccessory.SingleColorImage =
   ToolkitListItemView.MainAccessory.SingleColorImage(
-    drawable = SingleColorDrawable(drawableRes = this),
-    tintRes = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
+    drawable = SingleColorDrawable(res = this),
+    colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
     background = ToolkitListItemView.MainAccessory.SingleColorImage.Background(
       shape = BackgroundShape.SOLID_CIRCLE,
-      tintRes = com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractiveDefault,
+      colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractiveDefault,
     ),
   )

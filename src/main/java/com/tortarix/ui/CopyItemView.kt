@@ -95,8 +95,8 @@ class CopyItemView(
       layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
       // Half padding above and below sets the list apart from the text around it.
       setMargin(
-        topDim = R.dimen.halfContentPadding,
-        bottomDim = R.dimen.halfContentPadding
+        top = R.dimen.halfContentPadding,
+        bottom = R.dimen.halfContentPadding
       )
     }
     return view
@@ -113,7 +113,7 @@ class CopyItemView(
       text = inlineItemHelper.getMarkupSpannable(copyItem, showDialog)
       layoutParams = LayoutParams(MATCH_PARENT, WRAP_CONTENT)
       setMargin(
-        bottomDim = R.dimen.xxSmallPadding
+        bottom = R.dimen.xxSmallPadding
       )
     }
     return view
@@ -127,7 +127,7 @@ class CopyItemView(
       // The full content padding after a paragraph separates it from the next item. A header gets
       // only extra-small padding, which keeps it close to its body.
       setMargin(
-        bottomDim = R.dimen.contentPadding
+        bottom = R.dimen.contentPadding
       )
     }
     return view

@@ -78,7 +78,7 @@ open class InlineItemHelper(
 
     fun getMarkupSpannable(
         copyItemHeader: CopyItemHeader,
-        showInlineBottomSheetItem: ((dialogCreator: DialogCreator, metricName: String?) -> Unit)? = null
+        showInlineBottomSheetItem: ((dialogCreator: DialogCreator, metricName: String?) -> Unit)?
     ): CharSequence = copyItemHeader.run {
         getMarkupSpannable(
             inlineItems = inlineItems,

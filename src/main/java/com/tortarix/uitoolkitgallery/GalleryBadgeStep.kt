@@ -80,7 +80,7 @@ constructor(
             is InputValidationResult.Unvalidated -> {}
             is InputValidationResult.Valid,
             is InputValidationResult.ValidWithInfo,
-            -> getDemoBadge(binding).setText(it.displayText.toString())
+            -> getDemoBadge(binding).text = it.displayText.toString()
           }
         }
         .autoDispose(autoDisposer)
@@ -124,14 +124,14 @@ constructor(
     binding.affordabilityBadgesContainer.apply {
       addView(
           AffordabilityBadgeView(context).apply {
-            setVariant(AffordabilityBadgeView.Variant.MANAGEABLE)
+            variant = AffordabilityBadgeView.Variant.MANAGEABLE
             setMargin(bottom = CoreR.dimen.smallPadding)
           },
       )
 
       addView(
           AffordabilityBadgeView(context).apply {
-            setVariant(AffordabilityBadgeView.Variant.UNAFFORDABLE)
+            variant = AffordabilityBadgeView.Variant.UNAFFORDABLE
             setMargin(bottom = CoreR.dimen.smallPadding)
           },
       )
@@ -143,8 +143,8 @@ constructor(
           galleryThemer.doWithSavedTheme(context) {
             ToolkitBadgeView(it).apply {
               textRes = R.string.gallery_badge_demo_text
-              setIcon(SingleColorDrawable(R.drawable.gallery_badge_demo_lab_singlecolor))
-              setVariant(Variant.CALLOUT)
+              icon = SingleColorDrawable(R.drawable.gallery_badge_demo_lab_singlecolor)
+              variant = Variant.CALLOUT
             }
           },
       )
@@ -161,7 +161,7 @@ constructor(
                 selectedVariant == Variant.DEFAULT,
                 null,
             ) {
-              getDemoBadge(binding).setVariant(Variant.DEFAULT)
+              getDemoBadge(binding).variant = Variant.DEFAULT
               // Rebuilds the whole selector list so that only the tapped option is marked
               // selected.
               setupCalloutSelector(context, binding, Variant.DEFAULT)
@@ -171,7 +171,7 @@ constructor(
                 selectedVariant == Variant.CALLOUT,
                 null,
             ) {
-              getDemoBadge(binding).setVariant(Variant.CALLOUT)
+              getDemoBadge(binding).variant = Variant.CALLOUT
               setupCalloutSelector(context, binding, Variant.CALLOUT)
             },
         ),
@@ -181,8 +181,8 @@ constructor(
   private fun setupIconSelector(binding: GalleryBadgeBinding, selectedIcon: GalleryIcon) {
     binding.iconSelector.replaceAll(
         GalleryIcon.values().map { icon ->
-          toCarouselButtonData(icon, selectedIcon) {
-            getDemoBadge(binding).setIcon(icon.iconRes?.let { SingleColorDrawable(it) })
+          icon.toCarouselButtonData(selectedIcon) {
+            getDemoBadge(binding).icon = icon.iconRes?.let { SingleColorDrawable(it) }
             // Rebuilds the icon list with the tapped icon selected; an icon whose iconRes is null
             // clears the demo badge's icon.
             setupIconSelector(binding, icon)
@@ -204,13 +204,13 @@ constructor(
       @DrawableRes iconRes: Int? = null,
       badgeVariant: Variant? = null,
   ): ToolkitBadgeView =
-      ToolkitBadgeView(ContextThemeWrapper(context, theme.styleRes), styleRes = theme.styleRes)
+      ToolkitBadgeView(ContextThemeWrapper(context, theme.styleRes), defStyleRes = theme.styleRes)
           .apply {
-            iconRes?.let { setIcon(SingleColorDrawable(it)) }
+            iconRes?.let { icon = SingleColorDrawable(it) }
             textRes?.let { this.textRes = it }
             // Runs after textRes, so when both are given, setText is the last text call made.
-            text?.let { setText(it) }
-            badgeVariant?.let { setVariant(it) }
+            text?.let { this.text = it }
+            badgeVariant?.let { variant = it }
             setMargin(end = CoreR.dimen.smallPadding)
           }
 }

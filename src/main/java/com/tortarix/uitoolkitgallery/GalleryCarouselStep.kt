@@ -61,8 +61,8 @@ class GalleryCarouselStep @Inject constructor(
     buttonCarouselItems.forEach { item ->
       binding.navigationButtonRow.addView(
         HorizontalNavigationButton(view!!.context).also { button ->
-          button.setText(item.first)
-          item.second?.let { button.setIcon(SingleColorDrawable(it)) }
+          button.text = item.first
+          item.second?.let { button.icon = SingleColorDrawable(it) }
         },
       )
     }

@@ -47,7 +47,7 @@ fun NeutralColors() {
   ) {
     ToolkitText(
       text = "Neutral Chart Colors",
-      textStyle = TextStyles.displayMediumSans
+      style = TextStyles.displayMediumSans
     )
     // This first row is not wrapped, so it uses whatever theme encloses this screen. The wrapped
     // rows below call the same composable, so any difference between rows comes only from their
@@ -63,8 +63,8 @@ fun NeutralColors() {
     val textColor = TortarixTheme.colors.contentSecondary
     ToolkitText(
       text = "Grid Box Example",
-      textStyle = textStyle,
-      textColor = textColor,
+      style = textStyle,
+      color = textColor,
       modifier = Modifier
         .padding(
           top = Dimensions.contentPadding,
@@ -115,7 +115,7 @@ fun QuantitativeChartColors() {
   ) {
     ToolkitText(
       text = "Quantitative Chart Colors",
-      textStyle = TextStyles.displayMediumSans
+      style = TextStyles.displayMediumSans
     )
     QuantitativeColorsRow()
     SunriseTangeloMandarinTerracottaWhiteTheme {
@@ -148,7 +148,7 @@ fun FixedColors() {
   ) {
     ToolkitText(
       text = "Categorical Chart Colors",
-      textStyle = TextStyles.displayMediumSans
+      style = TextStyles.displayMediumSans
     )
     ToolkitText(text = "Fixed Chart Colors")
     FixedColorsRow()
@@ -214,13 +214,13 @@ fun ChartExample() {
     ) {
       ToolkitText(
         text = "Total dividends earned",
-        textStyle = TextStyles.subtextBold
+        style = TextStyles.subtextBold
       )
       // The amounts are fixed sample strings. The click handler is empty, so tapping does nothing.
       ToolkitMoreInfo(
-        content = "$140.93",
-        onMoreInfoClick = { },
-        textStyle = TextStyles.subtextBold
+        text = "$140.93",
+        onClick = { },
+        style = TextStyles.subtextBold
       )
     }
     Row(
@@ -241,8 +241,8 @@ fun ChartExample() {
       val textStyle = TextStyles.subtext
       ToolkitText(
         text = "$11.00 received",
-        textStyle = textStyle,
-        textColor = textColor
+        style = textStyle,
+        color = textColor
       )
     }
     // This swatch is a separate child of the column, not part of the row above. It resolves

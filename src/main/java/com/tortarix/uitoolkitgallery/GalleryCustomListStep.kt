@@ -56,11 +56,11 @@ class GalleryCustomListStep @Inject constructor(
             // a new value from 0 to 99,999.
             val sections = listOf(
                 ToolkitListItemViewModel.CustomListItem(
-                    resId = R.layout.gallery_custom_list_item,
-                    id = 0,
-                    customBinding = ToolkitListItemViewModel.CustomListItem.Binding(
-                        inflater = GalleryCustomListItemBinding::bind,
-                        binder = { binding -> binding.dynamicText.text = "Dynamic random number: ${Random.nextInt(100_000)}" },
+                    layoutRes = R.layout.gallery_custom_list_item,
+                    itemId = 0,
+                    binding = ToolkitListItemViewModel.CustomListItem.Binding(
+                        createViewBindingFromView = GalleryCustomListItemBinding::bind,
+                        bind = { binding -> binding.dynamicText.text = "Dynamic random number: ${Random.nextInt(100_000)}" },
                     ),
                 ),
                 ToolkitListItemViewModel.ListItem(
@@ -83,10 +83,10 @@ class GalleryCustomListStep @Inject constructor(
     // toaster.
     private fun createCustomTertiaryContent() =
         ListItemTertiaryContent.CustomTertiaryContent(
-            resId = R.layout.gallery_custom_list_item_tertiary_content,
+            layoutRes = R.layout.gallery_custom_list_item_tertiary_content,
             binding = ListItemTertiaryContent.CustomTertiaryContent.Binding<GalleryCustomListItemTertiaryContentBinding>(
-                binding = GalleryCustomListItemTertiaryContentBinding::bind,
-                binder = { binding ->
+                createViewBindingFromView = GalleryCustomListItemTertiaryContentBinding::bind,
+                bind = { binding ->
                     with(binding.cardContent) {
                         title = "I'm non-standard"
                         description = "But I look pretty cool."

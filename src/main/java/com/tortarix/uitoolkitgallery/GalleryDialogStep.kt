@@ -68,7 +68,7 @@ class GalleryDialogStep @Inject constructor(
     // show.
     adapter.replaceAll(
         listOf(
-            SectionHeader(primaryContent = "Bottom sheets", topSeparator = true),
+            SectionHeader(primaryContent = "Bottom sheets", isTopOfList = false),
             ListItem(
                 primaryContent = "Simple"
             ) {

@@ -26,12 +26,12 @@ import java.math.BigDecimal
 import javax.inject.Inject
 import kotlin.random.Random
 
-// A leading section header is replaced by a copy with showDivider set.
+// A leading section header is replaced by a copy with isTopOfList set.
 internal fun List<ToolkitListItemViewModel>.removeUnecessaryDividers(): List<ToolkitListItemViewModel> {
   // The receiver must be non-empty, because first() throws NoSuchElementException on an empty
   // list.
   return if (first() is ToolkitListItemViewModel.SectionHeader) {
-    listOf((first() as ToolkitListItemViewModel.SectionHeader).copy(showDivider = true))
+    listOf((first() as ToolkitListItemViewModel.SectionHeader).copy(isTopOfList = true))
         .plus(subList(1, size))
   } else {
     this
@@ -177,7 +177,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
   ).plus(radioListCreator.createRadioListItems(
     RadioOption.values().toList(),
     selectedRadioOption,
-    { radioOption -> ToolkitListItemViewModel.ListItem(primaryContent = radioOption.title) },
+    { radioOption -> ToolkitListItemViewModel.ListItem(primaryContent = radioOption?.title) },
     { newlySelectedOption ->
       selectedRadioOption = newlySelectedOption
     }
@@ -188,7 +188,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
     ToolkitListItemViewModel.ListItem(
       primaryContent = "My Personal Cash Account",
       secondaryContent = "This will update the value in place, thanks to its stable itemId",
-      secondaryContent = ToolkitListItemView.Value.Money(
+      primaryValue = ToolkitListItemView.Value.Money(
         // A new random amount on every render
         value = Random.nextInt().rem(100_000).toBigDecimal()
       ),
@@ -215,7 +215,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
             selectedSettingsSpinnerOption = radioOption
           }
         },
-        selectedItemPosition = RadioOption.values().indexOf(selectedSettingsSpinnerOption),
+        selectedIndex = RadioOption.values().indexOf(selectedSettingsSpinnerOption),
       )
     ),
     ToolkitListItemViewModel.ListItem(
@@ -280,13 +280,13 @@ class GalleryDynamicListsStep @Inject internal constructor(
         primaryContent = title,
         secondaryContent = "Top Aligned",
         actionAccessory = ToolkitListItemView.ActionAccessory.DragAndDrop(
-          moveItem = { to ->
+          onDragged = { to ->
             draggables = draggables.copyListAndMoveItem(rule, draggables.indexOfFirst { it.id == to })
           },
-          isDraggable = { newHoverId -> newHoverId in draggables.map { it.id } },
-          onStartDrag = { itemBeingDragged = rule },
-          onDrop = { itemBeingDragged = null },
-          onDragEnd = {},
+          canBeDraggedTo = { newHoverId -> newHoverId in draggables.map { it.id } },
+          onDragStarted = { itemBeingDragged = rule },
+          onDragEnded = { itemBeingDragged = null },
+          onMoveFinished = {},
           topAligned = true
         ),
         itemId = rule.id,
@@ -314,7 +314,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
       ToolkitListItemViewModel.ListItem(
         primaryContent = "VTA",
         tertiaryContent = ListItemTertiaryContent.ProgressBar(
-          progress = rand.nextInt(1, 100),
+          progressValue = rand.nextInt(1, 100),
           color = view!!.context.getColor(usStocks)
         ),
         itemId = 85315,
@@ -322,7 +322,7 @@ class GalleryDynamicListsStep @Inject internal constructor(
       ToolkitListItemViewModel.ListItem(
         primaryContent = "VTB",
         tertiaryContent = ListItemTertiaryContent.ProgressBar(
-          progress = rand.nextInt(1, 100),
+          progressValue = rand.nextInt(1, 100),
           color = view!!.context.getColor(bonds)
         ),
         itemId = 85316,
@@ -347,14 +347,14 @@ class GalleryDynamicListsStep @Inject internal constructor(
         ToolkitListItemViewModel.ListItem(
           primaryContent = it.symbol,
           secondaryContent = it.name,
-          secondaryContent = ToolkitListItemView.Value.PercentageNoDecimal(
+          primaryValue = ToolkitListItemView.Value.PercentageNoDecimal(
             BigDecimal(it.weight).divide(BigDecimal(100))
           ),
           tertiaryContent = ListItemTertiaryContent.SeekBarInput(
-            max = 100,
+            maxValue = 100,
             progress = it.weight,
             color = view!!.context.getColor(it.color),
-            onProgressChange = { progress ->
+            onProgressUpdate = { progress ->
               etfList = etfList.map { localIt ->
                 if (localIt.id == it.id) it.copy(weight = progress)
                 else localIt

@@ -104,7 +104,7 @@ class GalleryListsStep @Inject constructor(
   // it fires without a shown dialog.
   private fun getPageHeader(context: Context) = ToolkitListItemViewModel.PageHeader(
     primaryContent = context.getString(R.string.gallery_lists_title),
-    pageHeaderAction = galleryThemer.getChangeThemePageHeaderAction(
+    action = galleryThemer.getChangeThemePageHeaderAction(
       context,
       dialogComponent::showDialog
     ) { dialogComponent.dialog?.dismiss() }
@@ -115,13 +115,13 @@ class GalleryListsStep @Inject constructor(
   private fun getAnatomySection(): List<ToolkitListItemViewModel> = listOf(
     ToolkitListItemViewModel.SectionHeader(
       primaryContent = "Anatomy of a list item",
-      showDivider = true,
+      isTopOfList = false,
       emphasis = HeaderEmphasis.SUBTLE
     ),
     ToolkitListItemViewModel.ListItem(
       primaryContent = "Primary Content",
-      titleIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
-      titleIconColor = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, view as View),
+      primaryContentTrailingIcon = SingleColorDrawable(ToolkitR.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
+      primaryContentTrailingIconTint = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, view as View),
       secondaryContent = "Secondary Content",
       primaryValue = ToolkitListItemView.Value.Text("Primary value"),
       secondaryValue = ToolkitListItemView.Value.Subtext("Secondary value"),
@@ -229,7 +229,7 @@ class GalleryListsStep @Inject constructor(
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
       mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
         drawable = SingleColorDrawable(ModelsR.drawable.models_activity_default_icon_singlecolor),
-        colorRes = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
+        colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
         size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
@@ -243,7 +243,7 @@ class GalleryListsStep @Inject constructor(
           BackgroundShape.SOLID_CIRCLE,
           ColorSystemR.attr.colorToolkitContentDivider
         ),
-        colorInt = view!!.context.getColorRes(ColorSystemR.attr.colorToolkitContentInteractiveDefault),
+        colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
         size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
@@ -253,7 +253,7 @@ class GalleryListsStep @Inject constructor(
       primaryValue = ToolkitListItemView.Value.AbsoluteDate(DateTime(2019, 12, 8, 0, 0)),
       mainAccessory = ToolkitListItemView.MainAccessory.SingleColorImage(
         drawable = SingleColorDrawable(ModelsR.drawable.models_activity_trades_icon_singlecolor),
-        colorRes = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
+        colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
         size = ToolkitListItemView.AccessorySize.SMALL
       )
     ),
@@ -444,7 +444,7 @@ class GalleryListsStep @Inject constructor(
     ),
     ToolkitListItemViewModel.ListItem(
       primaryContent = "Call to Action",
-      callToAction = "Learn more"
+      longformCallToAction = "Learn more"
     )
   )
 
@@ -631,7 +631,7 @@ class GalleryListsStep @Inject constructor(
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
         drawable = MulticolorDrawable(ModelsR.drawable.models_purple_wf_logo_multicolor)
       ),
-      connectingLine = ToolkitListItemView.LineType.SOLID
+      trailingLineType = ToolkitListItemView.LineType.SOLID
     ),
     ToolkitListItemViewModel.ListItem(
       primaryContent = "Emergency fund",
@@ -639,7 +639,7 @@ class GalleryListsStep @Inject constructor(
       mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
         drawable = MulticolorDrawable(ModelsR.drawable.models_bank_logo_wf_multicolor)
       ),
-      connectingLine = ToolkitListItemView.LineType.SOLID
+      trailingLineType = ToolkitListItemView.LineType.SOLID
     ),
     ToolkitListItemViewModel.ListItem(
       primaryContent = "That vacation",
@@ -666,8 +666,8 @@ class GalleryListsStep @Inject constructor(
       secondaryContent = "Your bond allocation",
       primaryValue = ToolkitListItemView.Value.Text("30%"),
       tertiaryContent = ListItemTertiaryContent.ProgressBar(
-        progress = 30,
-        progressColorInt = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.BONDS))
+        progressValue = 30,
+        color = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.BONDS))
       )
     ),
     ToolkitListItemViewModel.ListItem(
@@ -675,17 +675,17 @@ class GalleryListsStep @Inject constructor(
       secondaryContent = "Your stocks allocation",
       primaryValue = ToolkitListItemView.Value.Text("50%"),
       tertiaryContent = ListItemTertiaryContent.ProgressBar(
-        progress = 50,
-        progressColorInt = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.US_STOCKS))
+        progressValue = 50,
+        color = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.US_STOCKS))
       )
     ),
     ToolkitListItemViewModel.ListItem(
       primaryContent = "Emerging market stocks",
-      primaryValue = ToolkitListItemView.Value.Money(marketValue = BigDecimal(10130), false),
+      primaryValue = ToolkitListItemView.Value.Money(value = BigDecimal(10130), false),
       tertiaryContent = ListItemTertiaryContent.AssetComposition(
-        percentWeight = BigDecimal(0.302),
-        weightColorInt = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.US_STOCKS)),
-        returns = BigDecimal("0.021")
+        assetAllocationPercent = BigDecimal(0.302),
+        color = view!!.context.getColor(AssetClassUtil.getColorResourceId(AssetClassType.US_STOCKS)),
+        returnPercent = BigDecimal("0.021")
       )
     )
   )

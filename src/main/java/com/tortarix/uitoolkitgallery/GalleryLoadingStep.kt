@@ -40,7 +40,7 @@ class GalleryLoadingStep @Inject constructor(
       listOf(
         ToolkitListItemViewModel.SectionHeader(
           primaryContent = context.getString(R.string.gallery_loading_title),
-          showDivider = true,
+          isTopOfList = false,
         ),
         ToolkitListItemViewModel.ListItem(
           primaryContent = "Show Opaque loading",

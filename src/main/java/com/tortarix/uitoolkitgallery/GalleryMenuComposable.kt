@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -130,7 +130,7 @@ public fun GalleryItem(
         modifier.clickable(
           interactionSource = MutableInteractionSource(),
           indication =
-            rememberRipple(
+            ripple(
               bounded = true,
               color = TortarixTheme.colors.surfaceTrack,
             ),

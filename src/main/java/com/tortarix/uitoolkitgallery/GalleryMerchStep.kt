@@ -5,6 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import com.tortarix.api.ApiResult
 import com.tortarix.api.v1.SuspendApi
+import com.tortarix.basis.ui.list.HeaderEmphasis
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
 import com.tortarix.basis.ui.list.ToolkitRadioListCreator
 import com.tortarix.fakedata.FakeBooleanApiResponse
@@ -143,12 +144,12 @@ class GalleryMerchStep @Inject constructor(
 
   private fun createRadioListSection(): List<ToolkitListItemViewModel> {
     // The header always comes first, then one radio row per option in enum order.
-    return listOf(ToolkitListItemViewModel.SectionHeader("Merch Configs", major = true)) +
+    return listOf(ToolkitListItemViewModel.SectionHeader("Merch Configs", emphasis = HeaderEmphasis.LARGE)) +
         radioListCreator.createRadioListItems(
             options = RadioMerchOption.values().toList(),
-            currentValue = selectedRadioOption,
-            itemRenderer = { radioOption -> ToolkitListItemViewModel.ListItem(radioOption.name) },
-            onSelectionChange = { newlySelectedOption ->
+            currentlySelectedOption = selectedRadioOption,
+            createListItemWithoutAction = { radioOption -> ToolkitListItemViewModel.ListItem(radioOption.name) },
+            onItemSelected = { newlySelectedOption ->
               selectedRadioOption = newlySelectedOption
             },
         )

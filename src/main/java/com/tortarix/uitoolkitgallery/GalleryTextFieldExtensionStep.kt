@@ -92,12 +92,12 @@ class GalleryTextFieldExtensionStep @Inject constructor(
         "",
         1,
         "Preferred mode of transportation?",
-        toolkitTextFieldMode = ToolkitTextFieldMode.Dropdown(GalleryDemoData.DROPDOWN_OPTIONS),
+        mode = ToolkitTextFieldMode.Dropdown(GalleryDemoData.DROPDOWN_OPTIONS),
       )
     }
     val textView1 = ToolkitTextView(view!!.context).apply {
       layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-      setText("Selected value is ")
+      text = "Selected value is "
     }
     val addressTextField = ToolkitTextFieldView(view!!.context).apply {
       viewModel = ToolkitTextFieldViewModel("", 1, "Address")
@@ -115,9 +115,9 @@ class GalleryTextFieldExtensionStep @Inject constructor(
     addressTextField.setUpPlaceMode(
       placesApi = placesApi,
       applicationEnvironment = applicationEnvironment,
-      onSelectionListener = { place ->
+      onItemClick = { place ->
         addressTextField2.viewModel = addressTextField2.viewModel.copy(
-          text = place.getSecondaryText(null),
+          displayText = place.getSecondaryText(null),
         )
       },
     )
@@ -139,10 +139,10 @@ class GalleryTextFieldExtensionStep @Inject constructor(
         "",
         1,
         "Transfer frequency",
-        toolkitTextFieldMode = ToolkitTextFieldMode.SeparateExtension { textField ->
+        mode = ToolkitTextFieldMode.SeparateExtension { textField ->
           dialogComponent.showDialog(createDialogSelector(textField))
         },
-        toolkitTextFieldTrailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
+        trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
           SingleColorDrawable(com.tortarix.colorsystem.R.drawable.chevron_down_singlecolor),
           false,
           null,

@@ -84,10 +84,10 @@ class GalleryTextFieldStep @Inject constructor(
         emailInputStore = emailInputStoreFactory.createEmailInputStore()
         phoneNumberInputStore = phoneNumberInputStoreFactory.createPhoneNumberInputStore()
         searchInputStore = stringInputStoreFactory.createStringInputStore()
-        // allowDecimals lets values like 4.2 through. For example, 7 passes both checks, 12 fails
+        // maxDecimals lets values like 4.2 through. For example, 7 passes both checks, 12 fails
         // the max of 10, and 4.2 trips only the minimum-info validator at 5.00.
         numberInputStore = numberInputStoreFactory.createNumberInputStore(
-            allowDecimals = true,
+            maxDecimals = 2,
             validators = listOf(
                 maxNumberValidatorFactory.createMaxNumberValidator(BigDecimal.valueOf(10)),
                 minNumberWarningValidatorFactory.createMinNumberWarningValidator(BigDecimal("5.00")),

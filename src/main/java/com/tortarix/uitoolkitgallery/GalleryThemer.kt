@@ -76,7 +76,7 @@ constructor(
               createViewBindingFromView = CommonListItemTextViewBinding::bind,
               bind = {
                 val label = theme.name.lowercase().split("_").map(String::capitalize).joinToString(" ")
-                it.listItemTextView.setTextColor(ContextThemeWrapper(view.context, theme.styleRes).getPrimaryContentColor())
+                it.listItemTextView.textColor = ContextThemeWrapper(view.context, theme.styleRes).getPrimaryContentColor()
                 it.listItemTextView.setBackgroundColor(ContextThemeWrapper(view.context, theme.styleRes).getSurfaceColor())
                 it.listItemTextView.setPaddingRes(com.tortarix.core.R.dimen.contentPadding, com.tortarix.core.R.dimen.smallPadding)
                 it.listItemTextView.text = label
@@ -100,9 +100,8 @@ constructor(
     sharedPrefs.edit(commit = true) {
       putString(SAVED_STYLE_RES, resourceName)
     }
-    // Swaps in a copy of the top screen so it is rebuilt with the saved theme. An empty back stack
-    // throws on peek()!!.
-    navigator.navigate { it.peek()!!.copy(transitionDescriptor = CrossfadeTransition()) }
+    // Shows the top screen again with a crossfade; views inflated from now on use the saved theme.
+    navigator.navigate({ }, CrossfadeTransition())
   }
 
   fun <T> doWithSavedTheme(context: Context, action: (Context) -> T): T {

@@ -56,21 +56,21 @@ class GalleryTimelineStep @Inject constructor(
   // filled and empty.
   override fun onShow(context: Context, binding: GalleryTimelineBinding) {
     val timeLineEvent1 = TimeLineEvents(
-      primaryEvents = listOf(
+      past = listOf(
         EventCell(context.getString(R.string.gallery_timeline_date_1), context.getString(R.string.gallery_timeline_primary1))
       ),
-      summaryEvent = EventCell(
+      current = EventCell(
         context.getString(R.string.gallery_timeline_date_3),
         context.getString(R.string.gallery_timeline_primary3),
         context.getString(R.string.gallery_timeline_secondary1)
       ),
-      secondaryEvents = listOf(
+      future = listOf(
         EventCell(context.getString(R.string.gallery_timeline_date_2), context.getString(R.string.gallery_timeline_primary2)),
       )
     )
 
     val timeLineEvents2 = TimeLineEvents(
-      primaryEvents = listOf(
+      past = listOf(
         EventCell(
           context.getString(R.string.gallery_timeline_date_1),
           context.getString(R.string.gallery_timeline_primary1)
@@ -81,18 +81,18 @@ class GalleryTimelineStep @Inject constructor(
           context.getString(R.string.gallery_timeline_secondary2)
         ),
       ),
-      summaryEvent = EventCell(
+      current = EventCell(
         context.getString(R.string.gallery_timeline_date_3),
         context.getString(R.string.gallery_timeline_primary3),
         context.getString(R.string.gallery_timeline_secondary1)
       ),
-      secondaryEvents = listOf(
+      future = listOf(
         EventCell(context.getString(R.string.gallery_timeline_date_2), context.getString(R.string.gallery_timeline_primary2)),
       )
     )
 
     val timeLineEvents3 = TimeLineEvents(
-      primaryEvents = listOf(
+      past = listOf(
         EventCell(
           context.getString(R.string.gallery_timeline_date_1),
           context.getString(R.string.gallery_timeline_primary1)
@@ -103,7 +103,7 @@ class GalleryTimelineStep @Inject constructor(
           context.getString(R.string.gallery_timeline_secondary2)
         ),
       ),
-      summaryEvent = EventCell(
+      current = EventCell(
         context.getString(R.string.gallery_timeline_date_3),
         context.getString(R.string.gallery_timeline_primary3),
         context.getString(R.string.gallery_timeline_secondary1)
@@ -111,18 +111,18 @@ class GalleryTimelineStep @Inject constructor(
     )
 
     val timeLineEvents4 = TimeLineEvents(
-      summaryEvent = EventCell(
+      current = EventCell(
         context.getString(R.string.gallery_timeline_date_3),
         context.getString(R.string.gallery_timeline_primary3),
         context.getString(R.string.gallery_timeline_secondary1)
       ),
-      secondaryEvents = listOf(
+      future = listOf(
         EventCell(context.getString(R.string.gallery_timeline_date_2), context.getString(R.string.gallery_timeline_primary2)),
       )
     )
 
     val timeLineEvents5 = TimeLineEvents(
-      summaryEvent = EventCell(
+      current = EventCell(
         context.getString(R.string.gallery_timeline_date_3),
         context.getString(R.string.gallery_timeline_primary3),
         context.getString(R.string.gallery_timeline_secondary1)
@@ -131,7 +131,7 @@ class GalleryTimelineStep @Inject constructor(
 
     // This is the only set with no summary event, which shows that the summary can be left out.
     val timeLineEvents6 = TimeLineEvents(
-      primaryEvents = listOf(
+      past = listOf(
         EventCell(
           context.getString(R.string.gallery_timeline_date_1),
           context.getString(R.string.gallery_timeline_primary1)

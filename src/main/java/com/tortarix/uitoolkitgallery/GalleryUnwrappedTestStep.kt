@@ -28,7 +28,7 @@ class GalleryUnwrappedTestStep(
         }
         binding.galleryWrapTestSwitch.setSecondaryOnClickListener {
             // Expands or collapses the container, animated through the injected Blend.
-            binding.textViewContainer.toggleExpandCollapse(blend)
+            toggleExpandCollapse(binding.textViewContainer, blend)
         }
     }
 }

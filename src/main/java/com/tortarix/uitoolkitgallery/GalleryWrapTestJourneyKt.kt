@@ -11,7 +11,7 @@ import com.tortarix.blend.dsl.expand
 fun toggleExpandCollapse(container: ViewGroup, blend: Blend) {
   blend {
     // Only the first child's state is checked, so children in mixed states all move the same way.
-    if (container.getChildAt(0).isExpanded()) {
+    if (container.getChildAt(0).isExpanded) {
       targetSubjects(container.children.toList()).animations { collapse() }
     } else {
       targetSubjects(container.children.toList()).animations { expand() }

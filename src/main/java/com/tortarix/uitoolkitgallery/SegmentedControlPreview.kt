@@ -13,7 +13,7 @@ import com.tortarix.uitoolkitgallery.compose.SegmentedControlTab
 internal val SegmentedControlPreview: @Composable () -> Unit = {
     SegmentedControlTab(
       listOf<Pair<@Composable () -> Unit, String>>(
-        { NeutralChartColors() } to "Neutral",
+        @Composable { NeutralChartColorsPreview() } to "Neutral",
         QuantitativeChartColorsPreview to "Quantitative",
         FixedChartColorsPreview to "Categorical",
       ),

@@ -143,7 +143,7 @@ class BottomSheetView(
       binding.bottomSheetNavBar.apply {
         visibility = View.VISIBLE
         if (builder.navBarActions.isNotEmpty()) {
-          actions = builder.navBarActions
+          setActions(builder.navBarActions)
         }
         // A caller-supplied closeDialog replaces the default dismiss on navigation clicks.
         if (builder.closeDialog == null) {

@@ -35,9 +35,12 @@ open class BoxyProgressBar @JvmOverloads constructor(
     leftLabel.text = label
   }
 
-  /** Fills the bar to [progressValue] out of [totalProgressValue] (empty when the total is not positive). */
-  fun setProgressValue(totalProgressValue: BigDecimal, progressValue: BigDecimal) {
-    progressBar.progress = if (totalProgressValue.signum() <= 0) {
+  /**
+   * Fills the bar to [progressValue] out of [totalProgressValue] (empty when either is missing or
+   * the total is not positive).
+   */
+  fun setProgressValue(totalProgressValue: BigDecimal?, progressValue: BigDecimal?) {
+    progressBar.progress = if (totalProgressValue == null || progressValue == null || totalProgressValue.signum() <= 0) {
       0
     } else {
       progressValue.multiply(BigDecimal(MAX)).divide(totalProgressValue, 0, RoundingMode.HALF_UP).toInt().coerceIn(0, MAX)

@@ -153,8 +153,8 @@ class EditInformationView @JvmOverloads constructor(
    */
   fun isNotEmpty(): Boolean = value.text?.length ?: 0 > 0
 
-  val title: CharSequence get() = titleValue.text
+  val title: CharSequence get() = titleValue.text ?: ""
 
   val valueSequence: CharSequence
-    get() = value.text
+    get() = value.text ?: ""
 }

@@ -27,7 +27,7 @@ internal class FullScreenPlacesDialog(
   private val toDisplayAbleText: (AutocompletePrediction) -> String
 ) : Dialog(context, com.tortarix.basis.R.style.FullScreenDialogTheme) {
   val placesAdapter = PlacesAdapter(this.context, placesApi, applicationEnvironment).apply {
-    setAddPadding(true)
+    addPadding = true
   }
   /**
    * Inflated at construction so dropdownTextField and doneButton can be taken from it as
@@ -64,8 +64,8 @@ internal class FullScreenPlacesDialog(
               drawable = SingleColorDrawable(
                 com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor
               ),
-              hasOnClickEvents = true,
-              onClickListener = {
+              hideWhenEmpty = true,
+              action = {
                 dropdownTextField.viewModel = ToolkitTextFieldViewModel("", 1)
               }
             )

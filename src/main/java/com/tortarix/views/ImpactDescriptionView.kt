@@ -132,7 +132,7 @@ open class ImpactDescriptionView @JvmOverloads constructor(
     }
 
     private fun setColorValue(color: Int) {
-        impactColor.setTint(color)
+        impactColor.tint = color
     }
     /**
      * color is a theme attribute id, resolved against impactColor's theme, not an ARGB value.
@@ -141,7 +141,7 @@ open class ImpactDescriptionView @JvmOverloads constructor(
         setColorValue(themer.getColor(color, impactColor))
     }
 
-    fun getTitle(): CharSequence = impactTitle.text
+    fun getTitle(): CharSequence = impactTitle.text ?: ""
 
-    fun getDescription(): CharSequence = impactDescription.text
+    fun getDescription(): CharSequence = impactDescription.text ?: ""
 }

@@ -35,6 +35,6 @@ open class ListItemSelectionSheet : RxScreen<ListItemSelectionSheetView>() {
     }
 
     open fun hideSheet() {
-        dialog.dismiss()
+        dialog?.dismiss()
     }
 }

@@ -99,7 +99,7 @@ class PathMoneySeekBar @JvmOverloads constructor(
     }
 
 
-    setUpGestureExclusions(view = this)
+    setUpGestureExclusions()
   }
 
   fun setSeekBarChangeListener(pathMoneySeekBarChangeListener: PathMoneySeekBarChangeListener?) {
@@ -301,7 +301,7 @@ class PathMoneySeekBar @JvmOverloads constructor(
 
   fun setResetIconAndOnClickDo(clickAction: () -> Unit) {
     resetIcon.apply {
-      setTint(this@PathMoneySeekBar.themer.getColor(variant.resetColorAttr, this))
+      tint = this@PathMoneySeekBar.themer.getColor(variant.resetColorAttr, this)
       visibility = VISIBLE
       setOnClickListener { clickAction() }
     }
@@ -320,7 +320,7 @@ class PathMoneySeekBar @JvmOverloads constructor(
 
   fun setEditIconAndOnClickDo(clickAction: () -> Unit) {
     editIcon.apply {
-      setTint(this@PathMoneySeekBar.themer.getColor(variant.resetColorAttr, this))
+      tint = this@PathMoneySeekBar.themer.getColor(variant.resetColorAttr, this)
       visibility = VISIBLE
       setOnClickListener { clickAction() }
     }

@@ -127,7 +127,7 @@ class PlacesAdapter(
             }
         }
 
-        private fun fetchAutocompleteResults(charToMatch: CharSequence?): FilterResults {
+        private fun fetchAutocompleteResults(charToMatch: CharSequence): FilterResults {
             return try {
                 val predictions =
                     getAutocompletePredictions(charToMatch).autocompletePredictions
@@ -179,7 +179,7 @@ class PlacesAdapter(
         }
 
         @Throws(ExecutionException::class)
-        private fun getAutocompletePredictions(constrain: CharSequence?): FindAutocompletePredictionsResponse {
+        private fun getAutocompletePredictions(constrain: CharSequence): FindAutocompletePredictionsResponse {
             // Tasks.await blocks the thread, so this must never run on the UI thread.
             if (!isRoboUnitTest()) {
                 AndroidPreconditions.assertNotUiThread()

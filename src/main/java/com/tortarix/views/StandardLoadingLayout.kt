@@ -21,7 +21,7 @@ interface StandardLoadingLayout {
     fun initializeLoadingToOpaqueVisible()
 
     fun showNetworkErrorState(
-        throwableForInternalMessage: Throwable?,
+        throwableForInternalMessage: Throwable,
         customErrorMessageRes: Int? = null,
         refreshAction: (() -> Unit)? = null
     )

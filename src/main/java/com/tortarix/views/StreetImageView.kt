@@ -31,7 +31,7 @@ public class StreetImageView(context: Context, private val addressCoordinates: L
   public var streetViewContainer: LinearLayout by bindView(R.id.streetViewContainer)
   public var streetViewPlaceholder: ToolkitMulticolorImageView by bindView(R.id.streetViewPlaceholder)
 
-  private val CHANGE_BEARING_DURATION_MS = 1000
+  private val CHANGE_BEARING_DURATION_MS = 1000L
 
   init {
     inflate(context, R.layout.ui_toolkit_street_view_layout, this)

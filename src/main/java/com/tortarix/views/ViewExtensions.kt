@@ -98,35 +98,35 @@ fun View.setBottomMargin(@DimenRes dimenRes: Int) {
   this.layoutParams = layoutParams
 }
 
-fun View.setMargin(@DimenRes leftMarginRes: Int? = null,
-                   @DimenRes topMarginRes: Int? = null,
-                   @DimenRes rightMarginRes: Int? = null,
-                   @DimenRes bottomMarginRes: Int? = null) {
+fun View.setMargin(@DimenRes start: Int? = null,
+                   @DimenRes top: Int? = null,
+                   @DimenRes end: Int? = null,
+                   @DimenRes bottom: Int? = null) {
   val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
   // A null resource sets that side to 0, so omitted sides are cleared, not kept.
-  layoutParams.setMargins(leftMarginRes?.let { resources.getDimensionPixelSize(it) } ?: 0,
-      topMarginRes?.let { resources.getDimensionPixelSize(it) } ?: 0,
-      rightMarginRes?.let { resources.getDimensionPixelSize(it) } ?: 0,
-      bottomMarginRes?.let { resources.getDimensionPixelSize(it) } ?: 0)
+  layoutParams.marginStart = start?.let { resources.getDimensionPixelSize(it) } ?: 0
+  layoutParams.topMargin = top?.let { resources.getDimensionPixelSize(it) } ?: 0
+  layoutParams.marginEnd = end?.let { resources.getDimensionPixelSize(it) } ?: 0
+  layoutParams.bottomMargin = bottom?.let { resources.getDimensionPixelSize(it) } ?: 0
   requestLayout()
 }
 
 fun View.setPaddingRes(@DimenRes horizontalPaddingRes: Int? = null,
                        @DimenRes verticalPaddingRes: Int? = null) {
-  // The horizontal value goes to left and right, the vertical value to top and bottom. An omitted
+  // The horizontal value goes to start and end, the vertical value to top and bottom. An omitted
   // axis becomes 0.
   setPaddingRes(horizontalPaddingRes, verticalPaddingRes, horizontalPaddingRes, verticalPaddingRes)
 }
 
-fun View.setPaddingRes(@DimenRes leftPaddingRes: Int? = null,
-                       @DimenRes topPaddingRes: Int? = null,
-                       @DimenRes rightPaddingRes: Int? = null,
-                       @DimenRes bottomPaddingRes: Int? = null) {
+fun View.setPaddingRes(@DimenRes start: Int? = null,
+                       @DimenRes top: Int? = null,
+                       @DimenRes end: Int? = null,
+                       @DimenRes bottom: Int? = null) {
   // Null sides become 0, so single-side helpers such as setLeftPadding zero the other three sides.
-  setPadding(leftPaddingRes?.let { resources.getDimensionPixelSize(it) } ?: 0,
-      topPaddingRes?.let { resources.getDimensionPixelSize(it) } ?: 0,
-      rightPaddingRes?.let { resources.getDimensionPixelSize(it) } ?: 0,
-      bottomPaddingRes?.let { resources.getDimensionPixelSize(it) } ?: 0)
+  setPaddingRelative(start?.let { resources.getDimensionPixelSize(it) } ?: 0,
+      top?.let { resources.getDimensionPixelSize(it) } ?: 0,
+      end?.let { resources.getDimensionPixelSize(it) } ?: 0,
+      bottom?.let { resources.getDimensionPixelSize(it) } ?: 0)
   requestLayout()
 }
 

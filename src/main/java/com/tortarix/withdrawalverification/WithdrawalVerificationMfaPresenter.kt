@@ -50,8 +50,8 @@ class WithdrawalVerificationMfaPresenter(
       codeEntry.setInputEventListener { viewModel.onCodeEntryChanged(entry = it.toString()) }
       codeEntry.viewModel =
         codeEntry.viewModel.copy(
-          maxLength = 2,
-          hint = context.getString(R.string.withdrawal_verification_mfa_code_placeholder),
+          inputType = 2,
+          placeholderText = context.getString(R.string.withdrawal_verification_mfa_code_placeholder),
         )
 
       mfaConfirm.setOnClickListener {
@@ -74,7 +74,7 @@ class WithdrawalVerificationMfaPresenter(
       // so fields set by the other collectors are kept.
       scope.launch {
         viewModel.codeEntry.collect { code ->
-          codeEntry.viewModel = codeEntry.viewModel.copy(value = code)
+          codeEntry.viewModel = codeEntry.viewModel.copy(displayText = code)
         }
       }
 
@@ -92,7 +92,7 @@ class WithdrawalVerificationMfaPresenter(
 
       scope.launch {
         viewModel.errorMessage.collect { errorMessage ->
-          codeEntry.viewModel = codeEntry.viewModel.copy(errorMessage = errorMessage)
+          codeEntry.viewModel = codeEntry.viewModel.copy(errorText = errorMessage)
         }
       }
 

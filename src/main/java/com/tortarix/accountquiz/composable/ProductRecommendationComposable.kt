@@ -127,7 +127,7 @@ fun ProductRecommendationHeader(
           .clickable {
             // The current state is passed back, so the handler acts on the values that were
             // rendered.
-            state.onCloseClicked.invoke(state)
+            state.onExitClicked.invoke(state)
           }
           .testTag("close")
       )
@@ -271,7 +271,7 @@ fun ProductRecommendationContent(
         )
         .testTag("disclosure"),
       style = TextStyles.disclosure,
-      annotationsMap = mapOf("529agreement" to { state.on529AgreementClicked.invoke(state) })
+      onClickMap = mapOf("529agreement" to { state.on529AgreementClicked.invoke(state) })
     )
   }
 }

@@ -26,7 +26,7 @@ class TortarixLottieAnimationView @JvmOverloads constructor(
       setCompositionLoading(true)
       addLottieOnCompositionLoadedListener(this)
     } else {
-      onCompositionLoaded(composition)
+      onCompositionLoaded(composition!!)
     }
   }
 

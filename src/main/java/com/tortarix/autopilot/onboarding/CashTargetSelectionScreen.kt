@@ -214,9 +214,9 @@ class CashTargetSelectionScreen(
   fun changeTarget(binding: AutopilotCashTargetSelectionBinding) {
     dialogComponent.showDialog(
         EditMoneyDialog(
-            title = R.string.autopilot_cash_target_manual_title,
-            initialMoneyValue = cashTarget,
-            updateCallback = { updatedTarget -> updateTarget(updatedTarget, "edit-threshold", binding) }))
+            titleRes = R.string.autopilot_cash_target_manual_title,
+            initMoney = cashTarget,
+            moneyValueListener = { updatedTarget -> updateTarget(updatedTarget, "edit-threshold", binding) }))
   }
 
   fun updateTarget(

@@ -233,8 +233,8 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
         binding.contentList.adapter.replaceAll(
             listOf(
                 CustomListItem<ViewBinding>(
-                    layoutId = R.layout.autopilot_destinations_onboarding_selection_header,
-                    viewType = R.layout.autopilot_destinations_onboarding_selection_header
+                    layoutRes = R.layout.autopilot_destinations_onboarding_selection_header,
+                    itemId = R.layout.autopilot_destinations_onboarding_selection_header.toLong()
                 )
             ) +
             if (accountsSection == null && categoriesSection == null) {
@@ -255,7 +255,7 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
     private fun maybeCreateAccountsSection(): List<ToolkitListItemViewModel>? {
         return if (accountList.isNotEmpty()) {
             ToolkitListItemViewModel.SectionHeader(
-                text = view!!.context.getString(R.string.autopilot_tortarix_accounts),
+                primaryContent = view!!.context.getString(R.string.autopilot_tortarix_accounts),
                 emphasis = HeaderEmphasis.DEFAULT)
                 .plus(accountList.toListItems(selectedAccounts, view!!.context, ::accountSelected))
         } else {
@@ -267,8 +267,8 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
         // Categories are offered only when a source id is set. The description uses the name of
         // the matching internal source account and throws if none matches.
         return if (canUseCategories()) {
-            ToolkitListItemViewModel.SectionHeader(text = view!!.context.getString(R.string.autopilot_destination_account_selection_categories_section_header),
-                details = view!!.context.getString(
+            ToolkitListItemViewModel.SectionHeader(primaryContent = view!!.context.getString(R.string.autopilot_destination_account_selection_categories_section_header),
+                secondaryContent = view!!.context.getString(
                     R.string.autopilot_destination_account_selection_categories_section_description,
                     (settings.internalSourceAccounts.firstOrNull {
                     it.sourceAccountExternalId == settings.sourceAccountExternalIdWithGreenDotEnabled
@@ -296,7 +296,7 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
             .map { (name, type) ->
                 ToolkitListItemViewModel.ListItem(
                     primaryContent = name,
-                    mainAccessory = MainAccessory.MulticolorImage(type.findCategoryPresetOrDefaultDrawable()),
+                    mainAccessory = MainAccessory.MulticolorImage(findCategoryPresetOrDefaultDrawable(type)),
                     primaryValue = Value.CallToAction("Add"),
                     actionAccessory = ActionAccessory.Click { createNewCashCategoryFromSuggested(name, type) },
                     itemId = name.hashCode().toLong()
@@ -311,8 +311,8 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
 
     private fun getPopularCategoriesHeader(context: Context) = listOf(
         ToolkitListItemViewModel.SectionHeader(
-            text = context.getString(R.string.autopilot_popular_categories),
-            showDivider = true)
+            primaryContent = context.getString(R.string.autopilot_popular_categories),
+            isTopOfList = false)
     )
 
     private fun maybeCreateInvestmentsListItems(context: Context): List<ToolkitListItemViewModel>? {
@@ -320,8 +320,8 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
         // account with a null subtype counts as non-investment.
         return if (noneAreInvestmentAccounts(accountList)) {
             listOf(ToolkitListItemViewModel.SectionHeader(
-                text = context.getString(R.string.autopilot_destination_account_selection_investments_section_header),
-                details = context.getString(R.string.autopilot_destination_account_selection_investments_section_description),
+                primaryContent = context.getString(R.string.autopilot_destination_account_selection_investments_section_header),
+                secondaryContent = context.getString(R.string.autopilot_destination_account_selection_investments_section_description),
                 emphasis = HeaderEmphasis.DEFAULT
             ),
                 ToolkitListItemViewModel.Notice(text = context.getString(R.string.autopilot_destination_account_selection_investments_section_notice))
@@ -337,8 +337,8 @@ open class DestinationsOnboardingSelectionScreen(val journey: AutopilotOnboardin
 
     private fun createEmptyStateListItem(): CustomListItem<AutopilotDestinationsOnboardingSelectionEmptyBinding> {
         return CustomListItem(
-            layoutId = R.layout.autopilot_destinations_onboarding_selection_empty,
-            viewType = R.layout.autopilot_destinations_onboarding_selection_empty,
+            layoutRes = R.layout.autopilot_destinations_onboarding_selection_empty,
+            itemId = R.layout.autopilot_destinations_onboarding_selection_empty.toLong(),
             binding = Binding(AutopilotDestinationsOnboardingSelectionEmptyBinding::bind) {
                 it.noEligibleAccounts.setListener(this::openAccount, this::learnMore)
             }

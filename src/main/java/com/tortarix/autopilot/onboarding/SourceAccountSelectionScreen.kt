@@ -3,6 +3,7 @@ package com.tortarix.autopilot.onboarding
 import android.content.Context
 import android.view.View
 import androidx.annotation.VisibleForTesting
+import androidx.viewbinding.ViewBinding
 import com.tortarix.AutopilotComponentProvider
 import com.tortarix.Mockable
 import com.tortarix.api.v1.DefaultApi
@@ -153,7 +154,7 @@ class SourceAccountSelectionScreen(
   private fun render() {
     binding?.contentList?.adapter?.replaceAll(
       listOf<ToolkitListItemViewModel>(
-        CustomListItem(R.layout.autopilot_source_account_selection_header, 0L),
+        CustomListItem<ViewBinding>(R.layout.autopilot_source_account_selection_header, 0L),
         SectionHeader(view!!.context.getString(R.string.autopilot_linked_checking_accounts))
       ) + accountList.toListItems(selectedAccount, view!!.context) { accountSelected(it) } +
         CustomListItem(
@@ -340,7 +341,7 @@ class SourceAccountSelectionScreen(
     // Forces a settings refetch when this screen is shown again after the linking flow.
     shouldReloadSettings = true
     opsMetricsPublisher.publishEventWithPayload("autopilot", "autopilot-source-selection", WebStandardPayload("link-new-account", "tap", getMetricsPayloadMap()))
-    linkingPortal.startAndBlockForAchEligibleAccount(false, entrySource = LinkingFlowEntrySource.AUTOPILOT)
+    linkingPortal.startAndBlockForAchEligibleAccount(false, linkingFlowEntrySource = LinkingFlowEntrySource.AUTOPILOT)
   }
 
   @VisibleForTesting

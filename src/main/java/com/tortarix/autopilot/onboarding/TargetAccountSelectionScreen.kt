@@ -62,10 +62,10 @@ class TargetAccountSelectionScreen(
     val categoryCreationSheet: LegacyStep<*> by lazy {
         val deposit = checkNotNull(settings) { "Cannot instantiate category creation sheet without a settings object" }
         cashPortal.getCashCategoryCreationSection(
-            depositAccountId = deposit.sourceAccountExternalIdWithGreenDotEnabled!!,
-            feature = "track-account-selection",
-            flow = "autopilot",
-            cashCategoryCreatedCallback = { response -> cashCategoryCreated(response) }
+            accountId = deposit.sourceAccountExternalIdWithGreenDotEnabled!!,
+            pageName = "track-account-selection",
+            pageCategory = "autopilot",
+            successCallback = { response -> cashCategoryCreated(response) }
         ).also {
             attachToLifecycle(it)
         }

@@ -440,7 +440,7 @@ class AutopilotPlanStep(
   fun createAutopilotPlan() {
     view!!.showTransparentLoading()
     autopilotRepository.createAutopilotPlan(
-        depositPlanParameters = validatedDepositPlanParameters!!,
+        parameters = validatedDepositPlanParameters!!,
     )
   }
 
@@ -610,7 +610,7 @@ class AutopilotPlanStep(
     view!!.showTransparentLoading()
     autopilotRepository.updateAutopilotPlan(
         depositPlanId = settingsContext.depositPlanId!!,
-        depositPlanParameters = validatedDepositPlanParameters!!,
+        parameters = validatedDepositPlanParameters!!,
     )
   }
 

@@ -125,8 +125,8 @@ open class AutopilotPlanView(
 	 */
 	private fun createHeaderItem(): CustomListItem<ViewBinding> =
 		CustomListItem(
-			layout = R.layout.autopilot_plan_header,
-			listItemId = 3,
+			layoutRes = R.layout.autopilot_plan_header,
+			itemId = 3,
 		)
 
 	private fun createAccountsItems(
@@ -137,8 +137,8 @@ open class AutopilotPlanView(
 			context.getString(R.string.autopilot_plan_when_money_deposited)
 				.makeTextSecondaryColorAndNotBold(),
 			mainAccessory = SingleColorImage(
-				singleColorDrawable = SingleColorDrawable(com.tortarix.common.R.drawable.common_deposit_lg_singlecolor),
-				color = com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
+				drawable = SingleColorDrawable(com.tortarix.common.R.drawable.common_deposit_lg_singlecolor),
+				colorAttr = com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary,
 			),
 			trailingLineType = if (autopilotSettingsContext.targetAccounts.isEmpty()) null else SOLID,
 		)
@@ -186,8 +186,8 @@ open class AutopilotPlanView(
 		hasDestinations: Boolean,
 	): ListItem {
 		val sourcePromptContent = CustomTertiaryContent(
-			layout = R.layout.autopilot_plan_prompt_card,
-			binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) {
+			layoutRes = R.layout.autopilot_plan_prompt_card,
+			binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) { with(it) {
 				cardContent.title =
 					context.getString(R.string.autopilot_source_prompt_title)
 				cardContent.description =
@@ -202,7 +202,7 @@ open class AutopilotPlanView(
 						),
 					)
 				)
-			},
+			} },
 		)
 		return ListItem(
 			primaryContent = context.getString(R.string.autopilot_keep_a_cash_balance),
@@ -210,7 +210,7 @@ open class AutopilotPlanView(
 			tertiaryContent = sourcePromptContent,
 			mainAccessory = MulticolorImage(
 				drawable = MulticolorDrawable(
-					drawable = com.tortarix.common.R.drawable.common_add_icon_multicolor,
+					res = com.tortarix.common.R.drawable.common_add_icon_multicolor,
 				),
 			),
 			trailingLineType = if (hasDestinations) SOLID else null,
@@ -246,9 +246,9 @@ open class AutopilotPlanView(
 		autopilotSettingsContext: AutopilotSettingsContext,
 	): CustomListItem<AutopilotPlanFooterBinding> =
 		CustomListItem(
-			layout = R.layout.autopilot_plan_footer,
-			listItemId = 4,
-			binding = Binding(AutopilotPlanFooterBinding::bind) {
+			layoutRes = R.layout.autopilot_plan_footer,
+			itemId = 4,
+			binding = Binding(AutopilotPlanFooterBinding::bind) { with(it) {
 				enableAutopilotButton.setOnClickListener { step.showResumeDialog() }
 				disableAutopilotButton.setOnClickListener { step.showPauseDialog() }
 				addAccount.setOnClickListener { step.goToAddAccount() }
@@ -267,7 +267,7 @@ open class AutopilotPlanView(
 					if (autopilotSettingsContext.depositPlanId != null) View.VISIBLE else View.GONE
 				maybeShowPauseResumeButtons(this, autopilotSettingsContext)
 				saveAutopilot.setPrimaryOnClickListener { step.saveButtonClicked() }
-				createAutopilotPlan.setConfirmCallback { step.maybeCreateAutopilotPlan() }
+				createAutopilotPlan.confirmCallback = { step.maybeCreateAutopilotPlan() }
 				addDestination.setPrimaryOnClickListener { step.goToAddAccount() }
 				// The footer shows exactly one of three actions. With no plan, a source and no
 				// destinations, it asks for a destination. With no plan otherwise, it offers plan
@@ -298,7 +298,7 @@ open class AutopilotPlanView(
 				// Save and create share one enablement rule, although only one of them is visible.
 				saveAutopilot.isEnabled = canSaveAutopilot(autopilotSettingsContext)
 				createAutopilotPlan.isEnabled = canSaveAutopilot(autopilotSettingsContext)
-			},
+			} },
 		)
 
 	private fun toSourceListItem(
@@ -385,20 +385,20 @@ open class AutopilotPlanView(
 			sourceAccountState
 				?.planLimitationSubheader != null && sourceAccountState.code == SourceAccountStateCode.DELETED ->
 				CustomTertiaryContent(
-					layout = R.layout.autopilot_plan_prompt_card,
-					binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) {
+					layoutRes = R.layout.autopilot_plan_prompt_card,
+					binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) { with(it) {
 						cardContent.title =
 							sourceAccountState.planLimitationHeader
 						cardContent.description =
 							sourceAccountState.planLimitationSubheader
-					},
+					} },
 				)
 
 			// Unlike the deleted case, this notice carries an action leading to threshold setup.
 			sourceAccountState?.planLimitationSubheader != null && sourceAccountState.code ==
 					SourceAccountStateCode.NEEDS_CASH_THRESHOLD -> CustomTertiaryContent(
-				layout = R.layout.autopilot_plan_prompt_card,
-				binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) {
+				layoutRes = R.layout.autopilot_plan_prompt_card,
+				binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) { with(it) {
 					cardContent.title =
 						sourceAccountState.planLimitationHeader
 					cardContent.description =
@@ -413,11 +413,11 @@ open class AutopilotPlanView(
 							),
 						)
 					)
-				},
+				} },
 			)
 
 			accountNotSupported -> Notice(
-				description =
+				text =
 				context.getString(R.string.autopilot_account_needs_verification_message),
 				action = ToolkitNoticeView.Action(
 					text = context.getString(R.string.autopilot_account_needs_verification_cta),
@@ -426,7 +426,7 @@ open class AutopilotPlanView(
 
 			warningMessage ==
 					AutopilotExternalSourceAccountWarningMessageType.UNSTABLE_LINK -> Notice(
-				description =
+				text =
 				context.getString(R.string.autopilot_account_may_be_incompatible_message),
 				action = ToolkitNoticeView.Action(
 					text = context.getString(R.string.autopilot_account_may_be_incompatible_cta),
@@ -442,14 +442,14 @@ open class AutopilotPlanView(
 		// then chosen by the state code.
 		return if (destinationAccountState?.planLimitationSubheader != null) {
 			CustomTertiaryContent(
-				layout = R.layout.autopilot_plan_prompt_card,
-				binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) {
+				layoutRes = R.layout.autopilot_plan_prompt_card,
+				binding = CustomTertiaryContent.Binding(AutopilotPlanPromptCardBinding::bind) { with(it) {
 					cardContent.title =
 						destinationAccountState.planLimitationHeader
 					cardContent.description =
 						destinationAccountState.planLimitationSubheader
 					cardContent.actions = getDestinationCtaActions()
-				},
+				} },
 			)
 		} else {
 			null

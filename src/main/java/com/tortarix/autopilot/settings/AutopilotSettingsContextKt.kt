@@ -5,7 +5,7 @@ package com.tortarix.autopilot.settings
 import com.tortarix.autopilot.models.AutopilotAccount
 import com.tortarix.autopilot.models.toAutopilotAccount
 import com.tortarix.model.AutopilotSettings
-import com.tortarix.model.path.getPreviewOrProjected
+import com.tortarix.model.path.previewOrProjected
 
 import java.util.ArrayList
 
@@ -16,7 +16,7 @@ import java.util.ArrayList
 fun AutopilotSettings.toAutopilotSettingsContext(): AutopilotSettingsContext {
   val sourceAccount = getSourceAccount(this)
   val targetAccounts = getTargetAccounts(this)
-  val cashTarget = cashThreshold.getPreviewOrProjected()
+  val cashTarget = cashThreshold.previewOrProjected
   val selectedStartDate = selectedStartDate!!
   // A null selected id never counts as enabled, even when the green-dot id is also null.
   val sourceAccountGreenDotEnabled =

@@ -199,9 +199,9 @@ class DestinationSettingsStep(
     getDialogComponent()
       .showDialog(
         EditMoneyDialog(
-          titleTextId = R.string.autopilot_cash_target_manual_title,
-          initialAmount = monthlyTarget,
-          positiveButtonClickListener = { updateMonthlyTarget(it, "edit-target") }
+          titleRes = R.string.autopilot_cash_target_manual_title,
+          initMoney = monthlyTarget,
+          moneyValueListener = { updateMonthlyTarget(it, "edit-target") }
         )
       )
   }
@@ -210,9 +210,9 @@ class DestinationSettingsStep(
     getDialogComponent()
       .showDialog(
         EditMoneyDialog(
-          titleTextId = R.string.autopilot_cash_target_manual_title,
-          initialAmount = targetBalance,
-          positiveButtonClickListener = { updateTargetBalance(it, "edit-target") }
+          titleRes = R.string.autopilot_cash_target_manual_title,
+          initMoney = targetBalance,
+          moneyValueListener = { updateTargetBalance(it, "edit-target") }
         )
       )
   }

@@ -17,7 +17,7 @@ import com.tortarix.fakeinject.fakeInject
 import com.tortarix.links.LinkLauncher
 import com.tortarix.model.AccountSubtype
 import com.tortarix.model.RetirementMoneys
-import com.tortarix.model.path.getPreviewOrProjected
+import com.tortarix.model.path.previewOrProjected
 import com.tortarix.text.MarkupText
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.text.getText
@@ -74,7 +74,7 @@ class DestinationSettingsView(
         override fun onDraggedValueChanged(amount: BigDecimal) {
           // Amounts at or below the minimum are shown as one
           val finalAmount = if (amount <= minimumTargetBalanceRequired) BigDecimal.ONE else amount
-          binding.monthlySeekBar.amountText =
+          binding.monthlySeekBar.setAmountText(
             markupText
               .parse(
                 getText(
@@ -83,7 +83,7 @@ class DestinationSettingsView(
                   moneyFormatter.money(finalAmount)
                 )
               )
-              .toSpannableString()
+              .toSpannableString())
         }
 
         override fun onStopDragging(amount: BigDecimal) {
@@ -109,7 +109,7 @@ class DestinationSettingsView(
       object : PathMoneySeekBarChangeListener {
         override fun onDraggedValueChanged(amount: BigDecimal) {
           val finalAmount = if (amount <= minimumTargetBalanceRequired) BigDecimal.ONE else amount
-          binding.targetBalanceSeekBar.amountText =
+          binding.targetBalanceSeekBar.setAmountText(
             markupText
               .parse(
                 getText(
@@ -118,7 +118,7 @@ class DestinationSettingsView(
                   moneyFormatter.money(finalAmount)
                 )
               )
-              .toSpannableString()
+              .toSpannableString())
         }
 
         override fun onStopDragging(amount: BigDecimal) {
@@ -186,22 +186,22 @@ class DestinationSettingsView(
 
   fun setMonthlyCashTarget(target: RetirementMoneys) {
     binding.monthlySeekBar.setRetirementMoneys(target)
-    binding.monthlySeekBar.amountText =
+    binding.monthlySeekBar.setAmountText(
       getText(
         context,
         R.string.autopilot_monthly_target_money_seek_bar,
-        moneyFormatter.money(target.getPreviewOrProjected())
-      )
+        moneyFormatter.money(target.previewOrProjected)
+      ))
   }
 
   fun setTargetBalance(target: RetirementMoneys) {
     binding.targetBalanceSeekBar.setRetirementMoneys(target)
-    binding.targetBalanceSeekBar.amountText =
+    binding.targetBalanceSeekBar.setAmountText(
       getText(
         context,
         R.string.autopilot_target_balance_money_seek_bar,
-        moneyFormatter.money(target.getPreviewOrProjected())
-      )
+        moneyFormatter.money(target.previewOrProjected)
+      ))
   }
 
   /**

@@ -93,7 +93,7 @@ class SourceSettingsView(
   private fun AutopilotAccount?.toSourceListItem(): ListItem =
     ListItem(
       primaryContent = this?.accountName ?: "--",
-      institutionName = this?.institutionDisplayName,
+      secondaryContent = this?.institutionDisplayName,
       tertiaryContent = this?.toOptionalNotice(),
       mainAccessory = this
         ?.logo

@@ -56,7 +56,7 @@ open class ActivitiesHistoryStep(
   override fun createView(context: Context): ToolkitListStepView {
     val view = ToolkitListStepView(context)
     // Each view brings its own adapter, so the list is rebound whenever the view is recreated.
-    activitiesList.setAdapter(view.getAdapter())
+    activitiesList.adapter = view.adapter
     return view
   }
 

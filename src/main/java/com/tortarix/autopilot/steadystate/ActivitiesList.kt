@@ -117,8 +117,8 @@ class ActivitiesList(
         primaryContent = latestActivity.header,
         secondaryContent = latestActivity.subheader,
         mainAccessory = getAccessory(latestActivity),
-        tertiaryText = if (expandable) context.getString(R.string.autopilot_details) else null,
-        tertiaryTextClick = if (expandable) {
+        longformCallToAction = if (expandable) context.getString(R.string.autopilot_details) else null,
+        onClick = if (expandable) {
           { journey.goToActivitiesHistoryStep(activityList) }
         } else null
     )
@@ -160,9 +160,9 @@ class ActivitiesList(
       override fun visit(autopilotTransferActivity: AutopilotTransferActivity): MainAccessory {
         // The !! makes a transfer with a null logo identifier throw instead of rendering.
         return MainAccessory.OverlappingInstitutions(
-            topLogoIdentifier = autopilotTransferActivity.sourceInstitutionLogoIdentifier!!,
-            bottomLogoIdentifier = autopilotTransferActivity.destinationInstitutionLogoIdentifier!!,
-            bottomIconType = autopilotTransferActivity.destinationCashCategoryIconType)
+            logoIdentifier = autopilotTransferActivity.sourceInstitutionLogoIdentifier!!,
+            overlappingLogoIdentifier = autopilotTransferActivity.destinationInstitutionLogoIdentifier!!,
+            iconType = autopilotTransferActivity.destinationCashCategoryIconType)
       }
 
       override fun visitDefault(instance: AutopilotActivity): MainAccessory {

@@ -141,7 +141,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
             theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
         ))
         // Activities list
-        activitiesList.setAdapter(view!!.activitiesAdapter)
+        activitiesList.adapter = view!!.activitiesAdapter
         // Show loading
         view!!.initializeLoadingToOpaqueVisible()
         // Runs after the loading state is set up, as part of preparing the view before data
@@ -150,7 +150,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
         toolbarHelper.zeroActionBarElevation()
         // Load data
         autoDispose(autopilotRepository
-            .autopilotPlansObservable
+            .getAutopilotPlansObservable()
             .subscribe() { handleAutopilotPlanResponse(it) })
 
         // While impersonating or in demo mode the plans are synced rather than refreshed.
@@ -429,7 +429,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
                 )
             } else {
                 linkingPortal.startAndBlockForAchEligibleAccount(
-                    isInstitutionPrefilled = false,
+                    shouldSupportMicroDepositLink = false,
                     linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.AUTOPILOT
                 )
             }
@@ -469,6 +469,6 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
     }
 
     fun createTransfer() {
-        navigator.goTo(transferPortal.guidedAddFundsScreen)
+        navigator.goTo(transferPortal.getGuidedAddFundsScreen())
     }
 }

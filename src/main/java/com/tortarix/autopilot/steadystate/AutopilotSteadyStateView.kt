@@ -171,7 +171,7 @@ open class AutopilotSteadyStateView(context: Context) :
           image = logoDrawable,
           progress = progress
         )
-      } ?: MainAccessory.MulticolorImage(accessoryImage = logoDrawable)
+      } ?: MainAccessory.MulticolorImage(drawable = logoDrawable)
 
       // Unreachable accounts are drawn with the disabled appearance.
       val appearance = if (planDetailsInfo.isAccountReachable) {
@@ -193,7 +193,7 @@ open class AutopilotSteadyStateView(context: Context) :
         primaryContent = max,
         secondaryContent = planDetailsInfo.subHeader,
         mainAccessory = mainAccessory,
-        appearance = appearance,
+        highlight = appearance,
         trailingLineType = lineType
       )
       items.add(item)
@@ -201,8 +201,8 @@ open class AutopilotSteadyStateView(context: Context) :
 
     val binding =
       ToolkitListItemViewModel.CustomListItem.Binding(
-        bindingInflater = AutopilotSteadyStateEditPlanBinding::bind,
-        eventEmitter = { binding -> binding.root.setOnClickListener { screen.editAutopilot() } })
+        createViewBindingFromView = AutopilotSteadyStateEditPlanBinding::bind,
+        bind = { binding -> binding.root.setOnClickListener { screen.editAutopilot() } })
     // The edit-plan row is always appended last, after every plan entry, even when there are none.
     items.add(ToolkitListItemViewModel.CustomListItem(R.layout.autopilot_steady_state_edit_plan, 0L, binding))
     autopilotDetailsAdapter.replaceAll(items)
@@ -274,12 +274,12 @@ open class AutopilotSteadyStateView(context: Context) :
       val item = ListItem(
         primaryContent = upcomingTransfer.header,
         secondaryContent = subTitle,
-        subTitle = context.getString(R.string.autopilot_details),
+        longformCallToAction = context.getString(R.string.autopilot_details),
         mainAccessory = MainAccessory.SingleColorImage(
-          accessoryImage = SingleColorDrawable(
-            drawable = CommonR.drawable.common_transfer_cash_to_investment_singlecolor
+          drawable = SingleColorDrawable(
+            res = CommonR.drawable.common_transfer_cash_to_investment_singlecolor
           ),
-          imageTintColorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
+          colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault,
           size = AccessorySize.SMALL
         ),
         onClick = { screen.showRecurringTransferDetails(upcomingTransfer) })
@@ -314,8 +314,8 @@ open class AutopilotSteadyStateView(context: Context) :
           primaryContent = viewModel.transferState.header,
           secondaryContent = viewModel.transferState.subHeader,
           mainAccessory = MainAccessory.SingleColorImage(
-            accessoryImage = SingleColorDrawable(
-              drawable = CommonR.drawable.common_steady_state_settings_singlecolor
+            drawable = SingleColorDrawable(
+              res = CommonR.drawable.common_steady_state_settings_singlecolor
             ),
             size = AccessorySize.SMALL
           ),
@@ -328,11 +328,11 @@ open class AutopilotSteadyStateView(context: Context) :
         primaryContent = upcomingTransfer.header,
         secondaryContent = upcomingTransfer.subHeader,
         mainAccessory = MainAccessory.SingleColorImage(
-          accessoryImage = SingleColorDrawable(
-            drawable = CommonR.drawable.common_transfer_cash_to_investment_singlecolor
+          drawable = SingleColorDrawable(
+            res = CommonR.drawable.common_transfer_cash_to_investment_singlecolor
           ),
           size = AccessorySize.SMALL,
-          imageTintColorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
+          colorAttr = ColorSystemR.attr.colorToolkitContentInteractiveDefault
         ),
         onClick = { screen.showRecurringTransferDetails(upcomingTransfer) }
       )

@@ -93,7 +93,7 @@ open class RecurringTransferDetailsStep(
       skipFirstLoad = false
 
       autoDisposer.autoDispose(
-        autopilotRepository.autopilotPlansObservable
+        autopilotRepository.getAutopilotPlansObservable()
           .subscribe({ autopilotPlanResult ->
             handleAutopilotPlanResponse(autopilotPlanResult)
           })

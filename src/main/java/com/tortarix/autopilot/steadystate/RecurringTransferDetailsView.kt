@@ -141,11 +141,11 @@ open class RecurringTransferDetailsView(
     // Any state other than SCHEDULED counts Scheduled as done.
     if (transfer.state !== SCHEDULED) {
       cells.add(
-          EventCell(title = context.getString(R.string.autopilot_transfer_scheduled)))
+          EventCell(primaryContent = context.getString(R.string.autopilot_transfer_scheduled)))
     }
     if (transfer.state === COMPLETED) {
       cells.add(
-          EventCell(title = context.getString(R.string.autopilot_transfer_initiated)))
+          EventCell(primaryContent = context.getString(R.string.autopilot_transfer_initiated)))
     }
     return cells
   }
@@ -154,14 +154,14 @@ open class RecurringTransferDetailsView(
     // Only the current cell gets a description, so the details sit next to the active stage.
     return when (transfer.state) {
       SCHEDULED -> EventCell(
-          title = context.getString(R.string.autopilot_transfer_scheduled),
-          description = transfer.currentTimelineDetails)
+          primaryContent = context.getString(R.string.autopilot_transfer_scheduled),
+          secondaryContent = transfer.currentTimelineDetails)
       INITIATED -> EventCell(
-          title = context.getString(R.string.autopilot_transfer_initiated),
-          description = transfer.currentTimelineDetails)
+          primaryContent = context.getString(R.string.autopilot_transfer_initiated),
+          secondaryContent = transfer.currentTimelineDetails)
       else -> EventCell(
-          title = context.getString(R.string.autopilot_transfer_posted),
-          description = transfer.currentTimelineDetails)
+          primaryContent = context.getString(R.string.autopilot_transfer_posted),
+          secondaryContent = transfer.currentTimelineDetails)
     }
   }
 
@@ -170,11 +170,11 @@ open class RecurringTransferDetailsView(
         ArrayList()
     if (transfer.state === SCHEDULED) {
       cells.add(
-          EventCell(title = context.getString(R.string.autopilot_transfer_initiated)))
+          EventCell(primaryContent = context.getString(R.string.autopilot_transfer_initiated)))
     }
     if (transfer.state !== COMPLETED) {
       cells.add(
-          EventCell(title = context.getString(R.string.autopilot_transfer_posted)))
+          EventCell(primaryContent = context.getString(R.string.autopilot_transfer_posted)))
     }
     return cells
   }

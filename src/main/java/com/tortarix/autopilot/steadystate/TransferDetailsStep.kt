@@ -111,7 +111,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
     // Subscribed on every show. The lifecycle-attached disposer owns the subscription, and each
     // emission replaces the plan and view model.
     autoDisposer.autoDispose(
-        autopilotRepository.autopilotPlansObservable.subscribe { autopilotPlanResult ->
+        autopilotRepository.getAutopilotPlansObservable().subscribe { autopilotPlanResult ->
           handleAutopilotPlanResponse(autopilotPlanResult)
         }
     )
@@ -189,7 +189,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
     )
     // This count selects the plural form for the title and description, e.g. 1 gives the singular
     // strings and 3 the plural ones.
-    val numberOfTransfers = viewModel.getActiveTransfers().size
+    val numberOfTransfers = viewModel.activeTransfers.size
     val cancelTransferTitle = view!!.context.resources.getQuantityString(
         R.plurals.autopilot_cancel_transfer,
         numberOfTransfers
@@ -409,7 +409,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
             journey.goToExternalAccountScreen(it)
           } ?: linkingPortal.startAndBlockForAchEligibleAccount(
               false,
-              entrySource = LinkingPortal.LinkingFlowEntrySource.TRANSFERS
+              linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.TRANSFERS
           )
         }
     )

@@ -26,7 +26,7 @@ import com.tortarix.colorsystem.R as colorR
 import com.tortarix.ui.toolkit.R as uiR
 
 @Mockable
-internal class TransferDetailsView(
+class TransferDetailsView(
   context: Context,
   val step: TransferDetailsStep,
 ) : FrameLayout(context), LoadableView<LoadingLayout> {
@@ -110,7 +110,7 @@ internal class TransferDetailsView(
         secondaryContent = details.subHeader,
         mainAccessory = accessory,
         // The last row draws no line unless the excess cash row follows it
-        lineType = if (viewModel.transferDetails.last() == details && !hasExcessCash) null else ToolkitListItemView.LineType.SOLID,
+        trailingLineType = if (viewModel.transferDetails.last() == details && !hasExcessCash) null else ToolkitListItemView.LineType.SOLID,
         highlight = if (details.hasTransfer == true) ToolkitListItemView.Highlight.NONE else ToolkitListItemView.Highlight.DISABLED_APPEARANCE,
       )
     }

@@ -87,7 +87,7 @@ open class TransferStatusView @JvmOverloads constructor(
             size = SMALL
           ),
           trailingLineType = if (viewModel.activeTransfers.isNotEmpty()) SOLID else null,
-          actionAccessory = if (showSeeDetails && viewModel.activeTransfers.isEmpty()) {
+          longformCallToAction = if (showSeeDetails && viewModel.activeTransfers.isEmpty()) {
             context.getString(R.string.autopilot_details)
           } else {
             null
@@ -104,11 +104,11 @@ open class TransferStatusView @JvmOverloads constructor(
             primaryContent = activeTransfer.header,
             secondaryContent = activeTransfer.subHeader,
             mainAccessory = MainAccessory.MulticolorImage(
-              drawable = destinationAccount.getLogo(),
+              drawable = destinationAccount.logo,
               size = SMALL
             ),
             trailingLineType = if (index < viewModel.activeTransfers.size - 1) SOLID else null,
-            actionAccessory = if (showSeeDetails && index == viewModel.activeTransfers.size - 1) {
+            longformCallToAction = if (showSeeDetails && index == viewModel.activeTransfers.size - 1) {
               context.getString(R.string.autopilot_details)
             } else {
               null

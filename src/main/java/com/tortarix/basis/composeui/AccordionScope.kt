@@ -30,9 +30,9 @@ class AccordionScope(
         InternalAccordionItem(
             triggerContent = triggerContent,
             expandedContent = expandedContent,
-            onUiTrigger = { toggleAccordion(index) },
+            onTrigger = { toggleAccordion(index) },
             modifier = modifier,
-            style = accessory,
+            accessory = accessory,
             state = expandedAccordionIndex.value?.let { accordionIndex ->
                 if (index == accordionIndex) {
                     AccordionState.Expanded

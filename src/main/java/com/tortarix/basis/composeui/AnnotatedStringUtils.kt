@@ -55,71 +55,65 @@ public object AnnotatedStringUtils {
       }
 
   @Composable
-  public fun AppendLink(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendLink(
     linkText: String,
     url: String
   ) {
     // Each push must be matched by the pop below, so the annotation covers only this appended
     // text.
-    builder.pushStringAnnotation(AnnotationKey.EXTERNAL_LINK.key, url)
-    AppendLinkStyle(builder, linkText)
-    builder.pop()
+    pushStringAnnotation(AnnotationKey.EXTERNAL_LINK.key, url)
+    AppendLinkStyle(linkText)
+    pop()
   }
 
   @Composable
-  public fun AppendOnClick(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendOnClick(
     text: String,
     onClickKey: String
   ) {
-    builder.pushStringAnnotation(AnnotationKey.CLICK.key, onClickKey)
-    AppendLinkStyle(builder, text)
-    builder.pop()
+    pushStringAnnotation(AnnotationKey.CLICK.key, onClickKey)
+    AppendLinkStyle(text)
+    pop()
   }
 
   @Composable
-  public fun AppendUnderlineOnClick(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendUnderlineOnClick(
     text: String,
     onClickKey: String
   ) {
-    builder.pushStringAnnotation(AnnotationKey.CLICK.key, onClickKey)
-    builder.withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) { append(text) }
-    builder.pop()
+    pushStringAnnotation(AnnotationKey.CLICK.key, onClickKey)
+    withStyle(SpanStyle(textDecoration = TextDecoration.Underline)) { append(text) }
+    pop()
   }
 
   @Composable
-  public fun AppendBoldUnderlineOnClick(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendBoldUnderlineOnClick(
     text: String,
     onClickKey: String
   ) {
-    builder.pushStringAnnotation(AnnotationKey.CLICK.key, onClickKey)
-    builder.withStyle(
+    pushStringAnnotation(AnnotationKey.CLICK.key, onClickKey)
+    withStyle(
         SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)
     ) { append(text) }
-    builder.pop()
+    pop()
   }
 
   @Composable
-  public fun AppendPhoneNumber(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendPhoneNumber(
     phoneNumber: String
   ) {
-    builder.pushStringAnnotation(AnnotationKey.DIAL_PHONE_NUMBER.key, phoneNumber)
-    AppendLinkStyle(builder, phoneNumber)
-    builder.pop()
+    pushStringAnnotation(AnnotationKey.DIAL_PHONE_NUMBER.key, phoneNumber)
+    AppendLinkStyle(phoneNumber)
+    pop()
   }
 
   @Composable
-  public fun AppendLinkStyle(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendLinkStyle(
     linkText: String
   ) {
     // The color is read from the current theme at composition, which is why these helpers are
     // composable.
-    builder.withStyle(
+    withStyle(
         SpanStyle(
             color = TortarixTheme.colors.contentInteractiveDefault,
             fontWeight = FontWeight.Bold,
@@ -128,15 +122,14 @@ public object AnnotatedStringUtils {
   }
 
   @Composable
-  public fun AppendHighlight(
-    builder: AnnotatedString.Builder,
+  public fun AnnotatedString.Builder.AppendHighlight(
     text: String,
     theme: String,
   ) {
     // valueOf needs the exact enum constant name, case-sensitive, and throws
     // IllegalArgumentException otherwise.
     ThemeMapper.ThemedContent(TortarixThemeEnum.valueOf(theme)) {
-      builder.appendHighlight(text, colors = TortarixTheme.colors)
+      appendHighlight(text, colors = TortarixTheme.colors)
     }
   }
 
@@ -153,7 +146,7 @@ public object AnnotatedStringUtils {
             builder.appendBold(text)
           }
           AnnotationValue.LinkInClickableTextView.value -> {
-            AppendLinkStyle(builder, text)
+            builder.AppendLinkStyle(text)
           }
           AnnotationValue.Strikethrough.value -> {
             builder.appendStrikeThroughStyle(text)
@@ -170,37 +163,37 @@ public object AnnotatedStringUtils {
         }
       }
       AnnotationKey.EXTERNAL_LINK.key -> {
-        AppendLink(linkText = text, builder = builder, url = annotation.value)
+        builder.AppendLink(linkText = text, url = annotation.value)
       }
       // Rendered and tagged exactly like EXTERNAL_LINK, so click handling sees the same key.
       AnnotationKey.AUTHENTICATED_LINK.key -> {
-        AppendLink(linkText = text, builder = builder, url = annotation.value)
+        builder.AppendLink(linkText = text, url = annotation.value)
       }
       // Same output as CLICK.
       AnnotationKey.BOLD_CLICK.key -> {
-        AppendOnClick(text = text, builder = builder, onClickKey = annotation.value)
+        builder.AppendOnClick(text = text, onClickKey = annotation.value)
       }
       AnnotationKey.CLICK.key -> {
-        AppendOnClick(text = text, builder = builder, onClickKey = annotation.value)
+        builder.AppendOnClick(text = text, onClickKey = annotation.value)
       }
       // Also tagged as EXTERNAL_LINK with the value as the URL.
       AnnotationKey.DOTTED_UNDERLINE_CLICK.key -> {
-        AppendLink(linkText = text, builder = builder, url = annotation.value)
+        builder.AppendLink(linkText = text, url = annotation.value)
       }
       AnnotationKey.DIAL_PHONE_NUMBER.key -> {
         // The visible text is the annotation value, not the span's own text, which is dropped.
-        AppendPhoneNumber(builder = builder, phoneNumber = annotation.value)
+        builder.AppendPhoneNumber(phoneNumber = annotation.value)
       }
       AnnotationKey.TEXT_STYLE.key -> {
-        builder.appendTextStyle(text, key = annotation.value)
+        builder.appendTextStyle(text, textStyleReference = annotation.value)
       }
       AnnotationKey.TEXT_COLOR.key -> {
         // The value must parse as a signed decimal integer; anything else throws
         // NumberFormatException while composing.
-        builder.appendColor(text, colorInt = annotation.value.toInt())
+        builder.appendColor(text, color = annotation.value.toInt())
       }
       AnnotationKey.HIGHLIGHT.key -> {
-        AppendHighlight(builder = builder, text = text, theme = annotation.value)
+        builder.AppendHighlight(text = text, theme = annotation.value)
       }
       else -> {
         // Unknown keys throw too, so every annotation in a resource must be handled above.

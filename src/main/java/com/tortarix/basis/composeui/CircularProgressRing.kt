@@ -68,7 +68,7 @@ fun AvatarWithCircularProgress(progress: Float, size: ToolkitAvatarParams.Size, 
     // Use a tag in the semantics block for test purposes to verify the current progress
     modifier = Modifier.size(size.size)
       .semantics(mergeDescendants = false) {
-        set(avatarProgressTag, progress)
+        set(AvatarProgressTag, progress)
       },
     contentAlignment = Alignment.Center,
   ) {

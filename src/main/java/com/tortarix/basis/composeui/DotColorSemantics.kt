@@ -7,6 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 private class DotColorSemantics(private val dotColor: Color) : (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
     // Stores the Color itself under this key, so readers get the color directly.
-    semantics[avatarModifierDotTag] = dotColor
+    semantics[AvatarModifierDotTag] = dotColor
   }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.tortarix.basis.composeui.ToolkitAvatarParams.AvatarModifier
 import com.tortarix.basis.composeui.ToolkitAvatarParams.Content
@@ -175,7 +176,7 @@ internal fun BoxScope.CreateContentUI(
       color = variant.toContentColor()
     )
     is Content.Image -> ToolkitImage(
-      source = content.src,
+      imageRes = content.src,
       modifier = modifier
         .fillMaxSize()
         .clip(RoundedCornerShape(100))

@@ -85,11 +85,15 @@ object ToolkitAvatarParams {
     @Composable
     abstract fun ToUI(size: Size)
 
-    /** A small avatar of its own. */
-    data class Avatar(val content: Content, override val theme: TortarixThemeEnum? = null) : AvatarModifier() {
+    /** A small avatar of its own, in the colours of [variant]. */
+    data class Avatar(
+      val content: Content,
+      val variant: Variant = Variant.DEFAULT,
+      override val theme: TortarixThemeEnum? = null
+    ) : AvatarModifier() {
       @Composable
       override fun ToUI(size: Size) {
-        InternalToolkitAvatar(content = content, isModifier = true, size = size)
+        InternalToolkitAvatar(content = content, isModifier = true, size = size, variant = variant)
       }
     }
 
@@ -107,18 +111,26 @@ object ToolkitAvatarParams {
       }
     }
 
-    /** An icon, tappable when [onClick] is given. */
+    /** An icon in the colours of [iconContainerVariant], tappable when [onClick] is given. */
     data class Icon(
-      @DrawableRes val icon: Int,
-      val onClick: (() -> Unit)? = null,
-      override val theme: TortarixThemeEnum? = null
+      @DrawableRes val iconId: Int,
+      val iconContainerVariant: ToolkitIconContainerParams.Variant = ToolkitIconContainerParams.Variant.DEFAULT,
+      val iconContainerThemeEnum: TortarixThemeEnum? = null,
+      val onClick: (() -> Unit)? = null
     ) : AvatarModifier() {
+      override val theme: TortarixThemeEnum?
+        get() = iconContainerThemeEnum
+
       @Composable
       override fun ToUI(size: Size) {
         val modifier = Modifier
           .fillMaxSize()
-          .semantics { this[AvatarModifierIconTag] = icon }
-        ToolkitImage(icon, if (onClick != null) modifier.clickable { onClick.invoke() } else modifier)
+          .semantics { this[AvatarModifierIconTag] = iconId }
+        ToolkitIconContainer(
+          iconId,
+          if (onClick != null) modifier.clickable { onClick.invoke() } else modifier,
+          variant = iconContainerVariant
+        )
       }
     }
   }

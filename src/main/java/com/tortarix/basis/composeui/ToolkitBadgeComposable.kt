@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import com.tortarix.basis.composeui.ToolkitBadgeParams.Variant
 import com.tortarix.basis.composeui.theme.Dimensions
@@ -56,7 +57,7 @@ public fun ToolkitBadge(
           .padding(end = Dimensions.xxSmallPadding)
           .height(Sizes.iconSizeSmall)
           .width(Sizes.iconSizeSmall),
-        color = contentColor,
+        tint = contentColor,
       )
     }
     ToolkitText(

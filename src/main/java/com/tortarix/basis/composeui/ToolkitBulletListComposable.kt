@@ -48,10 +48,10 @@ public fun ToolkitBulletList(
       }
 
       ToolkitClickableAnnotatedText(
-        annotatedText = normalString,
+        text = normalString,
         modifier = Modifier.padding(bottom = Dimensions.xSmallPadding),
-        textStyle = viewModel.variant.getTextStyle(),
-        textColor = viewModel.variant.getTextColor()
+        style = viewModel.variant.getTextStyle(),
+        color = viewModel.variant.getTextColor()
       )
     }
   }

@@ -83,7 +83,7 @@ fun ToolkitButton(
                 // The spinner is sized to the text line height, converted from sp to dp, and sits
                 // before the text.
                 InternalSpinner(
-                    color = contentColor,
+                    interactiveColor = contentColor,
                     modifier = Modifier
                         .padding(horizontal = Dimensions.xSmallPadding)
                         .size(spToDp(variant.textStyle.lineHeight.value))
@@ -137,17 +137,17 @@ private fun getInlineContentMap(
                 getInlineIconTextContext(
                     style = textStyle,
                     iconRes = icon.iconRes,
-                    iconTint = color,
-                    leadingPadding = leadingPadding,
-                    trailingPadding = trailingPadding,
+                    tint = color,
+                    startPadding = leadingPadding,
+                    endPadding = trailingPadding,
                 )
             } else {
                 getFullWidthInlineIconTextContext(
                     style = textStyle,
                     iconRes = icon.iconRes,
-                    iconTint = color,
-                    leadingPadding = leadingPadding,
-                    trailingPadding = trailingPadding,
+                    tint = color,
+                    startPadding = leadingPadding,
+                    endPadding = trailingPadding,
                 )
             },
         )

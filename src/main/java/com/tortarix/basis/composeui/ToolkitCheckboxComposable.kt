@@ -133,7 +133,7 @@ fun InternalCheckBox(
     val backgroundColor by animateColorAsState(
         targetValue = targetColor,
         animationSpec = tween(
-            durationMillis = ToolkitCheckboxDefaults.toDurationForAnimation(checked),
+            durationMillis = with(ToolkitCheckboxDefaults) { checked.toDurationForAnimation() },
             easing = LinearEasing,
         )
     )

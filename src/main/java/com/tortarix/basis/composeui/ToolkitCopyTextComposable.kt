@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -54,7 +54,7 @@ fun ToolkitCopyText(
   // The click handler covers the whole text and icon, so tapping anywhere copies.
   val focusModifier = modifier
     .clickable(
-      indication = rememberRipple(),
+      indication = ripple(),
       interactionSource = interactionSource,
       onClick = { copyText(text, clipboard, onCopy) },
     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +45,7 @@ fun ToolkitCopyablePassword(
     appendInlineContent(ToolkitCopyablePasswordShowContentIconTag)
   }
   val interactionSource = remember { MutableInteractionSource() }
-  val indication = rememberRipple()
+  val indication = ripple()
   // The callback gets the state before the toggle, so true means the password is about to be
   // hidden.
   val modifierWithOnClick = modifier
@@ -63,9 +63,9 @@ fun ToolkitCopyablePassword(
   if (isVisible) {
     // Here onClick only reports true; toggling comes from the modifier's clickable.
     ToolkitCopyText(
-      label = password,
+      text = password,
       modifier = modifierWithOnClick,
-      onClick = {
+      onCopy = {
         onClick?.invoke(isVisible)
       },
     )

@@ -34,17 +34,17 @@ val IconVectorRes = SemanticsPropertyKey<Int>("IconVectorRes")
 
 /**
  * @param iconRes Required.
- * @param overrideTint Optional - if `[backgroundShape]` is not null, the tint MUST be null or else the icon
+ * @param tint Optional - if `[backgroundShape]` is not null, the tint MUST be null or else the icon
  * background shape will not render. Instead, overriding the tint via `[variant]` is allowed.
  * @param size determines the icon size
- * @param variant determines the icon color (`[overrideTint]` takes precedence)
- * @param backgroundShape is only allowed if `[overrideTint]` is null.
+ * @param variant determines the icon color (`[tint]` takes precedence)
+ * @param backgroundShape is only allowed if `[tint]` is null.
  */
 @Composable
 fun ToolkitIconContainer(
   @DrawableRes iconRes: Int,
   modifier: Modifier = Modifier,
-  overrideTint: Color? = null,
+  tint: Color? = null,
   size: IconSize = IconSize.Default,
   variant: Variant = INTERACTIVE,
   backgroundShape: BackgroundShape? = null,
@@ -56,7 +56,7 @@ fun ToolkitIconContainer(
     modifier = modifier.semantics {
       set(key = IconVectorRes, value = iconRes)
     },
-    overrideTint = overrideTint,
+    tint = tint,
     size = size,
     variant = variant,
     backgroundShape = backgroundShape,
@@ -65,27 +65,27 @@ fun ToolkitIconContainer(
 
 /**
  * @param icon Required.
- * @param overrideTint Optional - if `[backgroundShape]` is not null, the tint MUST be null or else the icon
+ * @param tint Optional - if `[backgroundShape]` is not null, the tint MUST be null or else the icon
  * background shape will not render. Instead, overriding the tint via `[variant]` is allowed.
  * @param size determines the icon size
- * @param variant determines the icon color (`[overrideTint]` takes precedence)
- * @param backgroundShape is only allowed if `[overrideTint]` is null.
+ * @param variant determines the icon color (`[tint]` takes precedence)
+ * @param backgroundShape is only allowed if `[tint]` is null.
  */
 @Composable
 fun ToolkitIconContainer(
   icon: ImageVector,
   modifier: Modifier = Modifier,
-  overrideTint: Color? = null,
+  tint: Color? = null,
   size: IconSize = IconSize.Default,
   variant: Variant = INTERACTIVE,
   backgroundShape: BackgroundShape? = null,
 ) {
-  // A non-null overrideTint always wins over the variant's tint.
-  val tintColor = overrideTint ?: variant.toTintColor()
+  // A non-null tint always wins over the variant's tint.
+  val tintColor = tint ?: variant.toTintColor()
   Icon(
     icon,
     "",
-    modifier = if (backgroundShape != null && overrideTint == null) {
+    modifier = if (backgroundShape != null && tint == null) {
       // Background and padding come before size, so the icon keeps its full size.size and the box
       // grows by twice the padding. For Default that is size.size + 16dp across, and for Small
       // size.size + 8dp.
@@ -95,7 +95,7 @@ fun ToolkitIconContainer(
         size,
       ).size(size.size)
     } else {
-      // There is no background whenever overrideTint is set, even if a shape was passed.
+      // There is no background whenever tint is set, even if a shape was passed.
       modifier.size(size.size)
     },
     tint = tintColor,

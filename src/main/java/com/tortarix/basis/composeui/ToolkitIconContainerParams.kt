@@ -11,7 +11,7 @@ object ToolkitIconContainerParams {
   }
 
   /**
-   * Drawn only when overrideTint is null.
+   * Drawn only when tint is null.
    */
   enum class BackgroundShape {
     CIRCLE,

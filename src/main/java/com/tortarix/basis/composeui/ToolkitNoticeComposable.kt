@@ -137,7 +137,7 @@ private fun ToolkitNoticeParams.Action.ToUI(modifier: Modifier = Modifier) {
       )
     is ToolkitNoticeParams.Action.Text ->
       ToolkitButton(
-        title = text,
+        text = text,
         variant = ToolkitButtonParams.Variant.SMALL_SUBTLE,
         onClick = onClickLambda,
         modifier =

@@ -122,7 +122,7 @@ internal fun NavBarIcon(
     // leaves the measured size alone, so neighbouring slots do not shift.
     val sizeScale by animateFloatAsState(targetValue = if (isPressed) 0.95f else 1f, label = "")
 
-    val colors = ToolkitButtonParams.toButtonColors(ToolkitButtonParams.Variant.SUBTLE, false)
+    val colors = with(ToolkitButtonParams) { ToolkitButtonParams.Variant.SUBTLE.toButtonColors(false) }
     // Turning off minimum touch-target enforcement keeps the Surface at its content's size instead
     // of padding it out, so the icon sits where the measure policy places it.
     CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,7 +62,7 @@ fun ToolkitPassword(
     }
 
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple()
+    val indication = ripple()
     // The state is flipped before onClick runs, so the callback receives the new visibility, not
     // the old one.
     val clickableModifier = modifier.clickable(
@@ -114,7 +114,7 @@ private fun showContentButton() = mapOf(
             ),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            colorFilter = ColorFilter.tint(contentColorDisabled),
+            colorFilter = ColorFilter.tint(TortarixTheme.colors.contentDisabled),
         )
     }
 )
@@ -138,7 +138,7 @@ private fun hideContentButton() = mapOf(
             ),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
-            colorFilter = ColorFilter.tint(contentColorDisabled),
+            colorFilter = ColorFilter.tint(TortarixTheme.colors.contentDisabled),
         )
     }
 )

@@ -95,7 +95,7 @@ fun ToolkitRadioGroupItem(item: ToolkitRadioButtonModel, isSelected: Boolean) {
             },
           style = TextStyles.subtext,
           color = contentSecondary,
-          analyticsContentMap = item.helperContentOnClickMap,
+          onClickMap = item.helperContentOnClickMap,
           inlineContent = item.inlineContent,
           onClick = item.onClick,
         )

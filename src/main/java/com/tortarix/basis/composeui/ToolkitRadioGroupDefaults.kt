@@ -9,6 +9,6 @@ internal object ToolkitRadioGroupDefaults {
      */
     val radioButtonTotalSize = 18.dp
     val radioButtonPadding = 3.dp
-    val UnSelectedRadioButtonRadius = 1.dp
+    val unSelectedRadioButtonRadius = 1.dp
     val selectedRadioButtonRadius = 5.dp
 }

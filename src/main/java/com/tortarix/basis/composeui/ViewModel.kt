@@ -23,13 +23,13 @@ data class ViewModel(
           bullets =
               listOf(
                   ItemViewModel(
-                      content = "This is the content of the bullet point",
+                      text = "This is the content of the bullet point",
                   ),
                   ItemViewModel(
-                      content = "This is the content of the bullet point",
+                      text = "This is the content of the bullet point",
                   ),
                   ItemViewModel(
-                      content = "This is the content of the bullet point",
+                      text = "This is the content of the bullet point",
                   ),
               ),
       )

@@ -209,7 +209,7 @@ open class ToolkitButtonView @JvmOverloads constructor(
         newButton.setPressedChangedListener(::shrinkButtonOnPress)
     }
 
-    private fun shrinkButtonOnPress(pressed: Boolean, hotspot: PointF) {
+    private fun shrinkButtonOnPress(pressed: Boolean, hotspot: PointF?) {
         blend.animateOnSurfaceTapped(wrappedButton, pressed, hotspot)
     }
 }

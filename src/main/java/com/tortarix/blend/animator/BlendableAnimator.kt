@@ -93,6 +93,9 @@ open class BlendableAnimator {
 
   fun addListener(listener: Animator.AnimatorListener) = animator.addListener(listener)
 
+  /** Runs [action] on every frame, after the property animations took that frame's values. */
+  fun doEveryFrame(action: () -> Unit) = animator.addUpdateListener { action() }
+
   private fun onStart() {
     if (started) return
     started = true

@@ -54,6 +54,18 @@ open class AnimatorBuilder(
 
   fun doOnFinishedEvenIfInterrupted(action: () -> Unit) = animator.doOnFinishedEvenIfInterrupted(action)
 
+  /** Runs [action] on every frame of this stage, after its properties took that frame's values. */
+  fun doEveryFrame(action: () -> Unit) = animator.doEveryFrame(action)
+
+  /**
+   * Plays this stage [count] more times after the first (-1 repeats forever); [mode] is
+   * [android.animation.ValueAnimator.RESTART] or [android.animation.ValueAnimator.REVERSE].
+   */
+  fun repeat(count: Int, mode: Int) {
+    animator.animator.repeatCount = count
+    animator.animator.repeatMode = mode
+  }
+
   fun <Subject : Any> target(vararg subjects: Subject): AnimationBuilder<Subject> =
     targetSubjects(subjects.toList())
 
@@ -73,10 +85,16 @@ open class AnimatorBuilder(
   }
 
   /**
-   * Runs [block] once per item, each in its own stage that starts [delayMs] later than the one
+   * Runs [block] once per item, each in its own stage that starts [delay] later than the one
    * before it, with this stage's timing as the starting point.
    */
-  fun <T> stagger(items: List<T>, delayMs: Long, block: AnimatorBuilder.(T) -> Unit) {
+  fun <T> stagger(
+    items: List<T>,
+    delay: Long,
+    unit: TimeUnit = TimeUnit.MILLISECONDS,
+    block: AnimatorBuilder.(T) -> Unit
+  ) {
+    val delayMs = unit.toMillis(delay)
     items.forEachIndexed { index, item ->
       val staggered = newStage()
       staggered.animator.duration = animator.duration

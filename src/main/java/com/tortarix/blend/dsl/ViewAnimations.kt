@@ -43,7 +43,17 @@ fun AnimationBuilder<out View>.rotation(value: Number) = view(ViewProperties.ROT
 
 fun AnimationBuilder<out View>.elevation(value: Number) = view(ViewProperties.ELEVATION, { value.toFloat() })
 
-fun AnimationBuilder<out View>.width(value: Number) = view(ViewProperties.WIDTH, { value.toFloat() })
+/** Animates the views' width to [value] px; [WRAP_CONTENT] means the width their content wants. */
+fun AnimationBuilder<out View>.width(value: Number) =
+  if (value.toInt() == WRAP_CONTENT) wrapContentWidth() else view(ViewProperties.WIDTH, { value.toFloat() })
+
+/** Grows or shrinks the views to the width their content wants, then leaves them wrapping it. */
+fun AnimationBuilder<out View>.wrapContentWidth() =
+  view(
+    ViewProperties.WIDTH,
+    target = { ViewProperties.measureWrapContentWidth(it).toFloat() },
+    onFinished = { view -> view.layoutParams = view.layoutParams.also { it.width = WRAP_CONTENT } }
+  )
 
 fun AnimationBuilder<out View>.backgroundColor(@ColorRes colorRes: Int) =
   view(ViewProperties.BACKGROUND_COLOR, { ContextCompat.getColor(it.context, colorRes).toFloat() })

@@ -80,6 +80,13 @@ object ViewProperties {
     return view.measuredHeight
   }
 
+  /** The width [view] wants for its content. */
+  fun measureWrapContentWidth(view: View): Int {
+    val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    view.measure(unspecified, unspecified)
+    return view.measuredWidth
+  }
+
   private fun <T> simple(getter: (T) -> Float, setter: (T, Float) -> Unit): AdditiveProperty<T> =
     object : AdditiveProperty<T> {
       override fun get(subject: T) = getter(subject)

@@ -286,10 +286,10 @@ open class DebitActivationJourney @AssistedInject constructor(
       mfaSetupPortal.createMfaSetupSmsNavigable(
         MfaSetupArgs(
           context = MfaSetupContext(
-            orderEntrypoint = "fast-cash",
-            phoneNumber = requirement.verifiedPhoneNumber
+            metricsName = "fast-cash",
+            prefillPhoneNumber = requirement.verifiedPhoneNumber
           ),
-          onExit = {
+          onResult = {
             updateDebitAccountRequestRequirements(
               request,
               selectedCashAccount,
@@ -322,10 +322,10 @@ open class DebitActivationJourney @AssistedInject constructor(
     // This is pushed through the rewriter so that any MFA setup entries are dropped first.
     navigateWithTaskCleanupReWriter(
       ConfirmOwnerInformationScreen(
-        selectedCashAccount = selectedCashAccount,
+        cashAccount = selectedCashAccount,
         debitAccountRequestId = request.id,
         accountOwnerInformation = requirement.accountOwnerInformation!!,
-        listeners = listeners
+        screenListeners = listeners
       )
     )
   }

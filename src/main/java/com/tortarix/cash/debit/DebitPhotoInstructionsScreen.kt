@@ -34,7 +34,7 @@ class DebitPhotoInstructionsScreen(
   override fun onSubscribe(context: Context) {
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
     // The view is non-null while subscribed, so the !! holds here.
-    view!!.setDebitInstruction(userInfoManager.userFullName, getHeadline())
+    view!!.setDebitInstruction(userInfoManager.getUserFullName(), getHeadline())
   }
 
   override fun onDispose(context: Context) {

@@ -61,6 +61,6 @@ class IdentityDocumentConfirmationView @JvmOverloads constructor(
 
   fun setPhotoSource(uri: Uri) {
     // Glide loads the URI asynchronously into the image view's target.
-    glideWrapper.into(Glide.with(context).load(uri), capturedPhoto.getGlideTarget())
+    glideWrapper.into(Glide.with(context).load(uri), capturedPhoto.glideTarget)
   }
 }

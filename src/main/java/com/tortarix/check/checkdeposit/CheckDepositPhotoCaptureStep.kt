@@ -260,9 +260,9 @@ class CheckDepositPhotoCaptureStep(val model: Model,
                     view!!.context, R.layout.check_deposit_helper_sheet, null)
             // This bullet's text is formatted with the signed-in user's full name.
             viewHelperSheet.findViewById<BulletedItemView>(R.id.check_deposit_photo_helper_body2_text)
-                    .text = viewHelperSheet.context.getString(
+                    .setText(viewHelperSheet.context.getString(
                         R.string.check_deposit_photo_helper_body2,
-                        userInfoManager.userFullName)
+                        userInfoManager.userFullName))
 
             val dialog = Dialogs.dialogWith(activity).let {
                 it.setView(viewHelperSheet)

@@ -240,7 +240,7 @@ import kotlin.math.roundToInt
             })
   }
 
-  override fun setPhotoCaptureListener(toolkitCameraListener: ToolkitCameraPhotoCaptureListener) {
+  override fun setPhotoCaptureListener(toolkitCameraListener: ToolkitCameraPhotoCaptureListener?) {
     photoCaptureListener = toolkitCameraListener
   }
 

@@ -15,7 +15,7 @@ open class CheckDepositValidator (
      * matches 1000, and 500 returns null.
      */
     fun validate(amountInput: BigDecimal): CheckDepositValidation? {
-        checkDepositInfo.messageTriggers
+        (checkDepositInfo.messageTriggers as MutableList)
             .apply { if (size > 1) sortByDescending { it.orderPriority } }
 
         for(trigger in checkDepositInfo.messageTriggers){

@@ -186,9 +186,8 @@ open class SendCheckReviewScreen(
             checkContext.checkAmount,
             MulticolorDrawable(com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor),
             MulticolorDrawable(com.tortarix.common.R.drawable.common_ic_recipient_multicolor),
-            showDatePickerComponent = true,
-            arrivalDateText = checkContext.reviewResponse!!.arrivalDateMessage,
-            expirationText = activity!!.getString(R.string.check_send_check_review_expiration_info),
+            arrivalMessage = checkContext.reviewResponse!!.arrivalDateMessage,
+            additionalInfo = activity!!.getString(R.string.check_send_check_review_expiration_info),
             memo = checkContext.memo
         )
         (view as TransferFundsReviewView).setReviewModel(reviewModel)

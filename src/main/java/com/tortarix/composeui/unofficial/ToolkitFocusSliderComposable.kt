@@ -36,8 +36,8 @@ fun ToolkitFocusSliderComposable(
     ToolkitText(
       text = "[Slider hidden in Previews]",
       modifier = Modifier.padding(Dimensions.contentPadding),
-      textColor = TortarixTheme.colors.contentDisabled,
-      alignTo = TextAlign.Center,
+      color = TortarixTheme.colors.contentDisabled,
+      textAlign = TextAlign.Center,
     )
   } else {
     // The view works in indices 0..size-1, with one tick per step. Positions are converted with

@@ -307,7 +307,7 @@ object FakeAccountDetailsData {
     @JvmField
     val CASH_ACCOUNT_DETAILS_ONE =
         CASH_ACCOUNT_DETAILS_ONE_BASE
-            .cashInterestInfo(FakeCashData.getFakeCashInterestInformation(isOverBoostedApyCap = true, hasBoostedApy = true))
+            .cashInterestInfo(FakeCashData.getFakeCashInterestInformation(isAboveCap = true, isBoosted = true))
             .build()
 
     /**
@@ -317,7 +317,7 @@ object FakeAccountDetailsData {
     @JvmField
     val CASH_ACCOUNT_DETAILS_WITH_BOOSTED_APY_AND_UNDER_CAP =
         CASH_ACCOUNT_DETAILS_ONE_BASE
-            .cashInterestInfo(FakeCashData.getFakeCashInterestInformation(isOverBoostedApyCap = false, hasBoostedApy = true))
+            .cashInterestInfo(FakeCashData.getFakeCashInterestInformation(isAboveCap = false, isBoosted = true))
             .build()
 
     /**
@@ -327,7 +327,7 @@ object FakeAccountDetailsData {
     @JvmField
     val CASH_ACCOUNT_DETAILS_WITHOUT_BOOSTED_APY =
         CASH_ACCOUNT_DETAILS_ONE_BASE
-            .cashInterestInfo(FakeCashData.getFakeCashInterestInformation(isOverBoostedApyCap = false, hasBoostedApy = false))
+            .cashInterestInfo(FakeCashData.getFakeCashInterestInformation(isAboveCap = false, isBoosted = false))
             .build()
 
     /**

@@ -272,78 +272,78 @@ val IRA_CURRENT_DEPOSIT_WEEKLY: GuidedCurrentDeposit =
 object FakeGuidedAddFundsData {
 
     /**
-     * The only deposit fixture that sets previousSubtype and bankAccountType, and one of those
-     * that leave noAccrualOverride null. It points at the same ACH relationship as
+     * The only deposit fixture that sets fundingTargetSubtype and fundingSourceSubtype, and one of those
+     * that leave isLoanPayment null. It points at the same ACH relationship as
      * EXISTING_SCHEDULEABLE_FUNDING_SOURCE_1.
      */
     @JvmField
     val TAXABLE_CURRENT_DEPOSIT_ONE_TIME = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("personalAccountId1"),
-            previousSubtype = AccountSubtype.PERSONAL,
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+            fundingTargetSubtype = AccountSubtype.PERSONAL,
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            bankAccountType = BankAccountType.CHECKING,
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            fundingSourceSubtype = BankAccountType.CHECKING,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = null
+            hasUpdatedAmount = true,
+            isLoanPayment = null
     )
 
     /**
      * Targets an account request rather than an account. Otherwise it uses the same ACH source,
-     * amount 1138 and start date as the one-time taxable deposit, with noAccrualOverride true.
+     * amount 1138 and start date as the one-time taxable deposit, with isLoanPayment true.
      */
     @JvmField
     val TAXABLE_CURRENT_DEPOSIT_ONE_TIME_NAO = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountRequestId("personalAccountRequestId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountRequestId("personalAccountRequestId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     val TAXABLE_CURRENT_DEPOSIT_ONE_TIME_CAT = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("personalAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = null,
                     externalAccountId = null,
-                    cashAccountId = "test-internal-account-1"
+                    internalAccountId = "test-internal-account-1"
             ),
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     @JvmField
     val TAXABLE_CURRENT_DEPOSIT_RECURRING = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("personalAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.WEEKLY,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.WEEKLY,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     /**
@@ -351,96 +351,96 @@ object FakeGuidedAddFundsData {
      */
     @JvmField
     val TAXABLE_INITIAL_DEPOSIT = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountRequestId("personalAccountRequestId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountRequestId("personalAccountRequestId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     @JvmField
     val IRA_CURRENT_DEPOSIT_ONE_TIME = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("iraAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("iraAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(500),
-            isIndirectRollover = true,
-            iraContributionType = IraContributionType.TRADITIONAL,
-            iraContributionYearValue = BigDecimal.valueOf(2018),
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(500),
+            isIra = true,
+            contributionType = IraContributionType.TRADITIONAL,
+            contributionYear = BigDecimal.valueOf(2018),
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.IRA_TRADITIONAL_NEW,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     /**
-     * Differs from IRA_CURRENT_DEPOSIT_ONE_TIME only in iraContributionType: INDIRECT_ROLLOVER
+     * Differs from IRA_CURRENT_DEPOSIT_ONE_TIME only in contributionType: INDIRECT_ROLLOVER
      * instead of TRADITIONAL.
      */
     @JvmField
     val IRA_CURRENT_DEPOSIT_ROLLOVER = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("iraAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("iraAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(500),
-            isIndirectRollover = true,
-            iraContributionType = IraContributionType.INDIRECT_ROLLOVER,
-            iraContributionYearValue = BigDecimal.valueOf(2018),
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(500),
+            isIra = true,
+            contributionType = IraContributionType.INDIRECT_ROLLOVER,
+            contributionYear = BigDecimal.valueOf(2018),
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.IRA_TRADITIONAL_NEW,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     @JvmField
     val COLLEGE_CURRENT_DEPOSIT_ONE_TIME = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("collegeAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("collegeAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(500),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(500),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.COLLEGE,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     /**
-     * canCreateRemoteTransfer is not passed, so it takes the constructor default. BigDecimal(500)
+     * hasUpdatedAmount is not passed, so it takes the constructor default. BigDecimal(500)
      * has scale 0, the same as BigDecimal.valueOf(500).
      */
     @JvmField
     val TAXABLE_GUIDED_CURRENT_DEPOSIT_RECURRING = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("personalAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id",
-                    cashAccountId = null
+                    internalAccountId = null
             ),
-            amount = BigDecimal(500),
-            isIndirectRollover = false,
-            iraContributionType = null,
-            iraContributionYearValue = null,
-            frequency = DepositFrequency.WEEKLY,
+            depositAmount = BigDecimal(500),
+            isIra = false,
+            contributionType = null,
+            contributionYear = null,
+            depositFrequency = DepositFrequency.WEEKLY,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            noAccrualOverride = true
+            isLoanPayment = true
     )
 
     /**
@@ -448,78 +448,78 @@ object FakeGuidedAddFundsData {
      */
     @JvmField
     val TAXABLE_CURRENT_DEPOSIT_WEEKLY = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("personalAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.WEEKLY,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.WEEKLY,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = true
+            hasUpdatedAmount = true,
+            isLoanPayment = true
     )
 
     @JvmField
     val CASH_CURRENT_DEPOSIT = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("cashAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("cashAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = "test-ach-acct-1",
                     externalAccountId = "test-ach-acct-1-ext-id"
             ),
-            amount = BigDecimal.valueOf(10000),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(10000),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL_CASH,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = null
+            hasUpdatedAmount = true,
+            isLoanPayment = null
     )
 
     /**
-     * Must follow CASH_CURRENT_DEPOSIT because it copies it. It differs only in noAccrualOverride,
+     * Must follow CASH_CURRENT_DEPOSIT because it copies it. It differs only in isLoanPayment,
      * which is true instead of null.
      */
     @JvmField
     val CASH_CURRENT_DEPOSIT_LOAN_PAYMENT = CASH_CURRENT_DEPOSIT.copy(
-            noAccrualOverride = true
+            isLoanPayment = true
     )
 
     /**
-     * Both ACH ids are null, and cashAccountId "CashAccount1" matches INTERNAL_FUNDING_SOURCE_1.
+     * Both ACH ids are null, and internalAccountId "CashAccount1" matches INTERNAL_FUNDING_SOURCE_1.
      */
     @JvmField
     val CROSS_ACCOUNT_TRANSFER = GuidedCurrentDeposit(
-            target = DepositCashTarget.forAccountId("personalAccountId1"),
-            fundingSourceId = FundingSourceCompositeId(
+            fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+            fundingSource = FundingSourceCompositeId(
                     achRelationshipId = null,
                     externalAccountId = null,
-                    cashAccountId = "CashAccount1"
+                    internalAccountId = "CashAccount1"
             ),
-            amount = BigDecimal.valueOf(1138),
-            isIndirectRollover = false,
-            frequency = DepositFrequency.ONE_TIME,
+            depositAmount = BigDecimal.valueOf(1138),
+            isIra = false,
+            depositFrequency = DepositFrequency.ONE_TIME,
             startDate = DateTime(2018, 4, 15, 0, 0, 0, EASTERN_TIME_ZONE),
             accountSubtype = AccountSubtype.PERSONAL,
-            canCreateRemoteTransfer = true,
-            noAccrualOverride = null
+            hasUpdatedAmount = true,
+            isLoanPayment = null
     )
 
     /**
-     * Differs from CROSS_ACCOUNT_TRANSFER only in noAccrualOverride.
+     * Differs from CROSS_ACCOUNT_TRANSFER only in isLoanPayment.
      */
     @JvmField
     val CROSS_ACCOUNT_TRANSFER_LOAN_PAYMENT = CROSS_ACCOUNT_TRANSFER.copy(
-            noAccrualOverride = true
+            isLoanPayment = true
     )
 
     @JvmField
     val CROSS_ACCOUNT_TRANSFER_RECURRING =
             CROSS_ACCOUNT_TRANSFER.copy(
-                    target = DepositCashTarget.forAccountId("personalAccountId1"),
-                    frequency = DepositFrequency.WEEKLY
+                    fundingTarget = DepositCashTarget.forAccountId("personalAccountId1"),
+                    depositFrequency = DepositFrequency.WEEKLY
             )
 
     /**
@@ -529,10 +529,10 @@ object FakeGuidedAddFundsData {
     @JvmField
     val CROSS_ACCOUNT_TRANSFER_IRA =
             CROSS_ACCOUNT_TRANSFER.copy(
-                    target = DepositCashTarget.forAccountId("iraAccountId1"),
-                    iraContributionType = IraContributionType.TRADITIONAL,
-                    iraContributionYearValue = BigDecimal.valueOf(2020),
-                    isIndirectRollover = true
+                    fundingTarget = DepositCashTarget.forAccountId("iraAccountId1"),
+                    contributionType = IraContributionType.TRADITIONAL,
+                    contributionYear = BigDecimal.valueOf(2020),
+                    isIra = true
             )
 
     /**
@@ -542,87 +542,87 @@ object FakeGuidedAddFundsData {
     @JvmField
     val CROSS_ACCOUNT_TRANSFER_IRA_RECURRING =
             CROSS_ACCOUNT_TRANSFER_RECURRING.copy(
-                    target = DepositCashTarget.forAccountId("iraAccountId1"),
-                    iraContributionType = IraContributionType.TRADITIONAL,
-                    iraContributionYearValue = BigDecimal.valueOf(2020),
-                    isIndirectRollover = true
+                    fundingTarget = DepositCashTarget.forAccountId("iraAccountId1"),
+                    contributionType = IraContributionType.TRADITIONAL,
+                    contributionYear = BigDecimal.valueOf(2020),
+                    isIra = true
             )
 
     /**
-     * These are expected rendered strings. accountName and fundingSrc match the name in
+     * These are expected rendered strings. fundingTarget and fundingSource match the name in
      * PERSONAL_ACCOUNT_1_ACH_DETAILS and the summary of FAKE_ACH_SCHEDULING_SOURCE_1, so renaming
      * either fixture means updating these too.
      */
     @JvmField
     val VIEW_TAXABLE_DEPOSIT_ONE_TIME = AddFundsViewStatePayload(
-            accountName = "My Personal Account 1",
-            fundingSrc = "Bank Checking - 3456",
-            amount = "$500",
-            rolloverText = null,
-            hasValidIraSetup = false,
+            fundingTarget = "My Personal Account 1",
+            fundingSource = "Bank Checking - 3456",
+            depositAmount = "$500",
+            contributionType = null,
+            contributionTypeShown = false,
             contributionYear = null,
-            isUpcomingDepositFuture = false,
-            frequencyPrompt = "Weekly",
-            isWeekly = true,
+            contributionYearShown = false,
+            depositFrequency = "Weekly",
+            depositFrequencyShown = true,
             startDate = "Apr 18, 2018",
-            noAccrualOverride = true,
-            footnote = null
+            startDateMutable = true,
+            isLoanPaymentSelected = null
     )
 
     /**
-     * fundingSrc matches the summary of FAKE_ACH_SCHEDULING_SOURCE_2, and contributionYear matches
+     * fundingSource matches the summary of FAKE_ACH_SCHEDULING_SOURCE_2, and contributionYear matches
      * the display name "2018" in CONTRIBUTION_YEAR_INFO.
      */
     @JvmField
     val VIEW_IRA_DEPOSIT_ONE_TIME = AddFundsViewStatePayload(
-            accountName = "My Traditional IRA 1",
-            fundingSrc = "Goldman Sachs Checking - 4321",
-            hasValidIraSetup = true,
-            amount = "$500",
+            fundingTarget = "My Traditional IRA 1",
+            fundingSource = "Goldman Sachs Checking - 4321",
+            contributionTypeShown = true,
+            depositAmount = "$500",
             contributionYear = "2018",
-            rolloverText = "Traditional IRA Contribution",
-            isUpcomingDepositFuture = true,
-            frequencyPrompt = "One-time",
-            isWeekly = true,
+            contributionType = "Traditional IRA Contribution",
+            contributionYearShown = true,
+            depositFrequency = "One-time",
+            depositFrequencyShown = true,
             startDate = "Apr 17, 2018",
-            noAccrualOverride = false,
-            footnote = null
+            startDateMutable = false,
+            isLoanPaymentSelected = null
     )
 
     @JvmField
     val VIEW_IRA_DEPOSIT_WEEKLY_EDIT_RECURRING = AddFundsViewStatePayload(
-            accountName = "My Traditional IRA 1",
-            fundingSrc = "Goldman Sachs Checking - 4321",
-            amount = "$123",
-            rolloverText = null,
-            hasValidIraSetup = false,
+            fundingTarget = "My Traditional IRA 1",
+            fundingSource = "Goldman Sachs Checking - 4321",
+            depositAmount = "$123",
+            contributionType = null,
+            contributionTypeShown = false,
             contributionYear = null,
-            isUpcomingDepositFuture = false,
-            isWeekly = true,
-            frequencyPrompt = "Weekly",
+            contributionYearShown = false,
+            depositFrequencyShown = true,
+            depositFrequency = "Weekly",
             startDate = "Apr 16, 2018",
-            noAccrualOverride = true,
-            footnote = null
+            startDateMutable = true,
+            isLoanPaymentSelected = null
     )
 
     /**
-     * Same as VIEW_IRA_DEPOSIT_ONE_TIME except for rolloverText, with a null frequency prompt and
-     * isWeekly false.
+     * Same as VIEW_IRA_DEPOSIT_ONE_TIME except for contributionType, with a null frequency prompt and
+     * depositFrequencyShown false.
      */
     @JvmField
     val VIEW_IRA_INDIRECT_ROLLOVER = AddFundsViewStatePayload(
-            accountName = "My Traditional IRA 1",
-            fundingSrc = "Goldman Sachs Checking - 4321",
-            hasValidIraSetup = true,
-            amount = "$500",
+            fundingTarget = "My Traditional IRA 1",
+            fundingSource = "Goldman Sachs Checking - 4321",
+            contributionTypeShown = true,
+            depositAmount = "$500",
             contributionYear = "2018",
-            rolloverText = "Rollover Contribution",
-            isUpcomingDepositFuture = true,
-            frequencyPrompt = null,
-            isWeekly = false,
+            contributionType = "Rollover Contribution",
+            contributionYearShown = true,
+            depositFrequency = null,
+            depositFrequencyShown = false,
             startDate = "Apr 17, 2018",
-            noAccrualOverride = false,
-            footnote = null
+            startDateMutable = false,
+            isLoanPaymentSelected = null
     )
 
     /**

@@ -14,22 +14,22 @@ import com.tortarix.model.BmlTextVariant
 /**
  * There is one node for each kind the gallery shows: a large and a medium heading, body text, and
  * a primary and a default button, all start-aligned. Both buttons carry the same gallery-refresh
- * client interaction, so a test cannot tell which button was pressed from the action alone.
+ * client interaction, so a test cannot tell which button was pressed from the interaction alone.
  */
 @JvmField
 val FAKE_BML_GALLERY = BmlGallery(
     BmlNode.BmlHeading(
-        annotatedString = BmlAnnotatedString("Title"),
+        content = BmlAnnotatedString("Title"),
         variant = BmlHeadingVariant.LARGE_SANS,
         alignment = BmlAlignment.START
     ),
     BmlNode.BmlHeading(
-        annotatedString = BmlAnnotatedString("Subtitle"),
+        content = BmlAnnotatedString("Subtitle"),
         variant = BmlHeadingVariant.MEDIUM_SANS,
         alignment = BmlAlignment.START
     ),
     BmlNode.BmlText(
-        annotatedString = BmlAnnotatedString("Description"),
+        content = BmlAnnotatedString("Description"),
         variant = BmlTextVariant.BODY,
         color = BmlTextColor.PRIMARY,
         alignment = BmlAlignment.START
@@ -37,11 +37,11 @@ val FAKE_BML_GALLERY = BmlGallery(
     BmlNode.BmlButton(
         text = "Primary CTA",
         variant = BmlButtonVariant.PRIMARY,
-        action = BmlInteraction.BmlClientInteraction(BmlClientInteractionKey.BmlClientInteractionKeyBmlGalleryRefresh()),
+        interaction = BmlInteraction.BmlClientInteraction(BmlClientInteractionKey.BmlClientInteractionKeyBmlGalleryRefresh()),
     ),
     BmlNode.BmlButton(
         text = "Secondary CTA",
         variant = BmlButtonVariant.DEFAULT,
-        action = BmlInteraction.BmlClientInteraction(BmlClientInteractionKey.BmlClientInteractionKeyBmlGalleryRefresh()),
+        interaction = BmlInteraction.BmlClientInteraction(BmlClientInteractionKey.BmlClientInteractionKeyBmlGalleryRefresh()),
     )
 )

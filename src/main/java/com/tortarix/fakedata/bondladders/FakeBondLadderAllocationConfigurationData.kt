@@ -33,7 +33,7 @@ val FAKE_BOND_LADDER_ALLOCATION_CONFIGURATION: AbstractTieredAllocationConfigura
 @JvmField
 val FAKE_BOND_LADDER_ALLOCATION_CONFIGURATION_REINVESTING_PREFS_ON =
     FAKE_BOND_LADDER_ALLOCATION_CONFIGURATION.copy(
-        bondLadderReinvestmentPreferences = AbstractBondLadderReinvestmentPreferencesResponse.KeepReinvestmentOnResponse()
+        reinvestmentPreferences = AbstractBondLadderReinvestmentPreferencesResponse.KeepReinvestmentOnResponse()
     )
 
 /**
@@ -42,8 +42,8 @@ val FAKE_BOND_LADDER_ALLOCATION_CONFIGURATION_REINVESTING_PREFS_ON =
 @JvmField
 val FAKE_BOND_LADDER_ALLOCATION_CONFIGURATION_REINVESTING_PREFS_OFF =
     FAKE_BOND_LADDER_ALLOCATION_CONFIGURATION.copy(
-        bondLadderReinvestmentPreferences = AbstractBondLadderReinvestmentPreferencesResponse.KeepReinvestmentOffResponse(),
-        availableDestinationAccounts = mutableListOf(
+        reinvestmentPreferences = AbstractBondLadderReinvestmentPreferencesResponse.KeepReinvestmentOffResponse(),
+        selectedDestinationAccounts = mutableListOf(
             DestinationAccountRule.RemainderDestinationAccountRule.with()
                 .accountId("accountId").accountNickname("Jordan's Cool Cash Account").build()
         )

@@ -11,15 +11,15 @@ import java.math.BigDecimal
 /**
  * There are two eligible accounts, with balances of 8,000 and 70,000. The transfer map keys on
  * "accountId", the same id the holdings use, and lists both eligible ids as transfer targets for
- * it. Pending and unavailable lists are empty so that only the eligible path is exercised.
+ * it. The min-balance and IRA lists are empty so that only the eligible path is exercised.
  */
 @JvmField
 val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE =
     BondLadderDestinationAccountsResponse.with().destinationAccounts(
         DepositPlanEligibleAccounts(
-            pendingAccounts = ArrayList(),
-            unavailableAccounts = ArrayList(),
-            accounts = mutableListOf(
+            minBalanceEligibleDestinationAccounts = ArrayList(),
+            iraEligibleDestinationAccounts = ArrayList(),
+            generalEligibleDestinationAccounts = mutableListOf(
                 DepositPlanEligibleAccount.with()
                     .accountId("eligibleAccount1")
                     .accountName("Account Name")
@@ -40,7 +40,7 @@ val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE =
                     .build()
 
             ),
-            eligibleCrossAccountTransferAccounts = mutableMapOf("accountId" to mutableListOf(
+            eligibleCrossAccountTransfers = mutableMapOf("accountId" to mutableListOf(
                 "eligibleAccount1",
                 "eligibleAccount2"
             )),
@@ -55,10 +55,10 @@ val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE =
 val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE_NO_ELIGIBLE_ACCOUNTS =
     BondLadderDestinationAccountsResponse.with().destinationAccounts(
         DepositPlanEligibleAccounts(
-            pendingAccounts = ArrayList(),
-            unavailableAccounts = ArrayList(),
-            accounts = ArrayList(),
-            eligibleCrossAccountTransferAccounts = mutableMapOf(),
+            minBalanceEligibleDestinationAccounts = ArrayList(),
+            iraEligibleDestinationAccounts = ArrayList(),
+            generalEligibleDestinationAccounts = ArrayList(),
+            eligibleCrossAccountTransfers = mutableMapOf(),
         )
     ).build()
 
@@ -71,9 +71,9 @@ val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE_NO_ELIGIBLE_ACCOUNTS =
 val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE_NO_ELIGIBLE_CROSS_ACCOUNT_TRANSFERS =
     BondLadderDestinationAccountsResponse.with().destinationAccounts(
         DepositPlanEligibleAccounts(
-            pendingAccounts = ArrayList(),
-            unavailableAccounts = ArrayList(),
-            accounts = mutableListOf(
+            minBalanceEligibleDestinationAccounts = ArrayList(),
+            iraEligibleDestinationAccounts = ArrayList(),
+            generalEligibleDestinationAccounts = mutableListOf(
                 DepositPlanEligibleAccount.with()
                     .accountId("eligibleAccount1")
                     .accountName("Account Name")
@@ -94,6 +94,6 @@ val FAKE_BOND_LADDER_DESTINATION_ACCOUNT_RESPONSE_NO_ELIGIBLE_CROSS_ACCOUNT_TRAN
                     .build()
 
             ),
-            eligibleCrossAccountTransferAccounts = mutableMapOf(),
+            eligibleCrossAccountTransfers = mutableMapOf(),
         )
     ).build()

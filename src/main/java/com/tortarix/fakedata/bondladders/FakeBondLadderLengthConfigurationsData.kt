@@ -311,7 +311,7 @@ val FAKE_BOND_LADDER_LENGTH_CONFIGURATIONS_CURRENT_9_MONTH =
  * 9-month entry's date and before the 12-month entry's date.
  */
 val FAKE_BOND_LADDER_LENGTH_CONFIGURATIONS_CURRENT_9_MONTH_WITH_SELECTED_TERMINATION_DATE =
-  FAKE_BOND_LADDER_LENGTH_CONFIGURATIONS_CURRENT_9_MONTH.copy(selectedTerminationDate = DateTime.parse("2025-05-04"))
+  FAKE_BOND_LADDER_LENGTH_CONFIGURATIONS_CURRENT_9_MONTH.copy(selectedMinimumTerminatedDate = DateTime.parse("2025-05-04"))
 
  /**
   * This standalone 9-month configuration carries only the length and the same yield values as the

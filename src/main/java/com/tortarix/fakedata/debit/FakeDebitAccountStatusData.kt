@@ -300,13 +300,13 @@ object FakeDebitAccountStatusData {
     )
 
     /**
-     * The copy items are passed in the order listed. The title and "Learn more" are the only other
-     * non-null arguments.
+     * The copy items are passed in the order listed, after an empty body. The title and "Learn more"
+     * are the only other arguments that are set.
      */
     @JvmField
     val FAKE_PAYCHECK_ARRIVAL_CTA_DETAIL: CtaDetail = CtaDetail(
         "When will my paycheck arrive?",
-        null,
+        ArrayList(),
         arrayListOf(
             FAKE_PAYCHECK_ARRIVAL_CTA_DETAIL_COPY_ITEM_1,
             FAKE_PAYCHECK_ARRIVAL_CTA_DETAIL_COPY_ITEM_2,
@@ -321,7 +321,7 @@ object FakeDebitAccountStatusData {
     @JvmField
     val FAKE_PARTNER_BANK_INFO_CTA_DETAIL: CtaDetail = CtaDetail(
         "About our partner banks",
-        null,
+        ArrayList(),
         arrayListOf(FAKE_PARTNER_BANK_INFO_CTA_DETAIL_COPY_ITEM_1),
         null,
         null,

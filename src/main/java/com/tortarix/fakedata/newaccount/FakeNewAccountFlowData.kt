@@ -33,7 +33,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.PERSONAL,
             accountRequestId = "account-request-id-1",
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.PERSONAL)
@@ -51,7 +51,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.JOINT,
             accountRequestId = FakeAccountRequestData.FAKE_JOINT_INVESTMENT_ACCOUNT_REQUEST_ID,
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.JOINT)
@@ -70,7 +70,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.PERSONAL,
             accountRequestId = "account-request-id-1",
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.PERSONAL)
@@ -86,7 +86,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.JOINT,
             accountRequestId = FakeAccountRequestData.FAKE_JOINT_INVESTMENT_ACCOUNT_REQUEST_ID,
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.JOINT)
@@ -105,7 +105,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.IRA_ROTH_NEW,
             accountRequestId = "account-request-id-2",
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.IRA_ROTH_NEW)
@@ -120,7 +120,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.IRA_SEP_NEW,
             accountRequestId = "account-request-id-2",
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.IRA_SEP_NEW)
@@ -131,11 +131,11 @@ object FakeNewAccountFlowData {
 
     @JvmField
     val FAKE_NEW_ACCT_CONTEXT_REVIEW_CASH_NO_SCREEN = NewAccountContext(
-        accountTypeScreen = null,
-        subtype = AccountSubtype.PERSONAL_CASH,
+        accountTypeScreenReferenceForBackNavigation = null,
+        accountType = AccountSubtype.PERSONAL_CASH,
         accountRequestId = "account-request-id-3",
         riskScore = BigDecimal("7.0"),
-        persistContext = NewAccountPersistContext(),
+        newAccountPersistContext = NewAccountPersistContext(),
         accountRequest = AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
             .subType(AccountSubtype.PERSONAL_CASH)
             .riskScore(BigDecimal.TEN)
@@ -148,7 +148,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.PERSONAL_CASH,
             accountRequestId = "account-request-id-3",
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.PERSONAL_CASH)
@@ -163,7 +163,7 @@ object FakeNewAccountFlowData {
             AccountSubtype.JOINT_CASH,
             accountRequestId = FakeAccountRequestData.FAKE_JOINT_CASH_ACCOUNT_REQUEST_ID,
             riskScore = BigDecimal("7.0"),
-            persistContext = NewAccountPersistContext(),
+            newAccountPersistContext = NewAccountPersistContext(),
             accountRequest =
             AccountRequest.with(FakeAccountRequestData.FAKE_ACCOUNT_REQUEST)
                 .subType(AccountSubtype.JOINT_CASH)

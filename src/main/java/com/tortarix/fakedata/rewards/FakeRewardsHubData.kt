@@ -62,16 +62,16 @@ import org.joda.time.DateTime
 object FakeRewardsHubData {
   /**
    * Shared by both send-invite CTAs and, through copy(), by the unsigned-agreement hubs.
-   * emailPreviewBody is empty while emailPreviewBodyParagraphs holds the text.
+   * emailPreviewHtml is empty while shareModalBodyParagraphs holds the text.
    * signedInviteAgreement is true here, and only the copies below flip it.
    */
   val FAKE_REWARDS_HUB_SHARE_INFO =
       RewardsHubShareInfo(
-          emailDefaultSubject = "Join me at Tortarix!",
-          emailPreviewText = "Share modal title",
-          emailPreviewBodyParagraphs =
+          mobileShareSheetText = "Join me at Tortarix!",
+          shareModalTitle = "Share modal title",
+          shareModalBodyParagraphs =
               mutableListOf("Share modal paragraph1", "Share modal paragraph2"),
-          emailPreviewBody = "",
+          emailPreviewHtml = "",
           affiliateLinkId = "affiliateLinkId",
           affiliateLinkUrl = "affiliateLinkUrl",
           signedInviteAgreement = true,
@@ -124,9 +124,9 @@ object FakeRewardsHubData {
                       CopyItemParagraph(content = "ctaDetail body1"),
                       CopyItemHeader(content = "ctaDetail header2"),
                       CopyItemParagraph(content = "ctaDetail body2")),
-                  tncText = "See full Terms and Conditions",
-                  tncUrl = "https://www.tortarix.com/",
-                  tncMetricsName = "bond-referral-card-learn-more-tnc"))
+                  ctaText = "See full Terms and Conditions",
+                  ctaUrl = "https://www.tortarix.com/",
+                  ctaMetricsName = "bond-referral-card-learn-more-tnc"))
 
   /**
    * The behavior takes no arguments, so this CTA carries no share info.
@@ -159,8 +159,8 @@ object FakeRewardsHubData {
           .build()
 
   /**
-   * metricsName appears on both the card and its impression, and cardDisplayStateMetricsName
-   * matches cardDisplayState ("active"), so change them in pairs. The promotion's progressRatio of
+   * metricsName on the card equals targetElement on its impression, and referralState there
+   * matches the card's referralState ("active"), so change them in pairs. The promotion's progressRatio of
    * 0.1666 is about 1/6, which fits the "1 MO" minimum of a "6 MONTHS" range. BigDecimal.valueOf
    * goes through the double's string form, so the value stays exactly 0.1666 with scale 4. The
    * card reuses the shared send-another and learn-more CTAs.
@@ -171,10 +171,10 @@ object FakeRewardsHubData {
           metricsName = "cash-referral-card",
           impression =
               RewardsHubCardImpression(
-                  metricsName = "cash-referral-card",
+                  targetElement = "cash-referral-card",
                   additionalProperties =
                       RewardsHubCardImpressionAdditionalProperties(
-                          cardDisplayStateMetricsName = "active")),
+                          referralState = "active")),
           content =
               mutableListOf(
                   RewardsHubHeader(CopyItemHeader(content = "Add another boost")),
@@ -188,33 +188,33 @@ object FakeRewardsHubData {
                       style = RewardsHubTextStyle.BODY),
                   RewardsHubCtaGroup(
                       FAKE_SEND_ANOTHER_INVITE_CTA,
-                      secondaryCtA = FAKE_LEARN_MORE_CTA,
+                      secondaryCta = FAKE_LEARN_MORE_CTA,
                   ),
                   RewardsHubDivider(),
                   RewardsHubPromotion(
                       promotion =
                           TimeBasedRewardsHubPromotion(
                               title = "Time remaining on your boost",
-                              body = "Refer again to maximize your 0.50% APY boost up to 6 months.",
+                              subtext = "Refer again to maximize your 0.50% APY boost up to 6 months.",
                               timeRange =
                                   RewardsHubTimeRange(
-                                      minValue = "1 MO",
-                                      maxValue = "6 MONTHS",
+                                      startText = "1 MO",
+                                      endText = "6 MONTHS",
                                       progressRatio = BigDecimal.valueOf(0.1666))))),
-          cardDisplayState = "active")
+          referralState = "active")
 
   /**
    * The CHECK accessory goes with an active card. The available Bond category passes null instead.
    */
   val FAKE_ACTIVE_CASH_REWARDS_HUB_CATEGORY =
       RewardsHubCategory(
-          name = "Cash",
+          title = "Cash",
           metricsName = "cash",
           icon =
               SimpleRewardsHubIcon(
                   theme = RewardsHubTheme.SPACE_WHITE_BLURPLE,
-                  base = RewardsHubIcon.WALLET,
-                  accessory = RewardsHubIconAccessoryIcon(RewardsHubAccessoryIcon.CHECK)),
+                  icon = RewardsHubIcon.WALLET,
+                  accessoryIcon = RewardsHubIconAccessoryIcon(RewardsHubAccessoryIcon.CHECK)),
           cards = mutableListOf(FAKE_ACTIVE_CASH_REWARDS_HUB_CARD))
 
   /**
@@ -267,7 +267,7 @@ object FakeRewardsHubData {
   /**
    * The [[sec_yield_info]] placeholder in content must match the key in inlineItems. The "\n"
    * inside the string starts a new line within the same paragraph. The impression and
-   * cardDisplayState both say "available", unlike the "active" cash and investing cards.
+   * referralState both say "available", unlike the "active" cash and investing cards.
    */
   val FAKE_AVAILABLE_BOND_REWARDS_HUB_CARD =
       RewardsHubCard(
@@ -275,10 +275,10 @@ object FakeRewardsHubData {
           metricsName = "bond-referral-card",
           impression =
               RewardsHubCardImpression(
-                  metricsName = "bond-referral-card",
+                  targetElement = "bond-referral-card",
                   additionalProperties =
                       RewardsHubCardImpressionAdditionalProperties(
-                          cardDisplayStateMetricsName = "available")),
+                          referralState = "available")),
           content =
               mutableListOf(
                   RewardsHubHeader(header = CopyItemHeader(content = "Get 3 months managed free")),
@@ -293,18 +293,18 @@ object FakeRewardsHubData {
                               inlineItems = mutableMapOf("sec_yield_info" to SEC_YIELD_INLINE_RICH_TOOLTIP)),
                       style = RewardsHubTextStyle.BODY),
                   RewardsHubCtaGroup(
-                      primaryCtA = FAKE_SEND_INVITE_CTA,
-                      secondaryCtA = FAKE_LEARN_MORE_CTA,
+                      primaryCta = FAKE_SEND_INVITE_CTA,
+                      secondaryCta = FAKE_LEARN_MORE_CTA,
                   )),
-          cardDisplayState = "available")
+          referralState = "available")
 
   /**
-   * The icon arguments are positional, in order theme, base, accessory. A null accessory gives the
+   * The icon arguments are positional, in order theme, icon, accessoryIcon. A null accessory gives the
    * available Bond icon no check mark, unlike the active Cash and Investing icons.
    */
   val FAKE_AVAILABLE_BOND_REWARDS_HUB_CATEGORY =
       RewardsHubCategory(
-          name = "Bond",
+          title = "Bond",
           metricsName = "bond",
           icon =
               SimpleRewardsHubIcon(
@@ -324,10 +324,10 @@ object FakeRewardsHubData {
           metricsName = "investing-referral-card",
           impression =
               RewardsHubCardImpression(
-                  metricsName = "investing-referral-card",
+                  targetElement = "investing-referral-card",
                   additionalProperties =
                       RewardsHubCardImpressionAdditionalProperties(
-                          cardDisplayStateMetricsName = "active")),
+                          referralState = "active")),
           content =
               mutableListOf(
                   RewardsHubHeader(header = CopyItemHeader(content = "Get more money managed free")),
@@ -339,15 +339,15 @@ object FakeRewardsHubData {
                       style = RewardsHubTextStyle.BODY),
                   RewardsHubCtaGroup(
                       FAKE_SEND_ANOTHER_INVITE_CTA,
-                      secondaryCtA = FAKE_LEARN_MORE_CTA,
+                      secondaryCta = FAKE_LEARN_MORE_CTA,
                   ),
                   RewardsHubPromotion(
                       promotion =
                           FixedValueRewardsHubPromotion(
-                              introText = "You've earned",
-                              description = "managed free",
-                              value = "$5,000"))),
-          cardDisplayState = "active")
+                              aboveText = "You've earned",
+                              belowText = "managed free",
+                              valueText = "$5,000"))),
+          referralState = "active")
 
   /**
    * The third positional argument is the accessory, so a CHECK accessory here marks the investing
@@ -355,7 +355,7 @@ object FakeRewardsHubData {
    */
   val FAKE_ACTIVE_INVESTING_REWARDS_HUB_CATEGORY =
       RewardsHubCategory(
-          name = "Investing",
+          title = "Investing",
           metricsName = "investing",
           icon =
               SimpleRewardsHubIcon(
@@ -366,7 +366,7 @@ object FakeRewardsHubData {
 
   /**
    * Built with builders instead of constructors, but the types match the other cards.
-   * activeCoworkerRewardCount (15) in the impression equals the number in the
+   * numberAvailable (15) in the impression equals the number in the
    * RewardsHubNumberRemaining at the bottom, so keep the two together. Each [[key]] in a paragraph
    * has a matching entry in that paragraph's inlineItems map: apy_boost, see_program_details, tnc
    * and learn_why. Renaming one side without the other leaves a key with nothing to fill it.
@@ -380,15 +380,15 @@ object FakeRewardsHubData {
           .metricsName("coworker-reward-card-1perc-apy-boost")
           .impression(
               RewardsHubCardImpression(
-                  metricsName = "coworker-reward-card-1perc-apy-boost",
+                  targetElement = "coworker-reward-card-1perc-apy-boost",
                   additionalProperties =
                       RewardsHubCardImpressionAdditionalProperties(
-                          coworkerStateMetricsName = CoworkerRewardState.AVAILABLE,
-                          coworkerClientVerifiedMetricsName = CoworkerRewardClientVerified.VERIFIED,
-                          coworkerIncentiveActiveMetricsName =
+                          coworkerRewardState = CoworkerRewardState.AVAILABLE,
+                          coworkerRewardClientVerified = CoworkerRewardClientVerified.VERIFIED,
+                          coworkerRewardIncentiveActive =
                               CoworkerRewardIncentiveActive.ACTIVE_STACKED_LESS_3MONTHS,
-                          company = "Airtable",
-                          activeCoworkerRewardCount = 15)))
+                          employerName = "Airtable",
+                          numberAvailable = 15)))
           .content(
               listOf(
                   RewardsHubBadge.with().badgeText("ACTIVE").icon(RewardsHubBadgeIcon.CHECK).build(),
@@ -562,7 +562,7 @@ object FakeRewardsHubData {
    * to the target shrinks as the process runs. With that first access at time T, the target is T +
    * 5 days 20 hours 4 minutes, and tests that compare times should read the value from this card
    * rather than compute their own. The ratio uses BigDecimal(0.25), built from a double; 0.25 is
-   * exact in binary, so it equals the string form "0.25". This card has no cardDisplayState,
+   * exact in binary, so it equals the string form "0.25". This card has no referralState,
    * unlike the cash, bond and investing cards. Its impression properties are PREVIEW, UNVERIFIED
    * and INACTIVE, which is why its primary action is the verify-work-email CTA rather than an
    * invite.
@@ -573,13 +573,13 @@ object FakeRewardsHubData {
           metricsName = "coworker-reward-card-1perc-apy-boost",
           impression =
               RewardsHubCardImpression(
-                  metricsName = "coworker-reward-card-1perc-apy-boost",
+                  targetElement = "coworker-reward-card-1perc-apy-boost",
                   additionalProperties =
                       RewardsHubCardImpressionAdditionalProperties(
-                          coworkerStateMetricsName = CoworkerRewardState.PREVIEW,
-                          coworkerClientVerifiedMetricsName = CoworkerRewardClientVerified.UNVERIFIED,
-                          coworkerIncentiveActiveMetricsName = CoworkerRewardIncentiveActive.INACTIVE,
-                          company = "Airtable")),
+                          coworkerRewardState = CoworkerRewardState.PREVIEW,
+                          coworkerRewardClientVerified = CoworkerRewardClientVerified.UNVERIFIED,
+                          coworkerRewardIncentiveActive = CoworkerRewardIncentiveActive.INACTIVE,
+                          employerName = "Airtable")),
           content =
               mutableListOf(
                   RewardsHubBadge(
@@ -587,7 +587,7 @@ object FakeRewardsHubData {
                       icon = RewardsHubBadgeIcon.CHECK,
                   ),
                   RewardsHubCountdown(
-                      targetMonthDifference = 5, description = "The Airtable-boost arrives! 🚀"),
+                      daysRemaining = 5, title = "The Airtable-boost arrives! 🚀"),
                   RewardsHubParagraph(
                       paragraph =
                           CopyItemParagraph(
@@ -596,10 +596,10 @@ object FakeRewardsHubData {
                       style = RewardsHubTextStyle.BODY),
                   RewardsHubCtaGroup(
                       FAKE_VERIFY_WORK_EMAIL_CTA,
-                      secondaryCtA = FAKE_LEARN_MORE_CTA,
+                      secondaryCta = FAKE_LEARN_MORE_CTA,
                   ),
                   RewardsHubTargetDateTime(
-                      targetDateTime = DateTime.now().plusDays(5).plusHours(20).plusMinutes(4)),
+                      target = DateTime.now().plusDays(5).plusHours(20).plusMinutes(4)),
                   RewardsHubNumberRemaining(
                       progressRatio = BigDecimal(0.25), number = 5)),
           footer =
@@ -613,7 +613,7 @@ object FakeRewardsHubData {
    */
   val FAKE_COWORKER_REWARDS_HUB_CATEGORY =
       RewardsHubCategory(
-          name = "Coworker",
+          title = "Coworker",
           metricsName = "coworker",
           icon =
               SimpleRewardsHubIcon(
@@ -628,7 +628,7 @@ object FakeRewardsHubData {
    */
   val FAKE_COWORKER_REWARDS_HUB_ACTIVE_CATEGORY =
       RewardsHubCategory(
-          name = "Coworker",
+          title = "Coworker",
           metricsName = "coworker",
           icon =
               SimpleRewardsHubIcon(
@@ -639,14 +639,14 @@ object FakeRewardsHubData {
 
   /**
    * The card holds only DefaultEmptyAbstractRewardsHubCardContent entries. Its impression has no
-   * additional properties and it sets no cardDisplayState, so nothing in it maps to a known
+   * additional properties and it sets no referralState, so nothing in it maps to a known
    * content type.
    */
   val FAKE_UNRECOGNIZED_REWARDS_HUB_CARD =
       RewardsHubCard(
           theme = RewardsHubTheme.SPACE_WHITE_BLURPLE,
           metricsName = "mortgage-referral-card",
-          impression = RewardsHubCardImpression(metricsName = "mortgage-referral-card"),
+          impression = RewardsHubCardImpression(targetElement = "mortgage-referral-card"),
           content =
               mutableListOf(
                   DefaultEmptyAbstractRewardsHubCardContent(),
@@ -658,7 +658,7 @@ object FakeRewardsHubData {
    */
   val FAKE_UNRECOGNIZED_REWARDS_HUB_CATEGORY =
       RewardsHubCategory(
-          name = "Mortgage",
+          title = "Mortgage",
           metricsName = "mortgage",
           icon =
               SimpleRewardsHubIcon(

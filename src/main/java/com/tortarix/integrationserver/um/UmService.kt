@@ -85,8 +85,8 @@ interface UmService {
         @Query("p0") username: String,
         @Query("p1") amount: String? = null,
         @Query("p2") userId: String? = null,
-        @Query("p3") firstName: String = "Automation",
-        @Query("p4") lastName: String = "Tester",
+        @Query("p3") firstName: String? = "Automation",
+        @Query("p4") lastName: String? = "Tester",
         @Query("p5") accountType: String,
         @Query("p6") isDummyApplication: String = "true",
         @Query("p7") accountState: String = "FUNDED",
@@ -125,7 +125,7 @@ interface UmService {
         @Header("X-WF-Authorization") token: String,
         @Query("p0") type: String,
         @Query("p1") userId: String,
-        @Query("p2") userSessionId: String,
+        @Query("p2") userSessionId: String?,
         @Query("p3") force: Boolean = true,
         @Query("q") q: String = "RequestIdvCheck",
     ): IdvCheckView
@@ -146,9 +146,9 @@ interface UmService {
         @Header("X-WF-Authorization") token: String,
         @Query("p0") agreementType: String,
         @Query("p1") userId: String,
-        @Query("p2") emailAddress: String,
-        @Query("p3") ip: String,
-        @Query("p4") revision: String,
+        @Query("p2") emailAddress: String? = null,
+        @Query("p3") ip: String? = null,
+        @Query("p4") revision: String? = null,
         @Query("q") q: String = "SignAgreement3",
     ): Response<Boolean>
 
@@ -403,7 +403,7 @@ interface UmService {
         @Query("p2") incentiveName: String,
         @Query("p3") referralProgramVersion: String,
         @Query("p4") invitedEmail: String,
-        @Query("p5") referralType: String,
+        @Query("p5") referralType: String?,
         @Query("q") q: String = "CreateFakeReferralForTestUser",
     ): Response<ReferralView>
 
@@ -418,7 +418,7 @@ interface UmService {
     suspend fun setupAutopilotInState(
         @Query("p0") emailAddress: String,
         @Query("p1") code: String,
-        @Query("p2") upcomingTransfersMode: String,
+        @Query("p2") upcomingTransfersMode: String?,
         @Query("q") q: String = "SetupAutopilotInState",
     ): Response<SetupAutopilotInStateResult>
 

@@ -3,7 +3,7 @@ package com.tortarix.prefunded.hdyhau
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.list.ToolkitListItemView
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
@@ -115,7 +115,7 @@ open class HowDidYouHearAboutUsAbstractSelectionStep(open val journey: HowDidYou
           }
         )
       }
-      .toMutableList()
+      .toMutableList<ToolkitListItemViewModel>()
       .apply {
         addDividers(this)
       }
@@ -140,7 +140,7 @@ open class HowDidYouHearAboutUsAbstractSelectionStep(open val journey: HowDidYou
           }
         )
       }
-      .toMutableList()
+      .toMutableList<ToolkitListItemViewModel>()
       .apply {
         addDividers(this)
       }
@@ -193,7 +193,7 @@ open class HowDidYouHearAboutUsAbstractSelectionStep(open val journey: HowDidYou
         }
         else -> {
           networkErrorToaster.showErrorMessage(
-            result.getNetworkErrorThrowable()!!,
+            result.networkErrorThrowable!!,
             null
           )
         }

@@ -76,7 +76,7 @@ public open class HowDidYouHearAboutUsTextInputStep(
         PreFundedComponentProvider.injector()?.inject(this)
         inputStore =
             stringInputStoreFactory.createStringInputStore(
-                stringValidators =
+                validators =
                 listOf(
                     nonBlankStringValidatorFactory.createNonBlankStringValidator()
                 )
@@ -117,12 +117,11 @@ public open class HowDidYouHearAboutUsTextInputStep(
         }
 
         autoDisposer.autoDispose(
-            receiveInputFromAndPushViewModelTo(
-                inputStore = inputStore,
+            inputStore.receiveInputFromAndPushViewModelTo(
                 textFieldView = binding.textInput,
                 inputViewDisplayInfo =
                 InputViewDisplayInfo(
-                    hint =
+                    label =
                     context.getString(
                         R.string.prefunded_hdyhau_text_input_display_info
                     )
@@ -155,7 +154,7 @@ public open class HowDidYouHearAboutUsTextInputStep(
     private fun initToolbar() {
         toolbarHelper.zeroActionBarElevation()
         toolbarHelper.setToolbarConfig(
-            config =
+            toolbarConfig =
             ToolbarConfig(
                 colorRes = themer.getColorRes(
                     attrRes = com.tortarix.colorsystem.R.attr.colorToolkitSurface,

@@ -26,7 +26,7 @@ import dagger.assisted.AssistedInject
  * as the navigable, so the caller decides where to navigate.
  */
 @Mockable
-internal class AccountTransferIntroStep @AssistedInject constructor(
+class AccountTransferIntroStep @AssistedInject constructor(
   productMetricsPublisherFactory: ProductMetricsPublisherFactory,
   private val toolbarStateFactory: ToolbarStateFactory,
   private val linkLauncher: LinkLauncher,

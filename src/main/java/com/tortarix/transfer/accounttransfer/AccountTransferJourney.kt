@@ -16,7 +16,7 @@ import com.tortarix.model.ExternalAccountTransferStrategy
 import com.tortarix.model.TransferRecommendations
 import com.tortarix.model.account.isBondLadderAccount
 import com.tortarix.model.transfer.eligibleTransferTargetAccountIds
-import com.tortarix.model.transfer.recommendationGroups
+import com.tortarix.model.transfer.getRecommendationGroups
 import com.tortarix.transfer.TransferFundsMenuScreen
 import com.tortarix.ui.blocker.NoTortarixAccountBlockerScreen
 import com.tortarix.ui.blocker.NoTortarixAccountBlockerScreenFactory
@@ -202,7 +202,7 @@ class AccountTransferJourney @AssistedInject constructor(
         ) {
             accountTypeConversionConfirmationScreenFactory.create(context, accountTransferJourney = this)
         } else if (
-            context.originalTransferRecommendations.recommendationGroups.unsupportedRecommendations.size > 0 &&
+            context.originalTransferRecommendations.getRecommendationGroups().unsupportedRecommendations.size > 0 &&
                 !context.targetAccount?.accountType.isBondLadderAccount()
         ) {
             // A bond ladder target skips this blocker even when some recommendations are

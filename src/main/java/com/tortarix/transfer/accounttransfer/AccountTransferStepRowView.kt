@@ -54,33 +54,33 @@ class AccountTransferStepRowView constructor(
     description.visibility = View.GONE
     // The when is used as a value, so it must cover every AccountTransferStepState. A new state
     // will not compile until it gets a branch.
-    image.setImageDrawable(when (step.state) {
+    image.imageDrawable = when (step.state) {
       // Only COMPLETE uses the positive tint. Only IN_PROGRESS uses the primary title colour.
       AccountTransferStepState.COMPLETE -> {
         title.setTextColor(
           themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, title))
-        image.setTint(themer.getColor(ColorSystemR.attr.colorToolkitContentPositive, image))
+        image.tint = themer.getColor(ColorSystemR.attr.colorToolkitContentPositive, image)
         SingleColorDrawable(R.drawable.ui_toolkit_green_check_circle_singlecolor)
       }
       AccountTransferStepState.IN_PROGRESS -> {
         title.setTextColor(
           themer.getColor(ColorSystemR.attr.colorToolkitContentPrimary, title))
-        image.setTint(themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, image))
+        image.tint = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, image)
         SingleColorDrawable(R.drawable.ui_toolkit_gray_clock_singlecolor)
       }
       AccountTransferStepState.TO_DO -> {
         title.setTextColor(
           themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, title))
-        image.setTint(themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, image))
+        image.tint = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, image)
         SingleColorDrawable(R.drawable.ui_toolkit_thin_circle_singlecolor)
       }
       // ENUM_DEFAULT_VALUE gets secondary colours with a question-mark icon.
       AccountTransferStepState.ENUM_DEFAULT_VALUE -> {
         title.setTextColor(
           themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, title))
-        image.setTint(themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, image))
+        image.tint = themer.getColor(ColorSystemR.attr.colorToolkitContentSecondary, image)
         SingleColorDrawable(R.drawable.ui_toolkit_gray_question_mark_singlecolor)
       }
-    })
+    }
   }
 }

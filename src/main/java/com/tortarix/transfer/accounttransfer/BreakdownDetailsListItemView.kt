@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import com.tortarix.colorsystem.R
 import com.tortarix.fakeinject.fakeInject
 import com.tortarix.model.TransferRecommendation
-import com.tortarix.model.transfer.keepQuantity
-import com.tortarix.model.transfer.sellInvestmentsQuantity
+import com.tortarix.model.transfer.getKeepQuantity
+import com.tortarix.model.transfer.getSellInvestmentsQuantity
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.theme.Themer
 import com.tortarix.transfer.TransferComponentProvider
@@ -36,12 +36,12 @@ open class BreakdownDetailsListItemView constructor(
 
   open fun setKeepItem(recommendation: TransferRecommendation) {
     binding.assetName.text = recommendation.symbol
-    binding.assetQuantity.text = moneyFormatter.number(recommendation.keepQuantity)
+    binding.assetQuantity.text = moneyFormatter.number(recommendation.getKeepQuantity())
   }
 
   open fun setSellInvestmentsItem(recommendation: TransferRecommendation) {
     binding.assetName.text = recommendation.symbol
-    binding.assetQuantity.text = moneyFormatter.number(recommendation.sellInvestmentsQuantity)
+    binding.assetQuantity.text = moneyFormatter.number(recommendation.getSellInvestmentsQuantity())
   }
 
   open fun setLeaveBehindInvestmentItem(recommendation: TransferRecommendation) {

@@ -8,7 +8,7 @@ import com.tortarix.Mockable
 import com.tortarix.core.R
 import com.tortarix.model.TransferRecommendation
 import com.tortarix.model.transfer.getRecommendationGroupSummary
-import com.tortarix.model.transfer.keepQuantity
+import com.tortarix.model.transfer.getKeepQuantity
 import com.tortarix.numbers.isStrictlyPositive
 import com.tortarix.text.getText
 import com.tortarix.text.MarkupText
@@ -54,7 +54,7 @@ open class KeepDetailsView(context: Context) : FrameLayout(context) {
         // Only recommendations with a keep quantity above zero get a row. If none qualify, the
         // list is empty while the headline and header still show.
         val nonEmptyKeepRecommendations =
-          recommendationSummary.recommendationsByCategory.supportedRecommendations.filter { isStrictlyPositive(it.keepQuantity) }
+          recommendationSummary.recommendationsByCategory.supportedRecommendations.filter { isStrictlyPositive(it.getKeepQuantity()) }
         nonEmptyKeepRecommendations.forEach { addKeepItem(it) }
     }
 

@@ -9,7 +9,7 @@ import com.tortarix.links.LinkLauncher
 import com.tortarix.model.TransferRecommendation
 import com.tortarix.model.transfer.RecommendationsSummary
 import com.tortarix.model.transfer.getRecommendationGroupSummary
-import com.tortarix.model.transfer.leaveBehindInvestments
+import com.tortarix.model.transfer.getLeaveBehindInvestments
 import com.tortarix.model.transfer.sumLeaveBehindInvestments
 import com.tortarix.text.getText
 import com.tortarix.text.MarkupText
@@ -61,7 +61,7 @@ open class LeaveBehindDetailsView(context: Context) : FrameLayout(context) {
 
         // The headline amount is the sum over all leave-behind investments, formatted with cents.
         binding.breakdownDetailsHeadline.text = markupText.parse(getText(context, R.string.transfer_leave_behind_details_headline,
-          moneyFormatter.moneyWithCents(recommendationSummary.recommendationsByCategory.leaveBehindInvestments.sumLeaveBehindInvestments())))
+          moneyFormatter.moneyWithCents(recommendationSummary.recommendationsByCategory.getLeaveBehindInvestments().sumLeaveBehindInvestments())))
           .toSpannableString()
 
         setFeasibleBreakdown(recommendationSummary)

@@ -22,7 +22,7 @@ import com.tortarix.model.transfer.getDescriptionArgs
 import com.tortarix.model.transfer.getMaxNonFullTransfer
 import com.tortarix.model.transfer.getTransferError
 import com.tortarix.model.transfer.isSamePositionAs
-import com.tortarix.model.transfer.recommendationGroupSummary
+import com.tortarix.model.transfer.getRecommendationGroupSummary
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.transfer.R
 import com.tortarix.views.BottomSheet
@@ -161,7 +161,7 @@ class TransferPartialEditScreen @AssistedInject constructor(
   private fun updateTransferTotal() {
     // Unlike the other view calls, this tolerates a missing view.
     if (view != null) {
-      view!!.setTransferTotal(transferRecommendations.recommendationGroupSummary.totalCategory.transfer)
+      view!!.setTransferTotal(transferRecommendations.getRecommendationGroupSummary().totalCategory.transfer)
     }
   }
 
@@ -176,7 +176,7 @@ class TransferPartialEditScreen @AssistedInject constructor(
     }
   }
 
-  fun confirm(clickText: String) {
+  fun confirm(clickText: String?) {
     productMetricsPublisher.publishClick(
       "ACATS-confirm-customized-transfer", "next",
       clickText,

@@ -74,7 +74,7 @@ open class TransferPartialEditView(
    * The current label of the primary button is passed to the screen along with the confirmation.
    */
   fun confirm() {
-    screen.confirm(binding.confirmPartialTransfer.getPrimaryText())
+    screen.confirm(binding.confirmPartialTransfer.primaryText)
   }
 
   fun showLoading() {

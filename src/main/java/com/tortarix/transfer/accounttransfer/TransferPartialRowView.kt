@@ -27,7 +27,7 @@ import com.tortarix.model.TransferPositionType
 import com.tortarix.model.TransferRecommendation
 import com.tortarix.model.account.isBondLadderAccount
 import com.tortarix.model.transfer.TransferRecommendationsEditErrorType
-import com.tortarix.model.transfer.error
+import com.tortarix.model.transfer.getError
 import com.tortarix.model.transfer.getDescriptionArgs
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.theme.Themer
@@ -145,7 +145,7 @@ open class TransferPartialRowView @JvmOverloads constructor(
       onCheckChanged(transferRecommendation.willTransfer!!, false)
       clearAnimation()
       showNoError()
-      subscription = preferredNumberEditText.amountObservable.subscribe(::onQuantityChanged)
+      subscription = preferredNumberEditText.getAmountObservable().subscribe(::onQuantityChanged)
       // A user check passes true, so checking fills the full quantity.
       setOnChecked { onCheckChanged(it, true) }
     }
@@ -157,7 +157,7 @@ open class TransferPartialRowView @JvmOverloads constructor(
     transferRecommendation = TransferRecommendation.with(transferRecommendation)
         .transferQuantity(transferQuantity)
         .build()
-    when (transferRecommendation.error) {
+    when (transferRecommendation.getError()) {
       TransferRecommendationsEditErrorType.NO_ERROR -> showNoError()
       else -> showError()
     }
@@ -191,7 +191,7 @@ open class TransferPartialRowView @JvmOverloads constructor(
       setOnClickListener {
         // The sheet text comes from the error current at click time, not at the time the icon was
         // shown.
-        transferRecommendation.error.run {
+        transferRecommendation.getError().run {
           showBottomSheet?.invoke(BottomSheet.with().title(titleRes).description(descriptionRes, *getDescriptionArgs(null)).build())
         }
       }

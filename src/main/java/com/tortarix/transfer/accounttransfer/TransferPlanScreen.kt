@@ -10,7 +10,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.TransferRecommendations
-import com.tortarix.model.transfer.recommendationGroupSummary
+import com.tortarix.model.transfer.getRecommendationGroupSummary
 import com.tortarix.transfer.R
 import com.tortarix.ui.transfer.accounttransfer.TransfersPayload
 import com.tortarix.views.Dialogs
@@ -67,7 +67,7 @@ open class TransferPlanScreen @AssistedInject constructor(
         )
     }
 
-    open fun partialButton(clickText: String) {
+    open fun partialButton(clickText: String?) {
         // The edit screen starts from the latest edits, not the original plan, while still holding
         // the original for comparison.
         val context = transferContext.copy(
@@ -88,7 +88,7 @@ open class TransferPlanScreen @AssistedInject constructor(
         }
     }
 
-    open fun confirmButton(clickText: String) {
+    open fun confirmButton(clickText: String?) {
         // The warning check sees the current edits, because transferContext itself is never
         // updated with them.
         if (transferJourney.shouldShowTradeWarningDialog(
@@ -116,12 +116,12 @@ open class TransferPlanScreen @AssistedInject constructor(
         goToNextPage(clickText)
     }
 
-    open fun goToNextPage(clickText: String) {
+    open fun goToNextPage(clickText: String?) {
         // Metrics and the next screen receive the edited plan, not the one held in
         // transferContext.
         val context = transferContext.copy(currentTransferRecommendations = currentRecommendations)
         val totalTransferBalance = currentRecommendations
-                .recommendationGroupSummary
+                .getRecommendationGroupSummary()
                 .totalCategory
                 .transfer
         productMetricsPublisher.publishClick(

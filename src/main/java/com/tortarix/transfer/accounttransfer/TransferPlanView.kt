@@ -18,7 +18,7 @@ import com.tortarix.model.AbstractAccountOverview.StockPortfolioAccountOverview
 import com.tortarix.model.ExternalAccount
 import com.tortarix.model.TransferRecommendations
 import com.tortarix.model.account.isTaxable
-import com.tortarix.model.transfer.recommendationGroupSummary
+import com.tortarix.model.transfer.getRecommendationGroupSummary
 import com.tortarix.text.MarkupText
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.transfer.R
@@ -58,7 +58,7 @@ open class TransferPlanView(
     transferRecommendations: TransferRecommendations,
     edited: Boolean
   ) {
-    val recommendationGroupSummary = transferRecommendations.recommendationGroupSummary
+    val recommendationGroupSummary = transferRecommendations.getRecommendationGroupSummary()
     val isTargetAccountStockPortfolio = targetAccount is StockPortfolioAccountOverview
     val isTargetAccountBondLadder = targetAccount is BondLadderAccountOverview
 

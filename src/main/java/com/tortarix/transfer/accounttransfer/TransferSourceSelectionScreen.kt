@@ -112,7 +112,7 @@ class TransferSourceSelectionScreen @AssistedInject constructor(
     }
 
     fun goToNewLink() {
-        linkingPortal.start(entrySource = LinkingPortal.LinkingFlowEntrySource.TRANSFERS)
+        linkingPortal.start(linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.TRANSFERS)
     }
 
     fun goToDeposit() {

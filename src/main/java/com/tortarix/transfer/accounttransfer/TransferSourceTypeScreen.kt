@@ -100,7 +100,7 @@ class TransferSourceTypeScreen @AssistedInject constructor(
     )
   }
 
-  fun confirmButton(clickText: String) {
+  fun confirmButton(clickText: String?) {
     productMetricsPublisher.publishClick(
       "ACATS-confirm-external-account-type",
       "next",

@@ -7,7 +7,7 @@ import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.mainactivity.ToolbarHelper
 import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.model.TransferRecommendations
-import com.tortarix.model.transfer.recommendationGroupSummary
+import com.tortarix.model.transfer.getRecommendationGroupSummary
 import com.tortarix.time.DateFormat
 import com.tortarix.transfer.R
 import com.tortarix.ui.SuccessView
@@ -68,7 +68,7 @@ class TransferSuccessScreen @AssistedInject constructor(
     }
 
     fun getTransferAmount(transferRecommendations: TransferRecommendations): BigDecimal {
-        return transferRecommendations.recommendationGroupSummary.totalCategory.transfer
+        return transferRecommendations.getRecommendationGroupSummary().totalCategory.transfer
     }
 
     /**

@@ -66,14 +66,13 @@ open class TransferTargetSelectionView(context: Context, private val screen: Tra
       items.add(
         ToolkitListItemViewModel.ListItem(
           primaryContent = account.accountDisplayName,
-          institutionName = getTortarixInstitutionDisplayName(account.accountType, context),
+          secondaryContent = getTortarixInstitutionDisplayName(account.accountType, context),
           tertiaryContent = maybeGetTertiaryContentForAccountType(account.accountType),
-          mainValue = ToolkitListItemView.Value.Money(
+          primaryValue = ToolkitListItemView.Value.Money(
             account.accountValueSummary.totalValue,
-            immediatelyAnimate = false,
           ),
           mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(drawable),
-          isColumnView = true,
+          columnAlignSecondaryValue = true,
           onClick = { screen.confirmTargetAccount(account) },
         )
       )

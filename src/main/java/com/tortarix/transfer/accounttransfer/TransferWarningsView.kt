@@ -10,7 +10,7 @@ import com.tortarix.model.ExternalAccountTransferWarning
 import com.tortarix.transfer.databinding.TransferWarningsBinding
 
 @Mockable
-internal open class TransferWarningsView(
+open class TransferWarningsView(
   context: Context,
   private val screen: TransferWarningsScreen
 ) : FrameLayout(context) {

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 @Mockable
-internal open class TransferYouShouldKnowScreen @AssistedInject constructor(
+open class TransferYouShouldKnowScreen @AssistedInject constructor(
   private val toolbarHelper: ToolbarHelper,
   @Assisted private val transferContext: AccountTransferContext,
   @Assisted private val transferJourney: AccountTransferJourney

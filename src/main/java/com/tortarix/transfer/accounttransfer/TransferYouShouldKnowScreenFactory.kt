@@ -6,7 +6,7 @@ import dagger.assisted.AssistedFactory
  * Dagger implements this; callers supply context and journey, Dagger injects the toolbar helper.
  */
 @AssistedFactory
-internal interface TransferYouShouldKnowScreenFactory {
+interface TransferYouShouldKnowScreenFactory {
   fun create(
     transferContext: AccountTransferContext,
     transferJourney: AccountTransferJourney

@@ -9,7 +9,7 @@ import com.tortarix.transfer.R
 import com.tortarix.transfer.databinding.TransferYouShouldKnowBinding
 
 @Mockable
-internal open class TransferYouShouldKnowView(
+open class TransferYouShouldKnowView(
   context: Context,
   private val screen: TransferYouShouldKnowScreen
 ) : FrameLayout(context) {

@@ -61,7 +61,7 @@ class AddFundSuccessScreen(
      * Evaluated at construction, so a deposit without a funding source throws here, before the
      * step is shown.
      */
-    private val isCrossAccountTransfer = guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer
+    private val isCrossAccountTransfer = guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer()
 
     override fun onCreate(context: Context) {
         // Every injected field is lateinit; if no injector is available, the first access below

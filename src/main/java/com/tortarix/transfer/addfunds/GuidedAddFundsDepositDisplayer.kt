@@ -70,7 +70,7 @@ class GuidedAddFundsDepositDisplayer(
         }
         // Null when no funding source is chosen yet; the cross-account investing flag below then
         // falls back to transferType.
-        val isCrossAccountTransfer = guidedCurrentDeposit.fundingSource?.isCrossAccountTransfer
+        val isCrossAccountTransfer = guidedCurrentDeposit.fundingSource?.isCrossAccountTransfer()
         view.updateFromAccount(
             getFundingSourceSpinnerEntries(depositGuidance.getAccountFundingInfo(guidedCurrentDeposit.fundingTarget)),
             guidedCurrentDeposit.fundingSource,

@@ -181,7 +181,7 @@ open class GuidedAddFundsDepositNormalizer(
     currentDeposit: GuidedCurrentDeposit?,
     depositFrequency: DepositFrequency,
     clock: Clock
-  ): DateTime? = when {
+  ): DateTime = when {
     // One-time and brand-new deposits always start now, discarding any earlier start date.
     currentDeposit == null || depositFrequency == DepositFrequency.ONE_TIME -> clock.now()
     else -> currentDeposit.startDate

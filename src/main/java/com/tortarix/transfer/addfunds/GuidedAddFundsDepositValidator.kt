@@ -264,7 +264,7 @@ open class GuidedAddFundsDepositValidator(
     val fundingSource = currentDeposit.fundingSource
     val isCrossAccountTransfer: Boolean =
       if (fundingSource != null) {
-        fundingSource.isCrossAccountTransfer
+        fundingSource.isCrossAccountTransfer()
       } else {
         when (transferType) {
           CASH_TO_INVESTING -> true
@@ -417,7 +417,7 @@ open class GuidedAddFundsDepositValidator(
     val severity = when {
       selectedFundingSource.isRisky && ratio > OVERDRAW_ERROR_THRESHOLD -> ERROR
       // No overdraw warning for cross-account transfers
-      currentDeposit.fundingSource?.isCrossAccountTransfer == true -> null
+      currentDeposit.fundingSource?.isCrossAccountTransfer() == true -> null
       ratio >= OVERDRAW_WARNING_THRESHOLD -> WARNING
       else -> null
     }
@@ -443,7 +443,7 @@ open class GuidedAddFundsDepositValidator(
     val severity = when {
       isRisky && isNonZeroDeposit -> ERROR
       // No overdraw warning for cross-account transfers
-      currentDeposit.fundingSource?.isCrossAccountTransfer == true -> null
+      currentDeposit.fundingSource?.isCrossAccountTransfer() == true -> null
       isNonZeroDeposit -> WARNING
       else -> null
     }

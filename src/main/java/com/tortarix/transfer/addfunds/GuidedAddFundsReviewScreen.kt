@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import android.content.res.Resources
 
-internal class GuidedAddFundsReviewScreen(
+class GuidedAddFundsReviewScreen(
   val guidedDepositBuilderState: GuidedDepositBuilderState
 ) : TransferFundsReviewScreen() {
 
@@ -207,7 +207,7 @@ internal class GuidedAddFundsReviewScreen(
                                                                                     TransferFundsTooltipModel?,
                                                                                     String?>> {
     val guidedCurrentDeposit = guidedDepositBuilderState.guidedCurrentDeposit!!
-    val isCrossAccountTransfer = guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer
+    val isCrossAccountTransfer = guidedCurrentDeposit.fundingSource!!.isCrossAccountTransfer()
     val startDate = guidedCurrentDeposit.startDate
     val depositFrequency = guidedCurrentDeposit.depositFrequency
     val sourceAccount = fundingSource.internalAccountId
@@ -352,7 +352,7 @@ internal class GuidedAddFundsReviewScreen(
       mapOf("source_account" to guidedCurrentDeposit?.fundingSourceSubtype?.name,
             "destination_account" to guidedCurrentDeposit?.fundingTargetSubtype?.name,
             "transfer_amount" to guidedCurrentDeposit!!.depositAmount,
-            "schedule_type" to guidedCurrentDeposit.scheduleTypeForTracking,
+            "schedule_type" to guidedCurrentDeposit.getScheduleTypeForTracking(),
             "recurring_frequency" to guidedCurrentDeposit.depositFrequency?.name,
             "transfer_date" to guidedCurrentDeposit.startDate
               .toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT)))

@@ -210,7 +210,7 @@ open class GuidedAddFundsScreen(
     this.targetFrom = targetFrom
     this.cashInterestRate = cashInterestRate
     if (newAccountContext != null) {
-      customPropertiesForMifuTracking = getCustomPropertiesForMifuEventPublishing(newAccountContext)
+      customPropertiesForMifuTracking = newAccountContext.getCustomPropertiesForMifuEventPublishing()
       isInStitchedOnboardingContext = newAccountContext.stitchedOnboardingIntention != StitchedOnboardingIntention.NONE
     }
   }
@@ -546,7 +546,7 @@ open class GuidedAddFundsScreen(
                 "source_account" to this.guidedDepositBuilderState.guidedCurrentDeposit?.fundingSourceSubtype?.name,
                 "destination_account" to this.guidedDepositBuilderState.guidedCurrentDeposit?.fundingTargetSubtype?.name,
                 "transfer_amount" to this.guidedDepositBuilderState.guidedCurrentDeposit!!.depositAmount,
-                "schedule_type" to this.guidedDepositBuilderState.guidedCurrentDeposit?.scheduleTypeForTracking,
+                "schedule_type" to this.guidedDepositBuilderState.guidedCurrentDeposit?.getScheduleTypeForTracking(),
                 "recurring_frequency" to this.guidedDepositBuilderState.guidedCurrentDeposit?.depositFrequency?.name,
                 "transfer_date" to this.guidedDepositBuilderState.guidedCurrentDeposit!!.startDate.toString(DateFormat.MONTH_DAY_YEAR_SLASH_FORMAT)
             )
@@ -570,9 +570,9 @@ open class GuidedAddFundsScreen(
     val learnMore = ToolkitButtonView(activity!!).apply {
       layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
       setPaddingRes(
-          leftPaddingRes = com.tortarix.core.R.dimen.largePadding,
-          rightPaddingRes = com.tortarix.core.R.dimen.largePadding,
-          bottomPaddingRes = com.tortarix.core.R.dimen.xSmallPadding
+          start = com.tortarix.core.R.dimen.largePadding,
+          end = com.tortarix.core.R.dimen.largePadding,
+          bottom = com.tortarix.core.R.dimen.xSmallPadding
       )
       buttonEmphasis = ButtonEmphasis.SUBTLE
       textRes = com.tortarix.common.R.string.common_learn_more

@@ -5,7 +5,7 @@ import com.tortarix.model.TransferIntentChoice
 /**
  * Only Chosen carries data; None and Choosing are stateless singletons.
  */
-internal sealed class AccountSelectorState {
+sealed class AccountSelectorState {
   object None : AccountSelectorState()
   object Choosing : AccountSelectorState()
   class Chosen(val choice : TransferIntentChoice, val editable: Boolean, val onEdit: () -> Unit) : AccountSelectorState()

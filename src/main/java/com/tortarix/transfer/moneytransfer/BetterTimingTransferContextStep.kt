@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.magellan.core.Step
 import com.tortarix.mainactivity.ToolbarConfig
@@ -67,16 +67,16 @@ class BetterTimingTransferContextStep @AssistedInject internal constructor(
           // rendering the dialog.
           if ((result.data as AbstractApiResponse.CashWithdrawalTransferTimingResponse).success) {
             binding.loadingLayout.enableTouchEventsAndHideLoading()
-            binding.betterTimingTransferContextView.renderView(response.transferTimingDialog)
+            binding.betterTimingTransferContextView.renderView(response.transferTimingDialog!!)
           } else {
             binding.loadingLayout.showGenericNetworkErrorState()
           }
         }
         is ApiResult.Failure -> {
-          (binding.loadingLayout as StandardLoadingLayout).showNetworkErrorState(result.getNetworkErrorThrowable())
+          (binding.loadingLayout as StandardLoadingLayout).showNetworkErrorState(result.networkErrorThrowable)
         }
         is ApiResult.NetworkError -> {
-          (binding.loadingLayout as StandardLoadingLayout).showNetworkErrorState(result.getNetworkErrorThrowable())
+          (binding.loadingLayout as StandardLoadingLayout).showNetworkErrorState(result.networkErrorThrowable)
         }
       }
     }

@@ -93,7 +93,7 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
                     com.tortarix.core.R.dimen.contentPadding,
                     com.tortarix.core.R.dimen.xSmallPadding
                 )
-                setText(section.header)
+                text = section.header
                 textStyle = TextStyle.DISPLAY_SMALL_SANS
             }
             binding.betterTimingTransferContextContentContainer.addView(header)
@@ -101,11 +101,11 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
             val subHeader = ToolkitTextView(context).apply {
                 // No top padding: the header above already adds xSmallPadding below itself.
                 setPaddingRes(
-                    left = com.tortarix.core.R.dimen.contentPadding,
-                    right = com.tortarix.core.R.dimen.contentPadding,
+                    start = com.tortarix.core.R.dimen.contentPadding,
+                    end = com.tortarix.core.R.dimen.contentPadding,
                     bottom = com.tortarix.core.R.dimen.xSmallPadding
                 )
-                setText(section.subHeader)
+                text = section.subHeader
                 textStyle = TextStyle.BODY
             }
             binding.betterTimingTransferContextContentContainer.addView(subHeader)
@@ -114,8 +114,8 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
                 // Append bullet list, if applicable
                 val bulletList = ToolkitBulletList(context).apply {
                     setPaddingRes(
-                        left = com.tortarix.core.R.dimen.contentPadding,
-                        right = com.tortarix.core.R.dimen.contentPadding,
+                        start = com.tortarix.core.R.dimen.contentPadding,
+                        end = com.tortarix.core.R.dimen.contentPadding,
                         bottom = com.tortarix.core.R.dimen.xSmallPadding
                     )
                     val variant = ToolkitBulletListVariant.BODY
@@ -136,7 +136,7 @@ class BetterTimingTransferContextView @JvmOverloads constructor(
                             ToolkitBulletList.ItemViewModel(metadatum.content)
                         }
                     }
-                    setViewModel(ToolkitBulletList.ViewModel(variant, items))
+                    viewModel = ToolkitBulletList.ViewModel(variant, items)
                 }
                 binding.betterTimingTransferContextContentContainer.addView(bulletList)
             }

@@ -12,7 +12,7 @@ import com.tortarix.time.DateFormat
 import com.tortarix.transfer.R
 
 // Shows the follow-up questions of a transfer schedule in the chip panel.
-class FollowupQuestionVisitor(
+internal class FollowupQuestionVisitor(
   private val panel: OneTransferFrequencySelectorChipPanel,
   private val callback: ScheduleSelectorCallback,
   private val selector: OneTransferInstructionsSelector
@@ -33,7 +33,7 @@ class FollowupQuestionVisitor(
       } else {
         highlight = Highlight.NONE
         actionAccessory = Click(
-          dateEditClick(
+          OneTransferInstructionsSelectorShowFollowupQuestionsVisit11(
             callback,
             selector,
             subclassInstance
@@ -113,7 +113,7 @@ class FollowupQuestionVisitor(
         } else {
           highlight = Highlight.NONE
           actionAccessory = Click(
-            recurringFrequencyEditClick(
+            OneTransferInstructionsSelectorShowFollowupQuestionsVisit22(
               callback,
               selector,
               subclassInstance
@@ -138,7 +138,7 @@ class FollowupQuestionVisitor(
           highlight = Highlight.NONE
           // The row itself is passed in so the edit handler can update the row that was clicked.
           actionAccessory = Click(
-            iraContributionYearEditClick(
+            NumberFollowup(
               subclassInstance,
               callback,
               selector,
@@ -180,7 +180,7 @@ class FollowupQuestionVisitor(
         } else {
           highlight = Highlight.NONE
           actionAccessory = Click(
-            iraContributionTypeEditClick(
+            IraContributionTypeFollowup(
               subclassInstance,
               callback,
               selector,

@@ -38,12 +38,12 @@ class GainsLossesBottomSheetView @JvmOverloads constructor(
         binding.run {
             val itemViewModels = details.displayFields.map {
                 ToolkitSummaryList.ItemViewModel(
-                    leadingContent = it.displayName,
-                    trailingPrimaryContent = it.displayValue
+                    name = it.displayName,
+                    value = it.displayValue
                 )
             }
             val viewModel = ToolkitSummaryList.ViewModel(
-                itemViewModels = itemViewModels,
+                items = itemViewModels,
                 variant = ToolkitSummaryListVariant.BODY
             )
             summaryList.viewModel = viewModel

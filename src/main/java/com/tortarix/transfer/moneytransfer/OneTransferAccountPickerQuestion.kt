@@ -30,7 +30,7 @@ import com.tortarix.toaster.Toaster
 import com.tortarix.transfer.R
 import com.tortarix.transfer.TransferComponentProvider
 import com.tortarix.transfer.databinding.TransferOneTransferMainAccountPickerQuestionBinding
-import com.tortarix.transfer.getIcon
+import com.tortarix.transfer.icon
 import com.tortarix.ui.toolkit.image.MulticolorDrawable
 import javax.inject.Inject
 
@@ -90,15 +90,15 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
     binding.accountPickerAccountList.adapter.replaceAll(choices.mapIndexed { i, choice ->
       ToolkitListItemViewModel.ListItem(
         primaryContent = choice.text,
-        showDivider = true,
+        trailingLineType = ToolkitListItemView.LineType.SOLID,
         secondaryContent = choice.subText,
-        mainAccessory = getIcon(choice),
-        mainHighlight = if (choice.selectable) {
+        mainAccessory = choice.icon,
+        highlight = if (choice.selectable) {
           ToolkitListItemView.Highlight.NONE
         } else {
           ToolkitListItemView.Highlight.DISABLED_APPEARANCE
         },
-        tertiaryContentToolkitNotice = choice.notice?.toFirstToolkitNotice(),
+        tertiaryContent = choice.notice?.toFirstToolkitNotice(),
         onClick = {
           if (choice.selectable) select(i)
         }
@@ -107,7 +107,7 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
       listOf(
         ToolkitListItemViewModel.ListItem(
           primaryContent = context.getString(R.string.transfer_one_transfer_link_account),
-          showDivider = true,
+          trailingLineType = ToolkitListItemView.LineType.SOLID,
           mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
             MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)
           ),

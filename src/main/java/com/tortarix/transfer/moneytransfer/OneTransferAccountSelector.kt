@@ -16,7 +16,7 @@ import com.tortarix.theme.Themer
 import com.tortarix.transfer.R
 import com.tortarix.transfer.TransferComponentProvider
 import com.tortarix.transfer.databinding.TransferOneTransferMainAccountSelectorBinding
-import com.tortarix.transfer.getIcon
+import com.tortarix.transfer.icon
 import com.tortarix.ui.toolkit.image.MulticolorDrawable
 import javax.inject.Inject
 
@@ -111,7 +111,7 @@ open class OneTransferAccountSelector @JvmOverloads constructor(
             )
           )
           binding.sourceItem.setSecondaryContent(value.choice.subText)
-          binding.sourceItem.setMainAccessory(value.choice.getIcon())
+          binding.sourceItem.setMainAccessory(value.choice.icon)
         }
       }
     }
@@ -177,7 +177,7 @@ open class OneTransferAccountSelector @JvmOverloads constructor(
             )
           )
           binding.destinationItem.setSecondaryContent(value.choice.subText)
-          binding.destinationItem.setMainAccessory(value.choice.getIcon())
+          binding.destinationItem.setMainAccessory(value.choice.icon)
         }
       }
     }
@@ -210,7 +210,7 @@ open class OneTransferAccountSelector @JvmOverloads constructor(
    * Only the label is drawn in the secondary color. For example, label "From" and value "Checking"
    * give "From Checking", and the span covers indices 0 to 4.
    */
-  private fun createTextSpanForContent(label: String, value: String): CharSequence {
+  private fun createTextSpanForContent(label: String, value: String?): CharSequence {
     val content = "$label $value"
 
     val span = SpannableString(content)

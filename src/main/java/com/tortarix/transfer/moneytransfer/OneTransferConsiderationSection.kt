@@ -48,7 +48,7 @@ class OneTransferConsiderationSection @JvmOverloads constructor(
         val themedContext = ContextThemeWrapper(context, tortarixTheme.styleRes)
         val badgeView = ToolkitBadgeView(
             context = themedContext,
-            theme = tortarixTheme.styleRes
+            defStyleRes = tortarixTheme.styleRes
         ).apply {
             text = transferConsiderationSection.headerText
         }
@@ -68,7 +68,7 @@ class OneTransferConsiderationSection @JvmOverloads constructor(
                         ColorToolkitR.attr.colorToolkitContentInteractiveDefault,
                         this@OneTransferConsiderationSection
                     )
-                    actionAccessory = ToolkitListItemView.ActionAccessory.Info(contentInfoColor, true) {
+                    actionAccessory = ToolkitListItemView.ActionAccessory.Info(contentInfoColor) {
                         onClick(it)
                     }
                 }

@@ -28,7 +28,7 @@ open class OneTransferEditJourney @AssistedInject constructor(
    * Replaced wholesale by recordMetricsForLatterSteps rather than merged. It stays empty until the
    * setup step calls back.
    */
-  private var amplitudeRiskProperties: Map<String, Any> = mutableMapOf()
+  private var amplitudeRiskProperties: Map<String, Any?> = mutableMapOf()
   override fun onCreate(context: Context) {
     // The setup step is always the first screen. Its callbacks route every later step through
     // goToNextStep.
@@ -72,7 +72,7 @@ open class OneTransferEditJourney @AssistedInject constructor(
   }
 
   // Keeps the risk properties so the review step can report them.
-  internal fun recordMetricsForLatterSteps(metrics: Map<String, Any>) {
+  internal fun recordMetricsForLatterSteps(metrics: Map<String, Any?>) {
     amplitudeRiskProperties = metrics
   }
 

@@ -47,7 +47,7 @@ internal class OneTransferFrequencySelectorChipPanel @JvmOverloads constructor(
 
   init {
     layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-    setPaddingRes(topDimen = com.tortarix.core.R.dimen.xSmallPadding)
+    setPaddingRes(top = com.tortarix.core.R.dimen.xSmallPadding)
 
     orientation = VERTICAL
     // The rows are created by the property initializers above, which run before this block. The

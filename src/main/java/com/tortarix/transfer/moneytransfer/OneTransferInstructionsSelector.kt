@@ -63,7 +63,7 @@ import com.tortarix.model.TransferIntentQuestion.TextTransferIntentQuestion
 import com.tortarix.model.TransferIntentQuestion.TransferIntentQuestionVisitor
 import com.tortarix.model.TransferIntentQuestionKey.*
 import com.tortarix.model.TransferIntentTrigger
-import com.tortarix.model.transfer.checkBoxStateIsChecked
+import com.tortarix.model.transfer.getCheckBoxStateIsChecked
 import com.tortarix.time.Clock
 import com.tortarix.time.DateFormat
 import com.tortarix.toaster.Toaster
@@ -144,7 +144,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
             applyToPlocAnswerItem.setSecondaryContent(plocQuestion.checkbox.subText)
             // The check accessory reports each toggle straight to the caller; this view keeps no
             // checked state of its own.
-            applyToPlocAnswerItem.setActionAccessory(Check(plocQuestion.checkBoxStateIsChecked) { callBack(it) })
+            applyToPlocAnswerItem.setActionAccessory(Check(plocQuestion.getCheckBoxStateIsChecked()) { callBack(it) })
             // Non-editable questions get the disabled look and stop taking touches.
             if (!plocQuestion.editable) {
                 applyToPlocAnswerItem.setHighlight(Highlight.DISABLED_APPEARANCE)
@@ -176,8 +176,8 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
         // The free-standing question text and the amount field are alternatives, so the question
         // is hidden while the field carries it.
         binding.moneyInputQuestion.visibility = View.GONE
-        moneyInputStore = moneyInputStoreFactory.createMoneyInputStore(includeComma = true,
-                inputValidators = triggers.map {
+        moneyInputStore = moneyInputStoreFactory.createMoneyInputStore(
+                validators = triggers.map {
                     oneTransferNumberValidatorFactory.createOneTransferNumberValidator(it, iraContributionType, scheduleType)
                 })
         binding.amountInput.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
         }
 
         return moneyInputStore!!
-                .receiveInputFromAndPushViewModelTo(binding.amountInput, InputViewDisplayInfo(question = question, infoText = triggers.getHelperText(), editable = editable))
+                .receiveInputFromAndPushViewModelTo(binding.amountInput, InputViewDisplayInfo(label = question, helperText = triggers.getHelperText(), enabled = editable))
     }
 
     // First body text of the triggers that apply without conditions
@@ -227,7 +227,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
         val choices = question.choices
         val answer = question.answer!!
         val carouselData = choices.map {
-            ChipTabData(it.text!!, icon = it.toIconRes(), onSelected = OneTransferInstructionsSelectorShowChipTabsFrequencySelectorChipTabs11(callback, it, this))
+            ChipTabData(it.text!!, iconRes = it.toIconRes(), createPanelLambda = OneTransferInstructionsSelectorShowChipTabsFrequencySelectorChipTabs11(callback, it, this))
         }
         // The selected tab is identified by its text, not its identifier, so two choices with the
         // same text cannot be told apart.

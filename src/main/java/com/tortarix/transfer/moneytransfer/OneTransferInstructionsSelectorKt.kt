@@ -15,7 +15,7 @@ import com.tortarix.transfer.moneytransfer.extensions.toToolkitNotice
  */
 public fun TransferIntentChoice.toListItem(
     onClick: (TransferIntentChoice) -> Unit,
-    launchLink: (String) -> Unit): List<ToolkitListItemViewModel> {
+    launchLink: (String?) -> Unit): List<ToolkitListItemViewModel> {
     val listItems = mutableListOf<ToolkitListItemViewModel>()
     // Non-selectable choices appear disabled and get no click handler.
     val listItem = ToolkitListItemViewModel.ListItem(primaryContent = text)

@@ -32,7 +32,7 @@ open class OneTransferJourney(val setUpParams: OneTransferSetupStepParameters, v
   @Inject lateinit var wireRiskyRoutingNumberStepFactory: WireRiskyRoutingNumberStepFactory
 
   // Risk properties recorded during setup, handed on to the review step.
-  private var amplitudeRiskProperties: Map<String, Any> = mutableMapOf()
+  private var amplitudeRiskProperties: Map<String, Any?> = mutableMapOf()
 
   /**
    * One instance is shared by both wire steps. Its upgrade blocker is built with null.
@@ -56,7 +56,7 @@ open class OneTransferJourney(val setUpParams: OneTransferSetupStepParameters, v
   /**
    * This replaces the earlier map instead of merging, so the last call wins.
    */
-  fun recordMetricsForLatterSteps(metrics: Map<String, Any>) {
+  fun recordMetricsForLatterSteps(metrics: Map<String, Any?>) {
     amplitudeRiskProperties = metrics
   }
 

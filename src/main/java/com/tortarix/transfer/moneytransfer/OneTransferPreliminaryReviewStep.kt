@@ -7,7 +7,7 @@ import com.tortarix.Mockable
 import com.tortarix.api.ApiResult.Failure
 import com.tortarix.api.ApiResult.NetworkError
 import com.tortarix.api.ApiResult.Success
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.email.EmailSender
 import com.tortarix.links.LinkLauncher
@@ -170,7 +170,7 @@ open class OneTransferPreliminaryReviewStep @AssistedInject constructor(
         is Failure, is NetworkError -> {
           // The !! expects every Failure and NetworkError to yield a throwable.
           getViewBinding()!!.loadingLayout.showNetworkErrorState(
-            response.getNetworkErrorThrowable()!!,
+            response.networkErrorThrowable!!,
           )
         }
       }

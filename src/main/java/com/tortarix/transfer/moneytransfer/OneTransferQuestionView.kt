@@ -57,10 +57,10 @@ class OneTransferQuestionView @JvmOverloads constructor(
     val listItems = ArrayList<ListItem>()
     listItems += radioListCreator.createRadioListItems(
       options = answers,
-      selectedOption = selectedItem,
-      createEmptyItem = { ListItem(it) },
-      onOptionSelected = { newlySelectedOption ->
-        onItemSelected(newlySelectedOption)
+      currentlySelectedOption = selectedItem,
+      createListItemWithoutAction = { ListItem(it) },
+      onItemSelected = { newlySelectedOption ->
+        onItemSelected(newlySelectedOption!!)
         // Re-render so the newly selected option shows as checked
         render(answers, newlySelectedOption, onItemSelected)
       }

@@ -75,11 +75,11 @@ import kotlinx.coroutines.launch
  *
  * The content should be configurable based on the intent step response
  */
-internal class OneTransferReviewStep(
+class OneTransferReviewStep(
     private val intentId: String,
     private val intentStep: TransferIntentStep.ReviewTransferIntentStep,
     private val goToNextStep: (NextStep) -> Unit,
-    private val amplitudeRiskProperties: Map<String, Any>?,
+    private val amplitudeRiskProperties: Map<String, Any?>?,
 ) : Step<TransferOneTransferReviewBinding>(TransferOneTransferReviewBinding::inflate) {
     /**
      * Bound to the step's lifecycle; every bottom sheet in this step is shown through it.
@@ -532,14 +532,14 @@ internal class OneTransferReviewStep(
         val items = section.metadata.map { metadatum ->
             val tooltip = metadatum.tooltip
             ToolkitSummaryList.ItemViewModel(
-                title = metadatum.displayName,
+                name = metadatum.displayName,
                 value = metadatum.displayValue ?: "",
-                icon = tooltip?.let {
+                actionAccessory = tooltip?.let {
                     // The info icon appears only for metadata that have a tooltip. Tracking is
                     // opt-in per metadatum, and a null shouldTrack counts as no.
                     ToolkitSummaryList.ActionAccessory(
                         SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
-                        action = {
+                        onClick = {
                             val shouldTrackTooltip = metadatum.shouldTrack ?: false
                             if (shouldTrackTooltip) {
                                 productMetricsPublisher.publishClick(
@@ -560,7 +560,6 @@ internal class OneTransferReviewStep(
                 items = items,
                 variant = ToolkitSummaryListVariant.BODY,
                 highlight = if (defaultPositionInActivityCardWasFinalSection) ToolkitSummaryListHighlight.LASTROW else ToolkitSummaryListHighlight.NONE,
-                animated = false,
             )
         }
         // The optional header is added directly above its own summary list.
@@ -678,7 +677,7 @@ internal class OneTransferReviewStep(
             opsMetricsPublisher.publishEvent(this@OneTransferReviewStep, "SubmitError")
             showDefaultTransferError()
         } else {
-            message = errors.joinToString(separator = "\n") { it.message }
+            message = errors.joinToString(separator = "\n") { it.message.orEmpty() }
             opsMetricsPublisher.publishEventWithPayload(
                 this@OneTransferReviewStep,
                 "SubmitError",

@@ -207,9 +207,9 @@ class OneTransferSetupStep(
               .build()
       )
       linkingPortal.startAndBlockForAchEligibleAccount(
-          isReauth = false,
-          trackAccountFlowCallback = this,
-          source = LinkingPortal.LinkingFlowEntrySource.ADD_FUNDS
+          shouldSupportMicroDepositLink = false,
+          callback = this,
+          linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.ADD_FUNDS
       )
     }
 
@@ -274,7 +274,7 @@ class OneTransferSetupStep(
                   val selectedDestinationType = it.transferIntent!!.findPrefilledAccountSubtypeOrNone(false)
                   productMetricsPublisher.publishPageView(
                       mapOf(
-                          "user_context" to parameters.getMetricId(),
+                          "user_context" to parameters.metricId,
                           "selected_source_type" to selectedSourceType,
                           "selected_destination_type" to selectedDestinationType
                       )
@@ -811,11 +811,7 @@ class OneTransferSetupStep(
       is AbstractTransferIntentActionDetails.TransferTimingDialogActionDetails -> dialogComponent.showDialog(
           BottomSheet.with()
               .customViewBelowDescription {
-                betterTimingTransferContextStepFactory.betterTimingTransferContextStep(
-                    topText = tooltip.tooltipTopText,
-                    mainTip = tooltip.tooltipMainTip,
-                    tips = tooltip.tooltipList
-                )
+                BetterTimingTransferContextView(it).apply { renderView(tooltip) }
               }
               .build()
       )
@@ -841,7 +837,7 @@ class OneTransferSetupStep(
     dialogComponent.showDialog(
         BottomSheet.with()
             .title(question.text.toString())
-            .customViewBelowDescription(withdrawalChoicesViewCallback(question, this))
+            .customViewBelowDescription(CreateQuestionAnswerPicker(question, this))
             .build()
     )
   }
@@ -930,7 +926,7 @@ class OneTransferSetupStep(
             AccountSelectorState.Chosen(
                 it,
                 subclassInstance.destinationQuestion.editable.isTrue(),
-                destinationChosenCallback(
+                CompleteSelectDestinationStepAction(
                     this@OneTransferSetupStep,
                     subclassInstance,
                     this
@@ -950,7 +946,7 @@ class OneTransferSetupStep(
             AccountSelectorState.Chosen(
                 it,
                 subclassInstance.sourceQuestion.editable.isTrue(),
-                sourceChosenCallback(
+                CompleteSelectSourceStepAction(
                     this@OneTransferSetupStep,
                     subclassInstance,
                     this
@@ -975,11 +971,11 @@ class OneTransferSetupStep(
         val transferIntentSpinnerView = ToolkitSpinnerFieldView(view!!.context)
 
         transferIntentSpinnerView
-            .setViewModel(
+            .viewModel = (
                 ToolkitSpinnerFieldViewModel(
                     displayText = withdrawalAnswerChoice.text.toString(),
-                    editable = withdrawallQuestion.editable,
-                    spinnerAction = withdrawalCompletedCallback(this@OneTransferSetupStep, subclassInstance, withdrawallQuestion)
+                    enabled = withdrawallQuestion.editable,
+                    spinnerAction = SelectIraWithdrawalQuestionAction(this@OneTransferSetupStep, subclassInstance, withdrawallQuestion)
                 )
             )
 
@@ -1103,7 +1099,7 @@ class OneTransferSetupStep(
       binding.continueButton.isEnabled = true
       binding.continueButton.visibility = View.VISIBLE
       binding.continueButton.setPrimaryOnClickListener(
-          getHelpCallback(
+          GetHelpClickAction(
               this@OneTransferSetupStep,
               this
           )
@@ -1262,7 +1258,7 @@ class OneTransferSetupStep(
                             false
                         )
                 agreementSigningSheetView.findViewById<TextView>(R.id.body_text_view).text =
-                    subclassInstance.body
+                    subclassInstance.body.joinToString("\n\n")
                 agreementSigningSheetView.findViewById<TextView>(R.id.sign_agreement_title).text =
                     subclassInstance.title
                 agreementSigningSheetView
@@ -1383,7 +1379,7 @@ class OneTransferSetupStep(
     private fun visitPlocPaydownCheckbox(subclassInstance: TransferIntentQuestion.PlocPaydownCheckboxTransferIntentQuestion) {
       binding.transferInstructionsSelector.showApplyToPlocQuestion(
           subclassInstance,
-          plocAnswerCallback(this@OneTransferSetupStep)
+          PlocRepayToggleHandler(this@OneTransferSetupStep)
       )
     }
 
@@ -1422,7 +1418,7 @@ class OneTransferSetupStep(
               subclassInstance.choices,
               allowAccountLinking,
               null,
-              sourceSelectionCallback(
+              SelectSourceChoiceHandler(
                   subclassInstance,
                   this@OneTransferSetupStep,
                   this,
@@ -1446,7 +1442,7 @@ class OneTransferSetupStep(
               subclassInstance.choices,
               allowAccountLinking,
               footerDetailsForPicker,
-              destinationSelectionCallback(
+              SelectDestinationChoiceHandler(
                   subclassInstance,
                   this@OneTransferSetupStep,
                   this,
@@ -1514,11 +1510,11 @@ class OneTransferSetupStep(
       val transferIntentSpinnerView = ToolkitSpinnerFieldView(view!!.context)
 
       transferIntentSpinnerView
-          .setViewModel(
+          .viewModel = (
               ToolkitSpinnerFieldViewModel(
                   placeholderText = question.placeholder,
-                  editable = question.editable,
-                  spinnerAction = withdrawalQuestionCallback(this@OneTransferSetupStep, question)
+                  enabled = question.editable,
+                  spinnerAction = OpenQuestionPickerAction(this@OneTransferSetupStep, question)
               )
           )
 
@@ -1581,7 +1577,7 @@ class OneTransferSetupStep(
           ToolkitNoticeView(context = context).apply {
             setTextAndAction(
                 text = noticeProps.content.body.joinToString("\n"),
-                title = noticeProps.content.header,
+                headerText = noticeProps.content.header,
                 action = when {
                   noticeProps.content.actionText != null && noticeProps.content.actionUrl != null -> {
                     when {
@@ -1590,16 +1586,14 @@ class OneTransferSetupStep(
                       emailSender.isEmailLink(noticeProps.content.actionUrl) -> {
                         val emailRecipient = emailSender.getEmailRecipient(noticeProps.content.actionUrl!!)
                         ToolkitNoticeView.Action(
-                            noticeProps.content.actionText!!,
-                            isUrl = true
+                            noticeProps.content.actionText!!
                         ) {
                           emailSender.sendEmailTo(arrayOf(emailRecipient))
                         }
                       }
                       else -> {
                         ToolkitNoticeView.Action(
-                            noticeProps.content.actionText!!,
-                            isUrl = true
+                            noticeProps.content.actionText!!
                         ) {
                           linkLauncher.launchLink(noticeProps.content.actionUrl!!)
                         }
@@ -1653,39 +1647,11 @@ class OneTransferSetupStep(
   }
 
   fun WithdrawalIntent.IraWithdrawalIntent.toMaybeYearPayload(): Int? {
-    // Takes the year from the first set plan in the order traditional, Roth, SEP, SIMPLE; the
-    // remaining case has no year and gives null.
-    return this.visit { traditional, roth, sepIra, simpleIra, _ ->
-      if (traditional != null) {
-        traditional.year
-      } else if (roth != null) {
-        roth.year
-      } else if (sepIra != null) {
-        sepIra.year
-      } else if (simpleIra != null) {
-        simpleIra.year
-      } else {
-        null
-      }
-    }
+    return this.visit(ToMaybeYearPayloadVisitor())
   }
 
   fun WithdrawalIntent.IraWithdrawalIntent.toMetricTypeString(): String {
-    return this.visit { traditional, roth, sepIra, simpleIra, other ->
-      if (traditional != null) {
-        "traditional"
-      } else if (roth != null) {
-        "roth"
-      } else if (sepIra != null) {
-        "sep"
-      } else if (simpleIra != null) {
-        "simple"
-      } else {
-        // When none of the four plans is set, the remaining value must be non-null; its name is
-        // lowercased.
-        other!!.name.lowercase()
-      }
-    }
+    return this.visit(ToMetricTypeStringVisitor())
   }
 
   private fun getYearClassificationFromYear(year: Int?): String {

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.core.view.isVisible
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.list.ToolkitListItemView
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
@@ -255,9 +255,9 @@ class OneTransferStockDepositSplitStep(
     return currentInstrumentDepositPortion!!.map { portion ->
       ToolkitListItemViewModel.CustomListItem(
         layoutRes = com.tortarix.ui.toolkit.R.layout.ui_toolkit_etf_allocation_adjustment_custom_view,
-        binder = ToolkitListItemViewModel.CustomListItem.Binding(
-          viewBinder = UiToolkitEtfAllocationAdjustmentCustomViewBinding::bind,
-          binder = {
+        binding = ToolkitListItemViewModel.CustomListItem.Binding(
+          createViewBindingFromView = UiToolkitEtfAllocationAdjustmentCustomViewBinding::bind,
+          bind = {
             it.title.text = portion.instrumentDepositPortion.name
             it.description.text =
               portion.instrumentDepositPortion.formatSymbolAndPrice(
@@ -315,7 +315,7 @@ class OneTransferStockDepositSplitStep(
             })
           }
         ),
-        id = portion.instrumentDepositPortion.ticker.hashCode().toLong()
+        itemId = portion.instrumentDepositPortion.ticker.hashCode().toLong()
       )
     }
   }
@@ -330,9 +330,9 @@ class OneTransferStockDepositSplitStep(
     binding.splitMethodSelector.replaceAll(
       SplitMethod.values().map {
         HorizontalCarouselData(
-          label = context.getString(it.textRes),
+          displayName = context.getString(it.textRes),
           isSelected = it == selectedSplitMethod,
-          onSelected = {
+          onClick = {
             selectedSplitMethod = it
             updateSelectSplitMethod(binding, context, question)
           }
@@ -463,7 +463,7 @@ class OneTransferStockDepositSplitStep(
           }
         }
         is ApiResult.Failure, is ApiResult.NetworkError -> {
-          viewBinding!!.loadingLayout.showNetworkErrorState(apiResult.getNetworkErrorThrowable()!!)
+          viewBinding!!.loadingLayout.showNetworkErrorState(apiResult.networkErrorThrowable!!)
         }
       }
     }

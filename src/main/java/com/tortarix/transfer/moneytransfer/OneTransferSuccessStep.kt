@@ -67,7 +67,7 @@ import com.tortarix.common.R as CommonR
 import com.tortarix.ui.toolkit.R as UiToolkitR
 
 @Mockable
-internal open class OneTransferSuccessStep @AssistedInject constructor(
+open class OneTransferSuccessStep @AssistedInject constructor(
   private val toolbarHelper: ToolbarHelper,
   private val themer: Themer,
   private val navigatorWrapper: NavigatorWrapper,
@@ -265,7 +265,7 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
     viewBinding!!.betterTimingTransferActivityContainer.setContent {
       TransferActivityCards(
         activities = submitTransferIntentResponse.activities.toPersistentList(),
-        updateTitleFirst = true,
+        showBottomDivider = true,
         modifier = Modifier.padding(
           horizontal = 0.dp,
           vertical = Dimensions.mediumPadding,
@@ -303,9 +303,9 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
     } else {
       viewBinding!!.oneTransferSuccessActivityItem
         .setActivities(
-          transferActivities =
+          activities =
             submitTransferIntentResponse.activities,
-          shouldRedirect = true,
+          showBottomDivider = true,
         )
       viewBinding!!.oneTransferSuccessActivityItem.isVisible = true
     }
@@ -340,8 +340,8 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
       .apply {
         setCardContent(
           ToolkitCardContentView(view!!.context).apply {
-            setTitle(merch.header)
-            setDescription(merch.body)
+            title = merch.header
+            description = merch.body
             // This card is only built for REFERRAL entries, so the else branch leaves a card with
             // title and description but no actions.
             when (merch.type) {
@@ -378,10 +378,10 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
                       // This leaves the flow by jumping to the dashboard Invites tab directly.
                       // goToNextStep is not called.
                       navigatorWrapper.goBackToDashboardRootWithStartingTab(
-                        dashboardTab = DashboardPortal.DashboardTabs.Invites(),
-                        referralNavSource =
+                        startingTab = DashboardPortal.DashboardTabs.Invites(),
+                        navigationSourceForMetrics =
                           ReferralNavSource.Static(
-                            staticReferralNavSource = StaticReferralNavSource.ONE_TRANSFER_PROMPT,
+                            StaticReferralNavSource.ONE_TRANSFER_PROMPT,
                           ),
                       )
                     },
@@ -482,7 +482,7 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
    */
   private fun notificationUpsellFlow(): Navigable {
     return pushNotificationsUpsellPortal.startPushNotificationsUpsell(
-      onTaskComplete = {
+      onExit = {
         goToNextStep(OneTransferJourney.NextStep.Exit(null))
       },
     )
@@ -495,7 +495,7 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
     return identityVerificationPortal.createIdentityVerificationNavigable(
       "wires",
       idvContext,
-      onTaskComplete = {
+      onResult = {
         goToPendingTransfer(navigator)
       },
     )
@@ -509,8 +509,8 @@ internal open class OneTransferSuccessStep @AssistedInject constructor(
     navigator.navigate(Direction.FORWARD) { navigationHistory ->
       navigationHistory.clear()
       val entry = NavigationEvent(
-        navigationKey = PendingTransferJourney(),
-        magellanTransition = DefaultTransition(),
+        navigable = PendingTransferJourney(),
+        transition = DefaultTransition(),
       )
       navigationHistory.push(entry)
       // navigate uses the returned transition to animate the change.

@@ -66,7 +66,7 @@ public open class SpinnerQuestionAnswerPickerBottomSheet @JvmOverloads construct
         question.choices.forEach { choice ->
             val text = choice.text?.let { choiceText ->
                 ToolkitTextView(context).apply {
-                    setText(choiceText)
+                    this.text = choiceText
                     textStyle = TextStyle.BODY_BOLD
                     // A choice that is not selectable is greyed here and also gets no click
                     // listener further down.
@@ -77,7 +77,7 @@ public open class SpinnerQuestionAnswerPickerBottomSheet @JvmOverloads construct
             }
             val subtext = choice.subText?.let { choiceSubText ->
                 ToolkitTextView(context).apply {
-                    setText(choiceSubText)
+                    this.text = choiceSubText
                     setTopPadding(R.dimen.xxSmallPadding)
                     textColor = (
                         if (choice.selectable) {

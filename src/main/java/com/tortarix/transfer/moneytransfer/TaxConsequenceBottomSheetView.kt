@@ -55,7 +55,7 @@ public open class TaxConsequenceBottomSheetView @JvmOverloads constructor(
                 ToolkitSummaryList.ViewModel(
                         details.shortTermGain.displayFields.map {
                             ToolkitSummaryList.ItemViewModel(
-                                    label = it.displayName,
+                                    name = it.displayName,
                                     value = it.displayValue
                             )
                         },
@@ -66,7 +66,7 @@ public open class TaxConsequenceBottomSheetView @JvmOverloads constructor(
                 ToolkitSummaryList.ViewModel(
                         details.longTermGain.displayFields.map {
                             ToolkitSummaryList.ItemViewModel(
-                                    label = it.displayName,
+                                    name = it.displayName,
                                     value = it.displayValue
                             )
                         },

@@ -33,7 +33,7 @@ public class TaxWithholdingBottomSheetView @JvmOverloads constructor(
 
     fun setData(details: ReviewMetadatumTooltipDetails.TaxWithholdingTooltipDetails, ctaText: String = "", onClick: (() -> Unit)? = null) {
         // replaceAll drops the previous items, so repeated calls do not accumulate rows.
-        binding.toolkitList.adapter_2.replaceAll(
+        binding.toolkitList.adapter.replaceAll(
             details.displayFields.map {
                 ToolkitListItemViewModel.ListItem(
                         primaryContent = it.displayName,

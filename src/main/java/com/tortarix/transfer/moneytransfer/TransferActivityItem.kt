@@ -91,10 +91,10 @@ open class TransferActivityItem @JvmOverloads constructor(
     }
 
     val tertiaryContent = ListItemTertiaryContent.CustomTertiaryContent(
-      customLayoutId = R.layout.transfer_activity_item_pills_extended,
-      customBinding = ListItemTertiaryContent.CustomTertiaryContent.Binding(
-        bind = TransferActivityItemPillsExtendedBinding::bind,
-        bindTo = { extendPillAndText ->
+      layoutRes = R.layout.transfer_activity_item_pills_extended,
+      binding = ListItemTertiaryContent.CustomTertiaryContent.Binding(
+        createViewBindingFromView = TransferActivityItemPillsExtendedBinding::bind,
+        bind = { extendPillAndText ->
           if (pillStatus != null) {
             when (pillStatus) {
               TransferActivityStatus.PENDING,
@@ -102,7 +102,7 @@ open class TransferActivityItem @JvmOverloads constructor(
               TransferActivityStatus.INITIATED,
               TransferActivityStatus.COMPLETE,
               TransferActivityStatus.STARTED ->
-                extendPillAndText.transferActivityItemPill.setText(pillStatus.name)
+                extendPillAndText.transferActivityItemPill.text = pillStatus.name
 
               TransferActivityStatus.ENUM_DEFAULT_VALUE ->
                 extendPillAndText.transferActivityItemPill.setVisibility(GONE)
@@ -113,7 +113,7 @@ open class TransferActivityItem @JvmOverloads constructor(
             extendPillAndText.transferActivityItemPill.setVisibility(GONE)
           }
 
-          extendPillAndText.transferActivityItemPillExtendText.setText(model.timingMessage)
+          extendPillAndText.transferActivityItemPillExtendText.text = model.timingMessage
         },
       ),
     )
@@ -125,7 +125,7 @@ open class TransferActivityItem @JvmOverloads constructor(
     val amountToDisplay = if (model.amountText != null) {
       ToolkitListItemView.Value.Text(text = model.amountText!!)
     } else {
-      ToolkitListItemView.Value.Money(amount = model.amount, hideCurrencySymbol = false)
+      ToolkitListItemView.Value.Money(value = model.amount)
     }
     val frequencyTextToDisplay = if (model.recurringFrequency != null) {
       ToolkitListItemView.Value.Text(text = model.recurringFrequency!!)
@@ -137,7 +137,7 @@ open class TransferActivityItem @JvmOverloads constructor(
       primaryContent = destinationTextToDisplay,
       secondaryContent = sourceTextToDisplay,
       primaryValue = amountToDisplay,
-      valueSubtitle = frequencyTextToDisplay,
+      secondaryValue = frequencyTextToDisplay,
       tertiaryContent = tertiaryContent,
     )
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.input.stores.InputStore
 import com.tortarix.basis.ui.input.stores.InputValidationResult
@@ -255,7 +255,7 @@ class WireBankDetailsStep(
 
     // Routing Number Prepopulation
     routingQuestion.answer
-      ?.let { if (it.isNotBlank()) bankRoutingInputStore.onNewInput(newValueText = it) }
+      ?.let { if (it.isNotBlank()) bankRoutingInputStore.onNewInput(rawInput = it) }
   }
 
   fun showAccountNumberQuestion(accountNumberQuestion: NumericOnlyWithConfirmTransferIntentQuestion, context: Context, binding: TransferWireBankDetailsBinding) {
@@ -304,7 +304,7 @@ class WireBankDetailsStep(
 
     // Account Number Prepopulation
     accountNumberQuestion.answer
-      ?.let { if (it.isNotBlank()) bankAccountInputStore.onNewInput(newValueText = it) }
+      ?.let { if (it.isNotBlank()) bankAccountInputStore.onNewInput(rawInput = it) }
   }
 
   private fun createBankTypeList(
@@ -317,7 +317,7 @@ class WireBankDetailsStep(
     return bankTypeQuestion.choices
       .map {
         HorizontalCarouselData(
-          type = it.text!!,
+          displayName = it.text!!,
           isSelected = bankChoiceSelected == it.identifier,
           onClick = {
             bankChoiceSelected = it.identifier
@@ -365,7 +365,7 @@ class WireBankDetailsStep(
       loadingLayout,
       productMetricsPublisher,
       "wire-bank-details",
-      onSuccess = { verifiedAddress ->
+      successCallback = { verifiedAddress ->
         // Show the verified address in the form before submitting
         viewBinding!!.address.setAddress(verifiedAddress)
         submitWithVerifiedAddressAndRoutingAccountNumber(verifiedAddress)
@@ -419,7 +419,7 @@ class WireBankDetailsStep(
           })
       } else if (result is ApiResult.Failure || result is ApiResult.NetworkError) {
         (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(
-          result.getNetworkErrorThrowable()!!)
+          result.networkErrorThrowable!!)
       }
     }
   }
@@ -502,7 +502,7 @@ class WireBankDetailsStep(
         }
       } else if (result is ApiResult.Failure || result is ApiResult.NetworkError) {
         (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(
-          result.getNetworkErrorThrowable()!!)
+          result.networkErrorThrowable!!)
       }
     }
   }

@@ -3,7 +3,7 @@ package com.tortarix.transfer.moneytransfer
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.input.stores.InputStore
 import com.tortarix.basis.ui.input.stores.InputViewDisplayInfo
@@ -237,9 +237,9 @@ open class WireRecipientDetailsStep(
     binding: TransferWireRecipientDetailsBinding
   ) {
     val nameViewDisplayInfo = InputViewDisplayInfo(
-      infoText = recipientNameQuestion.placeholder
+      overridePlaceholder = recipientNameQuestion.placeholder
     )
-    val validators = mutableListOf<InputValidator<*>>(
+    val validators = mutableListOf<InputValidator<String, String>>(
       nonBlankStringValidatorFactory.createNonBlankStringValidator(
         errorMessage = context.getString(R.string.transfer_one_transfer_wire_recipient_name_error)
       )
@@ -255,9 +255,8 @@ open class WireRecipientDetailsStep(
           validators.add(
             NonEqualStringInfoValidator(
               context = context,
-              blockedValue = condition.value,
-              infoText = trigger.content.body.joinToString(", "),
-              showInVerboseString = true
+              matchString = condition.value,
+              nonEqualWarningMessage = trigger.content.body.joinToString(", ")
             )
           )
         } else if (
@@ -266,9 +265,9 @@ open class WireRecipientDetailsStep(
         ) {
           validators.add(
             charLimitStringValidatorFactory.createCharLimitValidator(
-              maxCharLimit = condition.value,
+              charLimit = condition.value,
               contentType = CharLimitStringValidatorFactory.ContentType.TEXT,
-              memo = context.getString(R.string.transfer_one_transfer_wire_recipient_name)
+              fieldName = context.getString(R.string.transfer_one_transfer_wire_recipient_name)
             )
           )
         } else if (
@@ -279,7 +278,7 @@ open class WireRecipientDetailsStep(
             minLengthStringValidatorFactory.createMinLengthStringValidator(
               minLength = condition.value,
               contentType = MinLengthStringValidatorFactory.ContentType.TEXT,
-              memo = context.getString(R.string.transfer_one_transfer_wire_recipient_name)
+              fieldName = context.getString(R.string.transfer_one_transfer_wire_recipient_name)
             )
           )
         }
@@ -305,7 +304,7 @@ open class WireRecipientDetailsStep(
   ) {
     // Unlike the name, the memo has no non-blank validator; its only validator comes from a
     // GREATER_THAN length condition.
-    val memoValidators = mutableListOf<InputValidator<*>>()
+    val memoValidators = mutableListOf<InputValidator<String, String>>()
     // This stays empty when no trigger has INFO content.
     var memoInfoText = ""
     memoQuestion.notice?.triggers?.forEach { trigger ->
@@ -315,9 +314,9 @@ open class WireRecipientDetailsStep(
         ) {
           memoValidators.add(
             charLimitStringValidatorFactory.createCharLimitValidator(
-              maxCharLimit = condition.value,
+              charLimit = condition.value,
               contentType = CharLimitStringValidatorFactory.ContentType.TEXT,
-              memo = "Memo"
+              fieldName = "Memo"
             )
           )
         }
@@ -329,11 +328,11 @@ open class WireRecipientDetailsStep(
       }
     }
     memoInputStore = stringInputStoreFactory.createStringInputStore(
-      inputValidators = memoValidators
+      validators = memoValidators
     )
     val memoViewDisplayInfo = InputViewDisplayInfo(
-      infoText = memoQuestion.placeholder,
-      defaultDefaultMessage = memoInfoText
+      overridePlaceholder = memoQuestion.placeholder,
+      helperText = memoInfoText
     )
     memoInputStore.receiveInputFromAndPushViewModelTo(binding.memoText, memoViewDisplayInfo) autoDispose autoDisposer
     memoQuestion.answer?.let { answer ->
@@ -468,8 +467,8 @@ open class WireRecipientDetailsStep(
         is ApiResult.Failure,
         is ApiResult.NetworkError -> {
           // Failure and NetworkError both show the network error state, and
-          // getNetworkErrorThrowable() is assumed to be non-null for them.
-          viewBinding!!.loadingLayout.showNetworkErrorState(result.getNetworkErrorThrowable()!!)
+          // networkErrorThrowable is assumed to be non-null for them.
+          viewBinding!!.loadingLayout.showNetworkErrorState(result.networkErrorThrowable!!)
         }
       }
     }

@@ -304,7 +304,7 @@ open class PendingTransferUiView : LinearLayout {
         transferSummary.text = resources.getString(R.string.transfer_pending_check_payment_summary, transfer.payeeName)
         transferSummary.isVisible = true
 
-        val paymentDate = transfer.paymentDate.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT)
+        val paymentDate = transfer.paymentDate!!.toString(DateFormat.SHORT_MONTH_NAME_DAY_YEAR_FORMAT)
         val transferFrequencyString =
           if (transfer.frequency == CheckPaymentFrequency.ONE_TIME) {
             R.string.transfer_pending_check_payment_frequency

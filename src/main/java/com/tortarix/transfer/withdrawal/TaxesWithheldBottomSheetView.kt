@@ -23,9 +23,6 @@ class TaxesWithheldBottomSheetView @JvmOverloads constructor(
 ) : ToolkitListView(context, attrs, defStyleAttr) {
 
   @Inject
-  lateinit var themer: Themer
-
-  @Inject
   lateinit var emailSender: EmailSender
 
   init {

@@ -141,7 +141,7 @@ class WithdrawFundsInputAmountView(context: Context) : BaseScreenView<WithdrawFu
             return resources.getString(R.string.transfer_withdrawal_amount_maximum_notice, maxAmount)
         }
 
-    private fun getMinimumAmountErrorText(withdrawalMinimum: BigDecimal?): String {
+    private fun getMinimumAmountErrorText(withdrawalMinimum: BigDecimal): String {
         val minAmount = moneyFormatter.moneyWithCents(withdrawalMinimum)
         return resources.getString(R.string.transfer_withdrawal_amount_minimum_error, minAmount)
     }
@@ -156,6 +156,6 @@ class WithdrawFundsInputAmountView(context: Context) : BaseScreenView<WithdrawFu
     }
 
     fun continueFlow() {
-        screen.withdrawAmount(amountInput.getAmount())
+        screen.withdrawAmount(amountInput.amount)
     }
 }

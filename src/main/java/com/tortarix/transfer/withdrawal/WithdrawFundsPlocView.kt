@@ -48,12 +48,12 @@ class WithdrawFundsPlocView(context: Context) : FrameLayout(context) {
      */
     var primaryOnClickListener: Function0<Unit>? = null
         set(newClickListener) {
-            withdrawFundsPlocButtons.setPrimaryOnClickListener(newClickListener)
+            withdrawFundsPlocButtons.primaryOnClickListener = newClickListener
             field = newClickListener
         }
     var secondaryOnClickListener: Function0<Unit>? = null
         set(newClickListener) {
-            withdrawFundsPlocButtons.setSecondaryOnClickListener(newClickListener)
+            withdrawFundsPlocButtons.secondaryOnClickListener = newClickListener
             field = newClickListener
         }
 }

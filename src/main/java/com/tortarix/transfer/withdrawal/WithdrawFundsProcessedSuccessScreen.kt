@@ -25,8 +25,8 @@ class WithdrawFundsProcessedSuccessScreen(
 
   override fun onSubscribe(context: Context) {
     super.onSubscribe(context)
-    view.setImageIcon(MulticolorDrawable(R.drawable.common_encircled_check_multicolor))
-    view.displayCents()
+    view!!.setImageIcon(MulticolorDrawable(R.drawable.common_encircled_check_multicolor))
+    view!!.displayCents()
 
     // The amount must already be set when this screen shows; a null value throws here.
     when (val amountChosen = withdrawalContext.amountChosen!!) {
@@ -36,22 +36,22 @@ class WithdrawFundsProcessedSuccessScreen(
     }
     // The review must exist by now; the headline names the destination bank and the description
     // gives the estimated arrival range.
-    view.setHeadline(
+    view!!.setHeadline(
       context.getString(
         com.tortarix.transfer.R.string.transfer_withdrawal_processed_success_title,
         withdrawalContext.withdrawalReview!!.toBankDisplayString
       )
     )
-    view.setDescription(
+    view!!.setDescription(
       context.getString(
         com.tortarix.transfer.R.string.transfer_withdrawal_processed_success_estimated_arrival,
         withdrawalContext.withdrawalReview!!.estimatedDeliveryDateRange
       )
     )
-    view.setMainButton(
+    view!!.setMainButton(
       com.tortarix.transfer.R.string.transfer_manage_transfers,
     ) { goToManageTransfers() }
-    view.startImageIconAnimation()
+    view!!.startImageIconAnimation()
   }
 
   /**
@@ -68,7 +68,7 @@ class WithdrawFundsProcessedSuccessScreen(
     when (withdrawalContext.transferType) {
       // Only a bank withdrawal is negated, so 250.00 shows as -250.00; the other listed types show
       // the amount as entered.
-      UserFundingInfoContext.WITHDRAW_FUNDS -> view.amount = amountChosen.amount.negate()
+      UserFundingInfoContext.WITHDRAW_FUNDS -> view!!.setAmount(amountChosen.amount.negate())
       UserFundingInfoContext.CASH_TO_CASH,
       UserFundingInfoContext.CASH_TO_INVESTING,
       UserFundingInfoContext.CASH_TO_INVESTING_WITH_PLOC,
@@ -78,7 +78,7 @@ class WithdrawFundsProcessedSuccessScreen(
       UserFundingInfoContext.ROTH_CONVERSION,
       UserFundingInfoContext.WIRE_WITHDRAWAL,
       UserFundingInfoContext.CASH_TO_IRA,
-      UserFundingInfoContext.ENUM_DEFAULT_VALUE -> view.amount = amountChosen.amount
+      UserFundingInfoContext.ENUM_DEFAULT_VALUE -> view!!.setAmount(amountChosen.amount)
       else -> {}
     }
   }

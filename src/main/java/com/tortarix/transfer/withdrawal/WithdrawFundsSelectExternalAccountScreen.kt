@@ -221,7 +221,7 @@ import javax.inject.Inject
 
     private fun buildBankAccountsWithMessaging(bankAccounts: List<BankAccount>, triggerGroups: List<WithdrawalMessageTriggerGroup>): List<BankAccountWithMessaging> {
         return triggerGroups
-            .mapNotNull<WithdrawalMessageTriggerGroup, BankAccountWithMessaging?> { group ->
+            .mapNotNull<WithdrawalMessageTriggerGroup, BankAccountWithMessaging> { group ->
                 // Keep only triggers whose amount range contains the withdrawal amount
                 val filteredTriggers = group.withdrawalMessageTriggers.filter { trigger ->
                     val conditions = trigger.triggeringConditions

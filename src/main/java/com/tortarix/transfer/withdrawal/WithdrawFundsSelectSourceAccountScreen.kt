@@ -26,7 +26,7 @@ import com.tortarix.navigation.InvestmentPortal
 import com.tortarix.navigation.LoanPortal
 import com.tortarix.repository.Repository
 import com.tortarix.repository.RepositoryManager
-import com.tortarix.repository.getTortarixAccountObservable
+import com.tortarix.repository.tortarixAccountObservable
 import com.tortarix.toaster.Toaster
 import com.tortarix.transfer.R
 import com.tortarix.transfer.TransferComponentProvider
@@ -115,7 +115,7 @@ class WithdrawFundsSelectSourceAccountScreen(
       // request to this screen's lifecycle.
       autoDispose(
         repositoryManager
-          .getTortarixAccountObservable()
+          .tortarixAccountObservable
           .doOnSubscribe { view!!.showButtonLoading() }
           .subscribe { accountOverviews ->
             abstractAccountOverviews = accountOverviews

@@ -83,6 +83,6 @@ class WithdrawFundsSelectTortarixAccountScreen(
       .takeIf { it.isNotEmpty() }
       ?: throw IllegalStateException("Cross-account transfers must have at least one withdrawal target")
 
-    view.setTortarixAccounts(crossAccountSources)
+    view!!.setTortarixAccounts(crossAccountSources)
   }
 }

@@ -1,7 +1,7 @@
 package com.tortarix.ui.link
 
 interface TrackAccountFlowCallback {
-  fun handleFlowResult(trackAccountResult: TrackAccountResult, linkVendorFlow: LinkVendorFlow)
+  fun handleFlowResult(trackAccountResult: TrackAccountResult, linkVendorFlow: LinkVendorFlow?)
 
   /**
    * trackingName is the reported text and can differ from the enum name, as with

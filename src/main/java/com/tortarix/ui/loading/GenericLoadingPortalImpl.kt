@@ -20,7 +20,7 @@ class GenericLoadingPortalImpl @Inject constructor(
 
   override fun <T> getLoadingNavigable(
     load: suspend () -> ApiResult<T>,
-    createSuccessNavigable: (T) -> NavigableCompat
+    createSuccessNavigable: (T) -> NavigableCompat?
   ): Navigable {
     // The factory result is cast to Navigable; any other type throws here.
     return genericLoadingJourneyFactory.create(

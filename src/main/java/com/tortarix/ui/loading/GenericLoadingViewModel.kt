@@ -2,7 +2,7 @@ package com.tortarix.ui.loading
 
 import android.content.Context
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.common.R
 import com.tortarix.magellan.coroutines.CreatedLifecycleChildScope
 import com.tortarix.magellan.lifecycle.LifecycleAwareComponent
@@ -52,13 +52,13 @@ public class GenericLoadingViewModel(
         }
         is ApiResult.NetworkError -> {
           mutableLoadingState.value = DelayedResult.Error(
-            throwable = getNetworkErrorThrowable(result),
+            throwable = result.networkErrorThrowable,
             refreshAction = { tryLoad(context) }
           )
         }
         is ApiResult.Failure -> {
           mutableLoadingState.value = DelayedResult.Error(
-            throwable = getNetworkErrorThrowable(result),
+            throwable = result.networkErrorThrowable,
             refreshAction = { tryLoad(context) }
           )
         }

@@ -51,7 +51,7 @@ class PassivePlusUpgradeModal @JvmOverloads constructor(
         // Precondition: the transfer must pass at least one threshold. If it passes none, check
         // throws IllegalStateException, and the message gives both indexing deficits.
         val highestThresholdPassed = tierUpgradeChecker.getHighestThresholdPassed(passivePlusTierInfo, transferAmount)
-        check(highestThresholdPassed != PassivePlusFeatureId.OFF) {
+        check(highestThresholdPassed != null && highestThresholdPassed != PassivePlusFeatureId.OFF) {
             "Cannot display upgrade modal for transferAmount $transferAmount, direct indexing deficit of " +
                 "${tierUpgradeChecker.getFeature(passivePlusTierInfo, PassivePlusFeatureId.DIRECT_INDEXING).deficit}, advanced indexing " +
                 "deficit of ${tierUpgradeChecker.getFeature(passivePlusTierInfo, PassivePlusFeatureId.ADVANCED_INDEXING).deficit}"

@@ -137,11 +137,11 @@ open class TransferFundsReviewView(context: Context) :
    */
   val visibleState: Map<String, CharSequence>
     get() = mapOf(
-      "sourceHeader" to sourceHeader.getText(),
-      "sourceSummary" to sourceDetails.getText(),
-      "targetName" to targetName.getText(),
-      "targetDetails" to targetDetails.getText(),
-      "amount" to transferAmount.getText()
+      "sourceHeader" to (sourceHeader.text ?: ""),
+      "sourceSummary" to (sourceDetails.text ?: ""),
+      "targetName" to (targetName.text ?: ""),
+      "targetDetails" to (targetDetails.text ?: ""),
+      "amount" to (transferAmount.text ?: "")
     )
 
   /**

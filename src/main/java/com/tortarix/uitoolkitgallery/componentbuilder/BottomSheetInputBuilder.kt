@@ -35,7 +35,7 @@ internal object BottomSheetInputBuilder {
   fun buildBottomSheet(input: Array<InputType>, context: Context, onData: (List<*>) -> Unit): DialogCreator {
     val dialogContext = context
     return BottomSheet.with()
-        .backgroundRes(getResourceId(dialogContext, ColorR.attr.colorToolkitSurface))
+        .backgroundRes(dialogContext.getResourceId(ColorR.attr.colorToolkitSurface))
         .customViewBelowDescription { activity ->
           LinearLayout(activity)
               .apply {
@@ -62,7 +62,7 @@ internal object BottomSheetInputBuilder {
                 }
                 addView(
                     ToolkitButtonView(dialogContext).apply {
-                      setPaddingRes(paddingVerticalRes = CoreR.dimen.smallPadding)
+                      setPaddingRes(verticalPaddingRes = CoreR.dimen.smallPadding)
                       buttonEmphasis = PRIMARY
                       textRes = R.string.gallery_add_items
                       layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
@@ -86,7 +86,7 @@ internal object BottomSheetInputBuilder {
    */
   private fun InputType.toView(context: Context): InputView<*> =
       when (this) {
-        is InputType.Text -> TextFieldInputView(context).apply { setViewModel(ToolkitTextFieldViewModel("", 1, label)) }
+        is InputType.Text -> TextFieldInputView(context).apply { viewModel = ToolkitTextFieldViewModel("", 1, label) }
       }
 
   /**

@@ -14,7 +14,7 @@ internal object ComposableSingletonsGalleryComposeStackComposableKt1 {
     internal var lambda_1: @Composable () -> Unit = {
         ToolkitAvatar(
             content = ToolkitAvatarParams.Content.Emoji(
-                emoji = (AvatarExampleValues.emojis[0]),
+                emojiText = (AvatarExampleValues.emojis[0]),
             ),
             size = ToolkitAvatarParams.Size.XLARGE,
         )

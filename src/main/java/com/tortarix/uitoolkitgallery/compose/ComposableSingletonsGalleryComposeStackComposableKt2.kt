@@ -14,7 +14,7 @@ internal object ComposableSingletonsGalleryComposeStackComposableKt2 {
     internal var lambda_10: @Composable () -> Unit = {
         ToolkitAvatar(
             content = ToolkitAvatarParams.Content.Emoji(
-                emoji = (AvatarExampleValues.emojis[1]),
+                emojiText = (AvatarExampleValues.emojis[1]),
             ),
             size = ToolkitAvatarParams.Size.MEDIUM,
             variant = ToolkitAvatarParams.Variant.INVERSE,

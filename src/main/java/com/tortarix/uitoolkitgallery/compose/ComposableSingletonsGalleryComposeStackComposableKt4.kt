@@ -14,7 +14,7 @@ internal object ComposableSingletonsGalleryComposeStackComposableKt4 {
     internal var lambda_3: @Composable () -> Unit = {
         ToolkitAvatar(
             content = ToolkitAvatarParams.Content.Emoji(
-                emoji = (AvatarExampleValues.emojis[1]),
+                emojiText = (AvatarExampleValues.emojis[1]),
             ),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = ToolkitAvatarParams.Variant.INVERSE,

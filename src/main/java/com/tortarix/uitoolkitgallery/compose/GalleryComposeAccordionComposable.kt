@@ -41,19 +41,19 @@ fun GalleryComposeAccordion() {
 
         ToolkitText(
             text = "Icon accessory example",
-            textStyle = subtextStyle,
+            style = subtextStyle,
             color = subtextColor,
             modifier = Modifier.padding(bottom = Dimensions.xxSmallPadding),
         )
 
         // This standalone item has no card around it and is stretched to the full column width.
         ToolkitAccordionItem(
-            label = { ToolkitText(text = "Network status") },
-            body = {
+            triggerContent = { ToolkitText(text = "Network status") },
+            expandedContent = {
                 ToolkitText(
                     text = "Just a description that might be helpful.",
                     color = TortarixTheme.colors.contentSecondary,
-                    textStyle = TextStyles.body,
+                    style = TextStyles.body,
                 )
             },
             modifier = Modifier.fillMaxWidth(),
@@ -61,7 +61,7 @@ fun GalleryComposeAccordion() {
 
         ToolkitText(
             text = "Text accessory",
-            textStyle = subtextStyle,
+            style = subtextStyle,
             color = subtextColor,
             modifier = Modifier.padding(bottom = Dimensions.xxSmallPadding),
         )
@@ -70,12 +70,12 @@ fun GalleryComposeAccordion() {
         ToolkitCard(modifier = Modifier.fillMaxWidth(), CardParams.Padding.NONE) {
             ToolkitAccordionItem(
                 modifier = Modifier,
-                label = { ToolkitText(text = "Status accessory example") },
-                body = {
+                triggerContent = { ToolkitText(text = "Status accessory example") },
+                expandedContent = {
                     ToolkitText(
                         text = "As part of a card, you'd want to skip the divider",
                         color = TortarixTheme.colors.contentSecondary,
-                        textStyle = TextStyles.body,
+                        style = TextStyles.body,
                     )
                 },
             )
@@ -86,12 +86,12 @@ fun GalleryComposeAccordion() {
         ToolkitCard(modifier = Modifier.fillMaxWidth(), CardParams.Padding.NONE) {
             ToolkitAccordionItem(
                 modifier = Modifier,
-                label = { ToolkitText(text = "Status accessory example") },
-                body = {
+                triggerContent = { ToolkitText(text = "Status accessory example") },
+                expandedContent = {
                     ToolkitText(
                         text = "Another example that might need a description.",
                         color = TortarixTheme.colors.contentSecondary,
-                        textStyle = TextStyles.body,
+                        style = TextStyles.body,
                     )
                 },
             )
@@ -101,7 +101,7 @@ fun GalleryComposeAccordion() {
         // after the card above.
         ToolkitText(
             text = "Container with a item open",
-            textStyle = subtextStyle,
+            style = subtextStyle,
             color = subtextColor,
             modifier = Modifier.padding(top = Dimensions.smallPadding),
         )
@@ -112,24 +112,24 @@ fun GalleryComposeAccordion() {
 @Composable
 fun FirstItemExpandedAccordionContainer() {
     // AccordionContainer decides which item the value 1 opens.
-    AccordionContainer(firstItemExpanded = 1) {
+    AccordionContainer(initialExpandedIndex = 1) {
         ToolkitAccordionItem(
-            label = { ToolkitText(text = "Status accessory example") },
-            body = {
+            triggerContent = { ToolkitText(text = "Status accessory example") },
+            expandedContent = {
                 ToolkitText(
                     text = "Just a description that might be helpful.",
                     color = TortarixTheme.colors.contentSecondary,
-                    textStyle = TextStyles.body,
+                    style = TextStyles.body,
                 )
             },
         )
         ToolkitAccordionItem(
-            label = { ToolkitText(text = "Status accessory example") },
-            body = {
+            triggerContent = { ToolkitText(text = "Status accessory example") },
+            expandedContent = {
                 ToolkitText(
                     text = "Another example that might need a description.",
                     color = TortarixTheme.colors.contentSecondary,
-                    textStyle = TextStyles.body,
+                    style = TextStyles.body,
                 )
             },
         )
@@ -137,29 +137,29 @@ fun FirstItemExpandedAccordionContainer() {
 }
 
 /**
- * The same two items with firstItemExpanded = null. GalleryComposeAccordion does not call this
+ * The same two items with initialExpandedIndex = null. GalleryComposeAccordion does not call this
  * function.
  */
 @Composable
 fun CollapsedAccordionContainer() {
-    AccordionContainer(firstItemExpanded = null) {
+    AccordionContainer(initialExpandedIndex = null) {
         ToolkitAccordionItem(
-            label = { ToolkitText(text = "Status accessory example") },
-            body = {
+            triggerContent = { ToolkitText(text = "Status accessory example") },
+            expandedContent = {
                 ToolkitText(
                     text = "Just a description that might be helpful.",
                     color = TortarixTheme.colors.contentSecondary,
-                    textStyle = TextStyles.body,
+                    style = TextStyles.body,
                 )
             },
         )
         ToolkitAccordionItem(
-            label = { ToolkitText(text = "Status accessory example") },
-            body = {
+            triggerContent = { ToolkitText(text = "Status accessory example") },
+            expandedContent = {
                 ToolkitText(
                     text = "Another example that might need a description.",
                     color = TortarixTheme.colors.contentSecondary,
-                    textStyle = TextStyles.body,
+                    style = TextStyles.body,
                 )
             },
         )

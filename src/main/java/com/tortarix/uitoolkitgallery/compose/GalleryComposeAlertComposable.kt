@@ -30,14 +30,14 @@ fun GalleryComposeAlertComposable() {
     ToolkitAlert(
       "This is an inline error message in a wrapper for emphasis.",
       modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
-      showIcon = false
+      icon = false
     )
     // Together these cover all four showWrapper/showIcon combinations.
-    ToolkitAlert("This is an inline error message.", showWrapper = false, showIcon = false)
-    ToolkitAlert("This is an inline error message with icon.", showWrapper = false)
+    ToolkitAlert("This is an inline error message.", container = false, icon = false)
+    ToolkitAlert("This is an inline error message with icon.", container = false)
     ToolkitAlert(
       "This is an inline error message with icon with multiple lines of content.",
-      showWrapper = false
+      container = false
     )
   }
 }

@@ -26,6 +26,10 @@ import com.tortarix.basis.composeui.theme.SunriseTangeloMandarinTerracottaWhiteT
 import com.tortarix.basis.composeui.theme.SunsetPebbleEggplantWhiteEggplantTheme
 import com.tortarix.basis.composeui.theme.SunsetPebbleSpaceWhiteSpaceTheme
 import com.tortarix.basis.composeui.theme.SunsetWhiteForestSpearmintForestTheme
+import com.tortarix.uitoolkitgallery.compose.list.AvatarEmojiExample
+import com.tortarix.uitoolkitgallery.compose.list.AvatarImageExample
+import com.tortarix.uitoolkitgallery.compose.list.AvatarModifierExample
+import com.tortarix.uitoolkitgallery.compose.list.AvatarProgressRingExample
 
 /**
  * Gallery screen for the avatar component. Each tab shows one example composable, labeled by the
@@ -39,11 +43,11 @@ fun GalleryComposeAvatarComposable() {
     // tests find this control, so renaming it breaks those lookups.
     SegmentedControlTab(
       tabs = listOf(
-        { AvatarTextExample() } to "Name",
-        { AvatarEmojiExample() } to "Emoji",
-        { AvatarImageExample() } to "Image",
-        { AvatarModifierExample() } to "Modifier",
-        { AvatarProgressRingExample() } to "Progress Ring"
+        @Composable { AvatarTextExample() } to "Name",
+        @Composable { AvatarEmojiExample() } to "Emoji",
+        @Composable { AvatarImageExample() } to "Image",
+        @Composable { AvatarModifierExample() } to "Modifier",
+        @Composable { AvatarProgressRingExample() } to "Progress Ring"
       ),
       modifier = Modifier.testTag("GalleryComposeAvatar")
     )
@@ -85,7 +89,7 @@ fun AvatarTextExample() {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
             // The emoji is written as a UTF-16 surrogate pair, one code point split into two
             // escapes. Both halves must stay together or the string is not a valid character.
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -97,7 +101,7 @@ fun AvatarTextExample() {
         Text(text = "SunriseEggplantLavenderBlurple")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -109,7 +113,7 @@ fun AvatarTextExample() {
         Text(text = "SunriseForestEucalyptusSpruce")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -121,7 +125,7 @@ fun AvatarTextExample() {
         Text(text = "SunsetPebbleSpaceWhiteSpace")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -133,7 +137,7 @@ fun AvatarTextExample() {
         Text(text = "SunriseQuartzPebbleStormWhite")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -145,7 +149,7 @@ fun AvatarTextExample() {
         Text(text = "SunrisePlumLilacBlurpleWhite")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -157,7 +161,7 @@ fun AvatarTextExample() {
         Text(text = "SunsetPebbleEggplantWhiteEggplant")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -169,7 +173,7 @@ fun AvatarTextExample() {
         Text(text = "SunriseSpaceBoulderStormWhite")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -181,7 +185,7 @@ fun AvatarTextExample() {
         Text(text = "SunsetWhiteForestSpearmintForest")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -193,7 +197,7 @@ fun AvatarTextExample() {
         Text(text = "SunriseSevilleClementineTerracottaWhite")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }
@@ -205,7 +209,7 @@ fun AvatarTextExample() {
         Text(text = "SunriseTangeloMandarinTerracottaWhite")
           Row(verticalAlignment = Alignment.CenterVertically) {
             ToolkitAvatar(content = ToolkitAvatarParams.Content.Name(name = "Bill Murray"))
-            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emoji = "\uD83D\uDC33"))
+            ToolkitAvatar(content = ToolkitAvatarParams.Content.Emoji(emojiText = "\uD83D\uDC33"))
           }
         }
       }

@@ -25,14 +25,14 @@ public fun GalleryComposeBadgeComposable() {
       verticalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding), horizontalAlignment = Alignment.Start) {
     // The badges cover string-resource and literal text, with both the default and CALLOUT
     // variants.
-    ToolkitBadge(text = R.string.gallery_badge_demo_text,
-        status = R.drawable.gallery_badge_demo_lab_singlecolor)
-    ToolkitBadge(text = R.string.gallery_badge_demo_text_2,
-        status = R.drawable.gallery_badge_demo_lock, variant =
+    ToolkitBadge(textRes = R.string.gallery_badge_demo_text,
+        iconRes = R.drawable.gallery_badge_demo_lab_singlecolor)
+    ToolkitBadge(textRes = R.string.gallery_badge_demo_text_2,
+        iconRes = R.drawable.gallery_badge_demo_lock, variant =
         ToolkitBadgeParams.Variant.CALLOUT)
     // This icon comes from the toolkit's R class, not the gallery's, so it needs the full name.
-    ToolkitBadge(text = "Badge", status = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor)
-    ToolkitBadge(text = "Demo", status = R.drawable.gallery_badge_demo_progress_singlecolor,
+    ToolkitBadge(text = "Badge", iconRes = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor)
+    ToolkitBadge(text = "Demo", iconRes = R.drawable.gallery_badge_demo_progress_singlecolor,
         variant = ToolkitBadgeParams.Variant.CALLOUT)
   }
 }

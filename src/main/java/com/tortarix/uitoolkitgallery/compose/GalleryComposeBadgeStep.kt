@@ -17,7 +17,7 @@ public open class GalleryComposeBadgeStep @Inject constructor(private val toolba
    * Built once when the step is constructed, so every onShow reuses this same toolbar state.
    */
   private val toolbarState: ToolbarState =
-      toolbarStateFactory.createToolbarStateWithBackNavigation(backStackTitle = "Badge")
+      toolbarStateFactory.createToolbarStateWithBackNavigation(title = "Badge")
 
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     // Content goes through setContentWithToolbar, so the toolbar titled "Badge" appears above the

@@ -30,11 +30,11 @@ open class GalleryComposeButtonStep @Inject constructor(
         setContent {
             TortarixTheme {
                 GalleryComposeButtonComposable(
-                    onClick = this::onButtonClicked,
+                    onButtonClicked = this::onButtonClicked,
                     buttonVariant = buttonVariant,
                     enabledState = enabledState,
-                    onVariantUpdated = this::updateVariant,
-                    onEnabledStateUpdated = this::updateEnabled
+                    updateVariant = this::updateVariant,
+                    updateEnabled = this::updateEnabled
                 )
             }
         }

@@ -32,17 +32,17 @@ fun GalleryComposeCheckboxComposable(
   Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding), horizontalAlignment = Alignment.Start) {
     // ToolkitCheckbox takes a label as either a plain String or a string resource id; these
     // examples mix both.
-    ToolkitCheckbox(label = "This is checkbox 1", onCheckedChange = showToast)
+    ToolkitCheckbox(label = "This is checkbox 1", checked = false, onChecked = showToast)
 
     ToolkitCheckbox(
-      label = R.string.gallery_checkbox_example1,
+      labelRes = R.string.gallery_checkbox_example1,
       checked = true,
-      helper = R.string.gallery_checkbox_helper1,
-      onCheckedChange = showToast,
+      helperContentRes = R.string.gallery_checkbox_helper1,
+      onChecked = showToast,
     )
 
-    ToolkitCheckbox(label = R.string.gallery_checkbox_example2, onCheckedChange = showToast)
+    ToolkitCheckbox(labelRes = R.string.gallery_checkbox_example2, checked = false, onChecked = showToast)
 
-    ToolkitCheckbox(label = "This is a checkbox label", checked = true, helper = "You can use String resource or String values", onCheckedChange = showToast)
+    ToolkitCheckbox(label = "This is a checkbox label", checked = true, helperContent = "You can use String resource or String values", onChecked = showToast)
   }
 }

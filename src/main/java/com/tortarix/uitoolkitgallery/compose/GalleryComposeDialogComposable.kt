@@ -48,7 +48,7 @@ fun GalleryComposeDialogComposable(
   ) {
     ToolkitText(
       text = "Dialog",
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
     )
 
     ToolkitText(
@@ -77,22 +77,22 @@ fun PerformanceDialogExample(scope: BottomSheetDialogScope) {
   val items =
     listOf(
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory =
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory =
           VisualAccessory.Icon(
             R.drawable.gallery_badge_demo_lock,
           ),
       ),
       ListItemViewModel(
-        title = Content.Text("Price Change"),
-        value = Content.Text("$5.14"),
-        visualAccessory = VisualAccessory.Icon(R.drawable.gallery_ic_check_singlecolor),
+        primaryContent = Content.Text("Price Change"),
+        primaryValue = Content.Text("$5.14"),
+        leftAccessory = VisualAccessory.Icon(R.drawable.gallery_ic_check_singlecolor),
       ),
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory = VisualAccessory.Icon(R.drawable.gallery_badge_demo_lock),
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory = VisualAccessory.Icon(R.drawable.gallery_badge_demo_lock),
       ),
     )
   // The column has no padding of its own. Each child is padded separately so that the list can run
@@ -105,7 +105,7 @@ fun PerformanceDialogExample(scope: BottomSheetDialogScope) {
     ToolkitText(
       text = "Perfromance",
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
-      textStyle = TextStyles.displayMediumSans,
+      style = TextStyles.displayMediumSans,
     )
     ToolkitText(
       text =
@@ -116,7 +116,7 @@ fun PerformanceDialogExample(scope: BottomSheetDialogScope) {
     )
     // The list gets no horizontal padding, so it spans the full column width while the texts and
     // button around it are inset.
-    ToolkitList(items = items)
+    ToolkitList(listItems = items)
     ToolkitButton(
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
       text = "Show Dialog 2",
@@ -140,22 +140,22 @@ fun PerformanceDialogExample2(scope: BottomSheetDialogScope) {
   val items =
     listOf(
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory =
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory =
           VisualAccessory.Icon(
             R.drawable.gallery_badge_demo_lock,
           ),
       ),
       ListItemViewModel(
-        title = Content.Text("Price Change"),
-        value = Content.Text("$5.14"),
-        visualAccessory = VisualAccessory.Icon(R.drawable.gallery_ic_check_singlecolor),
+        primaryContent = Content.Text("Price Change"),
+        primaryValue = Content.Text("$5.14"),
+        leftAccessory = VisualAccessory.Icon(R.drawable.gallery_ic_check_singlecolor),
       ),
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory = VisualAccessory.Icon(R.drawable.gallery_badge_demo_lock),
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory = VisualAccessory.Icon(R.drawable.gallery_badge_demo_lock),
       ),
     )
   Column(
@@ -165,7 +165,7 @@ fun PerformanceDialogExample2(scope: BottomSheetDialogScope) {
     ToolkitText(
       text = "Perfromance",
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
-      textStyle = TextStyles.displayMediumSans,
+      style = TextStyles.displayMediumSans,
     )
     ToolkitText(
       text =
@@ -174,8 +174,8 @@ fun PerformanceDialogExample2(scope: BottomSheetDialogScope) {
           "magna aliqua. Ut enim ad minim veniam, quis ",
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
     )
-    ToolkitList(items = items)
-    // This opens the next sheet with a title, title and subtitle icons and snapFull. The first
+    ToolkitList(listItems = items)
+    // This opens the next sheet with a title, an action icon and an illustration. The first
     // sheet added from PerformanceDialogExample sets only content.
     ToolkitButton(
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
@@ -184,10 +184,9 @@ fun PerformanceDialogExample2(scope: BottomSheetDialogScope) {
         scope.addDialog(
           ToolkitBottomSheetParams.BottomSheet(
             title = "Performance",
-            titleIconRes = com.tortarix.colorsystem.R.drawable.party_singlecolor,
-            subtitleIconRes = R.drawable.gallery_investing_coastline_sunset,
+            actionIconRes = com.tortarix.colorsystem.R.drawable.party_singlecolor,
+            illustrationRes = R.drawable.gallery_investing_coastline_sunset,
             content = { Dialog2(scope) },
-            snapFull = true,
           ),
         )
       },
@@ -205,11 +204,11 @@ fun Dialog2(scope: BottomSheetDialogScope) {
   ) {
     ToolkitText(
       text = "Price changes",
-      textStyle = TextStyles.displayMediumSans,
+      style = TextStyles.displayMediumSans,
     )
 
     ToolkitNotice(
-      text =
+      content =
         "Lorem ipsum dolor sit amet, " +
           "consectetur adipiscing elit, " +
           "sed do eiusmod tempor incididunt ut labore et dolore magna " +
@@ -219,7 +218,7 @@ fun Dialog2(scope: BottomSheetDialogScope) {
     )
 
     ToolkitNotice(
-      text =
+      content =
         "Lorem ipsum dolor sit amet, " +
           "consectetur adipiscing elit, " +
           "sed do eiusmod tempor incididunt ut labore et dolore magna " +
@@ -253,7 +252,7 @@ fun Dialog3(scope: BottomSheetDialogScope) {
     verticalArrangement = Arrangement.spacedBy(Dimensions.smallPadding),
   ) {
     ToolkitNotice(
-      text =
+      content =
         "Lorem ipsum dolor sit amet, " +
           "consectetur adipiscing elit, " +
           "sed do eiusmod tempor incididunt ut labore et dolore magna " +
@@ -266,7 +265,7 @@ fun Dialog3(scope: BottomSheetDialogScope) {
         scope.addDialog(
           ToolkitBottomSheetParams.BottomSheet(
             title = "Dialog 4",
-            titleIconRes = com.tortarix.colorsystem.R.drawable.more_horizontal_singlecolor,
+            actionIconRes = com.tortarix.colorsystem.R.drawable.more_horizontal_singlecolor,
             content = { Dialog4(this) },
           ),
         )
@@ -286,7 +285,7 @@ fun Dialog5(scope: BottomSheetDialogScope) {
     verticalArrangement = Arrangement.spacedBy(Dimensions.smallPadding),
   ) {
     ToolkitNotice(
-      text =
+      content =
         "Lorem ipsum dolor sit amet, " +
           "consectetur adipiscing elit, " +
           "sed do eiusmod tempor incididunt ut labore et dolore magna " +
@@ -305,7 +304,7 @@ fun Dialog5(scope: BottomSheetDialogScope) {
 }
 
 /**
- * Dialog5 is added with the captured scope and snapFull set.
+ * Dialog5 is added with the captured scope.
  */
 @Composable
 fun Dialog4(scope: BottomSheetDialogScope) {
@@ -315,14 +314,14 @@ fun Dialog4(scope: BottomSheetDialogScope) {
     verticalArrangement = Arrangement.spacedBy(Dimensions.smallPadding),
   ) {
     ToolkitNotice(
-      text =
+      content =
         "Lorem ipsum dolor sit amet, " +
           "consectetur adipiscing elit, " +
           "sed do eiusmod tempor incididunt ut labore et dolore magna " +
           "aliqua. Ut enim ad minim veniam, quis ",
     )
     ToolkitNotice(
-      text =
+      content =
         "Lorem ipsum dolor sit amet, " +
           "consectetur adipiscing elit, " +
           "sed do eiusmod tempor incididunt ut labore et dolore magna " +
@@ -335,10 +334,9 @@ fun Dialog4(scope: BottomSheetDialogScope) {
         scope.addDialog(
           ToolkitBottomSheetParams.BottomSheet(
             title = "Performance",
-            titleIconRes = com.tortarix.colorsystem.R.drawable.star_singlecolor,
-            subtitleIconRes = R.drawable.gallery_investing_coastline_sunset,
+            actionIconRes = com.tortarix.colorsystem.R.drawable.star_singlecolor,
+            illustrationRes = R.drawable.gallery_investing_coastline_sunset,
             content = { Dialog5(scope) },
-            snapFull = true,
           ),
         )
       },
@@ -355,22 +353,22 @@ fun MerchDialogCollapsed(scope: MultiUiBottomSheetScope) {
   val items =
     listOf(
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory =
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory =
           VisualAccessory.Icon(
             R.drawable.gallery_badge_demo_lock,
           ),
       ),
       ListItemViewModel(
-        title = Content.Text("Price Change"),
-        value = Content.Text("$5.14"),
-        visualAccessory = VisualAccessory.Icon(R.drawable.gallery_ic_check_singlecolor),
+        primaryContent = Content.Text("Price Change"),
+        primaryValue = Content.Text("$5.14"),
+        leftAccessory = VisualAccessory.Icon(R.drawable.gallery_ic_check_singlecolor),
       ),
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory = VisualAccessory.Icon(R.drawable.gallery_badge_demo_lock),
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory = VisualAccessory.Icon(R.drawable.gallery_badge_demo_lock),
       ),
     )
   Column(
@@ -380,7 +378,7 @@ fun MerchDialogCollapsed(scope: MultiUiBottomSheetScope) {
     ToolkitText(
       text = "Perfromance",
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
-      textStyle = TextStyles.displayMediumSans,
+      style = TextStyles.displayMediumSans,
     )
     ToolkitText(
       text =
@@ -389,7 +387,7 @@ fun MerchDialogCollapsed(scope: MultiUiBottomSheetScope) {
           "magna aliqua. Ut enim ad minim veniam, quis ",
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
     )
-    ToolkitList(items = items)
+    ToolkitList(listItems = items)
     // The padding comes before fillMaxWidth here, while the Collapse button uses the reverse
     // order.
     ToolkitButton(
@@ -410,9 +408,9 @@ fun MerchDialogExpanded(scope: MultiUiBottomSheetScope) {
   val items =
     listOf(
       ListItemViewModel(
-        title = Content.Text("Dividens"),
-        value = Content.Text("$15.34"),
-        visualAccessory =
+        primaryContent = Content.Text("Dividens"),
+        primaryValue = Content.Text("$15.34"),
+        leftAccessory =
           VisualAccessory.Icon(
             R.drawable.gallery_badge_demo_lock,
           ),
@@ -425,14 +423,14 @@ fun MerchDialogExpanded(scope: MultiUiBottomSheetScope) {
     ToolkitText(
       text = "Perfromance",
       modifier = Modifier.padding(horizontal = Dimensions.contentPadding),
-      textStyle = TextStyles.displayMediumSans,
+      style = TextStyles.displayMediumSans,
     )
     // Order matters here. The width is set first, so the horizontal padding is taken from inside
     // those 400dp and the picture gets 400dp less twice xxLargePadding. Modifier.width still gives
     // way to a narrower parent. FillWidth scales the image to whatever width is left and keeps its
     // aspect ratio. This align overrides the column's Alignment.Start for this one child.
     ToolkitImage(
-      res = com.tortarix.common.R.drawable.common_windfall_path_event_card_multicolor,
+      imageRes = com.tortarix.common.R.drawable.common_windfall_path_event_card_multicolor,
       modifier =
         Modifier
           .width(400.dp)
@@ -456,7 +454,7 @@ fun MerchDialogExpanded(scope: MultiUiBottomSheetScope) {
 
     ToolkitList(
       modifier = Modifier,
-      items = items,
+      listItems = items,
     )
 
     ToolkitButton(

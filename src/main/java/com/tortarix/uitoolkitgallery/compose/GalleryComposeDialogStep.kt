@@ -14,10 +14,10 @@ import javax.inject.Inject
 import unnamed.TortarixTheme
 
 /**
- * The BottomSheetDialogScope argument is ignored; the dialog content needs no scope.
+ * The single-sheet body that showPerformanceDialog shows, given the sheet's BottomSheetDialogScope.
  */
 internal val galleryComposeDialogLambda1: @Composable (BottomSheetDialogScope) -> Unit = @Composable {
-  GalleryComposeDialogContent()
+  Dialog4Content(it)
 }
 
 /**
@@ -55,7 +55,7 @@ constructor(private val toaster: Toaster) : ComposeStep() {
   open fun showPerformanceDialog() {
     showBottomSheet(
       ToolkitBottomSheetParams.BottomSheet(
-        content = { scope -> Dialog4Content(scope) }
+        content = { Dialog4Content(this) }
       )
     )
   }
@@ -64,8 +64,8 @@ constructor(private val toaster: Toaster) : ComposeStep() {
   open fun showMultiUi() {
     showMultiUiBottomSheet(
       ToolkitBottomSheetParams.MultiUiBottomSheet(
-        content = { scope -> PerformanceDialogExample1Content(scope) },
-        dialog = { scope -> PerformanceDialogExample2Content(scope) }
+        shortUi = galleryComposeDialogLambda2,
+        longUi = galleryComposeDialogLambda3
       )
     )
   }

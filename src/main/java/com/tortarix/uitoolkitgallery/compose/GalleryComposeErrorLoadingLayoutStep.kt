@@ -48,7 +48,7 @@ class GalleryComposeErrorLoadingLayoutStep @Inject constructor(private val toast
         ) {
           ToolkitText(
             text = "Sorry some error occurred",
-            textStyle = TextStyles.displayMediumSerifItalic
+            style = TextStyles.displayMediumSerifItalic
           )
 
           // Padding on an empty Spacer applies to every side, giving a gap of twice mediumPadding.

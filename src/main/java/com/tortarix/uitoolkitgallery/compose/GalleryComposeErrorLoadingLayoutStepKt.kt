@@ -28,7 +28,7 @@ fun MainComposable(uiState: String, refreshLambda: () -> Unit) {
   ) {
     ToolkitText(
       text = uiState,
-      textStyle = TextStyles.displayMediumSans
+      style = TextStyles.displayMediumSans
     )
 
     // Padding on an empty Spacer gives a gap of twice mediumPadding, matching the error layout.

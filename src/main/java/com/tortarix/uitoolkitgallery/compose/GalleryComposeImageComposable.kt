@@ -43,28 +43,28 @@ internal fun GalleryComposeImageComposable() =
     verticalArrangement = Arrangement.spacedBy(Dimensions.smallPadding),
     horizontalAlignment = Alignment.Start
   ) {
-    ToolkitText(text = "Icons", textStyle = TextStyles.displayLargeSans)
+    ToolkitText(text = "Icons", style = TextStyles.displayLargeSans)
     // A zero-size Spacer with padding takes 2 × smallPadding in height. Add the column's
     // smallPadding gap on each side, and the sections end up 4 × smallPadding apart.
     Spacer(modifier = Modifier.padding(Dimensions.smallPadding))
 
     ToolkitText(
       text = "Default Icons",
-      textStyle = TextStyles.displaySmallSans
+      style = TextStyles.displaySmallSans
     )
     Row(
       horizontalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding),
       verticalAlignment = Alignment.Top
     ) {
       ToolkitIconContainer(
-        icon = R.drawable.blog_singlecolor
+        iconRes = R.drawable.blog_singlecolor
       )
       ToolkitIconContainer(
-        icon = R.drawable.star_singlecolor,
+        iconRes = R.drawable.star_singlecolor,
         tint = TortarixTheme.colors.contentInteractiveDestructive
       )
       ToolkitIconContainer(
-        icon = R.drawable.health_singlecolor,
+        iconRes = R.drawable.health_singlecolor,
         tint = TortarixTheme.colors.contentDivider
       )
     }
@@ -76,23 +76,23 @@ internal fun GalleryComposeImageComposable() =
     Spacer(modifier = Modifier.padding(Dimensions.smallPadding))
     ToolkitText(
       text = "Small Icons",
-      textStyle = TextStyles.displaySmallSans
+      style = TextStyles.displaySmallSans
     )
     Row(
       horizontalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding),
       verticalAlignment = Alignment.Top
     ) {
       ToolkitIconContainer(
-        icon = R.drawable.blog_singlecolor,
+        iconRes = R.drawable.blog_singlecolor,
         size = IconSize.Small
       )
       ToolkitIconContainer(
-        icon = R.drawable.star_singlecolor,
+        iconRes = R.drawable.star_singlecolor,
         tint = TortarixTheme.colors.contentInteractiveDestructive,
         size = IconSize.Small
       )
       ToolkitIconContainer(
-        icon = R.drawable.health_singlecolor,
+        iconRes = R.drawable.health_singlecolor,
         tint = TortarixTheme.colors.contentDivider,
         size = IconSize.Small
       )
@@ -103,11 +103,11 @@ internal fun GalleryComposeImageComposable() =
     Spacer(modifier = Modifier.padding(Dimensions.smallPadding))
     ToolkitText(
       text = "Images",
-      textStyle = TextStyles.displaySmallSans
+      style = TextStyles.displaySmallSans
     )
     // Inside a verticalScroll Column the height limit is unbounded, so fillMaxSize can only fill
     // the width here. The image's height comes from its own content.
-    ToolkitImage(icon = CommonR.drawable.common_illustration_invite_multicolor, modifier = Modifier.fillMaxSize())
+    ToolkitImage(imageRes = CommonR.drawable.common_illustration_invite_multicolor, modifier = Modifier.fillMaxSize())
   }
 
 /**
@@ -127,19 +127,19 @@ fun IconRowDemo(
       verticalAlignment = Alignment.Top
     ) {
       ToolkitIconContainer(
-        icon = R.drawable.future_expense_singlecolor,
+        iconRes = R.drawable.future_expense_singlecolor,
         size = size,
         variant = ToolkitIconContainerParams.Variant.DEFAULT,
         backgroundShape = background
       )
       ToolkitIconContainer(
-        icon = R.drawable.settings_singlecolor,
+        iconRes = R.drawable.settings_singlecolor,
         size = size,
         variant = ToolkitIconContainerParams.Variant.INTERACTIVE,
         backgroundShape = background
       )
       ToolkitIconContainer(
-        icon = R.drawable.chart_singlecolor,
+        iconRes = R.drawable.chart_singlecolor,
         size = size,
         variant = ToolkitIconContainerParams.Variant.INVERSE,
         backgroundShape = background

@@ -32,9 +32,9 @@ fun GalleryComposeLoadingComposable(
     ToolkitButton(text = "Refresh", onClick = { state.onClick(state) })
     ToolkitButton(text = "Show error", onClick = { state.onErrorClicked() })
     ToolkitCheckbox(
-      text = "Transparent",
+      label = "Transparent",
       checked = state.checked,
-      onCheckedChanged = { isChecked -> state.onCheckedChanged(state, isChecked) }
+      onChecked = { isChecked -> state.onCheckedChanged(state, isChecked) }
     )
   }
 }

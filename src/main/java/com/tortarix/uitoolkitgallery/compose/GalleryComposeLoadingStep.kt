@@ -100,7 +100,7 @@ class GalleryComposeLoadingStep @AssistedInject constructor(@ForScope(AppScope::
       delay(2.seconds)
       // Retry refreshes from startState, whose checked is false, so it shows a plain Loading
       // before returning to startState.
-      state.value = Loadable.Error(Throwable(), ErrorDisplayState(onButtonClicked = {refresh(startState) }))
+      state.value = Loadable.Error(Throwable(), ErrorDisplayState(refreshAction = {refresh(startState) }))
     }
   }
 

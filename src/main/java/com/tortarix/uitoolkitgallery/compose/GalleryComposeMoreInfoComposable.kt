@@ -34,7 +34,7 @@ public fun GalleryComposeMoreInfoComposable(showToastClicked: (message: String) 
   ) {
     ToolkitMoreInfo(
       text = "ABC",
-      onMoreInfoClicked = { showToastClicked("ABC") },
+      onClick = { showToastClicked("ABC") },
       iconType = IconType.CHEVRON_RIGHT,
     )
     ToolkitMoreInfo(
@@ -44,25 +44,25 @@ public fun GalleryComposeMoreInfoComposable(showToastClicked: (message: String) 
         appendTextStyle("$579", TextStyles.bodyBold, TortarixTheme.colors.contentPositive)
         appendColor(" estimated taxes saved", TortarixTheme.colors.contentSecondary)
       },
-      onMoreInfoClicked = { showToastClicked("ABC") },
+      onClick = { showToastClicked("ABC") },
       iconType = IconType.INFO,
     )
     ToolkitMoreInfo(
       text = "Test",
-      onMoreInfoClicked = { showToastClicked("Test") },
+      onClick = { showToastClicked("Test") },
       iconType = IconType.INFO,
     )
     // Only the last two rows override textStyle; the others keep ToolkitMoreInfo's default style.
     ToolkitMoreInfo(
       text = "Test",
-      onMoreInfoClicked = { showToastClicked("Test") },
-      textStyle = TextStyles.subtext,
+      onClick = { showToastClicked("Test") },
+      style = TextStyles.subtext,
       iconType = IconType.EXTERNAL_LINK,
     )
     ToolkitMoreInfo(
       text = "Test",
-      onMoreInfoClicked = { showToastClicked("Test") },
-      textStyle = TextStyles.subtext,
+      onClick = { showToastClicked("Test") },
+      style = TextStyles.subtext,
       iconType = IconType.CHEVRON_DOWN,
     )
   }

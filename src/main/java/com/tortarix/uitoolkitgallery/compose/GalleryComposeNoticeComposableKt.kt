@@ -37,23 +37,23 @@ public fun GalleryComposNoticeComposable(showToast: (String) -> Unit) {
   ) {
     ToolkitNotice(
       title = "Action required",
-      description = "We need to verify your identity before completing this withdrawal.",
-      icon = R.drawable.info_singlecolor,
+      content = "We need to verify your identity before completing this withdrawal.",
+      leadingAccessoryIconRes = R.drawable.info_singlecolor,
       action = ToolkitNoticeParams.Action.Text(
         text = "Verify identity",
-        onClick = { showToast("Verify identity clicked") },
+        onClickLambda = { showToast("Verify identity clicked") },
       ),
     )
 
     // Every action in this screen sends the same message to showToast.
     ToolkitNotice(
       title = "Updated arrival time",
-      description =
+      content =
           "For security purposes, we need to manually review this transfer, which means it may take longer than usual to arrive.",
-      icon = R.drawable.calendar_check_singlecolor,
+      leadingAccessoryIconRes = R.drawable.calendar_check_singlecolor,
       action = ToolkitNoticeParams.Action.Icon(
-        icon = R.drawable.chevron_right_singlecolor,
-        onClick = { showToast("Verify identity clicked") },
+        iconRes = R.drawable.chevron_right_singlecolor,
+        onClickLambda = { showToast("Verify identity clicked") },
       ),
     )
 
@@ -61,48 +61,48 @@ public fun GalleryComposNoticeComposable(showToast: (String) -> Unit) {
     ToolkitNotice(
       title = "Action required",
       action = ToolkitNoticeParams.Action.Icon(
-        icon = R.drawable.chevron_right_singlecolor,
-        onClick = { showToast("Verify identity clicked") },
+        iconRes = R.drawable.chevron_right_singlecolor,
+        onClickLambda = { showToast("Verify identity clicked") },
       ),
-      icon = R.drawable.info_singlecolor,
+      leadingAccessoryIconRes = R.drawable.info_singlecolor,
     )
 
     // Title and icon only, with no description or action.
     ToolkitNotice(
       title = "Action required",
-      icon = R.drawable.info_singlecolor,
+      leadingAccessoryIconRes = R.drawable.info_singlecolor,
     )
 
     // Text-only notice with no icon and no action.
     ToolkitNotice(
       title = "Updated arrival time",
-      description =
+      content =
           "For security purposes, we need to manually review this transfer, which means it may take longer than usual to arrive.",
     )
 
     ToolkitNotice(
       title = "Action required",
-      description = "We need to verify your identity before completing this withdrawal.",
-      icon = R.drawable.info_singlecolor,
+      content = "We need to verify your identity before completing this withdrawal.",
+      leadingAccessoryIconRes = R.drawable.info_singlecolor,
     )
 
     // Text action without a title.
     ToolkitNotice(
-      description = "We need to verify your identity before completing this withdrawal.",
-      icon = R.drawable.info_singlecolor,
+      content = "We need to verify your identity before completing this withdrawal.",
+      leadingAccessoryIconRes = R.drawable.info_singlecolor,
       action = ToolkitNoticeParams.Action.Text(
         text = "Verify identity",
-        onClick = { showToast("Verify identity clicked") },
+        onClickLambda = { showToast("Verify identity clicked") },
       ),
     )
 
     // Icon action without a title.
     ToolkitNotice(
-      description = "We need to verify your identity before completing this withdrawal.",
-      icon = R.drawable.info_singlecolor,
+      content = "We need to verify your identity before completing this withdrawal.",
+      leadingAccessoryIconRes = R.drawable.info_singlecolor,
       action = ToolkitNoticeParams.Action.Icon(
-        icon = R.drawable.chevron_right_singlecolor,
-        onClick = { showToast("Verify identity clicked") },
+        iconRes = R.drawable.chevron_right_singlecolor,
+        onClickLambda = { showToast("Verify identity clicked") },
       ),
     )
   }

@@ -25,7 +25,7 @@ fun GalleryComposePageNavBarComposable() {
       .fillMaxWidth()
       .fillMaxHeight()
       .padding(top = Dimensions.xLargePadding),
-    verticalArrangement = Arrangement.spacedBy(Dimensions.MediumPadding),
+    verticalArrangement = Arrangement.spacedBy(Dimensions.mediumPadding),
     horizontalAlignment = Alignment.Start,
   ) {
     ToolkitPageNavigationBar(navigationIconOnClick = {}, title = "Page Nav", actions = listOf(Action.Text("Manage") {}))

@@ -64,7 +64,7 @@ public fun GalleryComposRadioComposable(showToast: (String) -> Unit) {
       },
       ToolkitRadioGroupParams.ToolkitRadioButtonModel(
         label = "Item 3",
-        helperText = annotatedString,
+        helperContent = annotatedString,
 
       ) {
         showToast(
@@ -74,10 +74,10 @@ public fun GalleryComposRadioComposable(showToast: (String) -> Unit) {
     )
 
     // Held in remembered state so the selection survives recomposition; 0 preselects "Item 1".
-    val selectedItem = remember { mutableStateOf(0) }
+    val selectedItem = remember { mutableStateOf<Int?>(0) }
     ToolkitRadioGroup(
-      radioButtonModels = radioButtonModels,
-      selectedItem = selectedItem
+      items = radioButtonModels,
+      selectedItemIndex = selectedItem
     )
     ToolkitText("What type of withdrawal is this?", style = TextStyles.bodyBold)
     //Creating a Radiogroup with default and modified options
@@ -99,12 +99,12 @@ public fun WithdrawalExample(showToast: (String) -> Unit) {
   )
   // Separate state from the first group, so the two groups select independently; 0 preselects
   // "Qualified Distribution".
-  val selectedItem = remember { mutableStateOf(0) }
+  val selectedItem = remember { mutableStateOf<Int?>(0) }
   // Builds a radio button from a (label, helper text) pair
   val createModel: (Pair<String, String>) -> ToolkitRadioGroupParams.ToolkitRadioButtonModel = {
     ToolkitRadioGroupParams.ToolkitRadioButtonModel(
       label = it.first,
-      helperText = buildAnnotatedString { append(it.second) }
+      helperContent = buildAnnotatedString { append(it.second) }
     ) {
       showToast("${WITHDRAWAL_OPTIONS_MAP.indexOf(it)} Selected")
     }

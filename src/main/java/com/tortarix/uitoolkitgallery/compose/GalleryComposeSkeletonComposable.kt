@@ -40,19 +40,19 @@ fun GalleryComposeSkeletonComposable() {
       modifier = Modifier
         .height(100.dp)
         .width(100.dp),
-      radius = ToolkitSkeletonParams.BorderRadius.Circle
+      borderRadius = ToolkitSkeletonParams.BorderRadius.Circle
     )
     ToolkitSkeleton(
       modifier = Modifier
         .height(20.dp)
         .fillMaxWidth(),
-      radius = ToolkitSkeletonParams.BorderRadius.Small
+      borderRadius = ToolkitSkeletonParams.BorderRadius.Small
     )
     ToolkitSkeleton(
       modifier = Modifier
         .height(20.dp)
         .fillMaxWidth(),
-      radius = ToolkitSkeletonParams.BorderRadius.Default
+      borderRadius = ToolkitSkeletonParams.BorderRadius.Default
     )
     // Row measures children in order, so the second skeleton's fillMaxWidth takes only the width
     // left after the first and the spacing.
@@ -62,13 +62,13 @@ fun GalleryComposeSkeletonComposable() {
     ) {
       ToolkitSkeleton(
         modifier = Modifier.height(20.dp).fillHalfWidth(),
-        radius = ToolkitSkeletonParams.BorderRadius.Default
+        borderRadius = ToolkitSkeletonParams.BorderRadius.Default
       )
       ToolkitSkeleton(
         modifier = Modifier
           .height(20.dp)
           .fillMaxWidth(),
-        radius = ToolkitSkeletonParams.BorderRadius.Default
+        borderRadius = ToolkitSkeletonParams.BorderRadius.Default
       )
     }
   }

@@ -32,20 +32,20 @@ fun GalleryComposeStackComposable() {
       horizontalAlignment = Alignment.Start
   ) {
     ToolkitStack(
-      headerText = { Text(text = "Header Text Alignment - Center HORIZONTALLY") },
-      bodyText = { Text("This is an example of a toolkit stack header with text alignment set to center horizontally using paragraph test id.") }
+      primaryUI = { Text(text = "Header Text Alignment - Center HORIZONTALLY") },
+      secondaryUI = { Text("This is an example of a toolkit stack header with text alignment set to center horizontally using paragraph test id.") }
     )
 
     // This is the only sample whose header carries a test tag, "headerTextId", so UI tests can
     // find it by that tag.
     ToolkitStack(
-      headerText = { Text(text = "Header Text", Modifier.testTag("headerTextId")) },
-      bodyText = { Text("This is an example of a toolkit stack header with text alignment set to start vertically using header test id.") }
+      primaryUI = { Text(text = "Header Text", Modifier.testTag("headerTextId")) },
+      secondaryUI = { Text("This is an example of a toolkit stack header with text alignment set to start vertically using header test id.") }
     )
 
     ToolkitStack(
-      headerText = { Text(text = "Header Text Alignment - Center HORIZONTALLY") },
-      bodyText = { Text("This is an example of a toolkit stack header with text alignment set to center horizontally using header test id.") }
+      primaryUI = { Text(text = "Header Text Alignment - Center HORIZONTALLY") },
+      secondaryUI = { Text("This is an example of a toolkit stack header with text alignment set to center horizontally using header test id.") }
     )
   }
 }

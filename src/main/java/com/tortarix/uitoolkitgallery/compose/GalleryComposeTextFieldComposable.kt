@@ -55,12 +55,12 @@ fun GalleryComposeTextFieldComposable(
   // Each tab pairs its content with a label. The "\n" splits the longer label over two lines.
   SegmentedControlTab(
     listOf(
-      { TextFieldGeneral(galleryTextFieldState) } to "UI",
-      { TextFieldValidator(galleryTextFieldState) } to "Validators",
-      { TextFieldVisualTransformation(showToast) } to "Visual\nTransformation",
-      { Icon(galleryTextFieldState, showToast) } to "Icon",
-      { CustomTextFieldComposable(galleryTextFieldState, showToast) } to "Custom",
-      { SelectTextFieldComposable(bottomSheetDialogScope) } to "Select",
+      @Composable { TextFieldGeneral(galleryTextFieldState) } to "UI",
+      @Composable { TextFieldValidator(galleryTextFieldState) } to "Validators",
+      @Composable { TextFieldVisualTransformation(showToast) } to "Visual\nTransformation",
+      @Composable { Icon(galleryTextFieldState, showToast) } to "Icon",
+      @Composable { CustomTextFieldComposable(galleryTextFieldState, showToast) } to "Custom",
+      @Composable { SelectTextFieldComposable(bottomSheetDialogScope) } to "Select",
     ),
   )
 }
@@ -95,7 +95,7 @@ fun TextFieldGeneral(
       galleryTextFieldState.labelInputValidationResult,
       onValueChange = galleryTextFieldState.onLabelInputValidationResultChanged,
       label = "Name ",
-      trailingContent =
+      trailingIcon =
       ToolkitTextFieldParams.TrailingContent(
         R.drawable.labs_singlecolor,
       ),
@@ -105,13 +105,13 @@ fun TextFieldGeneral(
       onValueChange =
       galleryTextFieldState.onNameWithPlaceholderInputValidationResultChanged,
       label = "Name ",
-      placeholder = "Placeholder",
+      placeHolderText = "Placeholder",
     )
     ToolkitTextField(
       galleryTextFieldState.placeholderOnlyResult,
       onValueChange =
       galleryTextFieldState.onPlaceholderOnlyResultChanged,
-      placeholder = "Placeholder",
+      placeHolderText = "Placeholder",
     )
     // This shares state with the field above, so the disabled field mirrors whatever is typed
     // there.
@@ -119,7 +119,7 @@ fun TextFieldGeneral(
       galleryTextFieldState.placeholderOnlyResult,
       onValueChange =
       galleryTextFieldState.onPlaceholderOnlyResultChanged,
-      placeholder = "Placeholder",
+      placeHolderText = "Placeholder",
       enabled = false,
     )
     ToolkitTextField(
@@ -127,9 +127,9 @@ fun TextFieldGeneral(
       onValueChange =
       galleryTextFieldState.onHelperTextInputValidationResultChanged,
       label = "Name",
-      placeholder = "Placeholder",
+      placeHolderText = "Placeholder",
       helperText = "Helper text",
-      trailingContent =
+      trailingIcon =
       ToolkitTextFieldParams.TrailingContent(
         R.drawable.check_singlecolor,
       ),
@@ -137,7 +137,7 @@ fun TextFieldGeneral(
     // The same BigDecimal state is used on the UI, Validators and Icon tabs, so its value carries
     // across tabs.
     ToolkitBigDecimalTextField(
-      inputValidationResult = galleryTextFieldState.bigDecimalInputResult,
+      value = galleryTextFieldState.bigDecimalInputResult,
       onValueChange = galleryTextFieldState.onBigDecimalValueChanged,
       label = "BigDecimal Textfield",
       helperText = "current value is ${galleryTextFieldState.bigDecimalInputResult}",
@@ -195,7 +195,7 @@ fun TextFieldValidator(
     // The null checks come first so the comparisons never run on a null value. Values from 10 to
     // 30 pass, and exactly 15 only warns.
     ToolkitBigDecimalTextField(
-      inputValidationResult = galleryTextFieldState.bigDecimalInputResult,
+      value = galleryTextFieldState.bigDecimalInputResult,
       onValueChange = galleryTextFieldState.onBigDecimalValueChanged,
       validators = persistentListOf(
         ToolkitTextFieldParams.Validator.ErrorValidator("Cannot be empty", { it == null }),
@@ -203,7 +203,7 @@ fun TextFieldValidator(
         ToolkitTextFieldParams.Validator.WarningValidator("15 is risky", { it != null && it.compareTo(BigDecimal(15)) == 0 }),
         ToolkitTextFieldParams.Validator.ErrorValidator("More than 30 not allowed", { it != null && it > BigDecimal(30) }),
       ),
-      trailingContent = ToolkitTextFieldParams.TrailingContent(
+      trailingIcon = ToolkitTextFieldParams.TrailingContent(
         R.drawable.x_singlecolor,
         onClick = {
           galleryTextFieldState.onBigDecimalValueChanged(
@@ -261,11 +261,11 @@ fun Icon(
       )
     }
     ToolkitTextField(
-      inputValidationResult = errorValueState,
+      value = errorValueState,
       label = "Name ",
-      placeholder = "Placeholder",
+      placeHolderText = "Placeholder",
       helperText = "Helper text",
-      trailingContent =
+      trailingIcon =
       ToolkitTextFieldParams.TrailingContent(
         R.drawable.warning_circle_singlecolor,
         onClick = {
@@ -285,7 +285,7 @@ fun Icon(
     )
     ErrorTextComposable()
     ToolkitBigDecimalTextField(
-      inputValidationResult = galleryTextFieldState.bigDecimalInputResult,
+      value = galleryTextFieldState.bigDecimalInputResult,
       onValueChange = galleryTextFieldState.onBigDecimalValueChanged,
       leadingIcon = R.drawable.repeat_dollar_sign_singlecolor,
     )
@@ -300,10 +300,10 @@ fun ErrorTextComposable() {
     )
   }
   ToolkitTextField(
-    inputValidationResult = state,
+    value = state,
     label = "Value",
-    placeholder = "Hide when empty",
-    trailingContent =
+    placeHolderText = "Hide when empty",
+    trailingIcon =
     ToolkitTextFieldParams.TrailingContent(
       R.drawable.x_singlecolor,
       onClick = {
@@ -338,7 +338,7 @@ fun PhoneNumberComposable() {
     verticalAlignment = Alignment.Top,
   ) {
     ToolkitTextField(
-      inputValidationResult = state.value,
+      value = state.value,
       onValueChange = { state.value = it },
       modifier = Modifier.weight(1f),
       label = "Phone number",
@@ -350,7 +350,6 @@ fun PhoneNumberComposable() {
         ),
       ),
       visualTransformation = VisualTransformation { mobileNumberFilter(it) },
-      phoneNumberAction = {},
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
       shakeController = shakeController,
     )
@@ -370,9 +369,9 @@ fun PhoneNumberComposable(showToast: (String) -> Unit) {
     )
   }
   ToolkitTextField(
-    inputValidationResult = state,
+    value = state,
     label = "Phone number",
-    trailingContent =
+    trailingIcon =
     ToolkitTextFieldParams.TrailingContent(
       R.drawable.checkmark_singlecolor,
       behaviour = ToolkitTextFieldParams.TrailingContentBehaviour.SHOW_WHEN_ERROR,
@@ -386,7 +385,6 @@ fun PhoneNumberComposable(showToast: (String) -> Unit) {
       ),
     ),
     visualTransformation = VisualTransformation { mobileNumberFilter(it) },
-    phoneNumberAction = {},
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
   )
 }

@@ -34,92 +34,92 @@ class GalleryComposeTextFieldStep @Inject constructor(
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                required = it
+                emptyInputValidationResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                optional = it
+                labelInputValidationResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                passwordText = it
+                nameWithPlaceholderInputValidationResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                emailText = it
+                helperTextInputValidationResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                numberText = it
+                placeholderOnlyResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                dateText = it
+                emailResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                timeText = it
+                routingNumberResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                percentText = it
+                phoneNumberResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                dollarText = it
+                phoneNumberCustomValidationResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                multilineText = it
+                phoneNumberDisabledResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                prefixText = it
+                errorInputValidationResult = it
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         {
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                suffixText = it
+                phoneNumberIconErrorResult = it
             )
         },
-        ToolkitTextFieldParams.InputValidationResult.Unvalidated<BigDecimal>(null),
+        ToolkitTextFieldParams.InputValidationResult.Unvalidated<BigDecimal?>(null),
         { needed ->
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                currencyInputBigDecimal = needed
+                bigDecimalInputResult = needed
             )
         },
 
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         { enabled ->
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                enabledText = enabled
+                customAppearanceOnlyResult = enabled
             )
         },
         ToolkitTextFieldParams.InputValidationResult.Unvalidated(""),
         { enabled ->
             galleryTextFieldState.value = galleryTextFieldState.value.copy(
-                onEditableText = enabled
+                customDemoResult = enabled
             )
         }
     )

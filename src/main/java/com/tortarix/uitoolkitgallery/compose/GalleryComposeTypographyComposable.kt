@@ -20,6 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.buildAnnotatedString
 
 import com.tortarix.basis.composeui.AnnotatedStringUtils
+import com.tortarix.basis.composeui.AnnotatedStringUtils.AppendLink
+import com.tortarix.basis.composeui.AnnotatedStringUtils.AppendOnClick
 import com.tortarix.basis.composeui.ToolkitClickableAnnotatedText
 import com.tortarix.basis.composeui.ToolkitText
 import com.tortarix.basis.composeui.appendColor
@@ -188,9 +190,9 @@ public fun AnnotationComposable(
       text = buildAnnotatedString {
         appendStrikeThroughStyle("StrikeThrough")
         append(" and ")
-        AnnotatedStringUtils.AppendLink(
-          text = "links",
-          urlLink = "www.gallery-site.example"
+        AppendLink(
+          linkText = "links",
+          url = "www.gallery-site.example"
         )
         append(" are supported")
       }
@@ -205,7 +207,7 @@ public fun AnnotationComposable(
     ToolkitText(R.string.gallery_typography_link4)
     ToolkitText(
       R.string.gallery_typography_link6,
-      onClickables = onClickMap
+      onClickMap = onClickMap
     )
     ToolkitClickableAnnotatedText(
       text = buildAnnotatedString {
@@ -220,12 +222,12 @@ public fun AnnotationComposable(
         )
         append(" and ")
         appendStrikeThroughStyle(" Styled ")
-        AnnotatedStringUtils.AppendOnClick(
+        AppendOnClick(
           text = " Click here",
-          onClickTag = "galleryTest"
+          onClickKey = "galleryTest"
         )
       },
-      onClickables = onClickMap
+      onClickMap = onClickMap
     )
   }
 }

@@ -46,9 +46,9 @@ data class GalleryTextFieldState(
   val phoneNumberIconErrorResult: InputValidationResult<String>,
   val onPhoneNumberIconErrorResultChanged:
     (InputValidationResult<String>) -> Unit,
-  val bigDecimalInputResult: InputValidationResult<BigDecimal>,
+  val bigDecimalInputResult: InputValidationResult<BigDecimal?>,
   val onBigDecimalValueChanged:
-    (InputValidationResult<BigDecimal>) -> Unit,
+    (InputValidationResult<BigDecimal?>) -> Unit,
   val customAppearanceOnlyResult: InputValidationResult<String>,
   val onCustomAppearanceOnlyResultChanged:
     (InputValidationResult<String>) -> Unit,

@@ -39,7 +39,7 @@ open class OtherSecuritySettingsView(context: Context) :
     inflate(context, R.layout.user_profile_other_security_settings, this)
     // The injector can be null, so fall back to fakeInject. lateinit animator must not be read
     // before this point.
-    UserProfileComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    UserProfileComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     signOutRemotely.setOnClickListener { screen.showSignOutConfirmationDialog() }
     loginHistoryTooltip.setOnClickListener { screen.showLoginHistoryTooltip() }

@@ -64,7 +64,7 @@ open class SettingsSelectionView @JvmOverloads constructor(
     inflate(context, R.layout.user_profile_settings_selection_view, this)
 
     // If there is no injector, fakeInject is used instead.
-    UserProfileComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    UserProfileComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     setUpXmlAttributes(context, attrs, defStyleAttr)
   }

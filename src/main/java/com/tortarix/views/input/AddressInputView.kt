@@ -336,7 +336,7 @@ class AddressInputView @JvmOverloads constructor(
     stateView.viewModel = ToolkitSpinnerFieldViewModel(
       displayText = cancelValue,
       label = "State",
-      errorState = errorState,
+      errorText = errorState,
       spinnerAction = stateView.viewModel.spinnerAction
     )
   }

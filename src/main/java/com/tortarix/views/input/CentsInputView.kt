@@ -21,9 +21,9 @@ open class CentsInputView @JvmOverloads constructor(
   @Inject lateinit var centsInputHandler: CentsLegacyInputHandler
   @Inject lateinit var nonZeroCentsValidator: NonZeroCentsLegacyValidator
 
-  /** The amount in cents, 0 when empty. */
-  val centsValue: Int
-    get() = value?.toIntOrNull() ?: 0
+  /** The amount in cents as the API takes it, "0" when empty. */
+  val centsValue: String
+    get() = (value?.toIntOrNull() ?: 0).toString()
 
   init {
     UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()

@@ -13,7 +13,7 @@ class PhoneNumberLegacyInputHandler @Inject constructor(
   val phoneNumberFormatter: PhoneNumberFormatter
 ) : NoSelectionLegacyInputHandler<String>(
   InputType.TYPE_CLASS_PHONE,
-  transformRawInput = { raw, editAction ->
+  edit = { raw, editAction ->
     // Keep at most 10 digits
     val digits = raw
       .stripNonNumbersAndLeadingOnes()
@@ -33,5 +33,5 @@ class PhoneNumberLegacyInputHandler @Inject constructor(
         }
     }
   },
-  formatInput = { phoneNumberFormatter.partialPhoneNumber(it) },
+  format = { phoneNumberFormatter.partialPhoneNumber(it) },
 )

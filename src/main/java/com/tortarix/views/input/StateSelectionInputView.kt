@@ -32,7 +32,7 @@ open class StateSelectionInputView @JvmOverloads constructor(
     // Input is upper-cased and capped at two characters to match state abbreviations.
     setFilters(InputFilter.AllCaps(), InputFilter.LengthFilter(2))
     val stateEntries =
-      StateAbbreviationUtil.getSelectableSubtypes().map { it.name }
+      StateAbbreviationUtil.selectableSubtypes.map { it.name }
     setSpinnerItems(stateEntries)
     title = context.getString(R.string.ui_toolkit_state_selection_title)
     setValidator(stateAbbreviationInputValidator)

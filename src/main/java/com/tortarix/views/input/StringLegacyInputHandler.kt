@@ -11,6 +11,6 @@ import javax.inject.Inject
 @Reusable
 class StringLegacyInputHandler @Inject constructor() : SimpleLegacyInputHandler<String>(
   InputType.TYPE_CLASS_TEXT,
-  transformRawInput = { raw, _ -> raw.toString() },
-  formatInput = { it }
+  edit = { raw, _ -> raw.toString() },
+  format = { it }
 )

@@ -49,7 +49,7 @@ fun AuthAppWithdrawVerificationSetupComposable(
       // Padding comes before clickable, so the bottom padding below the close icon does not
       // respond to taps.
       ToolkitIconContainer(
-        iconResId = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable { exit() }
@@ -66,7 +66,7 @@ fun AuthAppWithdrawVerificationSetupComposable(
           .verticalScroll(rememberScrollState())
       ) {
         LegacyLargeIcon(
-          iconResId = com.tortarix.colorsystem.R.drawable.lock_singlecolor,
+          iconRes = com.tortarix.colorsystem.R.drawable.lock_singlecolor,
           backgroundShape = LegacyIconParams.BackgroundShape.OUTLINE_CIRCLE,
           size = LegacyIconParams.Size.Large,
           modifier = Modifier.padding(bottom = Dimensions.mediumPadding)
@@ -74,18 +74,18 @@ fun AuthAppWithdrawVerificationSetupComposable(
         ToolkitText(
           text = stringResource(R.string.withdrawal_verification_mfa_setup_title),
           modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
-          textStyle = TextStyles.displayLargeSans
+          style = TextStyles.displayLargeSans
         )
         ToolkitText(
           text = stringResource(R.string.withdrawal_verification_auth_app_setup_subtitle),
-          textStyle = TextStyles.body
+          style = TextStyles.body
         )
       }
 
       // The callback is only invoked from the click lambda, never during composition.
       ToolkitButton(
         text = stringResource(R.string.withdrawal_verification_mfa_continue),
-        buttonVariant = ToolkitButtonParams.Variant.PRIMARY,
+        variant = ToolkitButtonParams.Variant.PRIMARY,
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = Dimensions.contentPadding)
@@ -94,7 +94,7 @@ fun AuthAppWithdrawVerificationSetupComposable(
 
       ToolkitButton(
         text = stringResource(R.string.withdrawal_verification_mfa_contact_support),
-        buttonVariant = ToolkitButtonParams.Variant.SUBTLE,
+        variant = ToolkitButtonParams.Variant.SUBTLE,
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = Dimensions.contentPadding)

@@ -50,7 +50,7 @@ fun SmsWithdrawVerificationSetupComposable(
     ) {
       // This icon is the only exit control on the screen. Tests find it by the "backButton" tag.
       ToolkitIconContainer(
-        iconDrawableId = ColorSystemR.drawable.x_singlecolor,
+        iconRes = ColorSystemR.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable(onClick = { exit() })
@@ -64,27 +64,27 @@ fun SmsWithdrawVerificationSetupComposable(
           .verticalScroll(rememberScrollState())
       ) {
         LegacyLargeIcon(
-          iconDrawableId = ColorSystemR.drawable.lock_singlecolor,
+          iconRes = ColorSystemR.drawable.lock_singlecolor,
           modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
           size = LegacyIconParams.Size.Large,
           backgroundShape = LegacyIconParams.BackgroundShape.OUTLINE_CIRCLE
         )
         ToolkitText(
           text = stringResource(R.string.withdrawal_verification_mfa_setup_title),
-          textStyle = TextStyles.displayLargeSans,
+          style = TextStyles.displayLargeSans,
           modifier = Modifier.padding(
             bottom = Dimensions.mediumPadding
           )
         )
         ToolkitText(
           stringResource(R.string.withdrawal_verification_sms_setup_subtitle),
-          textStyle = TextStyles.body
+          style = TextStyles.body
         )
       }
       // last4Digits goes into the string resource as its format argument, so that string needs a
       // placeholder for it.
       ToolkitButton(
-        embeddedText = stringResource(
+        text = stringResource(
           R.string.withdrawal_verification_sms_setup_send_sms_code,
           last4Digits
         ),
@@ -96,7 +96,7 @@ fun SmsWithdrawVerificationSetupComposable(
         onClick = continueToEnterCode
       )
       ToolkitButton(
-        embeddedText = stringResource(R.string.withdrawal_verification_mfa_contact_support),
+        text = stringResource(R.string.withdrawal_verification_mfa_contact_support),
         modifier = Modifier
           .fillMaxWidth()
           .padding(top = Dimensions.contentPadding)

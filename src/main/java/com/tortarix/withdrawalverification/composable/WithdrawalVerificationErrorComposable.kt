@@ -32,7 +32,7 @@ fun WithdrawalVerificationError(
     ) {
       // Padding comes before clickable, so the bottom gap is not part of the tap area.
       ToolkitIconContainer(
-        resource = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable { exit() }
@@ -47,7 +47,7 @@ fun WithdrawalVerificationError(
           .verticalScroll(rememberScrollState()),
       ) {
         LegacyLargeIcon(
-          resource = com.tortarix.colorsystem.R.drawable.x_circle_singlecolor,
+          iconRes = com.tortarix.colorsystem.R.drawable.x_circle_singlecolor,
           modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
           size = LegacyIconParams.Size.XLarge,
         )

@@ -47,7 +47,7 @@ fun WithdrawalVerificationSuccessComposable(
       // The close icon and the Done button both call exit, so either one leaves the screen the
       // same way.
       ToolkitIconContainer(
-        resource = R.drawable.x_singlecolor,
+        iconRes = R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(bottom = Dimensions.xLargePadding)
           .clickable {
@@ -65,7 +65,7 @@ fun WithdrawalVerificationSuccessComposable(
         horizontalAlignment = Alignment.Start,
       ) {
         LegacyLargeIcon(
-          resource = R.drawable.check_circle_outline_singlecolor,
+          iconRes = R.drawable.check_circle_outline_singlecolor,
           modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
           size = LegacyIconParams.Size.XLarge,
         )

@@ -51,7 +51,7 @@ open class AuthenticatedWebView(val step: AuthenticatedWebStep, context: Context
         inflate(context, R.layout.auth_authenticated_web, this)
 
         // Falls back to fakeInject when no injector is available.
-        AuthComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        AuthComponentProvider.injector()?.inject(this) ?: fakeInject()
 
         with(webView.settings) {
             javaScriptEnabled = true

@@ -92,7 +92,7 @@ class SecurityPromotionStep @AssistedInject constructor(
    */
   override fun onNegativeButtonClicked() = Unit
 
-  override fun onAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult, accessToken: AccessToken) {
+  override fun onAuthenticateSuccess(result: BiometricPrompt.AuthenticationResult, accessToken: AccessToken?) {
     onResult(Result.EnabledFingerprint)
   }
 

@@ -61,7 +61,7 @@ class LoginView(
         if (actionId == EditorInfo.IME_ACTION_DONE) {
           // Done on the keyboard logs in only under the same condition that enables the login
           // button. Returning false leaves the action to the default handling.
-          if (isInputValid() && binding.loginButton.isPrimaryButtonEnabled) {
+          if (isInputValid() && binding.loginButton.isPrimaryButtonEnabled()) {
             login()
             return@setOnEditorActionListener true
           }

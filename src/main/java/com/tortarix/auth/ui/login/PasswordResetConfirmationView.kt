@@ -22,7 +22,7 @@ import com.tortarix.views.bindView
     // Inflate first: the button binding below is looked up in this layout when first accessed.
     inflate(context, R.layout.auth_password_reset_confirmation, this)
     // Without an auth injector, fakeInject fills the dependencies instead.
-    AuthComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    AuthComponentProvider.injector()?.inject(this) ?: fakeInject()
     // Primary opens the email app; secondary returns to the login screen.
     passwordResetConfirmationButtons.setPrimaryOnClickListener(::goToEmailButton)
     passwordResetConfirmationButtons.setSecondaryOnClickListener(::goToLoginButton)

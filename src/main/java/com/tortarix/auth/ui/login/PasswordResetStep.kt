@@ -143,7 +143,7 @@ constructor(
 
   fun setUpViews(binding: AuthPasswordResetBinding) {
     binding.passwordResetContactSupportLink.setOnClickListener { supportClicked() }
-    binding.passwordResetEmail.setValue(email)
+    binding.passwordResetEmail.value = email
     binding.passwordResetEmail.onSubmit {
       // A null value leaves email unchanged and submits nothing, but the keyboard is still hidden.
       it?.let {

@@ -15,7 +15,7 @@ internal object ComposableSingletonsInteractiveAccessoryKt {
    */
   internal val lambda_1: @Composable () -> Unit = {
     ToolkitIconContainer(
-      icon = R.drawable.grip_handle_singlecolor,
+      iconRes = R.drawable.grip_handle_singlecolor,
       tint = TortarixTheme.colors.contentSecondary,
     )
   }

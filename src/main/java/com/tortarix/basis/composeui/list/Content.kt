@@ -50,7 +50,7 @@ sealed class Content : ListItemUI {
     override fun toComposable(): @Composable () -> Unit = {
       ToolkitPassword(
         sensitiveInfo,
-        isVisible = isVisible,
+        initiallyVisible = isVisible,
         onClick = onClick
       )
     }
@@ -191,7 +191,7 @@ sealed class Content : ListItemUI {
         Modifier.semantics {
           // The tag holds exactly the displayed string, so the node can be matched by its shown
           // text.
-          this[listItemPrimaryContentTextTag] = value
+          this[ListItemPrimaryContentTextTag] = value
         },
         textStyle!!,
         color ?: TortarixTheme.colors.contentPrimary,
@@ -219,7 +219,7 @@ sealed class Content : ListItemUI {
         Modifier.semantics {
           // The tag holds only the plain characters; span styles and inline content are not
           // included.
-          this[listItemPrimaryContentTextTag] = value.text
+          this[ListItemPrimaryContentTextTag] = value.text
         },
         textStyle!!,
         color ?: TortarixTheme.colors.contentPrimary,
@@ -257,7 +257,7 @@ sealed class Content : ListItemUI {
       ToolkitText(
         formattedAmount,
         Modifier.semantics {
-          this[listItemPrimaryContentTextTag] = formattedAmount
+          this[ListItemPrimaryContentTextTag] = formattedAmount
         },
         modifiedTextStyle,
         color,

@@ -129,7 +129,7 @@ fun <T> DraggableList(
         )
         .clip(if (isDraggingRow) RoundedCornerShape(Sizes.defaultCornerRadius) else RoundedCornerShape(0.dp))
 
-      item.ToUI(previous = previousItem, modifier = rowModifier)
+      ToUI(content = item, previousItem = previousItem, modifier = rowModifier)
       previousItem = item
     }
   }

@@ -115,7 +115,7 @@ fun Heading(
     if (description != null) {
       ToolkitText(
         description,
-        textStyle = TextStyles.subtext,
+        style = TextStyles.subtext,
         color = TortarixTheme.colors.contentSecondary
       )
     }

@@ -25,7 +25,7 @@ public data class ListItemViewModel(
   /**
    * Flags are only ever set, never cleared.
    */
-  internal fun updatePropertiesFromPreviousItem(previousItem: ListContent) {
+  internal fun updatePropertiesFromPreviousItem(previousItem: ListContent?) {
     if (drawConnectingLine) {
       drawLineFromBottom = true
     }

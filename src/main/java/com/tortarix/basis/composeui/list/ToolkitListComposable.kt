@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Divider
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -70,7 +70,7 @@ public fun ToUI(
       }
       // With no click action there is no ripple and no click handling.
       val listItemModifier = if (onClickAction != null) {
-        val rippleIndication = rememberRipple(color = TortarixTheme.colors.surfaceTrack)
+        val rippleIndication = ripple(color = TortarixTheme.colors.surfaceTrack)
         modifier
           .indication(interactionSource = interactionSource, indication = rippleIndication)
           .clickable(

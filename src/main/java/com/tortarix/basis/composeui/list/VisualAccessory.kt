@@ -34,15 +34,15 @@ public sealed class VisualAccessory : ListItemUI {
     override fun toComposable(): @Composable () -> Unit = {
       tint?.let {
         ToolkitIconContainer(
-          iconId = iconRes,
-          backgroundType = backgroundShape,
-          contentColor = tint,
-          iconSize = size,
+          iconRes = iconRes,
+          backgroundShape = backgroundShape,
+          tint = tint,
+          size = size,
         )
       } ?: ToolkitIconContainer(
-        iconId = iconRes,
-        backgroundType = backgroundShape,
-        iconSize = size
+        iconRes = iconRes,
+        backgroundShape = backgroundShape,
+        size = size
       )
     }
   }
@@ -94,7 +94,7 @@ public sealed class VisualAccessory : ListItemUI {
       IconStack(
         imageUrls = imageUrls,
         contentDescription = "stock portfolio icons",
-        placeholderDrawable = R.drawable.models_asset_icon_placeholder_multicolor,
+        placeholder = R.drawable.models_asset_icon_placeholder_multicolor,
       )
     }
   }

@@ -11,6 +11,6 @@ private class BottomSheetAnimation(
   ): ContentTransform {
     // Ignores the transition scope and returns the dialog scope's animation, so every sheet change
     // uses one transform.
-    return bottomSheetDialogScope.animation
+    return bottomSheetDialogScope.getAnimation()
   }
 }

@@ -7,12 +7,14 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.togetherWith
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.mutableStateListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A wrapper for Bottom sheets that provides some special functionality for them. */
+@OptIn(ExperimentalMaterial3Api::class)
 class BottomSheetDialogScope {
 
   internal var coroutineScope: CoroutineScope? = null

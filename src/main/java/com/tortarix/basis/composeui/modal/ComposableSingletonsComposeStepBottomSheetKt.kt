@@ -21,8 +21,8 @@ internal object ComposableSingletonsComposeStepBottomSheetKt {
   val lambda3: @Composable (() -> Unit) = @Composable {
     Box(
         modifier = Modifier.size(
-            width = ToolkitBottomSheetDefaults.DragHandleWidth,
-            height = ToolkitBottomSheetDefaults.DragHandleHeight,
+            width = ToolkitBottomSheetDefaults.dragHandleWidth,
+            height = ToolkitBottomSheetDefaults.dragHandleHeight,
         ),
     )
   }

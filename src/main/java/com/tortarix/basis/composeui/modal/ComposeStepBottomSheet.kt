@@ -189,7 +189,11 @@ internal fun MultiUiBottomSheet(scope: MultiUiBottomSheetScope) {
             // 10px downward drag lowers the height by that many dp, clamped between the two
             // measured heights.
             scope.multiUiState.value =
-              MultiUiSheetState.Swiping((height.value - dragAmount.toDp()).coerceIn(lowest, highest))
+              MultiUiSheetState.Swiping(
+                (height.value - dragAmount.toDp()).coerceIn(lowest, highest),
+                (scope.multiUiState.value as? MultiUiSheetState.Swiping)?.startedFromShortUi
+                  ?: (scope.multiUiState.value == MultiUiSheetState.ShortUi),
+              )
           }
         },
       verticalArrangement = Arrangement.Top,
@@ -355,7 +359,7 @@ internal fun NavBarIcon(
   ) {
     ToolkitIconContainer(
       iconRes = iconRes,
-      color = if (invertModalColors) {
+      tint = if (invertModalColors) {
         Color.White
       } else {
         TortarixTheme.colors.contentInteractiveDefault

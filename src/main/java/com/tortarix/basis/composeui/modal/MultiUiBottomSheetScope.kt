@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 class MultiUiBottomSheetScope {
   internal var sheetState: SheetState? = null
   internal var coroutineScope: CoroutineScope? = null

@@ -59,7 +59,7 @@ private suspend fun PointerInputScope.detectSheetSwipe(
     if (targetSwipeHeight < longHeight.value) {
       scope.multiUiState.value =
         MultiUiSheetState.Swiping(
-          swipeHeight = targetSwipeHeight,
+          height = targetSwipeHeight,
           startedFromShortUi = startedFromShortHeight,
         )
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -189,7 +189,7 @@ internal fun <T> FullScreenSelectDropDown(
           modifier = Modifier
             .clickable(
               interactionSource = remember { MutableInteractionSource() },
-              indication = rememberRipple(bounded = true),
+              indication = ripple(bounded = true),
               onClick = {
                 focusRequester.freeFocus()
                 closeDialog()

@@ -6,6 +6,6 @@ private class SetHelperTextTagSemantics(private val text: String) :
   (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
     // Stores the helper text under a custom semantics key for later lookup.
-    semantics[toolkitTextfieldHelperTextTag] = text
+    semantics[ToolkitTextfieldHelperTextTag] = text
   }
 }

@@ -6,6 +6,6 @@ private class SetPlaceholderTagSemantics(private val text: String) :
   (SemanticsPropertyReceiver) -> Unit {
   override fun invoke(semantics: SemanticsPropertyReceiver) {
     // Stores the placeholder text under a custom semantics key for later lookup.
-    semantics[toolkitTextfieldPlacholderTag] = text
+    semantics[ToolkitTextfieldPlacholderTag] = text
   }
 }

@@ -1,5 +1,6 @@
 package com.tortarix.basis.composeui.textfield
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
@@ -47,8 +48,9 @@ import com.tortarix.basis.composeui.animation.expandVerticallyAndFadeOutEnter
 import com.tortarix.basis.composeui.animation.quickFadeOutExit
 import com.tortarix.basis.composeui.animation.shake
 import com.tortarix.basis.composeui.theme.Dimensions
+import com.tortarix.basis.composeui.theme.Sizes
 import androidx.compose.foundation.clickable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
@@ -88,10 +90,9 @@ fun <T> ToolkitGenericTextField(
     // typing. Null data, or data whose string form is empty, skips it, so an empty field is not
     // flagged.
     if (value.value.data != null && value.value.data.toString().isNotEmpty()) {
-        updateValidAndHelperText(
-            data = value.value.data,
-            value = value,
-            validators = validators,
+        validators.updateValidAndHelperText(
+            value = value.value.data,
+            valueState = value,
             helperText = helperText,
             helperTextState = internalHelperText,
         )
@@ -101,10 +102,10 @@ fun <T> ToolkitGenericTextField(
     // updateValidAndHelperText has run.
     ToolkitTextField(
         modifier = modifier.semantics(mergeDescendants = true) {},
-        text = value.value.data?.toString().orEmpty(),
-        isInvalid = value.value is InputValidationResult.Invalid,
+        value = value.value.data?.toString().orEmpty(),
+        isError = value.value is InputValidationResult.Invalid,
         label = label,
-        value = internalHelperText.value,
+        helperText = internalHelperText.value,
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         shakeController = shakeController,
@@ -117,10 +118,9 @@ fun <T> ToolkitGenericTextField(
         readOnly = readOnly,
         onValueChange = { input ->
             val data = valueModifier(input)
-            updateValidAndHelperText(
-                data = data,
-                value = value,
-                validators = validators,
+            validators.updateValidAndHelperText(
+                value = data,
+                valueState = value,
                 helperText = helperText,
                 helperTextState = internalHelperText,
             )
@@ -292,21 +292,21 @@ public fun ToolkitTextField(
 
 /**
  * Number-keyboard field whose text becomes a BigDecimal through valueModifier. The default parser
- * throws NumberFormatException on text such as "" or "-".
+ * gives null for text that is not a number, such as "" or "-".
  */
 @Composable
 fun ToolkitBigDecimalTextField(
-    value: InputValidationResult<BigDecimal>,
-    onValueChange: ((InputValidationResult<BigDecimal>) -> Unit),
+    value: InputValidationResult<BigDecimal?>,
+    onValueChange: ((InputValidationResult<BigDecimal?>) -> Unit),
     modifier: Modifier = Modifier,
     label: String? = null,
     placeHolderText: String? = null,
     helperText: String? = null,
     leadingIcon: Int? = null,
     trailingIcon: TrailingContent? = null,
-    validators: PersistentList<Validator<BigDecimal>> = persistentListOf(),
+    validators: PersistentList<Validator<BigDecimal?>> = persistentListOf(),
     visualTransformation: VisualTransformation = VisualTransformation.None,
-    valueModifier: (String) -> BigDecimal = { it.toBigDecimal() },
+    valueModifier: (String) -> BigDecimal? = { it.toBigDecimalOrNull() },
     keyboardOptions: KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     shakeController: ShakeController? = null,
 ) {
@@ -366,7 +366,7 @@ fun ToolkitTextField(
         keyboardOptions = keyboardOptions,
         interactionSource = interactionSource,
         shakeController = shakeController,
-        isEnabled = enabled,
+        enabled = enabled,
     )
 }
 
@@ -512,7 +512,7 @@ val toolkitTextfieldPlaceHolderTag =
 private val toolkitTextfieldHelperTextValue =
   SemanticsPropertyKey<String>("toolkit-textfield-helper-text")
 
-private val textFieldIconSize = Dimensions.iconSmall
+private val textFieldIconSize = Sizes.iconSizeSmall
 
 // TODO: this component is not designed to split from the others as the minSize() modifier
 //  and other aspects of the labels are not being set by the component itself. These should
@@ -587,8 +587,8 @@ private fun BasisTextFieldDecorationBox(
             Modifier
               .padding(end = Dimensions.smallPadding)
               .semantics { set(ToolkitTextfieldLeadingIconTag, iconResId) }
-              .align(Alignment.CenterVertically),
-            backgroundColor = TortarixTheme.colors.surfaceTrack,
+              .align(Alignment.CenterVertically)
+              .background(TortarixTheme.colors.surfaceTrack),
           )
         }
         // Extra vertical room is added only while the label sits on top. If xSmallPadding were
@@ -608,8 +608,8 @@ private fun BasisTextFieldDecorationBox(
           modifier = Modifier
             .weight(1f)
             .padding(
-              top = animateDpAsStateTween(topPadding, tween = 200).value,
-              bottom = animateDpAsStateTween(bottomPadding, tween = 200).value
+              top = animateDpAsStateTween(topPadding, durationMillis = 200).value,
+              bottom = animateDpAsStateTween(bottomPadding, durationMillis = 200).value
             ),
           contentAlignment = Alignment.TopStart,
         ) {
@@ -621,14 +621,14 @@ private fun BasisTextFieldDecorationBox(
               else -> 0.dp
             }
             val topLabelOffset =
-              animateDpAsStateTween(targetValue = offset, tween = 200).value
+              animateDpAsStateTween(targetValue = offset, durationMillis = 200).value
             // An idle, empty field shows the label in body style, like placeholder text. Once it
             // rises it shrinks to caption.
-            val textStyle = if (!isFocused && value.isEmpty()) {
+            val textStyle = animateTextStyleAsState(if (!isFocused && value.isEmpty()) {
               TextStyles.body
             } else {
               TextStyles.caption
-            }.animateTextStyleAsState().value
+            }).value
             ToolkitText(
               text = label!!,
               modifier = Modifier.offset(y = topLabelOffset).semantics {
@@ -638,7 +638,7 @@ private fun BasisTextFieldDecorationBox(
               color = TortarixTheme.colors.contentSecondary,
             )
           }
-          AnimatedVisibility(
+          androidx.compose.animation.AnimatedVisibility(
             visible = showPlaceholder,
             modifier = Modifier.align(
               alignment = if (hasLabel) Alignment.TopStart else Alignment.CenterStart
@@ -729,24 +729,24 @@ fun TrailingIcon(
     // The colour animates even while hidden, so it is up to date when the icon reappears.
     val iconColor = animateColorAsStateTween(targetValue = getTrailingContentColor(isError))
     val trailingIconModifier =
-        if (trailingContent.action == null) {
+        if (trailingContent.onClick == null) {
             modifier
         } else {
             modifier.clickable(
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 interactionSource = remember { MutableInteractionSource() },
-                onClick = remember(trailingContent) { { trailingContent.action.invoke() } },
+                onClick = remember(trailingContent) { { trailingContent.onClick.invoke() } },
             )
         }
     if (isVisible) {
         ToolkitIconContainer(
-            id = trailingContent.drawableRes,
+            iconRes = trailingContent.drawableRes,
             modifier = trailingIconModifier.semantics(mergeDescendants = true) {
                 // The drawable id is exposed as a string so the icon can be identified through
                 // semantics.
                 this.set(ToolkitTextfieldTrailingIconTag, trailingContent.drawableRes.toString())
             },
-            color = iconColor.value,
+            tint = iconColor.value,
         )
     }
 }
@@ -757,7 +757,7 @@ private fun calculateOffsetForLabel(): Dp {
     val fontSize = TextStyles.body.fontSize.value
     // E.g. with a 16dp font, an 8dp padding difference and 4dp xxSmallPadding, the offset is -(16
     // - 8 + 4) = -12dp.
-    return -(fontSize.spToDp().minus(paddingDifference).plus(Dimensions.xxSmallPadding))
+    return -(spToDp(fontSize).minus(paddingDifference).plus(Dimensions.xxSmallPadding))
 }
 
 /**
@@ -798,8 +798,8 @@ fun Modifier.outerRoundedBorder(isFocused: Boolean, isError: Boolean, enabled: B
 private fun <T> List<ToolkitTextFieldParams.Validator<T>>.updateValidAndHelperText(
     value: T,
     valueState: MutableState<ToolkitTextFieldParams.InputValidationResult<T>>,
-    helperTextState: MutableState<String>,
-    helperText: String,
+    helperTextState: MutableState<String?>,
+    helperText: String?,
 ) {
     // Error validators are checked before the others
     val invalidValidator = { first: ToolkitTextFieldParams.Validator<T>, second: ToolkitTextFieldParams.Validator<T> ->

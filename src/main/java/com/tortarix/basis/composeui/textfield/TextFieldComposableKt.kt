@@ -46,7 +46,7 @@ internal fun Modifier.addInnerOutline(
     border(
         width = borderWidth,
         color = borderColor,
-        shape = RoundedCornerShape(ToolkitTextFieldDefaults.cornerRadius - ToolkitTextFieldDefaults.focusedInnerBorderSize),
+        shape = RoundedCornerShape(ToolkitTextFieldDefaults.CornerRadius - ToolkitTextFieldDefaults.focusedInnerBorderSize),
     )
 }
 

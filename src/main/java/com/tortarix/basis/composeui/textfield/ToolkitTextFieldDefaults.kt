@@ -9,9 +9,9 @@ object ToolkitTextFieldDefaults {
    * OuterRoundedBorderDrawer also reads this value for its outer border corners.
    */
   val CornerRadius = 16.dp
-  val InnerBorderSize = 1.dp
-  val FocusedInnerBorderSize = 2.dp
-  val OuterBorderSize = 3.dp
+  val innerBorderSize = 1.dp
+  val focusedInnerBorderSize = 2.dp
+  val outerBorderSize = 3.dp
   val paddingWithoutTopLabel = 16.dp
   val topPaddingWithTopLabel = 22.dp
   val bottomPaddingWithTopLabel = 10.dp

@@ -169,7 +169,7 @@ object ToolkitTextFieldParams {
   data class TrailingContent(
     @DrawableRes val drawableRes: Int,
     val behaviour: TrailingContentBehaviour = TrailingContentBehaviour.SHOW_ALWAYS,
-    val action: (() -> Unit)? = null,
+    val onClick: (() -> Unit)? = null,
   )
 
   enum class TrailingContentBehaviour {

@@ -343,7 +343,7 @@ fun lightSunsetWhiteForestSpearmintForestColors(): TortarixColors {
         chartQuantitativeQuaternary = chartQuantitativeQuaternaryLight,
         chartQuantitativeQuinary = chartQuantitativeQuinaryLight,
         chartQuantitativeSenary = chartQuantitativeSenaryLight,
-        isLightTheme = true
+        isLight = true
     )
 }
 
@@ -440,7 +440,7 @@ fun darkSunsetWhiteForestSpearmintForestColors(): TortarixColors {
         chartQuantitativeQuaternary = colorToolkitChartQuantitativeQuaternaryDark,
         chartQuantitativeQuinary = colorToolkitChartQuantitativeQuinaryDark,
         chartQuantitativeSenary = colorToolkitChartQuantitativeSenaryDark,
-        isLightTheme = false
+        isLight = false
     )
 }
 

@@ -47,8 +47,8 @@ class ToolkitIcon @JvmOverloads constructor(
       ToolkitIconContainer(
         it,
         tint = tint.value,
-        iconSize = iconSize.value,
-        style = style.value,
+        size = iconSize.value,
+        variant = style.value,
         backgroundShape = backgroundShape.value
       )
     }

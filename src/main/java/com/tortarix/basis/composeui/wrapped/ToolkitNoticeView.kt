@@ -42,7 +42,7 @@ public class ToolkitNoticeView @JvmOverloads public constructor(
       ToolkitNotice(
         content = content.value,
         title = title.value,
-        leadingAccessoryIconResId = leadingAccessoryIconRes.value,
+        leadingAccessoryIconRes = leadingAccessoryIconRes.value,
         action = action.value
       )
     }

@@ -3,7 +3,7 @@ package com.tortarix.basis.ui.chiptabs
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class ToolkitChipTabsAdapter : RecyclerView.Adapter<ChipTabsViewHolder>() {
+internal class ToolkitChipTabsAdapter : RecyclerView.Adapter<ChipTabsViewHolder>() {
 
     /**
      * ToolkitChipTabsView.updatePanel flips isSelected on these entries in place.

@@ -72,7 +72,7 @@ open class ToolkitCardView @JvmOverloads constructor(
   var useStandardOuterPadding = true
     set(newValue) {
       if (newValue) {
-        setPaddingRes(paddingHorizontalRes = R.dimen.contentPadding, paddingVerticalRes = R.dimen.halfContentPadding)
+        setPaddingRes(horizontalPaddingRes = R.dimen.contentPadding, verticalPaddingRes = R.dimen.halfContentPadding)
       } else {
         setPadding(R.dimen.noPadding)
       }

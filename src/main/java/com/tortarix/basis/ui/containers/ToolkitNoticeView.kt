@@ -116,7 +116,7 @@ open class ToolkitNoticeView @JvmOverloads constructor(
    * The body text of this notice, without any header.
    */
   val text: CharSequence
-    get() = findViewById<ToolkitTextView>(com.tortarix.basis.R.id.basis_noticeText).text
+    get() = findViewById<ToolkitTextView>(com.tortarix.basis.R.id.basis_noticeText).text ?: ""
 
   /**
    * Sets the given header text, body text, optional call-to-action link text and click behavior, and optional on-dismiss click behavior

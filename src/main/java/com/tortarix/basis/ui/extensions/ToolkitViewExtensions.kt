@@ -22,7 +22,8 @@ inline fun <reified T : Enum<T>> Int.fromXmlEnumToClassUsingOrdinals(): T {
 
 fun ToolkitTextView.clickClickableSpanInText() {
   // Throws if text is not Spanned or holds no ClickableSpan; only the first span is clicked.
-  val clickableSpan = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).first()
+  val spanned = text as Spanned
+  val clickableSpan = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first()
   clickableSpan.onClick(this)
 }
 

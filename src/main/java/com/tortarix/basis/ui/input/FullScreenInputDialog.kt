@@ -39,8 +39,8 @@ internal class FullScreenInputDialog<T> (
             1,
             trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
               SingleColorDrawable(com.tortarix.colorsystem.R.drawable.x_singlecolor),
-              showLoader = true,
-              onClick = { dropdownTextField.viewModel = ToolkitTextFieldViewModel("", 1) }
+              hideWhenEmpty = true,
+              action = { dropdownTextField.viewModel = ToolkitTextFieldViewModel("", 1) }
             )
           )
         )

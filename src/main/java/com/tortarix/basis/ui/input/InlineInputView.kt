@@ -78,7 +78,7 @@ public abstract class InlineInputView<T> : LinearLayout {
       val selectionChangedListener = inputEditText.selectionChangedListener
       inputEditText.selectionChangedListener = null
       inputEditText.setText(input)
-      inputEditText.setSelectionBounds(newSelectionBounds)
+      inputEditText.selectionBounds = newSelectionBounds
       inputEditText.selectionChangedListener = selectionChangedListener
       inputEditText.addTextChangedListener(textWatcher)
     }

@@ -25,7 +25,7 @@ internal class InlineInputViewSavedState : View.BaseSavedState {
    */
   constructor(inParcel: Parcel, classLoader: ClassLoader?) : super(inParcel) {
     @Suppress("UNCHECKED_CAST")
-    stateHierarchy = inParcel.readSparseArray(classLoader) as SparseArray<Parcelable>
+    stateHierarchy = inParcel.readSparseArray<Parcelable>(classLoader) as SparseArray<Parcelable>
   }
 
   override fun writeToParcel(out: Parcel, flags: Int) {

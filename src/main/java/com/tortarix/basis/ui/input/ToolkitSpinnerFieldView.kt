@@ -49,8 +49,8 @@ class ToolkitSpinnerFieldView @JvmOverloads constructor(
       setEnabled(viewModel.enabled)
       val trailingContent = ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
         drawable = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.chevron_down_singlecolor),
-        isSelected = false,
-        forwardedClickListener = {},
+        hideWhenEmpty = false,
+        action = {},
       )
       binding.inputLayout.endIconMode = END_ICON_CUSTOM
       binding.inputLayout.endIconDrawable = trailingContent.drawable.getDrawable(context).mutateToSmallIconSize()

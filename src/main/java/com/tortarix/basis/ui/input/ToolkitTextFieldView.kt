@@ -124,7 +124,7 @@ open class ToolkitTextFieldView @JvmOverloads constructor(
         // every viewModel assignment. When the text is replaced, the cursor goes to the end.
         if (text.toString() != textToSet.toString()) {
           setText(textToSet)
-          setSelectionBounds(SelectionBounds(textToSet.length, textToSet.length))
+          selectionBounds = SelectionBounds(textToSet.length, textToSet.length)
         }
         if (imeOptions != targetViewModel.imeOptions) {
           imeOptions = targetViewModel.imeOptions

@@ -62,7 +62,7 @@ class ToolkitDragTouchHelperCallback(
             themer.getColor(R.attr.colorToolkitSurface, viewHolder.itemView))
       }
     }.start()
-    getDragAndDropActionForViewHolder(viewHolder).onDragEnded?.invoke()
+    getDragAndDropActionForViewHolder(viewHolder).onTouchUp?.invoke()
   }
 
   /**
@@ -92,7 +92,7 @@ class ToolkitDragTouchHelperCallback(
     // The listener gets the target's id and is expected to reorder the data; returning true tells
     // the helper the move happened.
     getDragAndDropActionForViewHolder(viewHolder)
-        .onDragged
+        .onDrop
         .invoke(getItemAt(target.adapterPosition).id)
     return true
   }
@@ -103,7 +103,7 @@ class ToolkitDragTouchHelperCallback(
       target: RecyclerView.ViewHolder
   ): Boolean {
     return getDragAndDropActionForViewHolder(current)
-        .canBeDraggedTo(getItemAt(target.adapterPosition).id)
+        .canDrop(getItemAt(target.adapterPosition).id)
   }
 
   /**

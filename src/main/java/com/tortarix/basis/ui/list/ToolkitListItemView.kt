@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RadioButton
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
@@ -27,6 +28,8 @@ import com.tortarix.basis.ui.unofficial.OverlappingIconView
 import com.tortarix.basis.ui.unofficial.RoundedIcon
 import com.tortarix.basis.ui.unofficial.StackedCircleView
 import com.tortarix.model.IconIdentifier
+import com.tortarix.model.IconType
+import com.tortarix.model.cash.getLogoDrawable
 import com.tortarix.model.InstitutionLogoIdentifier
 import com.tortarix.model.link.getLogoDrawable
 import com.tortarix.colorsystem.R as ColorSystemR
@@ -184,6 +187,10 @@ open class ToolkitListItemView @JvmOverloads constructor(
       field = value
       actionContainer.removeAllViews()
       actionContainer.visibility = if (value == null) GONE else VISIBLE
+      // Centred on the row unless the accessory asks for the top
+      actionContainer.layoutParams = (actionContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+        bottomToBottom = if (value?.isTopAligned == true) ConstraintLayout.LayoutParams.UNSET else ConstraintLayout.LayoutParams.PARENT_ID
+      }
       setOnClickListener(null)
       isClickable = false
       if (value != null) {
@@ -462,11 +469,17 @@ open class ToolkitListItemView @JvmOverloads constructor(
     /** Two institution logos, [overlappingLogoIdentifier]'s over the corner of [logoIdentifier]'s. */
     data class OverlappingInstitutions(
       val logoIdentifier: InstitutionLogoIdentifier?,
-      val overlappingLogoIdentifier: InstitutionLogoIdentifier?
+      val overlappingLogoIdentifier: InstitutionLogoIdentifier?,
+      /** When set, the overlapping icon is this cash category's icon instead of the institution's. */
+      val iconType: IconType? = null
     ) : MainAccessory() {
       override fun createView(listItem: ToolkitListItemView): View =
         OverlappingIconView(listItem.context).apply {
-          setAccounts(logoIdentifier.getLogoDrawable(), overlappingLogoIdentifier.getLogoDrawable(), false)
+          setAccounts(
+            logoIdentifier.getLogoDrawable(),
+            iconType?.getLogoDrawable() ?: overlappingLogoIdentifier.getLogoDrawable(),
+            false
+          )
         }
     }
 
@@ -507,6 +520,9 @@ open class ToolkitListItemView @JvmOverloads constructor(
     /** What a tap on the whole row does, if anything. */
     internal open val rowClick: (() -> Unit)? get() = null
 
+    /** Whether the accessory sits at the top of the row rather than centred on it. */
+    internal open val isTopAligned: Boolean get() = false
+
     protected fun ToolkitListItemView.icon(drawableRes: Int, @ColorInt tint: Int? = null) =
       ToolkitSingleColorImageView(context).apply {
         imageDrawable = SingleColorDrawable(drawableRes)
@@ -516,9 +532,11 @@ open class ToolkitListItemView @JvmOverloads constructor(
       }
 
     /** A chevron; the whole row is tappable. */
-    data class Next(val onClick: () -> Unit = {}) : ActionAccessory<ToolkitSingleColorImageView>() {
+    data class Next(val isIconVerticallyAligned: Boolean = false, val onClick: () -> Unit = {}) :
+      ActionAccessory<ToolkitSingleColorImageView>() {
       override fun createView(listItem: ToolkitListItemView) = listItem.icon(ColorSystemR.drawable.chevron_right_singlecolor)
       override val rowClick get() = onClick
+      override val isTopAligned get() = isIconVerticallyAligned
     }
 
     data class ChevronRight(val onClick: () -> Unit = {}) : ActionAccessory<ToolkitSingleColorImageView>() {
@@ -526,9 +544,11 @@ open class ToolkitListItemView @JvmOverloads constructor(
       override val rowClick get() = onClick
     }
 
-    data class ChevronDown(val onClick: () -> Unit = {}) : ActionAccessory<ToolkitSingleColorImageView>() {
+    data class ChevronDown(val isIconVerticallyAligned: Boolean = false, val onClick: () -> Unit = {}) :
+      ActionAccessory<ToolkitSingleColorImageView>() {
       override fun createView(listItem: ToolkitListItemView) = listItem.icon(ColorSystemR.drawable.chevron_down_singlecolor)
       override val rowClick get() = onClick
+      override val isTopAligned get() = isIconVerticallyAligned
     }
 
     /** No visible accessory; the whole row is tappable. */
@@ -537,21 +557,29 @@ open class ToolkitListItemView @JvmOverloads constructor(
       override val rowClick get() = onClick
     }
 
-    data class Edit(val onClick: () -> Unit) : ActionAccessory<ToolkitSingleColorImageView>() {
+    data class Edit(val isIconVerticallyAligned: Boolean = false, val onClick: () -> Unit) :
+      ActionAccessory<ToolkitSingleColorImageView>() {
       override fun createView(listItem: ToolkitListItemView) = listItem.icon(ColorSystemR.drawable.edit_singlecolor)
       override val rowClick get() = onClick
+      override val isTopAligned get() = isIconVerticallyAligned
     }
 
-    data class ExternalLink(val onClick: () -> Unit) : ActionAccessory<ToolkitSingleColorImageView>() {
+    data class ExternalLink(val isIconVerticallyAligned: Boolean = false, val onClick: () -> Unit) :
+      ActionAccessory<ToolkitSingleColorImageView>() {
       override fun createView(listItem: ToolkitListItemView) = listItem.icon(ColorSystemR.drawable.external_link_singlecolor)
       override val rowClick get() = onClick
+      override val isTopAligned get() = isIconVerticallyAligned
     }
 
     /** An info icon in [iconColorInt]; only the icon is tappable. */
-    data class Info(@ColorInt val iconColorInt: Int? = null, val onClick: () -> Unit) :
-      ActionAccessory<ToolkitSingleColorImageView>() {
+    data class Info(
+      @ColorInt val iconColorInt: Int? = null,
+      val isIconVerticallyAligned: Boolean = false,
+      val onClick: () -> Unit
+    ) : ActionAccessory<ToolkitSingleColorImageView>() {
       override fun createView(listItem: ToolkitListItemView) =
         listItem.icon(ColorSystemR.drawable.info_singlecolor, iconColorInt).apply { setOnClickListener { onClick() } }
+      override val isTopAligned get() = isIconVerticallyAligned
     }
 
     data class Switch(val isOn: Boolean, val onSwitched: (Boolean) -> Unit) : ActionAccessory<SwitchCompat>() {
@@ -562,7 +590,12 @@ open class ToolkitListItemView @JvmOverloads constructor(
       override val rowClick: () -> Unit get() = { onSwitched(!isOn) }
     }
 
-    data class Check(val isChecked: Boolean, val onCheckedChange: (Boolean) -> Unit) : ActionAccessory<AppCompatCheckBox>() {
+    data class Check(
+      val isChecked: Boolean,
+      val topAligned: Boolean = false,
+      val onCheckedChange: (Boolean) -> Unit
+    ) : ActionAccessory<AppCompatCheckBox>() {
+      override val isTopAligned get() = topAligned
       override fun createView(listItem: ToolkitListItemView) = AppCompatCheckBox(listItem.context).apply {
         isChecked = this@Check.isChecked
         setOnCheckedChangeListener { _, checked -> onCheckedChange(checked) }
@@ -595,23 +628,23 @@ open class ToolkitListItemView @JvmOverloads constructor(
     }
 
     /**
-     * A grip for dragging the row within its list. A touch on the grip calls [onMoveFinished] (the
-     * list adapter sets it to start its drag); while dragging, [canBeDraggedTo] says whether the row
-     * may be dropped over the row with a given id and [onDragged] gets the id it was moved over.
+     * A grip for dragging the row within its list (the list's drag helper starts the drag on a long
+     * press). While dragging, [canDrop] says whether the row may be dropped over the row with a
+     * given id and [onDrop] gets the id it was moved over; [onDragStarted] and [onTouchUp] run when
+     * the drag starts and when the row is let go. A tap on the grip runs [onAccessoryClick].
      */
     data class DragAndDrop(
-      val onDragged: (targetId: Long) -> Unit,
-      val canBeDraggedTo: (targetId: Long) -> Boolean = { true },
+      val onDrop: (targetId: Long) -> Unit,
+      val canDrop: (targetId: Long) -> Boolean = { true },
       val onDragStarted: (() -> Unit)? = null,
-      val onDragEnded: (() -> Unit)? = null,
-      val onMoveFinished: () -> Unit = {},
+      val onTouchUp: (() -> Unit)? = null,
+      val onAccessoryClick: (() -> Unit)? = null,
+      val topAligned: Boolean = false,
     ) : ActionAccessory<ToolkitSingleColorImageView>() {
+      override val isTopAligned get() = topAligned
       override fun createView(listItem: ToolkitListItemView) =
         listItem.icon(ColorSystemR.drawable.grip_handle_singlecolor).apply {
-          setOnTouchListener { _, event ->
-            if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) onMoveFinished()
-            false
-          }
+          onAccessoryClick?.let { onClick -> setOnClickListener { onClick() } }
         }
     }
   }

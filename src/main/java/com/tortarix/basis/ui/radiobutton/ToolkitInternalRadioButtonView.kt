@@ -47,6 +47,6 @@ internal class ToolkitInternalRadioButtonView @JvmOverloads constructor(
     val colorStateList = context.getColorStateList(
       com.tortarix.core.R.color.base_disableable_color_toolkit_content_interactive_default
     )
-    setTintColorStateList(colorStateList)
+    tintColorStateList = colorStateList
   }
 }

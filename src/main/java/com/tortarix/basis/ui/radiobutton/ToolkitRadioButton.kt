@@ -93,8 +93,8 @@ public class ToolkitRadioButton @JvmOverloads constructor(
     orientation = HORIZONTAL
     // Each instance gets a fresh id, which setRadioButtonModel later reports to onClickLambda.
     id = generateViewId()
-    setBackgroundResource(getResourceId(context, R.attr.selectableItemBackground))
-    setPaddingRes(vertical = com.tortarix.core.R.dimen.xSmallPadding)
+    setBackgroundResource(context.getResourceId(R.attr.selectableItemBackground))
+    setPaddingRes(verticalPaddingRes = com.tortarix.core.R.dimen.xSmallPadding)
   }
 
   public fun setRadioButtonModel(model: ToolkitRadioButtonModel, isSelected: Boolean, onClickLambda: (Int) -> Unit) {

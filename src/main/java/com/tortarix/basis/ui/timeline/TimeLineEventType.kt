@@ -96,9 +96,9 @@ public sealed class TimeLineEventType(
   private fun View.applyPadding() =
     apply {
       if (this@TimeLineEventType is Current) {
-        setMargin(topRes = R.dimen.basis_timelineViewIndicatorCurrentTopPadding)
+        setMargin(top = R.dimen.basis_timelineViewIndicatorCurrentTopPadding)
       } else {
-        setMargin(topRes = R.dimen.basis_timelineViewIndicatorTopPadding)
+        setMargin(top = R.dimen.basis_timelineViewIndicatorTopPadding)
       }
     }
 }

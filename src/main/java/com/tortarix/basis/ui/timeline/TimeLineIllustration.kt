@@ -37,8 +37,8 @@ sealed class TimeLineIllustration(open val res: Int) {
           imageDrawable = SingleColorDrawable(res)
           // Padding applies only with the circle, so a bare icon fills the full size.
           if (roundedBackground) {
-            setBackgroundShape(BackgroundShape.SOLID_CIRCLE)
-            setBackgroundTint(com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractiveDefault)
+            backgroundShape = BackgroundShape.SOLID_CIRCLE
+            backgroundTint = com.tortarix.colorsystem.R.attr.colorToolkitSurfaceInteractiveDefault
             setPadding(R.dimen.xxSmallPadding)
           }
         }

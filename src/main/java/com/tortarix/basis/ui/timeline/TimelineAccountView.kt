@@ -36,13 +36,13 @@ open class TimelineAccountView @JvmOverloads constructor(
     binding.illustrationContainer.apply {
       // Completed steps draw both line ends in the interactive color; all others use the divider
       // color.
-      if (type.isCompleted()) {
+      if (type.isCompleted) {
         setColors(R.attr.colorToolkitContentInteractiveDefault, R.attr.colorToolkitContentInteractiveDefault)
       } else {
         setColors(R.attr.colorToolkitContentDivider, R.attr.colorToolkitContentDivider)
       }
-      setTop(isTop)
-      setBottom(isBottom)
+      this.isTop = isTop
+      this.isBottom = isBottom
     }
     binding.illustrationContainer.addView(illustration.toView(context))
     binding.content.text = content

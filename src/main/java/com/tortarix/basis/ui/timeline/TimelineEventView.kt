@@ -42,8 +42,8 @@ open class TimelineEventView @JvmOverloads constructor(
       if (type.overLapLine) {
         overlapType = getOverlapType(isTop, isBottom)
       }
-      setTop(isTop)
-      setBottom(isBottom)
+      this.isTop = isTop
+      this.isBottom = isBottom
     }
     binding.illustrationContainer.addView(type.getView(context))
 

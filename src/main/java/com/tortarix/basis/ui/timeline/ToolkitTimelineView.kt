@@ -40,7 +40,7 @@ open class ToolkitTimelineView @JvmOverloads constructor(
             it.from.content,
             it.from.illustration,
             TimeAccountType.From,
-            isFirst = true
+            isTop = true
           )
         }
       )
@@ -55,8 +55,8 @@ open class ToolkitTimelineView @JvmOverloads constructor(
             timeLineObject.primaryContent,
             timeLineObject.secondaryContent,
             timeLineObject.action,
-            isFirst = index == 0 && accounts == null,
-            isLast = index == events.past!!.size - 1 && accounts == null && events.hasNoCurrentAndFutureEvents()
+            isTop = index == 0 && accounts == null,
+            isBottom = index == events.past!!.size - 1 && accounts == null && events.hasNoCurrentAndFutureEvents()
           )
         }
       )
@@ -71,8 +71,8 @@ open class ToolkitTimelineView @JvmOverloads constructor(
             it.primaryContent,
             it.secondaryContent,
             it.action,
-            isFirst = (events.past == null || events.past!!.isEmpty()) && accounts == null,
-            isLast = (events.future == null || events.future!!.isEmpty()) && accounts == null
+            isTop = (events.past == null || events.past!!.isEmpty()) && accounts == null,
+            isBottom = (events.future == null || events.future!!.isEmpty()) && accounts == null
           )
         }
       )
@@ -87,8 +87,8 @@ open class ToolkitTimelineView @JvmOverloads constructor(
             timeLineObject.primaryContent,
             timeLineObject.secondaryContent,
             timeLineObject.action,
-            isFirst = false,
-            isLast = index + hasPastEvents + 1 == hasEvents && accounts == null
+            isTop = false,
+            isBottom = index + hasPastEvents + 1 == hasEvents && accounts == null
           )
         }
       )
@@ -104,8 +104,8 @@ open class ToolkitTimelineView @JvmOverloads constructor(
             TimeAccountType.To(
               events.hasNoCurrentAndFutureEvents()
             ),
-            isFirst = false,
-            isLast = true
+            isTop = false,
+            isBottom = true
           )
         }
       )

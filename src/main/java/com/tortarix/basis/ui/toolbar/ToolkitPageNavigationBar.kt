@@ -204,7 +204,7 @@ public class ToolkitPageNavigationBar @JvmOverloads constructor(
 
   private fun setBackButtonNavigation() {
     setNavigationOnClickListener {
-      activityAccess.onActivity { onBackPressed() }
+      activityAccess.onActivity { it.onBackPressed() }
     }
   }
 

@@ -47,7 +47,7 @@ public class AssetCompositionItemView @JvmOverloads constructor(
     require(!(allocationPercent.isLessThanIgnoringScale(BigDecimal.ZERO) || allocationPercent.isGreaterThanIgnoringScale(BigDecimal.ONE))) { "Illegal allocationPercent value: $allocationPercent" }
     binding.percentageText.text = moneyFormatter.percentUpToOneDecimal(allocationPercent)
     // toInt truncates, so 0.456 gives a progress of 45, not 46.
-    binding.percentageBar.progress = (allocationPercent * BigDecimal(100)).toInt()
+    binding.percentageBar.setProgress((allocationPercent * BigDecimal(100)).toInt())
     binding.percentageBar.setColor(color)
     // A null return shows "--". The text is still set even when the view is hidden below.
     binding.returnText.text = returnPercent?.let { moneyFormatter.signedPercentUpToOneDecimal(it) } ?: "--"

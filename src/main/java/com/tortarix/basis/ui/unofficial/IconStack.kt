@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.integration.compose.CrossFade
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import com.bumptech.glide.signature.ObjectKey
@@ -39,6 +40,7 @@ import unnamed.TortarixTheme
  * Draws up to maxIcons circular images in one row, each overlapping the one before it; the first
  * icon is drawn on top.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun IconStack(
   imageUrls: List<String>,
@@ -82,7 +84,7 @@ fun IconStack(
                 .signature(ObjectKey(LocalDate().toString(DateFormat.YEAR_MONTH_DAY_DASH_FORMAT)))
               }
             },
-          placeholder = placeholder(ColorDrawable(surfaceColor.toArgb())),
+          loading = placeholder(ColorDrawable(surfaceColor.toArgb())),
           transition = CrossFade,
           contentScale = contentScale,
         )
@@ -90,7 +92,7 @@ fun IconStack(
     } else {
       (1..maxIcons).forEach { index ->
         ToolkitImage(
-          drawableId = R.drawable.models_asset_icon_placeholder_multicolor,
+          imageRes = R.drawable.models_asset_icon_placeholder_multicolor,
           modifier = Modifier
             .zIndex((maxIconCount - index).toFloat())
             .size(iconSize)

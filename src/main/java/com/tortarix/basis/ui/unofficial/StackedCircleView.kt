@@ -113,7 +113,7 @@ open class StackedCircleView @JvmOverloads constructor(
       .forEach { index ->
         val roundedIcon = EmptyAssetIcon(
           context,
-          isLast = index == 0,
+          addIcon = index == 0,
           sizing
         )
         roundedIcon.setSpacing(spacePerAdditionalIcon * index)

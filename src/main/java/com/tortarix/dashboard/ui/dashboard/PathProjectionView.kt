@@ -13,7 +13,7 @@ import com.tortarix.fakeinject.fakeInject
 import com.tortarix.laboratory.Laboratory
 import com.tortarix.model.GoalState
 import com.tortarix.model.RetirementPlan
-import com.tortarix.model.path.clientAge
+import com.tortarix.model.path.getClientAge
 import com.tortarix.model.path.projectionDataAtRetirement
 import com.tortarix.model.path.retirementAge
 import com.tortarix.model.path.toClientFacade
@@ -58,10 +58,10 @@ class PathProjectionView @JvmOverloads constructor(
   init {
     inject()
     binding.pathChart.setSimpleReadOnly(true)
-    binding.pathChart.isReadOnly = true
+    binding.pathChart.setReadOnly(true)
     binding.pathChart.drawExpectedRetirementAge(false)
     binding.pathChart.setChartValueSelectedListener(chartValueSelectedListener)
-    binding.pathChart.chartSpaceTop = 40f
+    binding.pathChart.setChartSpaceTop(40f)
     binding.pathChart.setChartHighlightedListener(object : BaseLineChartView.ChartHighlightedListener {
       override fun onChartHighlighted() {}
 
@@ -95,7 +95,7 @@ class PathProjectionView @JvmOverloads constructor(
     showPathChart: Boolean
   ) {
     this.retirementPlan = retirementPlan
-    currentAge = retirementPlan.retirementSettings.clientAge
+    currentAge = retirementPlan.retirementSettings.getClientAge()
     this.showRetirementNetWorthAsHeader = showRetirementNetWorthAsHeader
     binding.pathProjectionHeader.hasTopPadding = showTopPadding
     if (showRetirementNetWorthAsHeader) {

@@ -84,7 +84,7 @@ open class SignUpOpenAccountCardView(
     if (dashboardComponent != null) {
       dashboardComponent.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
     inflate(context, CommonR.layout.common_sign_up_open_account_card, this)
   }

@@ -35,7 +35,7 @@ open class TlhLandingView(context: Context) : BaseScreenView<TlhLandingScreen>(c
     if (injector != null) {
       injector.inject(this)
     } else {
-      fakeInject(this)
+      fakeInject()
     }
     tlhLandingConfirm.primaryOnClickListener = ::goToReferralsHub
     tlhLandingConfirm.secondaryOnClickListener = ::goToActivityScreen

@@ -37,7 +37,7 @@ open class MaintenanceView(context: Context) : BaseScreenView<MaintenanceScreen>
     // Inflated into this view, so the R.id lookups bound above resolve against this layout.
     View.inflate(context, R.layout.dashboard_maintenance, this)
     // Fall back to fake injection when no dashboard component is available
-    DashboardComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    DashboardComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   open fun setUpView() {

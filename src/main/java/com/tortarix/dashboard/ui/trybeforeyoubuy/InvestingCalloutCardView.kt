@@ -29,7 +29,7 @@ open class InvestingCalloutCardView @JvmOverloads constructor(
     DashboardInvestingCalloutCardBinding.inflate(LayoutInflater.from(context), this, true)
 
   init {
-    DashboardComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    DashboardComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   fun setupCardContent(

@@ -138,7 +138,7 @@ open class AssetClassDetailsStep(
     if (hasCash) {
       val breakDownView = AssetClassDetailsAccruedDividendsView(view!!.context)
       breakDownView
-        .setLabelAndValue(stringRes = R.string.investment_asset_detail_cash, value = asset.cash)
+        .setLabelAndValue(R.string.investment_asset_detail_cash, asset.cash)
       breakDownView
         .setOnLabelClickedListener {
           showDialog(
@@ -158,7 +158,7 @@ open class AssetClassDetailsStep(
       val breakDownView = AssetClassDetailsAccruedDividendsView(view!!.context)
       breakDownView
         .setLabelAndValue(
-          stringRes = R.string.investment_asset_detail_dividends_coming_soon, value = asset.accruedDividends)
+          R.string.investment_asset_detail_dividends_coming_soon, asset.accruedDividends)
       breakDownView
         .setOnLabelClickedListener {
           showDialog(R.string.investment_asset_detail_dividends_coming_soon, message)
@@ -195,9 +195,9 @@ open class AssetClassDetailsStep(
     viewBinding!!.valueTargetAllocation.text = MoneyFormat.percentNoDecimal(asset.allocation)
     viewBinding!!.valueCurrentAllocation.text = MoneyFormat.percentNoDecimal(asset.fraction)
     viewBinding!!.valueMarketValue.text = moneyFormatter.money(asset.marketValue)
-    viewBinding!!.valueTimeWeightedReturn.setReturn(asset.timeWeightedReturn, showSign = true)
-    viewBinding!!.valueAnnualReturn.setReturn(asset.annualizedTimeWeightedReturn, showSign = true)
-    viewBinding!!.valueYtdReturn.setReturn(asset.yearToDateTimeWeightedReturn, showSign = true)
+    viewBinding!!.valueTimeWeightedReturn.setReturn(asset.timeWeightedReturn, ratioAlignsLeft = true)
+    viewBinding!!.valueAnnualReturn.setReturn(asset.annualizedTimeWeightedReturn, ratioAlignsLeft = true)
+    viewBinding!!.valueYtdReturn.setReturn(asset.yearToDateTimeWeightedReturn, ratioAlignsLeft = true)
   }
 
   private fun setAssetDescription(asset: AssetClass) {

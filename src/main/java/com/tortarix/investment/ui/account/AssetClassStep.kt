@@ -165,11 +165,19 @@ open class AssetClassStep(
     journey.navigateToAssetDetail(
       asset =
         Asset(
+          exploreAssetId = null,
           investmentVehicleId = fund.investmentVehicleId,
+          instrumentId = null,
           symbol = fund.symbol,
           displayName = fund.displayName,
+          displayParagraph = null,
           assetClassInfo = assetClass.assetClassInfo,
-          growthRate = BigDecimal.ZERO,
+          notice = null,
+          removalNotice = null,
+          learnMoreUrl = null,
+          weight = BigDecimal.ZERO,
+          imageUrl = null,
+          relatedCollections = null,
         ),
       analyticsSource = AssetDetailSource.DASHBOARD,
     )

@@ -87,7 +87,7 @@ open class AssetCompositionListView : ToolkitListView {
                         R.string.investment_asset_composition_item_current_allocation,
                         moneyFormatter.percentNoDecimal(BigDecimal.ZERO),
                     )
-                binding.currentAllocationPercentageBar.progress = 0
+                binding.currentAllocationPercentageBar.setProgress(0)
                 binding.currentAllocationPercentageBar.setColorAttr(
                     com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault
                 )
@@ -101,7 +101,7 @@ open class AssetCompositionListView : ToolkitListView {
                     )
                 // Weight is already on the bar's 0–100 scale, and toInt truncates, so 35.7 fills
                 // 35.
-                binding.targetAllocationPercentageBar.progress = weight.toInt()
+                binding.targetAllocationPercentageBar.setProgress(weight.toInt())
                 binding.targetAllocationPercentageBar.setColorAttr(
                     com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled
                 )
@@ -150,8 +150,8 @@ open class AssetCompositionListView : ToolkitListView {
                       )
                   // The fraction is scaled to 0–100 and truncated for the bar, so 0.357 gives 35.
                   // A share under 1% draws an empty bar even though its text shows decimals.
-                  binding.currentAllocationPercentageBar.progress =
-                      ac.fraction.multiply(BigDecimal(100)).toInt()
+                  binding.currentAllocationPercentageBar.setProgress(
+                      ac.fraction.multiply(BigDecimal(100)).toInt())
                   binding.currentAllocationPercentageBar.setColorAttr(
                       com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault
                   )
@@ -163,8 +163,8 @@ open class AssetCompositionListView : ToolkitListView {
                       )
                   // The target allocation is a fraction like the current one, so it gets the same
                   // ×100 truncation.
-                  binding.targetAllocationPercentageBar.progress =
-                      ac.allocation.multiply(BigDecimal(100)).toInt()
+                  binding.targetAllocationPercentageBar.setProgress(
+                      ac.allocation.multiply(BigDecimal(100)).toInt())
                   binding.targetAllocationPercentageBar.setColorAttr(
                       com.tortarix.colorsystem.R.attr.colorToolkitContentDisabled
                   )

@@ -120,7 +120,7 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
     // pills so the highlight moves to the tapped one.
     return periodRangeList.periodRanges.map { periodRange ->
       PillSelectorCarouselData(
-        displayText = periodRange.getDisplayTitle(),
+        displayName = periodRange.getDisplayTitle(),
         isSelected = periodRange == selectedTimeRange,
         onClick = {
           selectedTimeRange = periodRange

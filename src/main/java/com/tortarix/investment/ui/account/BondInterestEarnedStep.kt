@@ -94,7 +94,7 @@ class BondInterestEarnedStep @AssistedInject constructor(
         },
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE
       ),
-      forced = true
+      forceUpdate = true
     )
 
     // The feedback notice gets the shown scope as its lifecycle scope.

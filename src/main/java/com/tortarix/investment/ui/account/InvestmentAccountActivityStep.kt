@@ -5,7 +5,7 @@ import android.view.View
 import com.tortarix.InvestmentComponentProvider
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
 import com.tortarix.investment.databinding.InvestmentAccountActivityBinding
@@ -138,7 +138,7 @@ open class InvestmentAccountActivityStep(
         viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
         viewBinding!!.activitiesList.adapter.replaceAll(items)
       } else {
-        (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(throwableForInternalMessage = result.getNetworkErrorThrowable()!!)
+        (viewBinding!!.loadingLayout as StandardLoadingLayout).showNetworkErrorState(throwableForInternalMessage = result.networkErrorThrowable!!)
       }
     }
   }

@@ -67,7 +67,6 @@ import com.tortarix.ui.investment.chart.PerformanceOverTimeChartHeader
 import com.tortarix.ui.investment.extensions.mapToListItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import com.tortarix.api.getNetworkErrorThrowable
 import com.tortarix.basis.ui.list.ToolkitListItemView
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
 import com.tortarix.basis.ui.list.ToolkitListView
@@ -485,14 +484,14 @@ constructor(
         getView()!!
           .loadingLayout
           .showNetworkErrorState(
-            bondPortfolioInterestRateResult.getNetworkErrorThrowable(),
+            bondPortfolioInterestRateResult.networkErrorThrowable,
             com.tortarix.interfaces.R.string.interfaces_unknown_error,
           )
       is ApiResult.NetworkError ->
         getView()!!
           .loadingLayout
           .showNetworkErrorState(
-            bondPortfolioInterestRateResult.getNetworkErrorThrowable(),
+            bondPortfolioInterestRateResult.networkErrorThrowable,
             com.tortarix.interfaces.R.string.interfaces_unknown_error,
           )
     }
@@ -1674,7 +1673,7 @@ constructor(
         investmentAccountDashboardAnalytics.sendPageView(timeWeightedReturn?.multiply(BigDecimal(100)))
       } else if (periodRangeListResult is ApiResult.Failure || periodRangeListResult is ApiResult.NetworkError) {
         // The message may be null and is passed to the toast unchanged.
-        val errorMessage = periodRangeListResult.getNetworkErrorThrowable()?.message
+        val errorMessage = periodRangeListResult.networkErrorThrowable?.message
         toaster.showShortErrorToast(errorMessage)
         performanceChart!!.hidePerformanceChart()
       }

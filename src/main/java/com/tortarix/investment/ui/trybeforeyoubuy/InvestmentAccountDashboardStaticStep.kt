@@ -23,7 +23,7 @@ import com.tortarix.text.TextStyle
 import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
-import com.tortarix.ui.investment.extensions.portfolioThumbnail
+import com.tortarix.ui.investment.extensions.getPortfolioThumbnail
 import com.tortarix.ui.toolkit.image.MulticolorDrawable
 import com.tortarix.utils.CustomPortfolioFeatureGateUtil
 import java.math.BigDecimal
@@ -112,19 +112,19 @@ open class InvestmentAccountDashboardStaticStep(
   }
 
   fun setupAccountImage(flavor: EligiblePortfolioFlavor) {
-    viewBinding!!.accountIcon.imageDrawable = MulticolorDrawable(flavor.portfolioThumbnail)
+    viewBinding!!.accountIcon.imageDrawable = MulticolorDrawable(flavor.getPortfolioThumbnail())
   }
 
   // The preview account holds no money yet, so every figure shows zero.
   fun setupStaticReturnsAndTaxSavings() {
     val staticReturn = BigDecimal.valueOf(0.0)
     viewBinding!!.totalBalance.text = moneyFormatter.moneyWithCents(staticReturn)
-    viewBinding!!.todaysReturn.setReturn(staticReturn, isInvestmentAccount = true)
+    viewBinding!!.todaysReturn.setReturn(staticReturn, ratioAlignsLeft = true)
     viewBinding!!.timeWeightedReturn.setStyleOnText(TextStyle.BODY_BOLD)
-    viewBinding!!.timeWeightedReturn.setReturn(staticReturn, isInvestmentAccount = true)
+    viewBinding!!.timeWeightedReturn.setReturn(staticReturn, ratioAlignsLeft = true)
     // Tax savings apply only to taxable subtypes; for others the whole row is hidden rather than
     // showing zero.
-    if (accountRequest.subType.isTaxable) {
+    if (accountRequest.subType.isTaxable()) {
       viewBinding!!.taxesSavedValue.text = moneyFormatter.moneyWithCents(staticReturn)
     } else {
       viewBinding!!.taxSavingsContainer.visibility = View.GONE

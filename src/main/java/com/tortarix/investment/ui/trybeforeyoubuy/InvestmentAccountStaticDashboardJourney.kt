@@ -47,7 +47,7 @@ open class InvestmentAccountStaticDashboardJourney(
         val navigator = navigator
         navigator.goTo(
                 EditManagedPortfolioJourney(EditPortfolioContext.NewAccountRequest(createNewAccountContext(),
-                        exploreContext = ExploreContext.ONBOARDING.analyticsValue), {
+                        contextForEventLogging = ExploreContext.ONBOARDING.analyticsValue), {
                     navigator.goBack()
                 })
         )
@@ -68,9 +68,9 @@ open class InvestmentAccountStaticDashboardJourney(
     internal fun createNewAccountContext(): NewAccountContext =
             NewAccountContext(
                     null,
-                    subType = accountRequest.subType,
-                    userAccountId = accountRequest.id,
-                    recommendedRiskScore = accountRequest.recommendedRiskScore,
+                    accountType = accountRequest.subType,
+                    accountRequestId = accountRequest.id,
+                    riskScore = accountRequest.recommendedRiskScore,
                     accountRequest = accountRequest,
                     newAccountPersistContext = NewAccountPersistContext()
             )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.authentication.UserInfoManager
 import com.tortarix.composeui.Loadable
@@ -121,7 +121,7 @@ internal constructor(
         }
       } else {
         // No result is passed to onResult here, so the step stays on screen after the toast.
-        networkErrorToaster.showErrorMessage(acceptJointAccountInviteResult.getNetworkErrorThrowable()!!)
+        networkErrorToaster.showErrorMessage(acceptJointAccountInviteResult.networkErrorThrowable!!)
       }
     }
   }

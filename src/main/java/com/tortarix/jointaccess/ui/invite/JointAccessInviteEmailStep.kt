@@ -3,7 +3,7 @@ package com.tortarix.jointaccess.ui.invite
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.input.ToolkitTextFieldViewModel
 import com.tortarix.basis.ui.input.stores.EmailInputStoreFactory
@@ -191,13 +191,13 @@ class JointAccessInviteEmailStep @AssistedInject constructor(
 
         is ApiResult.NetworkError -> {
           binding.loadingLayout.showNetworkErrorState(
-            result.getNetworkErrorThrowable()
+            result.networkErrorThrowable
           )
         }
 
         is ApiResult.Failure -> {
           binding.loadingLayout.showNetworkErrorState(
-            result.getNetworkErrorThrowable()
+            result.networkErrorThrowable
           )
         }
       }

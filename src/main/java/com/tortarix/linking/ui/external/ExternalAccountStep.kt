@@ -15,7 +15,7 @@ import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.Mockable
 import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.DefaultApi
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.ButtonEmphasis
@@ -33,6 +33,7 @@ import com.tortarix.linking.databinding.LinkingExternalAccountBinding
 import com.tortarix.linking.ui.link.TrackAccountAuthMessageView
 import com.tortarix.links.LinkLauncher
 import com.tortarix.magellan.Navigator
+import com.tortarix.magellan.DialogCreator
 import com.tortarix.magellan.core.Step
 import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
 import com.tortarix.magellan.rx2.RxDisposer
@@ -65,7 +66,7 @@ import com.tortarix.model.external.genericDebtInterestRate
 import com.tortarix.model.external.genericDebtMonthlyPayment
 import com.tortarix.model.external.genericDebtOriginationDate
 import com.tortarix.model.external.genericDebtTermLength
-import com.tortarix.model.external.getLastUpdatedAt
+import com.tortarix.model.external.lastUpdatedAt
 import com.tortarix.model.external.isEligibleGenericDebt
 import com.tortarix.model.external.shouldShowApy
 import com.tortarix.model.link.getLogoDrawable
@@ -303,7 +304,7 @@ class ExternalAccountStep(
               viewBinding!!.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
 
               autoDisposer.autoDispose(
-                linkCoordinator.linkStatusObservable.filter { hasProviderStatusChanged(it) }.firstElement()
+                linkCoordinator.linkStatusObservable.filter { MenuUpdateRequestFilter(it) }.firstElement()
                   .subscribe { parallelLinkingResult ->
                     if (parallelLinkingResult.hasError()) {
                       viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
@@ -314,7 +315,7 @@ class ExternalAccountStep(
                           error -> error.providerType == ProviderType.OAK
                             || error.providerType == ProviderType.UNKNOWN
                         }
-                        .forEach { networkErrorToaster.showFatalNetworkErrorToast(it.error) }
+                        .forEach { networkErrorToaster.showErrorMessage(it.error) }
                     } else {
                       // first throws NoSuchElementException if no status carries this account's
                       // linkId.
@@ -343,9 +344,9 @@ class ExternalAccountStep(
                 navigator.goTo(
                   transferPortal
                     .getAccountTransferJourney(
-                      sourceNavigable = this,
+                      screen = this,
                       externalAccount,
-                      rollover = null,
+                      targetAccount = null,
                       transferGuidance!!,
                       { navigator.goBack() }
                     )
@@ -372,8 +373,8 @@ class ExternalAccountStep(
         navigator.goBack()
       } else {
         val payload = LinkUsabilityPayload(
-          externalAccount = externalAccount,
-          externalAccountLinkStatus = externalAccountLinkStatusFromResult,
+          externalAccount,
+          externalAccountLinkStatusFromResult,
           null
         )
         opsMetricsPublisher.publishEventWithPayload(
@@ -402,7 +403,7 @@ class ExternalAccountStep(
               "wf_projected_amount" to projectedAmount,
               "actionable_state" to externalAccountLinkStatusFromResult.actionableState.getRudderStackValueForEventPublishing()))
           InlineItemHelper(markupText, view?.context!!).getMarkupSpannable(externalAccount.interestLeftOnTheTableEntryPoint!!
-            .header, null).let { viewBinding?.interestOnTheTableNoticeText!!.text = it }
+            .header, null as ((DialogCreator) -> Unit)?).let { viewBinding?.interestOnTheTableNoticeText!!.text = it }
           // The link text is appended after the header text is set. Setting the text again
           // afterwards would drop it.
           viewBinding?.interestOnTheTableNoticeText!!.appendCtaAsLinkWithArrow("Learn more", true)
@@ -494,7 +495,7 @@ class ExternalAccountStep(
    * entry whose account id matches is replaced. With no match, the list is sent unchanged.
    */
   fun changeAllocationForAccount(updatedAccountContribution: RetirementAccountContribution) {
-    val accountContributions = retirementPlan!!.retirementAccountContribution.retirementAccountContributions
+    val accountContributions = retirementPlan!!.retirementAccountContribution.retirementAccountContributions as MutableList<RetirementAccountContribution>
     for (i in accountContributions.indices) {
       val accountId: String? = AccountContribution.getAccountId(accountContributions[i])
       if (accountId != null && accountId == updatedAccountContribution.externalAccountId) {
@@ -532,7 +533,7 @@ class ExternalAccountStep(
         }
       } else {
         // On failure the in-place edit to retirementPlan is not rolled back.
-        viewBinding!!.loadingLayout.showNetworkErrorState(result.getNetworkErrorThrowable()!!, R.string.linking_external_account_update_failed)
+        viewBinding!!.loadingLayout.showNetworkErrorState(result.networkErrorThrowable!!, R.string.linking_external_account_update_failed)
         if (view != null) {
           enableTouchEvent()
         }
@@ -591,7 +592,7 @@ class ExternalAccountStep(
    */
   private fun getRetirementAccountContributionWithExternalAccountId(
     retirementPlan: RetirementPlan?,
-    externalAccountId: String
+    externalAccountId: String?
   ): RetirementAccountContribution? {
     for (contribution in retirementPlan!!.retirementAccountContribution.retirementAccountContributions) {
       if (contribution.externalAccountId != null && contribution.externalAccountId == externalAccountId) {
@@ -609,8 +610,8 @@ class ExternalAccountStep(
         "",
         "tap",
         LinkUsabilityPayload(
-          externalAccount = externalAccount,
-          externalAccountLinkStatus = externalAccountLinkStatus,
+          externalAccount,
+          externalAccountLinkStatus,
           null
         )
       )
@@ -627,8 +628,8 @@ class ExternalAccountStep(
         "",
         "tap",
         LinkUsabilityPayload(
-          externalAccount = externalAccount,
-          externalAccountLinkStatus = externalAccountLinkStatus,
+          externalAccount,
+          externalAccountLinkStatus,
           null
         )
       )
@@ -648,7 +649,7 @@ class ExternalAccountStep(
               text = view!!.context.getString(com.tortarix.common.R.string.common_learn_more),
               emphasis = ButtonEmphasis.DEFAULT,
               null,
-              onClickActionListener = { linkLauncher.launchLink(WHY_RENEW_LINK_FAQ) }
+              action = { linkLauncher.launchLink(WHY_RENEW_LINK_FAQ) }
             )
           )
         )
@@ -664,8 +665,8 @@ class ExternalAccountStep(
         "",
         "tap",
         LinkUsabilityPayload(
-          externalAccount = externalAccount,
-          externalAccountLinkStatus = externalAccountLinkStatus,
+          externalAccount,
+          externalAccountLinkStatus,
           null
         )
       )
@@ -828,7 +829,7 @@ class ExternalAccountStep(
   }
 
   private fun setLastUpdatedAt(externalAccount: ExternalAccount) {
-    val lastUpdatedAt = externalAccount.getLastUpdatedAt()
+    val lastUpdatedAt = externalAccount.lastUpdatedAt
     viewBinding!!.availableBalanceSubtext.text =
       view!!.context.getString(
         R.string.linking_external_account_last_updated_at,
@@ -844,7 +845,7 @@ class ExternalAccountStep(
   fun setGenericDebtSection(externalAccount: ExternalAccount) {
     // All four rows are refreshed before the section is shown. Each falls back to the unknown
     // placeholder when its value is null.
-    if (externalAccount.isEligibleGenericDebt()) {
+    if (externalAccount.isEligibleGenericDebt) {
       setOriginalDate(externalAccount)
       setOriginalTerm(externalAccount)
       setInterestRate(externalAccount)

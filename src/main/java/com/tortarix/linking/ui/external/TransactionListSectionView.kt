@@ -30,7 +30,7 @@ class TransactionListSectionView(context: Context) : BaseScreenView<TransactionL
     init {
         // The layout must be inflated before recyclerView is first read, because bindView resolves
         // the id from the inflated views.
-        inflate(R.layout.linking_transaction_list)
+        inflate(context, R.layout.linking_transaction_list, this)
         // Without a real injector, fakeInject fills the fields.
         LinkingComponentProvider.injector()?.inject(this) ?: fakeInject()
         recyclerView.layoutManager = LinearLayoutManager(context)

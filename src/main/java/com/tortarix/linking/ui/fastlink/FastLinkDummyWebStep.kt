@@ -65,7 +65,7 @@ class FastLinkDummyWebStep(
     initToolbar()
 
     // Add YDL_ to institutionIdentifier when this step is run on staging only
-    if (buildVariants.isStagingServerTestFlavor() && !institutionIdentifier.contains("YDL_")) {
+    if (buildVariants.isStagingServerTestFlavor && !institutionIdentifier.contains("YDL_")) {
       institutionIdentifier = "YDL_" + institutionIdentifier
     }
 

@@ -32,8 +32,8 @@ class FastLinkDummyWebView(context: Context, val screen: FastLinkDummyWebStep) :
     binding.fastLinkDummyWebConfirm.setPrimaryOnClickListener { confirmButton() }
   }
 
-  override val loadingLayout: LoadingLayout
-    get() = binding.loadingLayout
+  override fun getLoadingLayout(): LoadingLayout =
+    binding.loadingLayout
 
   internal fun confirmButton() {
     // The raw input goes through unchanged, possibly null, and the step picks GOOD or ERROR from

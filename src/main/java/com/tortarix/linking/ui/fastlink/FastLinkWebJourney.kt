@@ -24,7 +24,7 @@ class FastLinkWebJourney(
         institutionIdentifier = institutionIdentifier,
         trackAccountJourney = trackAccountJourney,
         maybeOldLinkStatus = maybeOldLinkStatus,
-        journey = this
+        fastLinkWebJourney = this
       )
     )
   }

@@ -103,8 +103,8 @@ open class FastLinkWebStep(
       getView()!!.showTransparentLoading()
       api.getFastLinkModalData(
         institutionIdentifier,
-        oldLinkId = maybeOldLinkStatus?.linkId,
-        redirectUrl = null
+        maybeOldLinkStatus?.linkId,
+        null
       )
         .observeOn(mainThread())
         .subscribe(

@@ -84,7 +84,7 @@ class ExternalAccountLinksScreen : RxScreen<ExternalAccountLinksView>() {
         it.statuses.externalAccountLinkStatuses
           .filter {
             // Other institutions' links are always kept, even when they have no accounts.
-            if (isTortarixExternalAccount(it.financialInstitution.institutionLogoIdentifier)) {
+            if (it.financialInstitution.institutionLogoIdentifier.isTortarixExternalAccount) {
               it.accounts.isNotEmpty()
             } else {
               true

@@ -30,8 +30,8 @@ class ExternalAccountLinksView(context: Context) : BaseScreenView<ExternalAccoun
      * every access.
      */
     var loadingLayoutView: LoadingLayout = binding.loadingLayout
-    override val loadingLayout: LoadingLayout
-        get() = loadingLayoutView
+    override fun getLoadingLayout(): LoadingLayout =
+        loadingLayoutView
 
     init {
         // Fall back to fake injection when no linking component is available
@@ -139,7 +139,7 @@ class ExternalAccountLinksView(context: Context) : BaseScreenView<ExternalAccoun
                         ToolkitListItemViewModel.ListItem(
                                 primaryContent = title,
                                 secondaryContent = descriptionRes?.let { context.getString(descriptionRes) },
-                                linkText = onTooltipClicked?.let { context.getString(com.tortarix.common.R.string.common_learn_more) },
+                                longformCallToAction = onTooltipClicked?.let { context.getString(com.tortarix.common.R.string.common_learn_more) },
                                 onClick = onTooltipClicked
                         ) +
                         statuses.map {

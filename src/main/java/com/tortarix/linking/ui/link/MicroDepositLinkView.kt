@@ -64,7 +64,7 @@ class MicroDepositLinkView(context: Context, val screen: MicroDepositLinkStep) :
 
     private fun initViews() {
         microDepositLinkConfirm.setPrimaryOnClickListener { confirmButton() }
-        val validators = listOf<LegacyInputValidator>(nonBlankStringValidator.create(context.resources.getString(com.tortarix.common.R.string.common_routing_number)),
+        val validators = listOf<LegacyInputValidator<String>>(nonBlankStringValidator.create(context.resources.getString(com.tortarix.common.R.string.common_routing_number)),
                 routingNumberValidator)
         routingNumberInput.validators = validators
         // Typing stops once the routing number reaches its fixed length.
@@ -154,7 +154,7 @@ class MicroDepositLinkView(context: Context, val screen: MicroDepositLinkStep) :
     }
 
     fun showRoutingNumberError() {
-        this.routingNumberInput.setError(context.getString(com.tortarix.common.R.string.common_error_routing_number))
+        this.routingNumberInput.error = context.getString(com.tortarix.common.R.string.common_error_routing_number)
     }
 
     fun showProgressBar() {

@@ -109,7 +109,7 @@ class TrackAccountAuthMessageView(
                         createLinkButton(context, internalLink.displayText) {
                             // Tags the new linking flow as entered from a failed-auth message.
                             linkingPortal.start(
-                                entrySource = LinkingPortal.LinkingFlowEntrySource.LINK_AUTH_FAILED
+                                linkingFlowEntrySource = LinkingPortal.LinkingFlowEntrySource.LINK_AUTH_FAILED
                             )
                             metricPublisher.publishEventWithPayload(
                                 "account-linking",
@@ -144,7 +144,7 @@ private fun createLinkButton(
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     buttonEmphasis = ButtonEmphasis.SUBTLE
-    setText(displayText)
+    text = displayText
     iconStyle = IconStyle.TRAILING_RIGHT_CHEVRON
     setOnClickListener { onClick() }
 }

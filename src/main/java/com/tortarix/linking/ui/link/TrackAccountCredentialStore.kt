@@ -113,7 +113,7 @@ open class TrackAccountCredentialStore @Inject constructor(
     if (usesYodlee) {
       // Dropping the earlier answer for this questionId means re-answering replaces it, so the
       // answer count matches the number of distinct questions.
-      credentials.credentialAnswers.removeAll { it.questionId == question.questionId }
+      (credentials.credentialAnswers as MutableList<MfaAnswer>).removeAll { it.questionId == question.questionId }
       if (question.questionId == null) {
         errorReporter.reportSoftError(
           IllegalStateException(
@@ -154,7 +154,7 @@ open class TrackAccountCredentialStore @Inject constructor(
     }
     // Re-answering replaces the earlier answer for the same questionId instead of adding a
     // duplicate.
-    params.mfaAnswers.removeAll { it.questionId == question.questionId }
+    (params.mfaAnswers as MutableList<MfaAnswer>).removeAll { it.questionId == question.questionId }
     return LinkMfaAnswers.with(params)
       .addMfaAnswers(
         MfaAnswer.with()

@@ -17,7 +17,7 @@ fun ExternalAccountLinkStatus.getExternalAccountLinkApiRequestType() = when (inf
   ExternalAccountLinkStatusType.POLLING_FAILED -> ExternalAccountLinkApiRequestType.USERNAME_PASSWORD
   // MFA splits on whether the institution is a Tortarix account.
   ExternalAccountLinkStatusType.MFA ->
-    when (financialInstitution.institutionLogoIdentifier.isTortarixExternalAccount()) {
+    when (financialInstitution.institutionLogoIdentifier.isTortarixExternalAccount) {
       true -> ExternalAccountLinkApiRequestType.TORTARIX_MFA
       false -> ExternalAccountLinkApiRequestType.MFA
     }

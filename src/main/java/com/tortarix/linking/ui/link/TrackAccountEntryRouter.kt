@@ -123,7 +123,7 @@ class TrackAccountEntryRouter @Inject constructor(
     // The staging test flavor counts as a test environment whatever applicationEnvironment is. The
     // inner when has no else, so a new environment value must be handled here.
     return when {
-      buildVariants.isStagingServerTestFlavor() -> true
+      buildVariants.isStagingServerTestFlavor -> true
       else -> when (applicationEnvironment) {
         ApplicationEnvironment.UI_TEST,
         ApplicationEnvironment.UNIT_TEST -> true

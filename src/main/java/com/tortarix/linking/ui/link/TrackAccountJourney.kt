@@ -138,9 +138,8 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
         flow.exit(trackAccountResult)
     }
 
-    fun getLinkingFlowEntrySourceTrackingName(): String? {
-        return flow.flowData.linkingFlowEntrySource?.trackingName
-    }
+    val linkingFlowEntrySourceTrackingName: String?
+        get() = flow.flowData.linkingFlowEntrySource?.trackingName
 
     fun goToNextScreen(screen: TrackAccountScreen, institution: FinancialInstitution) {
         // Records the launch screen before routing. handleDeepLink later reads it to build the
@@ -270,7 +269,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                 navigator.goTo(
                     TrackAccountLoginJourney(
                         externalAccountLinkStatus = externalLinkIntent.linkStatus,
-                        portal = this
+                        journey = this
                     )
                 )
             is ExternalLinkIntent.NewExternalLinkIntent -> {

@@ -118,7 +118,7 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
     toolbarHelper.zeroActionBarElevation()
     toolbarHelper.setToolbarConfig(ToolbarConfig(
       false,
-      getColorRes(financialInstitution.institutionLogoIdentifier),
+      financialInstitution.institutionLogoIdentifier.getColorRes(),
       { menu ->
         val menuItem = menu.findItem(com.tortarix.common.R.id.removeFinancialInstitution)
           .setVisible(externalAccountLinkStatus != null)
@@ -249,10 +249,10 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
    * String.valueOf turns null errors into the text "null", so error_code is never absent on
    * failure.
    */
-  private fun getPropertiesForEventPublish(linkResponse: LinkResponse): Map<String, String> {
+  private fun getPropertiesForEventPublish(linkResponse: LinkResponse): Map<String, String?> {
     return if (linkResponse.success) mapOf(
       "institution" to financialInstitution.institutionName
-    ) else mapOf<String, String>(
+    ) else mapOf<String, String?>(
       "institution" to financialInstitution.institutionName,
       "error_code" to java.lang.String.valueOf(linkResponse.errors)
     )

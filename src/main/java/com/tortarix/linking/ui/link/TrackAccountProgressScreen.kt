@@ -205,7 +205,7 @@ class TrackAccountProgressScreen(
    */
   internal fun publishSuccessEvent(externalAccountLinkStatus: ExternalAccountLinkStatus) {
     val eventName =
-        if (flow.isForAddingFunds) {
+        if (flow.isForAddingFunds()) {
           "AddFundsTrackAccountSuccess"
         } else {
           "TrackAccountSuccess"
@@ -221,7 +221,7 @@ class TrackAccountProgressScreen(
         .build())
 
     val eventDetail =
-        hashMapOf<String, Any>(
+        hashMapOf<String, Any?>(
             "institution" to externalAccountLinkStatus.financialInstitution.institutionName)
     // vendor_identifier is only included when the flow has a vendor tracking name.
     flow.flowData.linkVendorFlow?.trackingName?.let { eventDetail.put("vendor_identifier", it) }
@@ -235,7 +235,7 @@ class TrackAccountProgressScreen(
       errorKey: String?
   ) {
     val eventDetail =
-      hashMapOf<String, Any>(
+      hashMapOf<String, Any?>(
         "institution" to externalAccountLinkStatus.financialInstitution.institutionName)
     flow.flowData.linkVendorFlow?.trackingName?.let { eventDetail.put("vendor_identifier", it) }
     // A null type or key is left out of the event detail rather than sent as a value.

@@ -372,7 +372,7 @@ class TrackAccountRouter @Inject constructor(
     // Search is always TRACKABLE on restart, and history is cleared back to the launch screen
     // before the journey is pushed.
     val startScreenArguments = TrackAccountScreenArguments(
-        institutionFilterType, InstitutionType.TRACKABLE, trackAccountFlowData.isForAddingFunds, flow
+        institutionFilterType, InstitutionType.TRACKABLE, trackAccountFlowData.isForAddingFunds(), flow
     )
     navigatorWrapper.clearHistoryUntilScreenAndGoTo(
         trackAccountFlowData.launchScreen, TrackAccountJourney(startScreenArguments)

@@ -133,7 +133,7 @@ class TrackAccountScreen(
         financialInstitutionGroupsObservable.subscribe {
           view!!.apply {
             // Each emission replaces the groups shown by the view.
-            financialInstitutionGroups = it
+            setFinancialInstitutionGroups(it)
           }
         }
     )

@@ -21,6 +21,7 @@ import com.tortarix.linking.LinkingComponentProvider
 import com.tortarix.linking.R
 import com.tortarix.linking.databinding.LinkingNewTrackAccountBinding
 import com.tortarix.links.LinkLauncher
+import com.tortarix.magellan.DialogCreator
 import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.model.DegradedLinkingResponse
@@ -230,7 +231,7 @@ public class TrackAccountView : FrameLayout {
         val list = mutableListOf<ToolkitListItemViewModel>()
         list.add(
             ToolkitListItemViewModel.SectionHeader(
-                text = context.getString(com.tortarix.models.R.string.models_other)
+                primaryContent = context.getString(com.tortarix.models.R.string.models_other)
             )
         )
         list.add(
@@ -330,7 +331,7 @@ public class TrackAccountView : FrameLayout {
                 // Shown only when a real search (two or more characters) found nothing, for
                 // example "ab" with no matches.
                 binding.manualBankLinkingButton.isVisible =
-                    accountAdapter.isEmpty && isUserSearching(constraint.toString())
+                    accountAdapter.isEmpty() && isUserSearching(constraint.toString())
             }
         }
     }
@@ -344,8 +345,8 @@ public class TrackAccountView : FrameLayout {
             return
         }
         val inlineItemHelper = InlineItemHelper(markupText, context)
-        val errorHeader = inlineItemHelper.getMarkupSpannable(degradedLinkingResponse.errorHeader, null)
-        val errorBody = inlineItemHelper.getMarkupSpannable(degradedLinkingResponse.errorBody, null)
+        val errorHeader = inlineItemHelper.getMarkupSpannable(degradedLinkingResponse.errorHeader, null as ((DialogCreator) -> Unit)?)
+        val errorBody = inlineItemHelper.getMarkupSpannable(degradedLinkingResponse.errorBody, null as ((DialogCreator) -> Unit)?)
         // The header and body are joined by a single newline.
         val spannableStringBuilder = SpannableStringBuilder().append(errorHeader)
             .append("\n").append(errorBody)

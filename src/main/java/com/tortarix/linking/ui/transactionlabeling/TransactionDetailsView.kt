@@ -50,7 +50,7 @@ class TransactionDetailsView @JvmOverloads constructor(
      * transaction.
      */
     fun setTransaction(transaction: ExternalAccountTransactionView) {
-        institutionLogo.imageDrawable = getLogoDrawable(transaction.institutionLogoIdentifier)
+        institutionLogo.imageDrawable = transaction.institutionLogoIdentifier.getLogoDrawable()
         accountName.text = TextFormat.capitalize(transaction.externalAccountDisplayName)
         amount.text = moneyFormatter.moneyWithCents(transaction.amount)
         date.text = transaction.transactionDate.toString(DateFormat.MONTH_NAME_DAY_YEAR_FORMAT)

@@ -22,8 +22,8 @@ import com.tortarix.model.ExternalAccountSubTypeDisplayCategories
 import com.tortarix.model.ExternalAccountSubTypeDisplayCategoryInfo
 import com.tortarix.model.ExternalAccountTransactionView
 import com.tortarix.model.TransactionCategoryView
-import com.tortarix.model.link.colorRes
-import com.tortarix.model.link.logoDrawable
+import com.tortarix.model.link.getColorRes
+import com.tortarix.model.link.getLogoDrawable
 import com.tortarix.numbers.isStrictlyPositive
 import com.tortarix.theme.Themer
 import com.tortarix.toaster.Toaster
@@ -138,7 +138,7 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
     open fun getAccountListView(): View {
         val adapter = AccountListAdapter(adapterViewHolderArgs).apply {
             labels?.let { setTransferLabels(it) }
-            statuses?.let { setExternalAccountLinkStatuses(it, filterOutAccount = filterOutCurrentTransaction) }
+            statuses?.let { setExternalAccountLinkStatuses(it, filter = filterOutCurrentTransaction) }
             overviews?.let { setTortarixAccounts(it) }
         }
         view!!.accountList.adapter = adapter
@@ -164,7 +164,7 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
                 // choice is recorded.
                 dialog!!.dismiss()
             },
-            onIncomeTransferClicked = { info ->
+            labelClickListener = { info ->
                 unlinkedLabel = info
                 selectedAccount = null
                 setCurrentTransactionSubtype()
@@ -223,15 +223,15 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
     open fun showTransactionLabelingBottomSheet() {
         setBottomSheetViewModel()
         val handler = ClassificationHandler(
-            exclude = { exclude -> this.exclude(exclude) },
+            onExcludeClicked = { exclude -> this.exclude(exclude) },
             onNextClicked = { clickNextTransaction() },
             onNotSureClicked = { markNotSureAndGoToNext() },
-            onSubcategoryClicked = { subcategory -> view?.let { subcategoryClicked(subcategory) } },
-            onTransactionTypeSelected = { transactionType -> classificationChanged(transactionType) },
-            onSelectTransferAccountClicked = { view?.let { showTransfersAccountBottomSheet() } },
-            onExcludeInfoClicked = { showExcludeTooltip() }
+            onSubtypeChanged = { subcategory -> view?.let { subcategoryClicked(subcategory) } },
+            onTransactionTypeChanged = { transactionType -> classificationChanged(transactionType) },
+            onTransferClicked = { view?.let { showTransfersAccountBottomSheet() } },
+            onExcludeTooltipClicked = { showExcludeTooltip() }
         )
-        view!!.showTransactionLabelingBottomSheet(classificationHandler = handler)
+        view!!.showTransactionLabelingBottomSheet(handler = handler)
     }
 
     open fun setBottomSheetViewModel() {
@@ -244,8 +244,8 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
         val optionName = selectedAccount?.primaryDisplayName
             ?: unlinkedLabel?.displayCategoryDisplayName
             ?: view!!.context.getString(R.string.linking_transaction_labeling_select_an_account)
-        val logo = logoIdentifier.logoDrawable
-        val logoColorRes = logoIdentifier.colorRes
+        val logo = logoIdentifier.getLogoDrawable()
+        val logoColorRes = logoIdentifier.getColorRes()
         val optionColor = selectedAccount?.backgroundColor ?: com.tortarix.models.R.color.models_bank_color_default
         val optionLogo = selectedAccount?.logo
         // currentTransactionType!! makes a chosen type a precondition for every caller.
@@ -289,7 +289,7 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
             view!!.accountList.adapter.setExternalAccountLinkStatuses(
                 statuses = it.statuses,
                 filterOpenAccounts = true,
-                filterOutAccount = filterOutCurrentTransaction
+                filter = filterOutCurrentTransaction
             )
 
             // Statuses and overviews arrive separately, and the classified account may appear in
@@ -297,7 +297,7 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
             maybeSetClassifiedAccount()
         })
 
-        autoDispose(repository.transferLabels.subscribe { transferLabels ->
+        autoDispose(repository.getTransferLabels().subscribe { transferLabels ->
             labels = transferLabels
             view!!.accountList.adapter.setTransferLabels(transferLabels)
 
@@ -311,7 +311,7 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
             }
         })
 
-        autoDispose(repository.abstractAccountOverviews.subscribe { abstractAccountOverviews ->
+        autoDispose(repository.getAbstractAccountOverviews().subscribe { abstractAccountOverviews ->
             overviews = abstractAccountOverviews
             view!!.accountList.adapter.setTortarixAccounts(abstractAccountOverviews)
 
@@ -426,10 +426,10 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
         publishEventWithPayload(WebStandardPayload("transaction-labeling-classification-next", "tap", classificationPayloadMap))
         autoDispose(
             repository.classifyTransaction(
-                vendorId = transactionView.vendorId,
-                transactionId = transactionView.transactionId,
-                transactionSubType = currentTransactionSubtype ?: notSureLabel,
-                excluded = excluded,
+                transactionId = transactionView.vendorId,
+                externalAccountTransactionId = transactionView.transactionId,
+                label = currentTransactionSubtype ?: notSureLabel,
+                isIrregular = excluded,
                 transferAccountExternalId = selectedAccount?.accountId,
                 transferAccountType = selectedAccount?.accountType ?: unlinkedLabel?.displayCategory?.name
             )
@@ -462,12 +462,12 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
 
     open fun helpClicked() {
         navigator.goTo(
-            TransactionLabelingOnboardingScreen(transactionView).apply { setFromHelpClick(true) }
+            TransactionLabelingOnboardingScreen(transactionView).apply { isFromHelpClick = true }
         )
         publishEventWithPayload(WebStandardPayload("transaction-labeling-help", "tap", mapOf("from-transaction-list" to true)))
     }
 
-    open fun publishEventWithPayload(payload: WebStandardPayload) {
+    internal open fun publishEventWithPayload(payload: WebStandardPayload) {
         opsMetricsPublisher.publishEventWithPayload(
             "path-model",
             "transaction-labeling-classification",

@@ -94,8 +94,8 @@ open class TransactionLabelingViewPagerAdapter(
    */
   fun setItemSelected(subcategoryId: String?) {
     adapters.forEach { adapter ->
-      adapter.getHolders().forEach { holder ->
-        if (holder.getData().id == subcategoryId) {
+      adapter.holders.forEach { holder ->
+        if (holder.data.id == subcategoryId) {
           holder.setSelected()
         } else {
           holder.setUnselected()

@@ -46,10 +46,10 @@ public data class RetirementFacade(override val retirementPlan: RetirementPlan) 
 
   fun getProjectAffordabilityAtSelectedRetirementAge(
     selectedRetirementAge: Int
-  ): AffordabilityType? {
-    // Throws when there is no projection entry for the selected retirement age.
+  ): AffordabilityType {
+    // Throws when there is no projection entry for the selected retirement age, or no affordability.
     val projectionData = getRetirementProjectionData(selectedRetirementAge)!!
-    return projectionData.projectedAffordability
+    return projectionData.projectedAffordability!!
   }
 
   fun getLeftOverValueForSelectedRetirementAge(selectedRetirementAge: Int): BigDecimal? {

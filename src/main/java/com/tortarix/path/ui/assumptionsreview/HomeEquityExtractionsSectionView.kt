@@ -74,8 +74,8 @@ open class HomeEquityExtractionsSectionView(
             .toSpannableString()
     // Set before onChecked is assigned, so this initial state is not reported to
     // updateLinkedHomeType.
-    binding.sellStatement.isChecked = linkedHome.type == HomeEquityExtractionType.SELL_TO_FUND_HOME_GOAL
-    binding.sellStatement.onChecked = {
+    binding.sellStatement.checked = linkedHome.type == HomeEquityExtractionType.SELL_TO_FUND_HOME_GOAL
+    binding.sellStatement.setOnChecked {
       screen.updateLinkedHomeType(linkedHome, it)
     }
     return binding.root

@@ -30,8 +30,7 @@ open class NetWorthReviewView(context: Context, val screen: NetWorthReviewStep) 
     @Inject lateinit var themer: Themer
 
     var loadingLayoutView: LoadingLayout by bindView<LoadingLayout>(R.id.loadingLayout)
-    override val loadingLayout: LoadingLayout
-        get() = loadingLayoutView
+    override fun getLoadingLayout(): LoadingLayout = loadingLayoutView
 
     var netWorthReviewHeader: NetWorthReviewHeaderView by bindView<NetWorthReviewHeaderView>(R.id.netWorthReviewHeader)
 

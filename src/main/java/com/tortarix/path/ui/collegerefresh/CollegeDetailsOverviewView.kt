@@ -70,14 +70,14 @@ class CollegeDetailsOverviewView(context: Context) : LinearLayout(context) {
 
   private fun createLabelValueRowForBreakdownView(
     @StringRes stringRes: Int,
-    labelValue: BigDecimal
+    labelValue: BigDecimal?
   ): LabelValueRowView =
     LabelValueRowView(context).also {
       it.setInformationLabel(it.resources.getString(stringRes))
       // This reads the lateinit moneyFormatter, so it throws if injection never ran.
       it.setInformationValue(moneyFormatter.moneyOrUnknown(labelValue))
       // This is a theme attribute id, not a resolved color value.
-      it.labelColor =
-        com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary
+      it.setLabelColor(
+        com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary)
     }
 }

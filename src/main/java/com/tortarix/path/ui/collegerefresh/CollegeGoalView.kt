@@ -212,7 +212,7 @@ open class CollegeGoalView(
   }
 
   private fun setCollegeIcon(viewModel: CollegeGoalViewModel) {
-    val builder: com.bumptech.glide.RequestBuilder<*> = Glide.with(this).load(viewModel.collegePictureUrl).placeholder(
+    val builder: com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> = Glide.with(this).load(viewModel.collegePictureUrl).placeholder(
         R.drawable.path_grad_hat_icon)
     glideWrapper.into(builder, DrawableImageViewTarget(collegeDonutChart.collegeIcon))
   }

@@ -66,7 +66,7 @@ open class HomeDownPaymentView (context: Context) : LinearLayout(context) {
           markupText.parse(
               context.getText(
                   R.string.path_home_goal_projected_downpayment_title,
-                  homePlanningContext.planningHomeGoal.homePurchaseYear))
+                  homePlanningContext.planningHomeGoal.homePurchaseYear!!))
               .toSpannableString()
       projectedDownPaymentValue.text =
           markupText.parse(

@@ -112,7 +112,7 @@ class HomePhotoCarouselView(
     if (attribution == null) {
       imageAttribution.visibility = View.GONE
     } else {
-      imageAttribution.text = attribution.toString().fromHtml()
+      imageAttribution.text = fromHtml(attribution.toString())
       imageAttribution.visibility = View.VISIBLE
     }
   }

@@ -22,7 +22,7 @@ class HomeSearchAutoCompleteAdapter(
   context: Context,
   private val api: DefaultApi,
   private val homePurchaseYear: Int?,
-  private val affordabilityBounds: Map<String, BigDecimal?>
+  private val affordabilityBounds: Map<String, BigDecimal>
 ) :
     ArrayAdapter<HomePrices>(context, R.layout.path_home_autocomplete_row, R.id.homeLocation) {
 

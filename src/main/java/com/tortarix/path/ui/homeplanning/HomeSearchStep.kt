@@ -115,7 +115,7 @@ class HomeSearchStep(
       .subscribe { view!!.setNearbyHomePrices(it.homePrices) })
   }
 
-  private fun setUpBedroomSearch(searchAddress: String) {
+  private fun setUpBedroomSearch(searchAddress: String?) {
     val homePriceSearchRequest =
       HomePriceSearchRequest.with()
         .searchTerm(searchAddress)

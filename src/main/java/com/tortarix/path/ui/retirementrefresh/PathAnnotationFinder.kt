@@ -78,7 +78,7 @@ open class PathAnnotationFinder @Inject constructor(
           ?: throw IllegalArgumentException(
             "No home equity extraction ids on HOME_EQUITY_EXTRACTION annotation object"
           )
-        val homeEquityExtraction = retirementFacade.homeEquityExtractions
+        val homeEquityExtraction = retirementFacade.homeEquityExtractions!!
           .find { it.homeEquityExtractionExternalId == homeEquityExtractionId }
           ?: throw IllegalArgumentException(
             "Unable to find home equity extraction associated with annotation: $annotation"
@@ -93,7 +93,7 @@ open class PathAnnotationFinder @Inject constructor(
       PathMessageAnnotationType.WINDFALL -> {
         // Matched by windfallExternalId. A null id on the annotation matches only a windfall whose
         // id is also null.
-        val windfall = retirementFacade.windfalls.find {
+        val windfall = retirementFacade.windfalls!!.find {
           it.windfallExternalId == annotation.windfallExternalId
         } ?: throw IllegalArgumentException("No windfalls associated with annotation")
         context.getString(
@@ -110,7 +110,7 @@ open class PathAnnotationFinder @Inject constructor(
         // When an external account id is present, the matching contribution's display name is
         // shown instead of the goal name.
         if (annotation.externalAccountExternalId != null) {
-          val contribution = retirementFacade.accountContributions
+          val contribution = retirementFacade.accountContributions!!
             .find { it.externalAccountId == annotation.externalAccountExternalId }
             ?: throw IllegalArgumentException(
               "Unable to find liability associated with annotation: $annotation"
@@ -262,7 +262,7 @@ open class PathAnnotationFinder @Inject constructor(
     annotation: PathMessageAnnotation,
   ): Boolean {
     return if (annotation.type == PathMessageAnnotationType.HOME_EQUITY_EXTRACTION) {
-      val homeEquityExtraction = retirementFacade.homeEquityExtractions
+      val homeEquityExtraction = retirementFacade.homeEquityExtractions!!
         .find { it.homeEquityExtractionExternalId == annotation.homeEquityExtractionExternalId }
         ?: throw IllegalArgumentException(
           "Unable to find home equity extraction associated with annotation: " +

@@ -116,7 +116,7 @@ open class AffordabilitySliderView @JvmOverloads constructor(
 
   fun hideLoading() {
     // Only the progress bar is faded out here. showLoading instead goes through the slider itself.
-    animator.animate(arrayOf(sliderLoading)).asView()
+    animator.animate(sliderLoading).asView()
       .fadeOut()
       .start()
   }

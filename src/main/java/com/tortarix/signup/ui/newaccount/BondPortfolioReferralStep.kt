@@ -9,7 +9,7 @@ import com.tortarix.Mockable
 import com.tortarix.ReferralProgramCtaDetailRenderer
 import com.tortarix.api.ApiResult
 import com.tortarix.api.combine
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.ButtonEmphasis
 import com.tortarix.basis.ui.containers.ToolkitAction
@@ -169,10 +169,10 @@ class BondPortfolioReferralStep @AssistedInject constructor(
           )
         }
         is ApiResult.Failure -> {
-          state.value = State.Error(combinedResult.getNetworkErrorThrowable())
+          state.value = State.Error(combinedResult.networkErrorThrowable)
         }
         is ApiResult.NetworkError -> {
-          state.value = State.Error(combinedResult.getNetworkErrorThrowable())
+          state.value = State.Error(combinedResult.networkErrorThrowable)
         }
       }
     }
@@ -427,9 +427,9 @@ class BondPortfolioReferralStep @AssistedInject constructor(
         this@BondPortfolioReferralStep.state.value = signedState
         sendInvite(signedState, context)
       } else if (response is ApiResult.NetworkError) {
-        networkErrorToaster.showErrorMessage(response.getNetworkErrorThrowable())
+        networkErrorToaster.showErrorMessage(response.networkErrorThrowable)
       } else if (response is ApiResult.Failure) {
-        networkErrorToaster.showErrorMessage(response.getNetworkErrorThrowable())
+        networkErrorToaster.showErrorMessage(response.networkErrorThrowable)
       }
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.authentication.UserInfoManager
 import com.tortarix.basis.ui.ButtonEmphasis
@@ -103,7 +103,7 @@ class LoggedInAccountOwnerSelectScreen @AssistedInject constructor(
           is ApiResult.Success ->
             updateRadioList(cashAccountTypeResponse.data)
           is ApiResult.Failure, is ApiResult.NetworkError ->
-            view!!.showNetworkErrorState(cashAccountTypeResponse.getNetworkErrorThrowable())
+            view!!.showNetworkErrorState(cashAccountTypeResponse.networkErrorThrowable)
           else -> {}
         }
       }

@@ -100,7 +100,7 @@ abstract class NewAccountAbstractPersonJourney(
   abstract suspend fun saveEmploymentType(employmentType: EmploymentType): NewAccountPersonFlowResult
 
   abstract suspend fun saveEmployementDetails(
-    employer: String,
+    employer: String?,
     occupation: String
   ): NewAccountPersonFlowResult
 

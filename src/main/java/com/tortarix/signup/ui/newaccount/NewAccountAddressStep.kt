@@ -187,7 +187,7 @@ class NewAccountAddressStep @AssistedInject constructor(
     binding.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
     binding.addressInput.setUp(
       dialogComponent,
-      isDebitAddress = false,
+      allowPoBox = false,
       unsupportedStates
     ) {
       // The input's own submit action uses the same check as the Continue button.
@@ -206,7 +206,7 @@ class NewAccountAddressStep @AssistedInject constructor(
     val binding = viewBinding!!
     // jurisdiction is forced non-null below only after isAddressValid() has returned true.
     if (binding.addressInput.isAddressValid()) {
-      val address = binding.addressInput.address
+      val address = binding.addressInput.getAddress()
       with(address) {
         saveAddress(
           street1,

@@ -199,7 +199,7 @@ class NewAccountIncomeStep @AssistedInject constructor(
       InputViewDisplayInfo(context.getString(R.string.signup_new_account_income_input_label)),
       6
     ).autoDispose(autoDisposer)
-    moneyInputStore.getValueChangedObservable()
+    moneyInputStore.valueChangedObservable
       .subscribe {
         viewBinding!!.nextButton.isEnabled = moneyInputStore.value.isCurrentValueValid
         // Keeps income in step with the button state: income is set only when the next button is

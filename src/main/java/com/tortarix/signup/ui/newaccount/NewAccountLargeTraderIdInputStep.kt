@@ -79,7 +79,7 @@ open class NewAccountLargeTraderIdInputStep @AssistedInject constructor(
   private fun setupNavBar(binding: SignupNewAccountLargeTraderIdInputBinding) {
     binding.flowWatermark.hideWatermark()
     binding.flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(
-      navCallbacks = journey.navCalbacksWithApi { dialogCreator ->
+      flowWatermarkCallbacks = journey.navCalbacksWithApi { dialogCreator ->
         dialogComponent.showDialog { activity ->
           dialogCreator(
             activity,

@@ -56,7 +56,7 @@ open class NewAccountOtherSourceOfIncomeView(
   open fun saveIfValid() {
     // When shouldSkipEmployerName is true, null is passed and saveIncomeSource returns without
     // publishing or saving.
-    val employerName = if (shouldSkipEmployerName) null else input.getValue()
+    val employerName = if (shouldSkipEmployerName) null else input.value
 
     // Invalid input saves nothing and leaves the user on this step.
     if (input.isValid()) {

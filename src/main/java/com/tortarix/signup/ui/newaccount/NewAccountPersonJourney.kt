@@ -5,7 +5,7 @@ import com.tortarix.Mockable
 import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.api.ApiResult
 import com.tortarix.api.combine
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.crash.Breadcrumb
 import com.tortarix.crash.CrashReporter
@@ -724,7 +724,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
     return continueNewAccountPersonFlow()
   }
 
-  override suspend fun saveEmployementDetails(employer: String, occupation: String): NewAccountPersonFlowResult {
+  override suspend fun saveEmployementDetails(employer: String?, occupation: String): NewAccountPersonFlowResult {
     accountOwnerPersonFields = with(accountOwnerPersonFields)
       .employerName(employer)
       .occupation(occupation)
@@ -835,14 +835,14 @@ open class NewAccountPersonJourney @AssistedInject constructor(
           // Failure and NetworkError are handled identically: the same toast is shown and the flow
           // stays on the current step.
           networkErrorToaster.showErrorMessage(
-            result.getNetworkErrorThrowable(),
+            result.networkErrorThrowable,
             R.string.signup_unable_to_load_next_step,
           )
           return NewAccountPersonFlowResultError
         }
         is ApiResult.NetworkError -> {
           networkErrorToaster.showErrorMessage(
-            result.getNetworkErrorThrowable(),
+            result.networkErrorThrowable,
             R.string.signup_unable_to_load_next_step,
           )
           return NewAccountPersonFlowResultError

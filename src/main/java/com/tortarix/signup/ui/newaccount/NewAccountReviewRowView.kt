@@ -31,20 +31,6 @@ open class NewAccountReviewRowView @JvmOverloads constructor(
 
   var reviewRowEdit by bindView<ToolkitSingleColorImageView>(R.id.reviewRowEdit)
 
-  init {
-    // The layout must be inflated before the bound row views are used below.
-    inflate(context, R.layout.signup_new_account_review_row, this)
-    setPaddingRes(CoreR.dimen.contentPadding, CoreR.dimen.mediumPadding, CoreR.dimen.contentPadding, CoreR.dimen.mediumPadding)
-    // These typed attributes are recycled once all values have been read.
-    val attributes = context.obtainStyledAttributes(attrs, R.styleable.NewAccountReviewRowView, defStyleAttr, defStyleRes)
-    reviewRowTitle.text = attributes.getString(R.styleable.NewAccountReviewRowView_labelText)
-    reviewRowContent.text = attributes.getString(R.styleable.NewAccountReviewRowView_contentText)
-    // The edit icon is shown unless the attribute is false. Setting it here works before the
-    // declaration because canEdit has no backing field.
-    this.canEdit = attributes.getBoolean(R.styleable.NewAccountReviewRowView_canEdit, true)
-    attributes.recycle()
-  }
-
   /**
    * The edit icon's visibility is the only state, so this reads true only while it is VISIBLE.
    * GONE also removes its space.
@@ -54,6 +40,19 @@ open class NewAccountReviewRowView @JvmOverloads constructor(
       reviewRowEdit.visibility = if (canEdit) View.VISIBLE else View.GONE
     }
     get() = reviewRowEdit.visibility == View.VISIBLE
+
+  init {
+    // The layout must be inflated before the bound row views are used below.
+    inflate(context, R.layout.signup_new_account_review_row, this)
+    setPaddingRes(CoreR.dimen.contentPadding, CoreR.dimen.mediumPadding, CoreR.dimen.contentPadding, CoreR.dimen.mediumPadding)
+    // These typed attributes are recycled once all values have been read.
+    val attributes = context.obtainStyledAttributes(attrs, R.styleable.NewAccountReviewRowView, defStyleAttr, defStyleRes)
+    reviewRowTitle.text = attributes.getString(R.styleable.NewAccountReviewRowView_labelText)
+    reviewRowContent.text = attributes.getString(R.styleable.NewAccountReviewRowView_contentText)
+    // The edit icon is shown unless the attribute is false.
+    this.canEdit = attributes.getBoolean(R.styleable.NewAccountReviewRowView_canEdit, true)
+    attributes.recycle()
+  }
 
   fun setContentText(content: CharSequence) {
     reviewRowContent.text = content

@@ -254,7 +254,7 @@ class NewAccountReviewView(context: Context) : BaseScreenView<NewAccountReviewSc
   private fun setRothConversionFundingMethod(method: RothConversionFundingMethod) {
     rothConversionFundingContainer.setupViewForNewRothAccount(
       rothConversionFundingMethod = method,
-      openDialogListener = screen.openDialogListener,
+      openDialogListener = screen.getOpenDialogListener(),
     ) { screen.goToFundingSelectionScreen() }
     rothConversionFundingContainer.visibility = VISIBLE
   }

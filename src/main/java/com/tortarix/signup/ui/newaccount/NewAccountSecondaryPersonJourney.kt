@@ -734,7 +734,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
   }
 
   override suspend fun saveEmployementDetails(
-    employer: String,
+    employer: String?,
     occupation: String
   ): NewAccountPersonFlowResult {
     secondaryAccountOwnerPersonFields =

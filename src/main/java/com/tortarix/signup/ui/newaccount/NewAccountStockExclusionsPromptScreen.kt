@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.magellan.LegacyStep
@@ -51,12 +51,12 @@ open class NewAccountStockExclusionsPromptScreen(
         }
         is ApiResult.Failure ->
           view!!.showNetworkErrorState(
-            restrictedInstruments.getNetworkErrorThrowable(),
+            restrictedInstruments.networkErrorThrowable,
             CommonR.string.common_stock_exclusions_load_error
           )
         is ApiResult.NetworkError ->
           view!!.showNetworkErrorState(
-            restrictedInstruments.getNetworkErrorThrowable(),
+            restrictedInstruments.networkErrorThrowable,
             CommonR.string.common_stock_exclusions_load_error
           )
       }
@@ -120,12 +120,12 @@ open class NewAccountStockExclusionsPromptScreen(
       }
       is ApiResult.Failure ->
         view?.showNetworkErrorState(
-          response.getNetworkErrorThrowable(),
+          response.networkErrorThrowable,
           R.string.signup_unable_to_load_next_step
         )
       is ApiResult.NetworkError ->
         view?.showNetworkErrorState(
-          response.getNetworkErrorThrowable(),
+          response.networkErrorThrowable,
           R.string.signup_unable_to_load_next_step
         )
     }

@@ -73,6 +73,7 @@ class NewAccountTaxBracketCategoryJourney(
         navigator.goTo(taxBracketHomeAddressStepFactory.create(::onHomeAddressComplete,
           nextRequirement, configuration))
       }
+      else -> {}
     }
   }
 

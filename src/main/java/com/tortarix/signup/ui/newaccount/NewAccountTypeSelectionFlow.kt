@@ -4,7 +4,7 @@ import com.tortarix.Mockable
 import com.tortarix.activityaccess.ActivityAccess
 import com.tortarix.api.ApiResult
 import com.tortarix.api.AppGlobalConfig
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.laboratory.Experiment
 import com.tortarix.laboratory.Laboratory
@@ -309,7 +309,7 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
           managedAccountFlavor?.name,
           true,
           stitchedOnboardingIntention = stitchedOnboardingIntention,
-          stitchedAccount = true
+          appSupportsCafaResumption = true
         )
         accountRequestCreator.createAccountRequest(
           pageNameForMetrics,
@@ -325,7 +325,7 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
             // Frees the slot after a failure so the user can retry from the same screen.
             accountRequestBlockingQueue.clear()
             networkErrorToaster.showErrorMessage(
-              result.getNetworkErrorThrowable()!!,
+              result.networkErrorThrowable!!,
               com.tortarix.signup.R.string.signup_create_account_request_error
             )
           }
@@ -354,10 +354,10 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
       accountSubtype,
       isOpeningCashAccountOnly,
       accountRequestId,
-      recommendedRiskScore = recommendedRiskScore,
+      riskScoreToDefaultInRiskSelection = recommendedRiskScore,
       accountRequest = createAccountRequestResponse.accountRequest,
-      persistContext = persistContext,
-      selectedManagedPortfolioFlavor = managedAccountFlavor,
+      newAccountPersistContext = persistContext,
+      managedPortfolioFlavor = managedAccountFlavor,
       stitchedOnboardingIntention = stitchedOnboardingIntention
     )
     // The when is exhaustive over AccountSubtype, so a new subtype will not compile until it is

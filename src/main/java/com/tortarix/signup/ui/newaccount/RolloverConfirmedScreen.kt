@@ -33,7 +33,7 @@ open class RolloverConfirmedScreen(val continueCallback: () -> Unit) : RxScreen<
     toolbarHelper.setToolbarConfig(ToolbarConfig(false))
 
     // Relies on the view created in createView still being attached when this runs.
-    view!!.setUpHeader(email = userInfoManager.emailAddress)
+    view!!.setUpHeader(email = userInfoManager.getEmailAddress())
   }
 
   /**

@@ -95,11 +95,11 @@ class StockPortfolioStitchedChapterStep(
         accountRequestCreator.createAccountRequest(
           productMetricsPublisher,
           CreateAccountRequestRequest(
-            subType = AccountSubtype.PERSONAL_STOCK,
-            acceptedTosVersions = true,
-            fundedAccount = true,
+            accountSubtype = AccountSubtype.PERSONAL_STOCK,
+            isBackendDrivenSignupFlow = true,
+            appSupportsTryBeforeYouBuy = true,
             stitchedOnboardingIntention = stitchedOnboardingIntention,
-            waveout = true,
+            appSupportsCafaResumption = true,
           )
         )
       // Failure and network error are treated alike: no navigation happens and the user stays on
@@ -113,10 +113,10 @@ class StockPortfolioStitchedChapterStep(
         // Built from the server's account request, not from the incoming newAccountContext; the
         // intention falls back to NONE when the response omits it.
         val newAccountContextPersist = NewAccountContext(
-          accountSubtype = createAccountResponse.accountRequest.subType,
-          accountRequestID = createAccountResponse.accountRequest.id,
-          recommendedRiskScore = createAccountResponse.accountRequest.recommendedRiskScore,
-          createAccountRequestResponse = createAccountResponse.accountRequest,
+          accountType = createAccountResponse.accountRequest.subType,
+          accountRequestId = createAccountResponse.accountRequest.id,
+          riskScoreToDefaultInRiskSelection = createAccountResponse.accountRequest.recommendedRiskScore,
+          accountRequest = createAccountResponse.accountRequest,
           newAccountPersistContext = NewAccountPersistContext(),
           stitchedOnboardingIntention = createAccountResponse.accountRequest.stitchedOnboardingIntention
             ?: StitchedOnboardingIntention.NONE,

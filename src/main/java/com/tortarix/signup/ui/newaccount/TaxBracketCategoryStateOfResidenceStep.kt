@@ -104,7 +104,7 @@ open class TaxBracketCategoryStateOfResidenceStep(
         viewBinding?.let { binding ->
             if (binding.stateOfResidenceInput.validate()) {
                 onResult(
-                        Result.SatisfyRequirement(binding.stateOfResidenceInput.getStateAbb()!!, productMetricsPublisher)
+                        Result.SatisfyRequirement(binding.stateOfResidenceInput.stateAbb!!, productMetricsPublisher)
                 )
             }
         }

@@ -65,13 +65,13 @@ open class TaxBracketSpouseTortarixLinkStep(
     onResult(TaxBracketSpouseTortarixLinkResult.ResetRequirement)
     initToolbar()
     binding.flowWatermark.hideWatermark()
-    binding.emailInput.onSubmit { saveWashSaleEmail(it) }
+    binding.emailInput.onSubmit { saveWashSaleEmail(it!!) }
   }
 
   override fun onHide(context: Context, binding: SignupNewAccountSpouseTortarixLinkBinding) {
     // Dropping the listener while hidden keeps a late submit from reaching saveWashSaleEmail,
     // whose viewBinding!! needs the step to be shown.
-    binding.emailInput.onSubmit(null)
+    binding.emailInput.onSubmitAction = null
   }
 
   fun saveWashSaleEmail(washSaleEmail: String) {

@@ -304,22 +304,22 @@ class ApyBoostLandingStep(
     // The base rate is shown struck through in the secondary color
     return fullString
       .addAnnotation(
-        value = "Do more with your cash",
-        annotationKey = AnnotationKey.TEXT_STYLE,
-        annotationValue =
+        targetSubstring = "Do more with your cash",
+        key = AnnotationKey.TEXT_STYLE,
+        value =
           AnnotationValue.AnnotationTextStyle(
             TextStyle.DISPLAY_LARGE_SERIF_ITALIC.referenceName
           )
       )
       .addAnnotation(
-        value = baseRate,
-        annotationKey = AnnotationKey.TEXT_COLOR,
-        annotationValue = AnnotationValue.Color(secondaryColor)
+        targetSubstring = baseRate,
+        key = AnnotationKey.TEXT_COLOR,
+        value = AnnotationValue.Color(secondaryColor)
       )
       .addAnnotation(
-        value = baseRate,
-        annotationKey = AnnotationKey.STYLE,
-        annotationValue = AnnotationValue.Strikethrough
+        targetSubstring = baseRate,
+        key = AnnotationKey.STYLE,
+        value = AnnotationValue.Strikethrough
       )
   }
 
@@ -334,9 +334,9 @@ class ApyBoostLandingStep(
         response.baseInterestRate.displayValue
       )
     return fullString.addAnnotation(
-      value = "Do more with your cash",
-      annotationKey = AnnotationKey.TEXT_STYLE,
-      annotationValue =
+      targetSubstring = "Do more with your cash",
+      key = AnnotationKey.TEXT_STYLE,
+      value =
         AnnotationValue.AnnotationTextStyle(TextStyle.DISPLAY_LARGE_SERIF_ITALIC.referenceName)
     )
   }

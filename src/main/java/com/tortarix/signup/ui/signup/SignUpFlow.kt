@@ -21,7 +21,7 @@ import com.tortarix.model.PhoneVerificationAuthorizationStatus
 import com.tortarix.model.StitchedOnboardingIntention
 import com.tortarix.model.UserStatus
 import com.tortarix.repository.RepositoryManager
-import com.tortarix.repository.getUserStatus
+import com.tortarix.repository.userStatus
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
@@ -114,7 +114,7 @@ class SignUpFlow @AssistedInject constructor(
       "Cannot update user status when logged out"
     }
     userStatusRepository
-      .getUserStatus()
+      .userStatus
       .firstElement()
       .subscribe { userStatus: UserStatus ->
         updateFlowData(userStatus = userStatus)

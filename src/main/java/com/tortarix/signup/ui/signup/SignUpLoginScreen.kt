@@ -482,7 +482,7 @@ constructor(
 
     // These click properties mirror the page view and high-value action events, so the same
     // account subtype and intention values appear on all three.
-    fun publishSubmitClickEvent(primaryText: String) {
+    fun publishSubmitClickEvent(primaryText: String?) {
         productMetricsPublisher.publishClick(
             "new-user",
             "submit",

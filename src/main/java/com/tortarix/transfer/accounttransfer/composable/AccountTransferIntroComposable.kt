@@ -57,7 +57,7 @@ fun AccountTransferIntro(
       ) {
         // Fit scales the whole image to the available width without cropping it.
         ToolkitImage(
-          image = R.drawable.transfer_acats_intro_snap_multicolor,
+          imageRes = R.drawable.transfer_acats_intro_snap_multicolor,
           modifier = Modifier
             .fillMaxWidth()
             .testTag("AccountTransferIntroImage"),
@@ -76,10 +76,10 @@ fun AccountTransferIntro(
         // the row's position.
         ToolkitListItem(
           ListItemViewModel(
-            title = Content.Text(stringResource(R.string.transfer_intro_screen_row1_title)),
-            subtitle = Content.Text(stringResource(R.string.transfer_intro_screen_row1_subtitle)),
-            visualAccessory = VisualAccessory.Icon(
-              resourceId = ColorSystemR.drawable.repeat_dollar_sign_singlecolor,
+            primaryContent = Content.Text(stringResource(R.string.transfer_intro_screen_row1_title)),
+            secondaryContent = Content.Text(stringResource(R.string.transfer_intro_screen_row1_subtitle)),
+            leftAccessory = VisualAccessory.Icon(
+              iconRes = ColorSystemR.drawable.repeat_dollar_sign_singlecolor,
               backgroundShape = ToolkitIconContainerParams.BackgroundShape.CIRCLE,
             ),
           ),
@@ -89,10 +89,10 @@ fun AccountTransferIntro(
         )
         ToolkitListItem(
           ListItemViewModel(
-            title = Content.Text(stringResource(R.string.transfer_intro_screen_row2_title)),
-            subtitle = Content.Text(stringResource(R.string.transfer_intro_screen_row2_subtitle)),
-            visualAccessory = VisualAccessory.Icon(
-              resourceId = ColorSystemR.drawable.coin_stack_singlecolor,
+            primaryContent = Content.Text(stringResource(R.string.transfer_intro_screen_row2_title)),
+            secondaryContent = Content.Text(stringResource(R.string.transfer_intro_screen_row2_subtitle)),
+            leftAccessory = VisualAccessory.Icon(
+              iconRes = ColorSystemR.drawable.coin_stack_singlecolor,
               backgroundShape = ToolkitIconContainerParams.BackgroundShape.CIRCLE,
             ),
           ),
@@ -102,10 +102,10 @@ fun AccountTransferIntro(
         )
         ToolkitListItem(
           ListItemViewModel(
-            title = Content.Text(stringResource(R.string.transfer_intro_screen_row3_title)),
-            subtitle = Content.Text(stringResource(R.string.transfer_intro_screen_row3_subtitle)),
-            visualAccessory = VisualAccessory.Icon(
-              resourceId = ColorSystemR.drawable.scheduled_singlecolor,
+            primaryContent = Content.Text(stringResource(R.string.transfer_intro_screen_row3_title)),
+            secondaryContent = Content.Text(stringResource(R.string.transfer_intro_screen_row3_subtitle)),
+            leftAccessory = VisualAccessory.Icon(
+              iconRes = ColorSystemR.drawable.scheduled_singlecolor,
               backgroundShape = ToolkitIconContainerParams.BackgroundShape.CIRCLE,
             ),
           ),

@@ -109,7 +109,7 @@ private fun TransferActivityItemIcon(
                 CircleShape
               )
             ),
-          resId = InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
+          imageRes = InvestmentAccountIconUtils.getCustomerAccountIconTypeResource(
             AccountSubtype.PERSONAL_STOCK,
             CustomerAccountIconType.STOCK
           ).iconId,
@@ -148,7 +148,7 @@ private fun FromTo(activity: TransferActivity, modifier: Modifier = Modifier) {
   Layout(
     content = {
       TransferActivityItemIcon(
-        getIconResource(sourceIdentifier),
+        sourceIdentifier.getIconResource(),
         Modifier.semantics {
           // The tag holds the identifier's class simple name, so tests can check which icon kind
           // was chosen.
@@ -157,7 +157,7 @@ private fun FromTo(activity: TransferActivity, modifier: Modifier = Modifier) {
         }
       )
       TransferActivityItemIcon(
-        getIconResource(destinationIdentifier),
+        destinationIdentifier.getIconResource(),
         Modifier.semantics {
           this[TransferActivityCardDestinationIconTag] =
             destinationIdentifier::class.java.simpleName
@@ -344,7 +344,7 @@ private fun TransferActivityCard(
     activity.footerText?.let { text ->
       ToolkitText(
         text = text,
-        textStyle = TextStyles.subtext,
+        style = TextStyles.subtext,
         modifier = Modifier
           .padding(top = Dimensions.smallPadding)
           .testTag(TransferActivityCardFooterTag)

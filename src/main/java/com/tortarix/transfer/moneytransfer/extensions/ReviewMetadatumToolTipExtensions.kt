@@ -52,7 +52,7 @@ fun ReviewMetadatumToolTip.show(
                               if (text.isNotEmpty() &&
                                   link.isNotEmpty() &&
                                   emailSender.isEmailLink(link)) {
-                                { emailSender.sendEmailTo(emailSender.getEmailRecipient(link)) }
+                                { emailSender.sendEmailTo(arrayOf(emailSender.getEmailRecipient(link))) }
                               } else {
                                 null
                               }
@@ -96,7 +96,7 @@ fun ReviewMetadatumToolTip.show(
                               if (text.isNotEmpty() &&
                                   link.isNotEmpty() &&
                                   emailSender.isEmailLink(link)) {
-                                { emailSender.sendEmailTo(emailSender.getEmailRecipient(link)) }
+                                { emailSender.sendEmailTo(arrayOf(emailSender.getEmailRecipient(link))) }
                               } else {
                                 null
                               }
@@ -126,7 +126,7 @@ fun ReviewMetadatumToolTip.show(
       } else {
         listOf(
             ToolkitAction(
-                name = context.getString(R.string.common_learn_more),
+                text = context.getString(R.string.common_learn_more),
                 emphasis = ButtonEmphasis.DEFAULT,
                 action = { linkLauncher.launchLinkWithChromeTabs(ctaUrl!!) },
             ),

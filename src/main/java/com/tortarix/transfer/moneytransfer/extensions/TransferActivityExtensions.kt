@@ -4,7 +4,7 @@ import com.tortarix.model.AbstractTransferActivityMetadata
 import com.tortarix.model.StockDepositSplitType
 import com.tortarix.model.TransferActivity
 
-fun TransferActivity.CreatedTransferActivity.toPayload(additionalProperties: Map<String, Any>? = null): Map<String, Any?> {
+fun TransferActivity.CreatedTransferActivity.toPayload(additionalProperties: Map<String, Any?>? = null): Map<String, Any?> {
   // This is null for any other metadata type, so the stock-deposit keys are left out.
   val stockDepositTransferActivityMetadata = metadata as? AbstractTransferActivityMetadata.StockDepositTransferActivityMetadata
   // The Any? casts make this a MutableMap<String, Any?>, so values of other types can be added
@@ -42,7 +42,7 @@ fun TransferActivity.CreatedTransferActivity.toPayload(additionalProperties: Map
   return if (additionalProperties != null) payload + additionalProperties else payload
 }
 
-fun TransferActivity.PendingTransferActivity.toPayload(additionalProperties: Map<String, Any>? = null): Map<String, Any?> {
+fun TransferActivity.PendingTransferActivity.toPayload(additionalProperties: Map<String, Any?>? = null): Map<String, Any?> {
   val payload = mutableMapOf(
       "source_account" to source.subtype as Any?,
       "destination_account" to destination.subtype as Any?,

@@ -39,7 +39,7 @@ fun TransferIntentStep.isComplete(): Boolean = this.status == TransferIntentStep
  */
 fun TransferIntentStep.answer(mayBeAnswerQuestion: (TransferIntentQuestion) -> TransferIntentQuestion): TransferIntentStep =
   visit(
-    object : TransferIntentStep.TransferIntentStepVisitor<TransferIntentStep>() {
+    object : TransferIntentStep.TransferIntentStepVisitor<TransferIntentStep> {
         override fun visit(subclassInstance: ReviewTransferIntentStep) = subclassInstance
         override fun visit(subclassInstance: PreliminaryReviewTransferIntentStep) = subclassInstance
         override fun visit(subclassInstance: SelectDestinationTransferIntentStep) = subclassInstance

@@ -32,11 +32,11 @@ fun TransferIntentTrigger.toToolkitNotice(
   content.actionText?.let { actionText ->
     when (val action = content.action) {
       is AbstractTransferIntentAction.OpenUrlTransferIntentAction ->
-        ToolkitNoticeView.Action(actionText = actionText, onClick = {
+        ToolkitNoticeView.Action(text = actionText, onClick = {
           launchLink(content.actionUrl)
         })
       is AbstractTransferIntentAction.ShowDetailsTransferIntentAction ->
-        ToolkitNoticeView.Action(actionText = actionText, onClick = {
+        ToolkitNoticeView.Action(text = actionText, onClick = {
           when (val details = action.details) {
             is AbstractTransferIntentActionDetails.TransferIntentBottomSheetActionDetails -> {
               // Only the first section is shown, and first() throws NoSuchElementException if the
@@ -46,10 +46,11 @@ fun TransferIntentTrigger.toToolkitNotice(
                 details.sections.first().body,
               )
             }
+            else -> {}
           }
         })
       is AbstractTransferIntentAction.DefaultEmptyAbstractTransferIntentAction, null ->
-        ToolkitNoticeView.Action(actionText = actionText, onClick = {
+        ToolkitNoticeView.Action(text = actionText, onClick = {
           launchLink(content.actionUrl)
         })
     }
@@ -84,7 +85,7 @@ fun TransferIntentTrigger.toPlainTextListItem(
   val body = if (content.actionText != null) {
     markupText.parse(
       context.getText(
-        baseStringId = R.string.transfer_one_transfer_notice_plain_text,
+        stringRes = R.string.transfer_one_transfer_notice_plain_text,
         content.body.joinToString(separator = "\n", postfix = "\n\n"),
         content.actionText!!,
       ),
@@ -104,6 +105,7 @@ fun TransferIntentTrigger.toPlainTextListItem(
                     details.sections.first().body,
                   )
                 }
+                else -> {}
               }
             }
             is AbstractTransferIntentAction.DefaultEmptyAbstractTransferIntentAction, null -> launchLink(

@@ -5,9 +5,9 @@ import java.math.BigDecimal
 import org.joda.time.LocalDate
 
 data class InvestmentAccountDataPoint(val dataPoint: DayHistory) : ChartDataPoint {
-  override fun timeWeightedReturn(): BigDecimal = dataPoint.timeWeightedReturn
+  override fun timeWeightedReturn(): BigDecimal = dataPoint.timeWeightedReturn!!
 
-  override fun date(): LocalDate = dataPoint.date
+  override fun date(): LocalDate = dataPoint.date!!
 
   /**
    * Plots balances, market value and net deposits, rather than the time-weighted return given

@@ -122,7 +122,7 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
     nameInputStore.receiveInputFromAndPushViewModelTo(
       textFieldView = binding.nameInput,
       inputViewDisplayInfo = InputViewDisplayInfo(
-        hintText = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_name)
+        overridePlaceholder = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_name)
       )
     ).autoDispose(autoDisposer)
     // Results are observed on the main thread because the handler writes state read by
@@ -170,7 +170,7 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
     companiesInputStore.receiveInputFromAndPushViewModelTo(
       textFieldView = binding.companiesInput,
       inputViewDisplayInfo = InputViewDisplayInfo(
-        hintText = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_companies)
+        overridePlaceholder = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_companies)
       )
     ).autoDispose(autoDisposer)
 
@@ -214,7 +214,7 @@ open class StockPortfoliosCollectionIdeaFeedbackBottomSheet @JvmOverloads constr
     whyInputStore.receiveInputFromAndPushViewModelTo(
       textFieldView = binding.whyInput,
       inputViewDisplayInfo = InputViewDisplayInfo(
-        hintText = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_why)
+        overridePlaceholder = context.getString(R.string.common_stock_portfolio_collection_idea_feedback_bottom_sheet_hint_why)
       )
     ).autoDispose(autoDisposer)
     autoDisposer.autoDispose(

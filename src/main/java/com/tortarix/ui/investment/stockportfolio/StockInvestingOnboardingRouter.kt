@@ -3,7 +3,7 @@ package com.tortarix.ui.investment.stockportfolio
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.ButtonEmphasis
 import com.tortarix.basis.ui.containers.ToolkitAction
@@ -48,11 +48,11 @@ class StockInvestingOnboardingRouter @Inject constructor(
     return when (result) {
       is ApiResult.Success -> result.data
       is ApiResult.Failure -> {
-        networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable())
+        networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
         null
       }
       is ApiResult.NetworkError -> {
-        networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable())
+        networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
         null
       }
     }

@@ -106,7 +106,7 @@ open class ToolkitCameraView @JvmOverloads constructor(
     // This is a one-shot listener, added before takePicture() so the result reaches it.
     camera.addCameraListener(object : CameraListener() {
       override fun onPictureTaken(result: PictureResult) {
-        result.toBitmap(callback)
+        result.toBitmap { bitmap -> bitmap?.let(callback) }
         camera.removeCameraListener(this)
       }
     })
@@ -116,7 +116,7 @@ open class ToolkitCameraView @JvmOverloads constructor(
   fun takePictureToFile(destination: File, callback: (File) -> Unit) {
     camera.addCameraListener(object: CameraListener() {
       override fun onPictureTaken(result: PictureResult) {
-        result.toFile(destination, callback)
+        result.toFile(destination) { file -> file?.let(callback) }
         camera.removeCameraListener(this)
       }
     })

@@ -35,8 +35,8 @@ open class ToolkitCardContentView(
 
   override fun getName() = "Card content"
 
-  open var title: String
-    get() = binding.cardContentTitle.text!!.toString()
+  open var title: String?
+    get() = binding.cardContentTitle.text?.toString()
     set(newTitle) {
       binding.cardContentTitle.visibility = newTitle.takeIf { it != null }?.let { View.VISIBLE }
         ?: View.GONE
@@ -135,7 +135,7 @@ open class ToolkitCardContentView(
     // Only a ToolkitCardView two levels up is affected. Its padding is set to NONE on every
     // attach.
     if (parent.parent is ToolkitCardView) {
-      (parent.parent as ToolkitCardView).setPadding(ToolkitCardView.Padding.NONE)
+      (parent.parent as ToolkitCardView).padding = ToolkitCardView.Padding.NONE
     }
   }
 

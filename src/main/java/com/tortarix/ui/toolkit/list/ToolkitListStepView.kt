@@ -19,6 +19,5 @@ open class ToolkitListStepView(context: Context) : FrameLayout(context), Loadabl
         UiToolkitListScreenBinding.inflate(LayoutInflater.from(getContext()), this, true)
     val adapter: ToolkitListAdapter
         get() = binding.toolkitList.adapter
-    override val loadingLayout: LoadingLayout
-        get() = binding.loadingLayout
+    override fun getLoadingLayout(): LoadingLayout = binding.loadingLayout
 }

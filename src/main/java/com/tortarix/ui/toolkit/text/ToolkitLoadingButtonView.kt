@@ -40,8 +40,7 @@ open class ToolkitLoadingButtonView @JvmOverloads constructor(
   var textRes: Int by wrapProperty { wrappedButton::textRes }
   var buttonEmphasis: ButtonEmphasis by wrapProperty { wrappedButton::buttonEmphasis }
 
-  override val name: String
-    get() = "Loading button"
+  override fun getName(): String = "Loading button"
 
   init {
     // Inflate first, because the wrapped properties set in setUpXmlAttributes write to the bound

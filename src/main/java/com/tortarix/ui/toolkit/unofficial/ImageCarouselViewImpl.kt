@@ -84,9 +84,7 @@ constructor(
 
     // With no injector, fakeInject fills the container instead. This must run before initSpacer,
     // which reads endSpaceItemDecoration.
-    UiToolkitComponentProvider.injector()?.inject(injectableContainer) ?: fakeInject(
-      injectableContainer
-    )
+    UiToolkitComponentProvider.injector()?.inject(injectableContainer) ?: injectableContainer.fakeInject()
 
     snapHelper.attachToRecyclerView(recyclerView)
     initListeners()
@@ -286,11 +284,11 @@ constructor(
     layoutManager.startSmoothScroll(smoothScroller)
   }
 
-  override fun setOnItemSelectedListener(itemSelectedListener: ((T) -> Unit)?) {
+  override fun setOnItemSelectedListener(itemSelectedListener: (T) -> Unit) {
     this.itemSelectedListener = itemSelectedListener
   }
 
-  override fun setOnItemScrolledToListener(itemScrolledToListener: ((T) -> Unit)?) {
+  override fun setOnItemScrolledToListener(itemScrolledToListener: (T) -> Unit) {
     this.itemScrolledToListener = itemScrolledToListener
   }
 

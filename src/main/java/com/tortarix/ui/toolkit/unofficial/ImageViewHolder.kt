@@ -46,6 +46,6 @@ open class ImageViewHolder<T>(private val view: View) : RecyclerView.ViewHolder(
     else ->
         throw IllegalArgumentException("ImageItem is not DownloadableImageItem or ResourceImageItem")
     }
-    glideWrapper.into(toLoad, iconImage.getGlideTarget())
+    glideWrapper.into(toLoad, iconImage.glideTarget)
   }
 }

@@ -74,7 +74,7 @@ class ToolkitExpandableTextView @JvmOverloads constructor(
         Handler(Looper.getMainLooper()).post {
           // lineCount is only reliable after layout. maxLines is read when this runs, not when
           // text was set.
-          if (textView.lineCount > maxLines) {
+          if (textView.numLines > maxLines) {
             textView.maxLines = maxLines
             showMore.visibility = View.VISIBLE
             showMore.setSafeOnClickListener {

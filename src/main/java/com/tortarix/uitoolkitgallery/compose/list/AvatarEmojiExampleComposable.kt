@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import com.tortarix.basis.composeui.ToolkitAvatar
 import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.Dimensions
@@ -50,7 +51,7 @@ fun AvatarEmojiExample() {
           content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.XLARGE,
           variant = variant,
-          alpha = 0.5f,
+          modifier = Modifier.alpha(0.5f),
         )
       }
     }
@@ -65,7 +66,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -79,7 +80,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -93,7 +94,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -107,7 +108,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -121,7 +122,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -135,7 +136,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -149,7 +150,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -163,7 +164,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -177,7 +178,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -191,7 +192,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }
@@ -205,7 +206,7 @@ fun AvatarEmojiExample() {
             content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[7]),
             size = ToolkitAvatarParams.Size.XLARGE,
             variant = variant,
-            alpha = 0.5f,
+            modifier = Modifier.alpha(0.5f),
           )
         }
       }

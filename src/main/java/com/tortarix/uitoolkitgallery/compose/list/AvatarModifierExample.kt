@@ -50,7 +50,7 @@ fun AvatarModifierExample() {
         avatarModifier =
           ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = ColorSystemR.drawable.lock_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
           )
       )
@@ -66,7 +66,7 @@ fun AvatarModifierExample() {
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -79,7 +79,7 @@ fun AvatarModifierExample() {
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -92,7 +92,7 @@ fun AvatarModifierExample() {
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -108,24 +108,24 @@ fun AvatarModifierExample() {
       // it composes. Every emoji cell uses the same entry, so only size and theme change between
       // them.
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.XLARGE,
         avatarModifier =
           ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = ColorSystemR.drawable.lock_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
           )
       )
 
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.XLARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -133,12 +133,12 @@ fun AvatarModifierExample() {
 
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.XLARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -146,12 +146,12 @@ fun AvatarModifierExample() {
 
       SunriseTangeloMandarinTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.XLARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -170,7 +170,7 @@ fun AvatarModifierExample() {
         avatarModifier =
           ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = ColorSystemR.drawable.lock_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
           )
       )
@@ -182,7 +182,7 @@ fun AvatarModifierExample() {
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -195,7 +195,7 @@ fun AvatarModifierExample() {
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -208,7 +208,7 @@ fun AvatarModifierExample() {
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -222,24 +222,24 @@ fun AvatarModifierExample() {
       verticalAlignment = Alignment.Top
     ) {
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.LARGE,
         avatarModifier =
           ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = ColorSystemR.drawable.lock_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
           )
       )
 
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -247,12 +247,12 @@ fun AvatarModifierExample() {
 
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -260,12 +260,12 @@ fun AvatarModifierExample() {
 
       SunriseTangeloMandarinTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -278,24 +278,24 @@ fun AvatarModifierExample() {
       verticalAlignment = Alignment.Top
     ) {
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.SMALL,
         avatarModifier =
           ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = ColorSystemR.drawable.lock_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
           )
       )
 
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -303,12 +303,12 @@ fun AvatarModifierExample() {
 
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -316,12 +316,12 @@ fun AvatarModifierExample() {
 
       SunriseTangeloMandarinTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -335,24 +335,24 @@ fun AvatarModifierExample() {
       verticalAlignment = Alignment.Top
     ) {
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Image(id = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
+        content = ToolkitAvatarParams.Content.Image(src = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
         size = ToolkitAvatarParams.Size.LARGE,
         avatarModifier =
           ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = ColorSystemR.drawable.lock_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
           )
       )
 
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Image(id = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
+          content = ToolkitAvatarParams.Content.Image(src = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -360,12 +360,12 @@ fun AvatarModifierExample() {
 
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Image(id = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
+          content = ToolkitAvatarParams.Content.Image(src = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )
@@ -373,12 +373,12 @@ fun AvatarModifierExample() {
 
       SunriseTangeloMandarinTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Image(id = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
+          content = ToolkitAvatarParams.Content.Image(src = ModelsR.drawable.models_asset_icon_placeholder_multicolor),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier =
             ToolkitAvatarParams.AvatarModifier.Icon(
               iconId = ColorSystemR.drawable.lock_singlecolor,
-              variant = ToolkitIconContainerParams.Variant.DEFAULT,
+              iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
               TortarixThemeEnum.SUNSET_PEBBLE_EGGPLANT_WHITE_EGGPLANT
             )
         )

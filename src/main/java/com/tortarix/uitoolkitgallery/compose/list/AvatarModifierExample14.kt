@@ -14,8 +14,8 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 fun AvatarModifierExample14() {
     // Index 9 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[9]),
-        type = ToolkitAvatarParams.AvatarModifier.Avatar(
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[9]),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
             content = ToolkitAvatarParams.Content.Name("S"),
             variant = ToolkitAvatarParams.Variant.DEFAULT,
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE

@@ -16,11 +16,11 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 fun AvatarModifierExample15() {
     // Icon takes its variant from ToolkitIconContainerParams, not ToolkitAvatarParams.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[2]),
-        type = ToolkitAvatarParams.AvatarModifier.Icon(
-            icon = R.drawable.external_link_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
-            theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[2]),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
+            iconId = R.drawable.external_link_singlecolor,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
         ),
         size = ToolkitAvatarParams.Size.XLARGE
     )

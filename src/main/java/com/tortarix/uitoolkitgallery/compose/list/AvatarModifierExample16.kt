@@ -15,8 +15,8 @@ fun AvatarModifierExample16() {
     // Index 3 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Name("User Test"),
-        type = ToolkitAvatarParams.AvatarModifier.Avatar(
-            content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+            content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
             variant = ToolkitAvatarParams.Variant.INVERSE,
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
         ),

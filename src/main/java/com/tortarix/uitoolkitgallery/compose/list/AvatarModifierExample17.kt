@@ -12,7 +12,7 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 fun AvatarModifierExample17() {
     ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Name("SB"),
-        type = ToolkitAvatarParams.AvatarModifier.Avatar(
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
             content = ToolkitAvatarParams.Content.Name("S"),
             variant = ToolkitAvatarParams.Variant.DEFAULT,
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE

@@ -15,10 +15,10 @@ fun AvatarModifierExample18() {
     // The Icon variant comes from ToolkitIconContainerParams, not ToolkitAvatarParams.
     ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Name("SB"),
-        type = ToolkitAvatarParams.AvatarModifier.Icon(
-            icon = R.drawable.external_link_singlecolor,
-            variant = ToolkitIconContainerParams.Variant.DEFAULT,
-            theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
+            iconId = R.drawable.external_link_singlecolor,
+            iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+            iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
         ),
         size = ToolkitAvatarParams.Size.LARGE
     )

@@ -14,9 +14,9 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 fun AvatarModifierExample2() {
     // Indices 4 and 3 must both exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[4]),
-        type = ToolkitAvatarParams.AvatarModifier.Avatar(
-            content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[4]),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+            content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
             variant = ToolkitAvatarParams.Variant.INVERSE,
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
         ),

@@ -13,8 +13,8 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 fun AvatarModifierExample4() {
     // Index 2 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[2]),
-        type = ToolkitAvatarParams.AvatarModifier.Dot(
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[2]),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Dot(
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
         ),
         size = ToolkitAvatarParams.Size.LARGE

@@ -71,13 +71,13 @@ internal fun AvatarProgressRingExample() {
       ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Name(
           name = "User Test",
-          nameThemeEnum = TortarixThemeEnum.SUNRISE_SEVILLE_CLEMENTINE_TERRACOTTA_WHITE,
+          theme = TortarixThemeEnum.SUNRISE_SEVILLE_CLEMENTINE_TERRACOTTA_WHITE,
         ),
         size = ToolkitAvatarParams.Size.XLARGE,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[3]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
           variant = ToolkitAvatarParams.Variant.DEFAULT,
-          avatarContainerThemeEnum = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
+          theme = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
         ),
         progress = .25f,
       )
@@ -90,13 +90,13 @@ internal fun AvatarProgressRingExample() {
         ToolkitAvatar(
           content = ToolkitAvatarParams.Content.Name(
             name = "User Test",
-            nameThemeEnum = TortarixThemeEnum.SUNRISE_SEVILLE_CLEMENTINE_TERRACOTTA_WHITE,
+            theme = TortarixThemeEnum.SUNRISE_SEVILLE_CLEMENTINE_TERRACOTTA_WHITE,
           ),
           size = ToolkitAvatarParams.Size.XLARGE,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-            content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[3]),
+            content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
             variant = ToolkitAvatarParams.Variant.DEFAULT,
-            avatarContainerThemeEnum = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
+            theme = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
           ),
         )
       }
@@ -190,9 +190,9 @@ internal fun AvatarProgressRingExample() {
           content = ToolkitAvatarParams.Content.Name("User Test"),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-            content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[12]),
+            content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[12]),
             variant = ToolkitAvatarParams.Variant.INVERSE,
-            avatarContainerThemeEnum = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
+            theme = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
           ),
           progress = .5f,
         )
@@ -202,9 +202,9 @@ internal fun AvatarProgressRingExample() {
           content = ToolkitAvatarParams.Content.Name("User Test"),
           size = ToolkitAvatarParams.Size.LARGE,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-            content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[18]),
+            content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[18]),
             variant = ToolkitAvatarParams.Variant.INVERSE,
-            avatarContainerThemeEnum = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
+            theme = TortarixThemeEnum.SUNRISE_SPACE_BOULDER_STORM_WHITE,
           ),
         )
       }
@@ -273,7 +273,7 @@ internal fun AvatarProgressRingExample() {
       // unqualified R here would resolve to the wrong one.
       ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Image(
-          imageId = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
+          src = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
         ),
         size = ToolkitAvatarParams.Size.MEDIUM,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -285,7 +285,7 @@ internal fun AvatarProgressRingExample() {
       )
       ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Image(
-          imageId = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
+          src = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
         ),
         size = ToolkitAvatarParams.Size.MEDIUM,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -298,7 +298,7 @@ internal fun AvatarProgressRingExample() {
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
           content = ToolkitAvatarParams.Content.Image(
-            imageId = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
+            src = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
           ),
           size = ToolkitAvatarParams.Size.MEDIUM,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -312,7 +312,7 @@ internal fun AvatarProgressRingExample() {
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
           content = ToolkitAvatarParams.Content.Image(
-            imageId = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
+            src = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
           ),
           size = ToolkitAvatarParams.Size.MEDIUM,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -326,7 +326,7 @@ internal fun AvatarProgressRingExample() {
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
           content = ToolkitAvatarParams.Content.Image(
-            imageId = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
+            src = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
           ),
           size = ToolkitAvatarParams.Size.MEDIUM,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -340,7 +340,7 @@ internal fun AvatarProgressRingExample() {
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
           content = ToolkitAvatarParams.Content.Image(
-            imageId = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
+            src = com.tortarix.uitoolkitgallery.R.drawable.gallery_investing_coastline_sunset,
           ),
           size = ToolkitAvatarParams.Size.MEDIUM,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -357,7 +357,7 @@ internal fun AvatarProgressRingExample() {
       verticalAlignment = Alignment.Top,
     ) {
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.SMALL,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
           iconId = R.drawable.lock_singlecolor,
@@ -367,7 +367,7 @@ internal fun AvatarProgressRingExample() {
         progress = .4f,
       )
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.SMALL,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
           iconId = R.drawable.lock_singlecolor,
@@ -378,7 +378,7 @@ internal fun AvatarProgressRingExample() {
 
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.lock_singlecolor,
@@ -390,7 +390,7 @@ internal fun AvatarProgressRingExample() {
       }
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.lock_singlecolor,
@@ -402,7 +402,7 @@ internal fun AvatarProgressRingExample() {
 
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.lock_singlecolor,
@@ -414,7 +414,7 @@ internal fun AvatarProgressRingExample() {
       }
       SunriseQuartzPebbleStormWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.SMALL,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.lock_singlecolor,
@@ -455,7 +455,7 @@ internal fun AvatarProgressRingExample() {
       )
       // Lowest progress value in this gallery, .1f, shown at the smallest size.
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.XSMALL,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
           iconId = R.drawable.lock_singlecolor,
@@ -465,7 +465,7 @@ internal fun AvatarProgressRingExample() {
         progress = .1f,
       )
       ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
         size = ToolkitAvatarParams.Size.XSMALL,
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
           iconId = R.drawable.lock_singlecolor,
@@ -477,7 +477,7 @@ internal fun AvatarProgressRingExample() {
       // .1f to 1f.
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.XSMALL,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.lock_singlecolor,
@@ -489,7 +489,7 @@ internal fun AvatarProgressRingExample() {
       }
       SunriseSevilleClementineTerracottaWhiteTheme {
         ToolkitAvatar(
-          content = ToolkitAvatarParams.Content.Emoji(emojiIndex = AvatarExampleValues.emojis[7]),
+          content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[7]),
           size = ToolkitAvatarParams.Size.XSMALL,
           avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.lock_singlecolor,

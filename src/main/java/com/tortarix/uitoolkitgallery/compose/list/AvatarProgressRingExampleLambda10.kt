@@ -12,13 +12,13 @@ internal fun AvatarProgressRingExampleLambda10() {
   // Pairs with Lambda11, which matches it argument for argument but leaves out progressFraction.
   // The Icon modifier takes ToolkitIconContainerParams.Variant, not ToolkitAvatarParams.Variant.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Name(text = "SB"),
+    content = ToolkitAvatarParams.Content.Name(name = "SB"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
-      iconResId = R.drawable.external_link_singlecolor,
-      variant = ToolkitIconContainerParams.Variant.DEFAULT,
-      themeVariant = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+      iconId = R.drawable.external_link_singlecolor,
+      iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+      iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
     ),
     size = ToolkitAvatarParams.Size.LARGE,
-    progressFraction = 0.1f
+    progress = 0.1f
   )
 }

@@ -12,11 +12,11 @@ internal fun AvatarProgressRingExampleLambda11() {
   // Same content, icon and theme as Lambda10 but without progressFraction, so the default applies.
   // The icon comes from com.tortarix.colorsystem.R, not the gallery's R.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Name(text = "SB"),
+    content = ToolkitAvatarParams.Content.Name(name = "SB"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
-      iconResId = R.drawable.external_link_singlecolor,
-      variant = ToolkitIconContainerParams.Variant.DEFAULT,
-      themeVariant = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
+      iconId = R.drawable.external_link_singlecolor,
+      iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+      iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
     ),
     size = ToolkitAvatarParams.Size.LARGE
   )

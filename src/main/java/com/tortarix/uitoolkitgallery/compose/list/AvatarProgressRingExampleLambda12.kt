@@ -12,13 +12,13 @@ internal fun AvatarProgressRingExampleLambda12() {
   // Pairs with Lambda13, which omits progressFraction. Both use MEDIUM rather than LARGE. The
   // image comes from com.tortarix.uitoolkitgallery.R, not the colorsystem R.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Image(imageResId = R.drawable.gallery_investing_coastline_sunset),
+    content = ToolkitAvatarParams.Content.Image(src = R.drawable.gallery_investing_coastline_sunset),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
       variant = ToolkitAvatarParams.Variant.INVERSE,
-      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+      theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
     size = ToolkitAvatarParams.Size.MEDIUM,
-    progressFraction = 0.4f
+    progress = 0.4f
   )
 }

@@ -12,11 +12,11 @@ internal fun AvatarProgressRingExampleLambda13() {
   // Without progressFraction the parameter default applies. Every other argument matches Lambda12,
   // so edit both together to keep the pair differing only in progress.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Image(imageResId = R.drawable.gallery_investing_coastline_sunset),
+    content = ToolkitAvatarParams.Content.Image(src = R.drawable.gallery_investing_coastline_sunset),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
       variant = ToolkitAvatarParams.Variant.INVERSE,
-      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+      theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
     size = ToolkitAvatarParams.Size.MEDIUM
   )

@@ -13,13 +13,13 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 @Composable
 internal fun AvatarProgressRingExampleLambda6() {
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Name(text = "User Test"),
+    content = ToolkitAvatarParams.Content.Name(name = "User Test"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
       variant = ToolkitAvatarParams.Variant.INVERSE,
-      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+      theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
     size = ToolkitAvatarParams.Size.LARGE,
-    progressFraction = 0.8f
+    progress = 0.8f
   )
 }

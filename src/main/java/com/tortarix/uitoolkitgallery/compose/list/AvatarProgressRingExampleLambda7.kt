@@ -11,11 +11,11 @@ internal fun AvatarProgressRingExampleLambda7() {
   // Same as Lambda6 but without progressFraction, so ToolkitAvatar falls back to that parameter's
   // default value. Edit both together to keep the pair comparable.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Name(text = "User Test"),
+    content = ToolkitAvatarParams.Content.Name(name = "User Test"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-      avatarContent = ToolkitAvatarParams.Content.Emoji(emoji = AvatarExampleValues.emojis[3]),
+      content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
       variant = ToolkitAvatarParams.Variant.INVERSE,
-      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+      theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
     size = ToolkitAvatarParams.Size.LARGE
   )

@@ -10,13 +10,13 @@ internal fun AvatarProgressRingExampleLambda8() {
   // Counterpart of Lambda9 with progressFraction = 0.6f added. Any other argument changed here
   // should change there too, so only that one differs.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Name(text = "SB"),
+    content = ToolkitAvatarParams.Content.Name(name = "SB"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-      avatarContent = ToolkitAvatarParams.Content.Name(text = "S"),
+      content = ToolkitAvatarParams.Content.Name(name = "S"),
       variant = ToolkitAvatarParams.Variant.DEFAULT,
-      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+      theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
     size = ToolkitAvatarParams.Size.LARGE,
-    progressFraction = 0.6f
+    progress = 0.6f
   )
 }

@@ -10,11 +10,11 @@ internal fun AvatarProgressRingExampleLambda9() {
   // Omits progressFraction, so its default applies. Otherwise identical to Lambda8, which sets
   // 0.6f for the comparison.
   ToolkitAvatar(
-    avatarContent = ToolkitAvatarParams.Content.Name(text = "SB"),
+    content = ToolkitAvatarParams.Content.Name(name = "SB"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-      avatarContent = ToolkitAvatarParams.Content.Name(text = "S"),
+      content = ToolkitAvatarParams.Content.Name(name = "S"),
       variant = ToolkitAvatarParams.Variant.DEFAULT,
-      themeVariant = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
+      theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
     size = ToolkitAvatarParams.Size.LARGE
   )

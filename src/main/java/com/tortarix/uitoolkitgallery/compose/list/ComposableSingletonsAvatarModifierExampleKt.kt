@@ -30,7 +30,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[2]),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -46,7 +46,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[2]),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -61,7 +61,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[2]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -73,7 +73,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[2]),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -85,7 +85,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[2]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -97,7 +97,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[3]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -109,7 +109,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[9]),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -122,7 +122,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			size = Size.MEDIUM,
 			content = Emoji(AvatarExampleValues.emojis[3]),
 			avatarModifier = Dot(
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -137,7 +137,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[3]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -149,7 +149,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[9]),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -162,7 +162,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			size = Size.SMALL,
 			content = Emoji(AvatarExampleValues.emojis[2]),
 			avatarModifier = Dot(
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -180,7 +180,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[3]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -192,7 +192,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[3]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -207,7 +207,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Name("S"),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -217,7 +217,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			size = Size.SMALL,
 			content = Emoji(AvatarExampleValues.emojis[2]),
 			avatarModifier = Dot(
-				color = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
+				theme = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE,
 			),
 		)
 	}
@@ -231,7 +231,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[3]),
 				variant = Variant.INVERSE,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -249,7 +249,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Name("S"),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}
@@ -261,7 +261,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 			avatarModifier = Avatar(
 				content = Name("S"),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}

@@ -15,13 +15,13 @@ internal object ComposableSingletonsAvatarProgressRingExample10 {
   val `lambda-18`: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
-        emoji = AvatarExampleValues.emojis[9],
+        emojiText = AvatarExampleValues.emojis[9],
       ),
       size = ToolkitAvatarParams.Size.SMALL,
       avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
         content = ToolkitAvatarParams.Content.Name("S"),
-        avatarVariant = ToolkitAvatarParams.Variant.DEFAULT,
-        containerColor = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+        variant = ToolkitAvatarParams.Variant.DEFAULT,
+        theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
       progress = 0.4f,
     )

@@ -19,13 +19,13 @@ internal object ComposableSingletonsAvatarProgressRingExample12 {
   val `lambda-2`: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Image(
-        drawableId = R.drawable.gallery_investing_coastline_sunset,
+        src = R.drawable.gallery_investing_coastline_sunset,
       ),
       size = ToolkitAvatarParams.Size.XLARGE,
       avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
         content = ToolkitAvatarParams.Content.Name("S"),
-        avatarVariant = ToolkitAvatarParams.Variant.DEFAULT,
-        containerColor = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+        variant = ToolkitAvatarParams.Variant.DEFAULT,
+        theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
       progress = 1f,
     )

@@ -18,13 +18,13 @@ internal object ComposableSingletonsAvatarProgressRingExample14 {
   val `lambda-21`: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
-        emoji = AvatarExampleValues.emojis[4],
+        emojiText = AvatarExampleValues.emojis[4],
       ),
       size = ToolkitAvatarParams.Size.XSMALL,
       avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
         content = ToolkitAvatarParams.Content.Emoji(AvatarExampleValues.emojis[3]),
-        avatarVariant = ToolkitAvatarParams.Variant.INVERSE,
-        containerColor = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+        variant = ToolkitAvatarParams.Variant.INVERSE,
+        theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
     )
   }

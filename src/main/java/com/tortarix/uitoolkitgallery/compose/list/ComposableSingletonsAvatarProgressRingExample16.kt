@@ -26,9 +26,9 @@ internal object ComposableSingletonsAvatarProgressRingExample16 {
       ),
       size = ToolkitAvatarParams.Size.XLARGE,
       avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
-        iconResId = R.drawable.external_link_singlecolor,
-        iconVariant = ToolkitIconContainerParams.Variant.DEFAULT,
-        iconColor = TortarixThemeEnum.SUNRISE_PLUM_LILAC_BLURPLE_WHITE,
+        iconId = R.drawable.external_link_singlecolor,
+        iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
+        iconContainerThemeEnum = TortarixThemeEnum.SUNRISE_PLUM_LILAC_BLURPLE_WHITE,
       ),
       variant = ToolkitAvatarParams.Variant.DEFAULT,
       progress = 0.5f,

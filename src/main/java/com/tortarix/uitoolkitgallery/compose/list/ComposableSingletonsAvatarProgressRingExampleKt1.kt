@@ -22,7 +22,7 @@ object `ComposableSingletons$AvatarProgressRingExampleKt` {
 			avatarModifier = Avatar(
 				content = Emoji(AvatarExampleValues.emojis[3]),
 				variant = Variant.DEFAULT,
-				color = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
+				theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
 			),
 		)
 	}

@@ -78,54 +78,54 @@ fun CustomTextFieldComposable(
     ToolkitTextField(
       galleryTextFieldState.customAppearanceOnlyResult,
       singleLine = true,
-      trailingContent =
+      trailingIcon =
         ToolkitTextFieldParams.TrailingContent(
           CR.drawable.chevron_right_singlecolor
         ),
       validators = persistentListOf(errorComposable.value),
-      onResultChanged = galleryTextFieldState.onCustomAppearanceOnlyResultChanged,
-      clickable = true,
+      onValueChange = galleryTextFieldState.onCustomAppearanceOnlyResultChanged,
+      readOnly = true,
       interactionSource = singleLineOnClick,
     )
 
     ToolkitTextField(
       galleryTextFieldState.customAppearanceOnlyResult,
       singleLine = false,
-      trailingContent =
+      trailingIcon =
         ToolkitTextFieldParams.TrailingContent(
           CR.drawable.chevron_right_singlecolor
         ),
-      clickable = true,
+      readOnly = true,
       validators = persistentListOf(errorComposable.value),
-      onResultChanged = galleryTextFieldState.onCustomAppearanceOnlyResultChanged,
+      onValueChange = galleryTextFieldState.onCustomAppearanceOnlyResultChanged,
       interactionSource = multiLineOnClick,
     )
 
     ToolkitCheckbox(
       "Show Error",
       showError.value,
-      instruction = "The Demo textfield below controls the error shown",
-      onCheckedUpdated = { checked -> showError.value = checked }
+      helperContent = "The Demo textfield below controls the error shown",
+      onChecked = { checked -> showError.value = checked }
     )
     // These two fields mirror customDemoResult and carry no validator, so the checkbox does not
     // affect them.
     ToolkitTextField(
       galleryTextFieldState.customDemoResult,
-      onResultChanged = galleryTextFieldState.onCustomDemoResultChanged,
+      onValueChange = galleryTextFieldState.onCustomDemoResultChanged,
       label = "Single Line",
       singleLine = false,
-      trailingContent = ToolkitTextFieldParams.TrailingContent(CR.drawable.chevron_right_singlecolor),
-      clickable = true,
+      trailingIcon = ToolkitTextFieldParams.TrailingContent(CR.drawable.chevron_right_singlecolor),
+      readOnly = true,
       interactionSource = singleLineOnClick2,
     )
 
     ToolkitTextField(
       galleryTextFieldState.customDemoResult,
-      onResultChanged = galleryTextFieldState.onCustomDemoResultChanged,
+      onValueChange = galleryTextFieldState.onCustomDemoResultChanged,
       label = "Multi Line",
       singleLine = false,
-      trailingContent = ToolkitTextFieldParams.TrailingContent(CR.drawable.chevron_right_singlecolor),
-      clickable = true,
+      trailingIcon = ToolkitTextFieldParams.TrailingContent(CR.drawable.chevron_right_singlecolor),
+      readOnly = true,
       interactionSource = multiLineOnClick2
     )
 
@@ -134,9 +134,9 @@ fun CustomTextFieldComposable(
     ToolkitTextField(
       galleryTextFieldState.customDemoResult,
       label = "Demo value",
-      instruction = "Enter here to update above textfields",
-      trailingContent = ToolkitTextFieldParams.TrailingContent(CR.drawable.chevron_right_singlecolor),
-      onResultChanged = {
+      helperText = "Enter here to update above textfields",
+      trailingIcon = ToolkitTextFieldParams.TrailingContent(CR.drawable.chevron_right_singlecolor),
+      onValueChange = {
         galleryTextFieldState.onCustomDemoResultChanged(it)
         // Rebuild the validator so its message follows the entered value
         errorComposable.value =

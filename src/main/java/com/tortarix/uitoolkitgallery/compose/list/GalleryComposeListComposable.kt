@@ -44,12 +44,12 @@ public fun GalleryComposeListComposable() {
   // lets UI tests locate this screen.
   SegmentedControlTab(
     listOf(
-      { GalleryComposeListContent() } to "Content",
-      { GalleryComposeListVisual() } to "Visual",
-      { GalleryComposeListInteractive() } to "Interactive",
-      { GalleryComposeDragAndDrop() } to "Drag And Drop",
-      { ListItemSelector() } to "Builder",
-      { GalleryComposeListHeader() } to "Header",
+      @Composable { GalleryComposeListContent() } to "Content",
+      @Composable { GalleryComposeListVisual() } to "Visual",
+      @Composable { GalleryComposeListInteractive() } to "Interactive",
+      @Composable { GalleryComposeDragAndDrop() } to "Drag And Drop",
+      @Composable { ListItemSelector() } to "Builder",
+      @Composable { GalleryComposeListHeader() } to "Header",
     ),
     Modifier.testTag("GalleryComposeList"),
   )
@@ -60,11 +60,11 @@ public fun GalleryComposeListHeader() {
   // The second header sets a description and the third follows a Divider, so headers with and
   // without both can be compared.
   ToolkitList(
-    list = listOf(
-      SectionHeader(title = Content.Text(textResource = "Section Header")),
-      SectionHeader(title = Content.Text(textResource = "Section Header"), description = "This is a section header with description"),
+    listItems = listOf(
+      SectionHeader(primaryContent = Content.Text(value = "Section Header")),
+      SectionHeader(primaryContent = Content.Text(value = "Section Header"), description = "This is a section header with description"),
       Divider(),
-      SectionHeader(title = Content.Text(textResource = "Another Section Header"))
+      SectionHeader(primaryContent = Content.Text(value = "Another Section Header"))
     ),
     modifier = Modifier.padding(top = Dimensions.xLargePadding),
   )
@@ -75,68 +75,68 @@ public fun GalleryComposeListContent() {
   // Rows add one content slot at a time, then swap Text for Badge, CallToAction and MoreInfo in
   // the same positions. A default Divider and an inset Divider separate the groups.
   ToolkitList(
-    list = listOf(
+    listItems = listOf(
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content 1"),
+        primaryContent = Content.Text(value = "Primary Content 1"),
       ),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
-        secondary = Content.Text(textResource = "Secondary Content"),
+        primaryContent = Content.Text(value = "Primary Content"),
+        secondaryContent = Content.Text(value = "Secondary Content"),
       ),
-      ListItemViewModel(primary = Content.Text(textResource = "Primary Content 1 and really long value 2 lines"),
-        secondary = Content.Text(textResource = "Secondary Content"),
-        primaryValue = Content.Text(textResource = "Primary Value"),
-        secondaryValue = Content.Text(textResource = "Secondary Value"),
+      ListItemViewModel(primaryContent = Content.Text(value = "Primary Content 1 and really long value 2 lines"),
+        secondaryContent = Content.Text(value = "Secondary Content"),
+        primaryValue = Content.Text(value = "Primary Value"),
+        secondaryValue = Content.Text(value = "Secondary Value"),
       ),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
-        secondary = Content.Text(textResource = "Secondary Content"),
-        primaryValue = Content.Text(textResource = "Primary Value"),
-        secondaryValue = Content.Text(textResource = "Secondary Value"),
+        primaryContent = Content.Text(value = "Primary Content"),
+        secondaryContent = Content.Text(value = "Secondary Content"),
+        primaryValue = Content.Text(value = "Primary Value"),
+        secondaryValue = Content.Text(value = "Secondary Value"),
       ),
       Divider(),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
-        secondary = Content.Badge(text = "Badge")
+        primaryContent = Content.Text(value = "Primary Content"),
+        secondaryContent = Content.Badge(text = "Badge")
       ),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
+        primaryContent = Content.Text(value = "Primary Content"),
         primaryValue = Content.Badge(text = "Badge")
       ),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
-        primaryValue = Content.CallToAction(textResource = "Edit")
+        primaryContent = Content.Text(value = "Primary Content"),
+        primaryValue = Content.CallToAction(text = "Edit")
       ),
       Divider(DividerType.INSET),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
-        secondary = Content.Text(textResource = "Secondary Content"),
-        primaryValue = Content.CallToAction(textResource = "Edit")
+        primaryContent = Content.Text(value = "Primary Content"),
+        secondaryContent = Content.Text(value = "Secondary Content"),
+        primaryValue = Content.CallToAction(text = "Edit")
       ),
       ListItemViewModel(
-        primary = Content.MoreInfo("Primary Content"),
-        secondary = Content.Text(textResource = "Secondary Content"),
+        primaryContent = Content.MoreInfo("Primary Content"),
+        secondaryContent = Content.Text(value = "Secondary Content"),
         primaryValue = Content.MoreInfo(
-          label = "Primary Value",
+          text = "Primary Value",
           iconType = ToolkitMoreInfoParams.IconType.EXTERNAL_LINK
         )
       ),
       ListItemViewModel(
-        primary = Content.Text(textResource = "Primary Content"),
-        secondary = Content.MoreInfo(
-          label = "Secondary Content",
+        primaryContent = Content.Text(value = "Primary Content"),
+        secondaryContent = Content.MoreInfo(
+          text = "Secondary Content",
           style = TextStyles.subtext,
           iconType = ToolkitMoreInfoParams.IconType.EXTERNAL_LINK
         ),
-        primaryValue = Content.CallToAction(textResource = "Edit")
+        primaryValue = Content.CallToAction(text = "Edit")
       ),
       ListItemViewModel(
-        primary = Content.MoreInfo(
-          label = "Primary Content",
+        primaryContent = Content.MoreInfo(
+          text = "Primary Content",
           iconType = ToolkitMoreInfoParams.IconType.CHEVRON_RIGHT
         ),
-        secondary = Content.Text(textResource = "Secondary Content"),
-        primaryValue = Content.CallToAction(textResource = "Edit")
+        secondaryContent = Content.Text(value = "Secondary Content"),
+        primaryValue = Content.CallToAction(text = "Edit")
       )
     ),
     modifier = Modifier.padding(top = Dimensions.xLargePadding),
@@ -159,116 +159,116 @@ public fun GalleryComposeListInteractive() {
   // selections.
   val interactiveAccessories: List<ListContent> = listOf(
     ListItemViewModel(
-      primary = Content.Text("Account Number"),
-      primaryValue = Content.SensitiveInfo("123456789", isExpanded = false)
+      primaryContent = Content.Text("Account Number"),
+      primaryValue = Content.SensitiveInfo("123456789", isVisible = false)
     ),
     ListItemViewModel(
-      primary = Content.Text("Winter soldier trigger words"),
-      primaryValue = Content.SensitiveInfo("longing, rusted, furnace", isExpanded = true)
+      primaryContent = Content.Text("Winter soldier trigger words"),
+      primaryValue = Content.SensitiveInfo("longing, rusted, furnace", isVisible = true)
     ),
     ListItemViewModel(
-      primary = Content.Text("Info"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.INFO,
+      primaryContent = Content.Text("Info"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.INFO,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Chevron Right"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.NEXT,
+      primaryContent = Content.Text("Chevron Right"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.NEXT,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Chevron Right"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.CHEVRON_RIGHT,
+      primaryContent = Content.Text("Chevron Right"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.CHEVRON_RIGHT,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Chevron Down"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.CHEVRON_DOWN,
+      primaryContent = Content.Text("Chevron Down"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.CHEVRON_DOWN,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("External Link"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.EXTERNAL_LINK,
+      primaryContent = Content.Text("External Link"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.EXTERNAL_LINK,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Edit"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.EDIT,
+      primaryContent = Content.Text("Edit"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.EDIT,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Checkbox"),
-      interactiveAccessory = InteractiveAccessory.Checkbox(
+      primaryContent = Content.Text("Checkbox"),
+      rightAccessory = InteractiveAccessory.Checkbox(
         checkBoxSelectedState,
         { checkBoxSelectedState = it }
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Radio"),
-      interactiveAccessory = InteractiveAccessory.Radio(
+      primaryContent = Content.Text("Radio"),
+      rightAccessory = InteractiveAccessory.Radio(
         isSelected = true,
-        onSelectedChanged = {}
+        onClick = {}
       )
     ),
     Divider(DividerType.INSET),
     ListItemViewModel(
-      primary = Content.Text("Primary Content"),
-      secondary = Content.Text("Secondary Content"),
+      primaryContent = Content.Text("Primary Content"),
+      secondaryContent = Content.Text("Secondary Content"),
       primaryValue = Content.Text("Primary Value"),
       secondaryValue = Content.Text("Secondary Value"),
-      interactiveAccessory = InteractiveAccessory.Checkbox(
+      rightAccessory = InteractiveAccessory.Checkbox(
         checkBoxSelectedState2,
         { checkBoxSelectedState2 = it }
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Primary Content"),
-      secondary = Content.Text("Secondary Content"),
-      interactiveAccessory = InteractiveAccessory.Icon(
-        iconType = InteractiveAccessoryParams.IconType.EDIT,
+      primaryContent = Content.Text("Primary Content"),
+      secondaryContent = Content.Text("Secondary Content"),
+      rightAccessory = InteractiveAccessory.Icon(
+        icon = InteractiveAccessoryParams.IconType.EDIT,
         onClick = {}
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Primary Content"),
-      secondary = Content.Text("Secondary Content"),
-      interactiveAccessory = InteractiveAccessory.Radio(
+      primaryContent = Content.Text("Primary Content"),
+      secondaryContent = Content.Text("Secondary Content"),
+      rightAccessory = InteractiveAccessory.Radio(
         isSelected = selectedRadioItem == 0,
-        onSelectedChanged = { selectedRadioItem = 0 }
+        onClick = { selectedRadioItem = 0 }
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Primary Content"),
-      secondary = Content.Text("Secondary Content"),
+      primaryContent = Content.Text("Primary Content"),
+      secondaryContent = Content.Text("Secondary Content"),
       primaryValue = Content.Text("Primary Value"),
-      interactiveAccessory = InteractiveAccessory.Radio(
+      rightAccessory = InteractiveAccessory.Radio(
         isSelected = 1 == selectedRadioItem,
-        onSelectedChanged = { selectedRadioItem = 1 }
+        onClick = { selectedRadioItem = 1 }
       )
     ),
     ListItemViewModel(
-      primary = Content.Text("Primary Content"),
-      secondary = Content.Text("Secondary Content"),
-      interactiveAccessory = InteractiveAccessory.Radio(
+      primaryContent = Content.Text("Primary Content"),
+      secondaryContent = Content.Text("Secondary Content"),
+      rightAccessory = InteractiveAccessory.Radio(
         isSelected = 2 == selectedRadioItem,
-        onSelectedChanged = { selectedRadioItem = 2 }
+        onClick = { selectedRadioItem = 2 }
       )
     )
   )
   ToolkitList(
-    list = interactiveAccessories,
+    listItems = interactiveAccessories,
     modifier = Modifier.padding(top = Dimensions.xLargePadding),
   )
 }
@@ -285,34 +285,34 @@ public fun GalleryComposeListVisual() {
   ToolkitList(
     listOf(
       ListItemViewModel(
-        primary = Content.Text("Icon Accessory"),
-        visualAccessory = VisualAccessory.Icon(
-          iconResource = R.drawable.gallery_badge_demo_lock,
-          iconSize = IconSize.Default
+        primaryContent = Content.Text("Icon Accessory"),
+        leftAccessory = VisualAccessory.Icon(
+          iconRes = R.drawable.gallery_badge_demo_lock,
+          size = IconSize.Default
         )
       ),
       Divider(DividerType.INSET),
       ListItemViewModel(
-        primary = Content.Text("Image Accessory"),
-        visualAccessory = VisualAccessory.Image(
-          image = com.tortarix.models.R.drawable.models_bank_logo_chase_multicolor,
+        primaryContent = Content.Text("Image Accessory"),
+        leftAccessory = VisualAccessory.Image(
+          imageRes = com.tortarix.models.R.drawable.models_bank_logo_chase_multicolor,
           size = IllustrationSize.Medium
         )
       ),
       Divider(DividerType.INSET),
       ListItemViewModel(
-        primary = Content.Text("Overlapping Image Accessory"),
-        secondary = Content.Text("Secondary Content"),
-        visualAccessory = VisualAccessory.OverlappingImage(
+        primaryContent = Content.Text("Overlapping Image Accessory"),
+        secondaryContent = Content.Text("Secondary Content"),
+        leftAccessory = VisualAccessory.OverlappingImage(
           com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor,
           com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor
         )
       ),
       Divider(DividerType.INSET),
       ListItemViewModel(
-        primary = Content.Text("Icon Stack"),
-        secondary = Content.Text("Fetching logos"),
-        visualAccessory = VisualAccessory.StackedCircle(
+        primaryContent = Content.Text("Icon Stack"),
+        secondaryContent = Content.Text("Fetching logos"),
+        leftAccessory = VisualAccessory.StackedCircle(
           listOf(
             "https://cdn.pixabay.com/photo/2021/12/14/22/29/meta-6871457_960_720.png",
             "https://upload.wikimedia.org/wikipedia/commons/thumb/4/46/Apple_Store_logo.svg/1024px-Apple_Store_logo.svg.png",
@@ -324,49 +324,49 @@ public fun GalleryComposeListVisual() {
       ),
       Divider(DividerType.INSET),
       ListItemViewModel(
-        primary = Content.Text("Icon Stack"),
-        secondary = Content.Text("Using placeholder images"),
-        visualAccessory = VisualAccessory.StackedCircle(
+        primaryContent = Content.Text("Icon Stack"),
+        secondaryContent = Content.Text("Using placeholder images"),
+        leftAccessory = VisualAccessory.StackedCircle(
           listOf()
         )
       ),
       Divider(),
       ListItemViewModel(
-        primary = Content.Text("Primary Content"),
-        secondary = Content.Text("Secondary Content"),
+        primaryContent = Content.Text("Primary Content"),
+        secondaryContent = Content.Text("Secondary Content"),
         primaryValue = Content.Text("Primary Value"),
         secondaryValue = Content.Text("Secondary Value"),
-        visualAccessory = VisualAccessory.Icon(
-          iconResource = com.tortarix.colorsystem.R.drawable.calendar_blank_singlecolor,
+        leftAccessory = VisualAccessory.Icon(
+          iconRes = com.tortarix.colorsystem.R.drawable.calendar_blank_singlecolor,
           backgroundShape = ToolkitIconContainerParams.BackgroundShape.CIRCLE
         ),
         isHighlighted = true
       ),
       ListItemViewModel(
-        primary = Content.Text("Primary Content"),
-        secondary = Content.Text("Secondary Content"),
+        primaryContent = Content.Text("Primary Content"),
+        secondaryContent = Content.Text("Secondary Content"),
         primaryValue = Content.Text("Primary Value"),
         secondaryValue = Content.Text("Secondary Value"),
-        visualAccessory = VisualAccessory.Image(
-          image = com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor
+        leftAccessory = VisualAccessory.Image(
+          imageRes = com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor
         ),
         isHighlighted = true
       ),
       ListItemViewModel(
-        primary = Content.Text("Primary Content"),
-        secondary = Content.Text("Secondary Content"),
+        primaryContent = Content.Text("Primary Content"),
+        secondaryContent = Content.Text("Secondary Content"),
         primaryValue = Content.Text("Primary Value"),
         secondaryValue = Content.Text("Secondary Value"),
-        visualAccessory = VisualAccessory.Image(
-          image = com.tortarix.models.R.drawable.models_bank_logo_chase_multicolor
+        leftAccessory = VisualAccessory.Image(
+          imageRes = com.tortarix.models.R.drawable.models_bank_logo_chase_multicolor
         )
       ),
       ListItemViewModel(
-        primary = Content.Text("Primary Content"),
-        secondary = Content.Text("Secondary Content"),
+        primaryContent = Content.Text("Primary Content"),
+        secondaryContent = Content.Text("Secondary Content"),
         primaryValue = Content.Text("Primary Value"),
         secondaryValue = Content.Text("Secondary Value"),
-        visualAccessory = VisualAccessory.OverlappingImage(
+        leftAccessory = VisualAccessory.OverlappingImage(
           com.tortarix.models.R.drawable.models_bank_logo_bofa_multicolor,
           com.tortarix.models.R.drawable.models_purple_wf_logo_multicolor
         )
@@ -406,9 +406,9 @@ public fun GalleryComposeDragAndDrop() {
     // label. The same rows drive both the list and the order text above.
     DraggableList(items, { item: String ->
       ListItemViewModel(
-        primary = Content.Text(textResource = item),
-        secondary = Content.Text("Description"),
-        interactiveAccessory = InteractiveAccessory.DragAndDrop
+        primaryContent = Content.Text(value = item),
+        secondaryContent = Content.Text("Description"),
+        rightAccessory = InteractiveAccessory.DragAndDrop
       )
     })
   }

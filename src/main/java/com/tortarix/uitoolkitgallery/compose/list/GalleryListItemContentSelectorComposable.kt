@@ -10,8 +10,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.RadioButton
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -62,11 +64,11 @@ fun ContentItems(
 ) {
   FullScreenDialog({ updateDialogState(ContentDialogState.None) }) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      ToolkitText("Content Items", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.DisplaySmallSans)
+      ToolkitText("Content Items", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.displaySmallSans)
       ContentTextSelector(itemSlot, updateUi, updateDialogState)
       ContentBadgeSelector(updateUi, updateDialogState)
       ToolkitButton(text = "Call To Action", onClick = {
-        updateUi(Content.CallToAction().toComposable())
+        updateUi(Content.CallToAction("Call To Action").toComposable())
         updateDialogState(ContentDialogState.None)
       })
     }
@@ -88,7 +90,7 @@ fun ContentTextSelector(
           // The slot name is turned into readable text, e.g. "ABC_DEF" becomes "Abc def".
           // Locale.ROOT keeps the case mapping the same on every device locale.
           updateUi(
-            Content.Text(text = itemSlot.name
+            Content.Text(value = itemSlot.name
               .lowercase(Locale.ROOT)
               .replace("_", " ")
               .replaceFirstChar { it.uppercase(Locale.ROOT) })
@@ -98,7 +100,7 @@ fun ContentTextSelector(
           // selector goes away.
           updateDialogState(ContentDialogState.None)
         },
-      TextStyles.BodyBold,
+      TextStyles.bodyBold,
     )
     ToolkitButton(
       variant = ToolkitButtonParams.Variant.SMALL_SUBTLE,
@@ -147,7 +149,7 @@ fun ContentBadgeEditor(
   val variant = remember { mutableStateOf(variants[0]) }
   FullScreenDialog({ updateDialogState(ContentDialogState.None) }) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      ToolkitText("Content Badge Editor", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.DisplaySmallSans)
+      ToolkitText("Content Badge Editor", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.displaySmallSans)
       TextField(
         value = text.value,
         onValueChange = { text.value = it },
@@ -181,13 +183,13 @@ fun ContentTextEditor(
   val text = remember { mutableStateOf("") }
   FullScreenDialog({ updateDialogState(ContentDialogState.None) }) {
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      ToolkitText("Context Text Editor", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.DisplaySmallSans)
+      ToolkitText("Context Text Editor", Modifier.padding(bottom = Dimensions.xSmallPadding), TextStyles.displaySmallSans)
       TextField(
         value = text.value,
         onValueChange = { text.value = it },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(onDone = {
-          updateUi(Content.Text(text = text.value).also { it.slot = itemSlot }.toComposable())
+          updateUi(Content.Text(value = text.value).also { it.slot = itemSlot }.toComposable())
           updateDialogState(ContentDialogState.None)
         }),
       )

@@ -25,7 +25,7 @@ private class IconSelectorItem(
     private val selectedOption: MutableState<String>,
     private val updateUi: (@Composable () -> Unit) -> Unit,
     private val iconSize: MutableState<IconSize>,
-    private val backgroundShape: MutableState<ToolkitIconContainerParams.BackgroundShape>,
+    private val backgroundShape: MutableState<ToolkitIconContainerParams.BackgroundShape?>,
     private val updateDialogState: (VisualAccessoryDialogState) -> Unit
 
 ) {
@@ -58,7 +58,7 @@ private class IconSelectorItem(
             verticalAlignment = Alignment.Top
         ) {
             ToolkitIconContainer(
-                iconResource = selector.second,
+                iconRes = selector.second,
                 modifier = Modifier.padding(end = Dimensions.mediumPadding)
             )
 
@@ -70,4 +70,19 @@ private class IconSelectorItem(
             )
         }
     }
+}
+
+/**
+ * The item content of the icon picker's list: row [index] is an [IconSelectorItem] of [items].
+ */
+internal fun IconSelectorItemContent(
+    items: List<Pair<String, Int>>,
+    selectedOption: MutableState<String>,
+    updateUi: (@Composable () -> Unit) -> Unit,
+    iconSize: MutableState<IconSize>,
+    backgroundShape: MutableState<ToolkitIconContainerParams.BackgroundShape?>,
+    updateDialogState: (VisualAccessoryDialogState) -> Unit
+): @Composable LazyItemScope.(index: Int) -> Unit {
+    val item = IconSelectorItem(items, selectedOption, updateUi, iconSize, backgroundShape, updateDialogState)
+    return { index -> with(item) { invoke(index) } }
 }

@@ -24,3 +24,15 @@ internal class IconSelectorOptionsContent(
     )
   }
 }
+
+/** Adds the icon picker's rows, one per filtered option, to this list. */
+internal fun LazyListScope.iconSelectorItems(
+    filteredOptions: MutableState<List<Pair<String, Int>>>,
+    selectedOption: MutableState<String>,
+    updateUi: (@Composable () -> Unit) -> Unit,
+    iconSize: MutableState<IconSize>,
+    backgroundShape: MutableState<ToolkitIconContainerParams.BackgroundShape?>,
+    updateDialogState: (VisualAccessoryDialogState) -> Unit
+) = IconSelectorOptionsContent(
+    filteredOptions, selectedOption, updateUi, iconSize, backgroundShape, updateDialogState
+)(this)

@@ -3,7 +3,7 @@ package com.tortarix.uitoolkitgallery.compose.list
 private class ItemContentTypeFunction(
     private val contentType: (item: Any?) -> Any?,
     private val items: List<Any?>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     /**
      * Maps an index to its item's content type; index must be in range.

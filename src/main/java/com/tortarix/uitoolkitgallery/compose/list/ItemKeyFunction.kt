@@ -3,7 +3,7 @@ package com.tortarix.uitoolkitgallery.compose.list
 private class ItemKeyFunction(
     private val key: (item: Any?) -> Any?,
     private val items: List<Any?>
-) : (index: Int) -> Any? {
+) : (Int) -> Any? {
 
     /**
      * Adapts a per-item key to an index lookup; index must be in range.

@@ -16,3 +16,9 @@ private class OptionLabel(
         ToolkitText(text = displayText.invoke(option))
     }
 }
+
+/** The label of one [option] of a selector's dropdown, as [displayText] gives it. */
+@Composable
+fun <T> RowScope.optionLabel(displayText: (T) -> CharSequence, option: T) {
+    with(OptionLabel({ displayText(option) }, option)) { invoke() }
+}

@@ -12,7 +12,7 @@ internal class SelectIconAction(
     private val updateDialogState: (VisualAccessoryDialogState) -> Unit,
     private val selectedOption: MutableState<String>,
     private val iconSize: MutableState<IconSize>,
-    private val backgroundShape: MutableState<ToolkitIconContainerParams.BackgroundShape>
+    private val backgroundShape: MutableState<ToolkitIconContainerParams.BackgroundShape?>
 ) : () -> Unit {
     override fun invoke() {
         // Records the chosen name so the field shows it.

@@ -37,27 +37,27 @@ fun SelectTextFieldComposable(bottomSheetDialogScope: BottomSheetDialogScope) {
   ) {
     ToolkitSelectTextField(
       value = selectedValue,
-      items = GalleryDemoData.DROPDOWN_OPTIONS.toImmutableList(),
+      dropDownOptions = GalleryDemoData.DROPDOWN_OPTIONS.toImmutableList(),
       onValueChange = { selectedValue = it },
-      sheetScope = bottomSheetDialogScope,
+      bottomSheetDialogScope = bottomSheetDialogScope,
       label = "Transportation",
     )
 
-    // Starts null, meaning nothing is picked yet. convertToString turns null into an empty string;
+    // Starts null, meaning nothing is picked yet. toString turns null into an empty string;
     // otherwise the field shows only the Triple's first element.
     var selectedAddress by remember { mutableStateOf<Triple<String, String, String>?>(null) }
     ToolkitSelectTextField(
       value = selectedAddress,
-      items = GalleryDemoData.FAKE_ADDRESS.toImmutableList(),
+      dropDownOptions = GalleryDemoData.FAKE_ADDRESS.toImmutableList(),
       onValueChange = { selectedAddress = it },
-      sheetScope = bottomSheetDialogScope,
-      convertToString = { it?.first ?: "" },
+      bottomSheetDialogScope = bottomSheetDialogScope,
+      toString = { it?.first ?: "" },
       label = "Address",
-      dropdownItemRow = { item, _ ->
+      toUI = { item ->
         Column {
           // Each sheet row lists all three parts of the Triple, while the field itself shows just
           // the first.
-          Text(text = item.first)
+          Text(text = item!!.first)
           Text(text = item.second)
           Text(text = item.third)
         }

@@ -32,7 +32,7 @@ class AboutView(context: Context, val screen: AboutStep) : FrameLayout(context) 
         if (UserProfileComponentProvider.injector() != null) {
             UserProfileComponentProvider.injector()!!.inject(this)
         } else {
-            fakeInject(this)
+            fakeInject()
         }
         container = findViewById(R.id.aboutContainer)
 

@@ -48,7 +48,7 @@ class BlogsView(
             true,
         )
         loadingLayoutView = binding.loadingLayout
-        UserProfileComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+        UserProfileComponentProvider.injector()?.inject(this) ?: fakeInject()
     }
 
     fun updateBlogList(activities: Activities) {

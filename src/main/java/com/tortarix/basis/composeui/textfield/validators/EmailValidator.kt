@@ -9,7 +9,7 @@ import com.tortarix.basis.ui.input.validators.EmailRegexValidator
 class EmailValidator :
   ToolkitTextFieldParams.Validator.ErrorValidator<String>(
     message = "Enter a valid email address",
-    condition = { emailAddress ->
+    isValidLambda = { emailAddress ->
       Regex(EmailRegexValidator.EMAIL_REGEX).matches(emailAddress)
     }
   )

@@ -11,7 +11,7 @@ class MinNumberValidator(
   minNumber: Int
 ) : ToolkitTextFieldParams.Validator.ErrorValidator<Int>(
   message = getMinNumberMessage(minNumber),
-  condition = { enteredNumber ->
+  isValidLambda = { enteredNumber ->
     enteredNumber >= minNumber
   }
 )

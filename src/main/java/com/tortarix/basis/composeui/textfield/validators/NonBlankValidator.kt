@@ -8,7 +8,7 @@ import com.tortarix.basis.composeui.textfield.ToolkitTextFieldParams
 open class NonBlankValidator<T> :
   ToolkitTextFieldParams.Validator.ErrorValidator<T>(
     message = "This must not be blank",
-    condition = { enteredSomething ->
+    isValidLambda = { enteredSomething ->
       enteredSomething.toString().isNotEmpty()
     }
   )

@@ -8,7 +8,7 @@ import com.tortarix.basis.composeui.textfield.ToolkitTextFieldParams
 class PhoneNumberValidator :
   ToolkitTextFieldParams.Validator.ErrorValidator<String>(
     message = PHONE_NUMBER_ERROR_MESSAGE,
-    condition = { number ->
+    isValidLambda = { number ->
       Regex("^[2-9]\\d{2}[2-9]\\d{6}$").matches(number)
     }
   )

@@ -8,7 +8,7 @@ import com.tortarix.basis.composeui.textfield.ToolkitTextFieldParams
 class ZipCodeValidator :
   ToolkitTextFieldParams.Validator.ErrorValidator<String>(
     message = ZIP_CODE_ERROR_MESSAGE,
-    condition = { zipCode ->
+    isValidLambda = { zipCode ->
       zipCode.length == ZIP_CODE_BASE_LENGTH ||
         zipCode.length == ZIP_CODE_BASE_LENGTH + ZIP_CODE_PLUS_FOUR_LENGTH
     }

@@ -10,8 +10,7 @@ internal class NumberOutputFormatter(
    * the settings.
    */
   override fun interpret(text: CharSequence): PartiallyParsedNumber {
-    return partiallyParse(
-      input = text.toString(),
+    return text.toString().partiallyParse(
       maxDecimals = maxDecimals,
       allowNegativeNumbers = allowNegativeNumbers
     )

@@ -56,12 +56,12 @@ class ValidatingInputStore<ValueType, PartialValueType>(
         }
   }
 
-  override fun getValue() = validate(partialValue)
+  override val value get() = validate(partialValue)
 
-  override fun getValidatedDisplayTextObservable(): Observable<ValidatedDisplayText> =
-      viewModelSubject
+  override val validatedDisplayTextObservable: Observable<ValidatedDisplayText>
+    get() = viewModelSubject
 
-  override fun getValueChangedObservable(): Observable<Unit> = valueChangedSubject
+  override val valueChangedObservable: Observable<Unit> get() = valueChangedSubject
 
   override fun onNewInput(rawInput: CharSequence) {
     // Renders at once, and the setter also queues a later render through the debounced path. The

@@ -32,8 +32,7 @@ import javax.inject.Inject
 
   internal var loadingLayoutView: LoadingLayout by bindView(R.id.loadingLayout)
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout = loadingLayoutView
 
   @Inject lateinit var moneyFormatter: MoneyFormatter
   @Inject lateinit var opsMetricsPublisher: OpsMetricsPublisher

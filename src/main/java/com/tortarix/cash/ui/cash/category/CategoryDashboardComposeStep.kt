@@ -3,7 +3,7 @@ package com.tortarix.cash.ui.cash.category
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getThrowable
+import com.tortarix.api.throwable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.cash.R
 import com.tortarix.composeui.Loadable
@@ -93,7 +93,7 @@ constructor(
           }
 
           is ApiResult.Failure -> {
-            uiState.value = Loadable.Error(Throwable(response.getThrowable()))
+            uiState.value = Loadable.Error(Throwable(response.throwable))
           }
 
           is ApiResult.NetworkError -> {

@@ -71,9 +71,9 @@ class CategoryDashboardView(context: Context, val screen: CategoryDashboardStep)
           AccessorySize.LARGE
         )
       ),
+      Divider,
       SectionHeader(
-        primaryContent = resources.getString(R.string.cash_categories),
-        hasDivider = true
+        primaryContent = resources.getString(R.string.cash_categories)
       )
     )
 
@@ -108,7 +108,7 @@ class CategoryDashboardView(context: Context, val screen: CategoryDashboardStep)
         R.string.cash_category_spending_from_categories_description,
         accountDetails.accountDisplayName
       ),
-      tooltipText = resources.getString(CommonR.string.common_learn_more),
+      longformCallToAction = resources.getString(CommonR.string.common_learn_more),
       onClick = { screen.spendingTooltip() }
     )
 

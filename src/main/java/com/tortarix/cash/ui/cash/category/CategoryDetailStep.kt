@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.cash.CashComponentProvider
 import com.tortarix.cash.R
@@ -157,11 +157,11 @@ class CategoryDetailStep(
                     (view!!.context as Activity).invalidateOptionsMenu()
                 }
                 is ApiResult.Failure -> view!!.loadingLayoutView.showNetworkErrorState(
-                    result.getNetworkErrorThrowable(),
+                    result.networkErrorThrowable,
                     R.string.cash_unable_to_load_cash_category_details
                 )
                 is ApiResult.NetworkError -> view!!.loadingLayoutView.showNetworkErrorState(
-                    result.getNetworkErrorThrowable(),
+                    result.networkErrorThrowable,
                     R.string.cash_unable_to_load_cash_category_details
                 )
             }
@@ -192,11 +192,11 @@ class CategoryDetailStep(
                     view!!.transactionLoadingLayout.enableTouchEventsAndHideLoading()
                 }
                 is ApiResult.Failure -> view!!.transactionLoadingLayout.showNetworkErrorState(
-                    result.getNetworkErrorThrowable(),
+                    result.networkErrorThrowable,
                     R.string.cash_unable_to_load_cash_category_details_transaction
                 )
                 is ApiResult.NetworkError -> view!!.transactionLoadingLayout.showNetworkErrorState(
-                    result.getNetworkErrorThrowable(),
+                    result.networkErrorThrowable,
                     R.string.cash_unable_to_load_cash_category_details_transaction
                 )
             }

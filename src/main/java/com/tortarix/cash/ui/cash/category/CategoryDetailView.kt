@@ -62,8 +62,7 @@ class CategoryDetailView(context: Context, val step: CategoryDetailStep) : Frame
   internal var jointAccessAccountOwnersIcon by bindView<ToolkitSingleColorImageView>(R.id.jointAccessAccountOwnersIcon)
   internal var jointAccessAccountOwners by bindView<ToolkitTextView>(R.id.jointAccessAccountOwners)
 
-  override val loadingLayout: LoadingLayout
-    get() = loadingLayoutView
+  override fun getLoadingLayout(): LoadingLayout = loadingLayoutView
 
   fun getTransactionLoadingLayout(): LoadingLayout = transactionLoadingLayout
 

@@ -7,7 +7,7 @@ import com.tortarix.LifecycleInstrumentationListener
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
 import com.tortarix.api.combine
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.ButtonEmphasis
 import com.tortarix.basis.ui.containers.ToolkitAction
@@ -316,12 +316,12 @@ class CashAccountDetailStep(
       }
       is ApiResult.Failure ->
         view!!.showNetworkErrorState(
-          result.getNetworkErrorThrowable(),
+          result.networkErrorThrowable,
           R.string.cash_unable_to_load_cash_account
         )
       is ApiResult.NetworkError ->
         view!!.showNetworkErrorState(
-          result.getNetworkErrorThrowable(),
+          result.networkErrorThrowable,
           R.string.cash_unable_to_load_cash_account
         )
     }

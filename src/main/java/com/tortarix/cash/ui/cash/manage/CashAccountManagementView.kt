@@ -191,7 +191,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
       removeAllViews()
       addView(createDivider(view.context))
       addView(view)
-      view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
+      view.setMargin(start = CoreR.dimen.contentPadding, end = CoreR.dimen.contentPadding)
       isVisible = true
     }
   }
@@ -207,7 +207,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
         addView(createDivider(views.first().context))
         views.forEach { view ->
           addView(view)
-          view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
+          view.setMargin(start = CoreR.dimen.contentPadding, end = CoreR.dimen.contentPadding)
         }
         isVisible = true
       }
@@ -222,7 +222,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
       removeAllViews()
       addView(createDivider(view.context))
       addView(view)
-      view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
+      view.setMargin(start = CoreR.dimen.contentPadding, end = CoreR.dimen.contentPadding)
       isVisible = true
     }
   }
@@ -235,7 +235,7 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
       removeAllViews()
       addView(createDivider(view.context))
       addView(view)
-      view.setMargin(leftMarginRes = CoreR.dimen.contentPadding, rightMarginRes = CoreR.dimen.contentPadding)
+      view.setMargin(start = CoreR.dimen.contentPadding, end = CoreR.dimen.contentPadding)
       isVisible = true
     }
   }
@@ -274,8 +274,8 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
     bottomMarginResId: Int = CoreR.dimen.largePadding
   ) = ToolkitDivider(context).apply {
     setMargin(
-        topMarginRes = topMarginResId,
-        bottomMarginRes = bottomMarginResId
+        top = topMarginResId,
+        bottom = bottomMarginResId
     )
   }
 

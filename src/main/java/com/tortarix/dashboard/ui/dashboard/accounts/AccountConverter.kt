@@ -501,7 +501,7 @@ class AccountConverter @Inject constructor(
 
   private fun getAccessoryForTortarixAccounts(
     accountType: AccountSubtype,
-    icon: CustomerAccountIconType,
+    icon: CustomerAccountIconType?,
     targetProgress: BigDecimal? = null,
     alignTertiaryContent: Boolean =
       false, // Determines whether to vertically align main accessory to third content.

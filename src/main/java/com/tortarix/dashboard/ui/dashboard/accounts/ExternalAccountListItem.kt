@@ -312,8 +312,7 @@ class ExternalAccountListItem(
 
     return ListItemTertiaryContent.Notice(
       text = getInlineItemHelper(context).getMarkupSpannable(
-        checkNotNull(externalAccount.interestLeftOnTheTableEntryPoint).header,
-        null
+        checkNotNull(externalAccount.interestLeftOnTheTableEntryPoint).header
       ),
       level = ToolkitNoticeView.Level.INFO,
       action = ToolkitNoticeView.Action(

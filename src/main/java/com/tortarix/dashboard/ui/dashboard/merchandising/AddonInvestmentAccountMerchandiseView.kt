@@ -173,7 +173,7 @@ class AddonInvestmentAccountMerchandiseView @JvmOverloads constructor(
   }
 
   @Mockable
-  class AddonInvestmentAccountBottomSheetCallback(private val view: AddonInvestmentAccountMerchandiseView, private val onHidden: () -> Any) : BottomSheetBehavior.BottomSheetCallback() {
+  class AddonInvestmentAccountBottomSheetCallback(private val view: AddonInvestmentAccountMerchandiseView, private val onHidden: () -> Unit) : BottomSheetBehavior.BottomSheetCallback() {
 
     init {
       val injectedDependencies = DashboardComponentProvider.injector()

@@ -26,7 +26,7 @@ class PathGoalsOverviewView @JvmOverloads constructor(context: Context) :
   init {
     // Without a dashboard injector, fakeInject fills the members instead, so the lateinit animator
     // is set before any use.
-    DashboardComponentProvider.injector()?.inject(this) ?: fakeInject(this)
+    DashboardComponentProvider.injector()?.inject(this) ?: fakeInject()
   }
 
   override fun getLoadingLayout(): LoadingLayout {

@@ -40,7 +40,7 @@ public class BondLadderAccountManagementStep @AssistedInject constructor(
    * delegate declared later would not be set up yet.
    */
   private val bondLadderAccountManagementAnalytics: BondLadderAccountManagementAnalytics by lazy {
-    bondLadderAccountManagementAnalyticsFactory.create(accountOverview.accountType.getCustomPropertiesForJointAccessMetrics())
+    bondLadderAccountManagementAnalyticsFactory.create(getCustomPropertiesForJointAccessMetrics(accountOverview.accountType))
   }
 
   val dialogComponent by attachFieldToLifecycle(DialogComponent())

@@ -10,8 +10,8 @@ import com.tortarix.api.ApiResult.Failure
 import com.tortarix.api.ApiResult.NetworkError
 import com.tortarix.api.ApiResult.Success
 import com.tortarix.api.combine
-import com.tortarix.api.getNetworkErrorThrowable
-import com.tortarix.api.getThrowable
+import com.tortarix.api.networkErrorThrowable
+import com.tortarix.api.throwable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.composeui.Loadable
 import com.tortarix.composeui.Loadable.Error
@@ -142,9 +142,9 @@ class BondLadderAccountManagementViewModel(
             )
         }
         is NetworkError ->
-          uiState.value = Error(getNetworkErrorThrowable(result = accountConfigurationAndAccountDetailsCombinedApiResult))
+          uiState.value = Error(accountConfigurationAndAccountDetailsCombinedApiResult.networkErrorThrowable)
         is Failure ->
-          uiState.value = Error(getThrowable(result = accountConfigurationAndAccountDetailsCombinedApiResult))
+          uiState.value = Error(accountConfigurationAndAccountDetailsCombinedApiResult.throwable)
       }
     }
   }
@@ -181,9 +181,9 @@ class BondLadderAccountManagementViewModel(
           }
         }
         is NetworkError ->
-          uiState.value = Error(getNetworkErrorThrowable(result = accountDetailsApiResult))
+          uiState.value = Error(accountDetailsApiResult.networkErrorThrowable)
         is Failure ->
-          uiState.value = Error(getThrowable(result = accountDetailsApiResult))
+          uiState.value = Error(accountDetailsApiResult.throwable)
       }
     }
   }

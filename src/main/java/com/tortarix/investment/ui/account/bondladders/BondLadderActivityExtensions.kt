@@ -38,7 +38,7 @@ fun Activity.mapToComposeListItem(
   // Throws if the activity has no date. The same local date is shown in the row and logged on tap.
   val dateInLocalTimezone = clock.getTimeInLocalTimezone(date!!).toLocalDate()
   // With no transaction amount, the row has no tertiary content.
-  val amountView = transactionAmount?.let { Content.Money(it, bold = true, textStyle = TextStyles.body) }
+  val amountView = transactionAmount?.let { Content.Money(it, isTransaction = true, textStyle = TextStyles.body) }
   // The first matching branch wins, so bond activity types open the bond sheet even when stock
   // portfolio metadata is present.
   val onClickAction =
@@ -61,7 +61,6 @@ fun Activity.mapToComposeListItem(
         stockPortfolioActivityMetadata != null -> { ->
           val transactionDetailsViewModel =
             toStockTransactionDetailsViewModel(
-              this,
               showHandleTradesBottomSheet,
               showResidualCashInfoBottomSheet
             )
@@ -70,7 +69,7 @@ fun Activity.mapToComposeListItem(
       else -> { ->
           showTransactionDetailsBottomSheet(
             accountActivity = this,
-            includeBookValue = true,
+            isBondLadderTransaction = true,
             showDialog = showDialog,
             dismissDialog = dismissDialog
           )
@@ -82,7 +81,7 @@ fun Activity.mapToComposeListItem(
     primaryContent = Content.Text(headline),
     secondaryContent =
       Content.Text(dateInLocalTimezone.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_FORMAT)),
-    tertiaryContent = amountView,
+    tertiaryContent = amountView?.toComposable(),
     onClick = {
       opsMetricsPublisher.publishEventWithPayload(
         "investment-dashboard",

@@ -51,7 +51,7 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
               R.string.common_bond_ladder_activity_bottom_sheet_coupon_received,
             ),
             value = couponReceivedFormatted.addAnnotation(
-              substring = couponReceivedFormatted,
+              targetSubstring = couponReceivedFormatted,
               key = AnnotationKey.TEXT_COLOR,
               value = AnnotationValue.Color(
                 context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive),
@@ -85,7 +85,7 @@ class BondLadderActivitySummaryView @JvmOverloads constructor(
         items = listOf(
           ToolkitSummaryList.ItemViewModel(
             resources.getString(R.string.common_bond_ladder_activity_bottom_sheet_face_value),
-            moneyFormatter.moneyWithCents(maturityDetails.faceValue),
+            moneyFormatter.moneyWithCentsOrUnknown(maturityDetails.faceValue),
           ),
           ToolkitSummaryList.ItemViewModel(
             resources.getString(R.string.common_bond_ladder_activity_bottom_sheet_cusip),

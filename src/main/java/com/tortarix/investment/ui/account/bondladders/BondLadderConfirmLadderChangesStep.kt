@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.composeui.Loadable
 import com.tortarix.composeui.Loadable.Loaded
@@ -220,7 +220,7 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
         onResult(BondLadderConfirmLadderChangesResult.Update)
       } else if (result is ApiResult.Failure || result is ApiResult.NetworkError) {
         networkErrorToaster.showErrorMessage(
-          throwable = result.getNetworkErrorThrowable()!!,
+          throwable = result.networkErrorThrowable!!,
         )
       }
 

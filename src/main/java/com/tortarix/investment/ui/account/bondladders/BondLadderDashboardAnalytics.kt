@@ -56,7 +56,7 @@ open class BondLadderDashboardAnalytics @Inject constructor(
    * override any explore property with the same key.
    */
   fun getBaseCustomPropertiesMap(): Map<String, Any?> =
-    generateBaseExplorePropertiesMap(context = ExploreContext.ACCOUNT) +
+    generateBaseExplorePropertiesMap(exploreContext = ExploreContext.ACCOUNT) +
       investmentAccountPropertiesForEventLogging.getBaseProperties
 
   fun sendPageView(

@@ -230,7 +230,7 @@ class BondLadderDashboardJourney @AssistedInject constructor(
       backStack.push(
         NavigationEvent(
           navigable = bondLadderDashboardStepFactory.createBondLadderDashboardStep(
-            journey = this,
+            journey = this@BondLadderDashboardJourney,
             overview = overview,
           ),
           transition = DefaultTransition(),
@@ -240,7 +240,7 @@ class BondLadderDashboardJourney @AssistedInject constructor(
       backStack.push(
         NavigationEvent(
           navigable = bondLadderAccountManagementStepFactory.createBondLadderAccountManagementStep(
-            bondLadderDashboardJourney = this,
+            bondLadderDashboardJourney = this@BondLadderDashboardJourney,
             overview = overview,
           ),
           transition = DefaultTransition(),

@@ -137,7 +137,7 @@ class BondLadderDashboardStep @AssistedInject constructor(
       ToolkitBottomSheetParams.BottomSheet(
         content = {
           BondLadderAccountValueSummaryBottomSheetComposable(
-            it,
+            this,
             metrics = breakdown,
             totalValue = accountValueSummary.formattedTotalValue
           )

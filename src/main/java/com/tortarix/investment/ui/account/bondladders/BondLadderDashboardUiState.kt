@@ -48,5 +48,5 @@ data class BondLadderDashboardUiState(
     val moneyFormatter: MoneyFormatter,
     val clock: Clock,
     val chartDataSource: ChartDataSource,
-    val selectedDataPoint: MutableState<DayHistory>
+    val selectedDataPoint: MutableState<DayHistory?>
 )

@@ -1,6 +1,8 @@
 package com.tortarix.investment.ui.account.bondladders
 
 import com.tortarix.investment.ui.account.bondladders.composable.BondLadderDashboardYieldForAdditionalDepositsBottomSheet
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderDashboardHowAreTheseYieldsCalculatedBottomSheet
+import com.tortarix.investment.ui.account.bondladders.composable.BondLadderDashboardTaxEquivalentYieldBottomSheet
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -10,7 +12,7 @@ import com.tortarix.api.ApiResult.Failure
 import com.tortarix.api.ApiResult.NetworkError
 import com.tortarix.api.ApiResult.Success
 import com.tortarix.api.combine
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.throwable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.composeui.list.Content
@@ -235,21 +237,22 @@ open class BondLadderDashboardViewModel @Inject constructor(
                   showComposableDialog(
                     taxEquivalentYieldBottomSheet(
                       averageYield = averageYield,
-                      averageYieldForAdditionalDeposits = moneyFormatter.percentWithForcedTwoDecimal(
-                        taxEquivalentYieldInfo.averageYieldForAdditionalDeposits,
+                      averageYieldForAdditionalDeposits = moneyFormatter.percentUpToTwoDecimalsOrUnknown(
+                        bondLadderOverview.averageYieldToMaturity,
                       ),
                       taxEquivalentYield = taxEquivalentYieldInfo.taxEquivalentYield?.let {
                         moneyFormatter.percentWithForcedTwoDecimal(it)
                       } ?: context.getString(CommonR.string.common_dash_dash),
                       advisoryFee = moneyFormatter.percentUpToTwoDecimals(taxEquivalentYieldInfo.advisoryFee),
-                      stateTaxRate = taxEquivalentYieldInfo.stateTaxRate,
-                      federalTaxRate = taxEquivalentYieldInfo.federalTaxRate,
-                      filingStatus = taxEquivalentYieldInfo.filingStatus,
-                      stateOfResidence = taxEquivalentYieldInfo.stateOfResidence,
-                      annualIncome = taxEquivalentYieldInfo.annualIncome,
+                      stateTaxRate = taxEquivalentYieldInfo.supportedBondLadderTaxBracket.stateTaxRate,
+                      federalTaxRate = taxEquivalentYieldInfo.supportedBondLadderTaxBracket.federalTaxRate,
+                      filingStatus = taxEquivalentYieldInfo.supportedBondLadderTaxBracket.filingStatus
+                        ?: FilingStatus.ENUM_DEFAULT_VALUE,
+                      stateOfResidence = taxEquivalentYieldInfo.supportedBondLadderTaxBracket.stateAbbreviation
+                        ?: StateAbbreviation.ENUM_DEFAULT_VALUE,
+                      annualIncome = taxEquivalentYieldInfo.supportedBondLadderTaxBracket.pretaxAnnualIncome,
                       launchWhitePaperLink = {
                         linkLauncher.launchLink(
-                          context,
                           context.getString(R.string.investment_bond_ladder_tax_equivalent_yield_white_paper_link),
                         )
                       },
@@ -270,7 +273,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
               onAdditionalBondsTooltipClicked = {
                 showAdditionalBondsBottomSheet(
                   context,
-                  (allocationConfiguration as? AbstractTieredAllocationConfiguration.TieredAllocationConfiguration)
+                  (allocationConfiguration as? AbstractTieredAllocationConfiguration.BondLadderAllocationConfiguration)
                     ?.maxMaturityMonths,
                 )
               },
@@ -298,7 +301,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
           // A NetworkError or Failure replaces the whole dashboard with an Error. Any other
           // non-Success result leaves uiState as it was.
           if (result is NetworkError) {
-            uiState.value = Error(result.getNetworkErrorThrowable())
+            uiState.value = Error(result.networkErrorThrowable)
           } else if (result is Failure) {
             uiState.value = Error(result.throwable)
           }
@@ -487,7 +490,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     val listItems = mutableListOf<ListContent>()
     listItems.add(
       SectionHeader(
-        title = Content.Text(
+        primaryContent = Content.Text(
           value = context.getString(CommonR.string.common_activity).uppercase(Locale.US),
           textStyle = TextStyles.caption,
           color = Color(
@@ -523,11 +526,9 @@ open class BondLadderDashboardViewModel @Inject constructor(
     showDialog(
       BottomSheet.with()
         .bottomSheetStartState(3)
-        .customViewBelowDescription {
-          BondLadderMarketValueBottomSheet(moneyFormatter, it).apply {
-            setUpView(marketValueBreakdown)
-          }
-        }
+        .customViewBelowDescription(
+          BondLadderDashboardViewModelShowMarketValueExplanationBottomSheetLambda(marketValueBreakdown, this),
+        )
         .build(),
     )
   }
@@ -537,11 +538,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     showDialog(
       BottomSheet.with()
         .bottomSheetStartState(3)
-        .customViewBelowDescription {
-          BondLadderInterestEarnedBottomSheet(it).apply {
-            setUpView(marketValueBreakdown)
-          }
-        }
+        .customViewBelowDescription(InterestEarnedBottomSheetFactory(marketValueBreakdown))
         .build(),
     )
   }
@@ -557,8 +554,8 @@ open class BondLadderDashboardViewModel @Inject constructor(
       BottomSheet.with()
         .bottomSheetStartState(3)
         .customViewBelowDescription {
-          BondLadderAverageYieldBottomSheet(markupText, it).apply {
-            setUpView(averageYield, feeWavierNotice, averageYieldToMaturity)
+          BondLadderAverageYieldBottomSheet(averageYield, it).apply {
+            setupViewForDashboard(markupText, feeWavierNotice, averageYieldToMaturity)
           }
         }
         .build(),
@@ -569,8 +566,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     // With no max maturity there is nothing to put in the title, so no sheet is shown and any open
     // dialog stays open.
     maxMaturityMonths ?: return
-    val formattedMaxMaturity = longestRungMonthsToSingleMeasurementFormattedString(
-      maxMaturityMonths,
+    val formattedMaxMaturity = maxMaturityMonths.longestRungMonthsToSingleMeasurementFormattedString(
       context,
     )
     dismissDialog()
@@ -609,7 +605,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
     annualIncome: BigDecimal?,
     launchWhitePaperLink: () -> Unit,
   ) = ToolkitBottomSheetParams.BottomSheet {
-    howAreTheseYieldsCalculatedContent(
+    BondLadderDashboardHowAreTheseYieldsCalculatedBottomSheet(
       averageYield = averageYield,
       taxEquivalentYield = taxEquivalentYield,
       advisoryFee = advisoryFee,
@@ -619,7 +615,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
       stateOfResidence = stateOfResidence,
       annualIncome = annualIncome,
       launchWhitePaperLink = launchWhitePaperLink,
-      markupText = markupText,
+      moneyFormatter = moneyFormatter,
     )
   }
 
@@ -647,11 +643,17 @@ open class BondLadderDashboardViewModel @Inject constructor(
     annualIncome: BigDecimal?,
     launchWhitePaperLink: () -> Unit,
   ) = ToolkitBottomSheetParams.BottomSheet {
-    taxEquivalentYieldContent(
+    BondLadderDashboardTaxEquivalentYieldBottomSheet(
       averageYield = averageYield,
       taxEquivalentYield = taxEquivalentYield,
       advisoryFee = advisoryFee,
-      markupText = markupText,
+      stateTaxRate = moneyFormatter.percentUpToTwoDecimalsOrUnknown(stateTaxRate),
+      federalTaxRate = moneyFormatter.percentUpToTwoDecimalsOrUnknown(federalTaxRate),
+      filingStatus = filingStatus,
+      stateOfResidence = stateOfResidence,
+      annualIncome = annualIncome,
+      launchWhitePaperLink = launchWhitePaperLink,
+      moneyFormatter = moneyFormatter,
       onAverageYieldForAdditionalDepositsClicked = {
         showComposableDialog(
           averageYieldForAdditionalDepositsBottomSheet(averageYieldForAdditionalDeposits, advisoryFee),
@@ -719,7 +721,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
         }
 
         is NetworkError -> {
-          uiState.value = Error(accountPerformanceApiResult.getNetworkErrorThrowable())
+          uiState.value = Error(accountPerformanceApiResult.networkErrorThrowable)
         }
 
         is Success -> {
@@ -758,7 +760,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
         }
 
         is NetworkError -> {
-          uiState.value = Error(periodRangesResult.getNetworkErrorThrowable())
+          uiState.value = Error(periodRangesResult.networkErrorThrowable)
         }
 
         is Success -> {

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.composeui.modal.ToolkitBottomSheetParams
 import com.tortarix.composeui.Loadable
@@ -118,10 +118,10 @@ constructor(
                 is ApiResult.Failure -> {
                     // Failure and NetworkError are handled the same way: setLoadableContent
                     // renders the error for both.
-                    uiState.value = Loadable.Error(getNetworkErrorThrowable(response))
+                    uiState.value = Loadable.Error(response.networkErrorThrowable)
                 }
                 is ApiResult.NetworkError -> {
-                    uiState.value = Loadable.Error(getNetworkErrorThrowable(response))
+                    uiState.value = Loadable.Error(response.networkErrorThrowable)
                 }
             }
         }
@@ -404,7 +404,7 @@ constructor(
                 )
             }
             // With no yield information the tooltip does nothing, and no analytics event is sent.
-            null -> {}
+            is AbstractBondLadderLengthEditYield.DefaultEmptyAbstractBondLadderLengthEditYield, null -> {}
         }
     }
 

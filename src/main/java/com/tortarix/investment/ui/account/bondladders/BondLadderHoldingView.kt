@@ -208,7 +208,7 @@ class BondLadderHoldingView : FrameLayout {
             // dash with no accessory.
             holding.cusip != null -> ActionAccessory(
               icon = SingleColorDrawable(ColorSystemR.drawable.copy_singlecolor),
-              iconColor = themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this@BondLadderHoldingView),
+              tint = themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDefault, this@BondLadderHoldingView),
               onClick = {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("cusip", holding.cusip))
                 toaster.showShortInfoToast("Cusip copied to clipboard")

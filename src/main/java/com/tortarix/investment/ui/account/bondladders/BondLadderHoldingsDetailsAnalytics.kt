@@ -45,7 +45,7 @@ constructor(
   // use the same key.
   val baseCustomPropertiesMap: Map<String, Any>
     get() =
-      generateBaseExplorePropertiesMap(context = ExploreContext.ACCOUNT) +
+      generateBaseExplorePropertiesMap(exploreContext = ExploreContext.ACCOUNT) +
         investmentAccountPropertiesForEventLogging.getBaseProperties
 
   fun sendPageView(

@@ -145,8 +145,8 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
                             context = activity
                         )
                     bondHoldingsBottomSheetView.setUpView(
-                        rungNumber = rungNumber,
-                        rungInfoForBottomSheet = rung.holdings
+                        rungNum = rungNumber,
+                        holdings = rung.holdings
                     )
                     bondHoldingsBottomSheetView
                 }
@@ -174,10 +174,10 @@ class BondLadderHoldingsDetailsStep @AssistedInject constructor(
         // rungGroups must not be empty, because first() throws NoSuchElementException on an empty
         // list.
         return ChipTabConfig(
-            tabs = tabs,
-            defaultSelectedChipTabDisplayName = initiallySelectedChipTab?.displayName
+            items = tabs,
+            selectedItemName = initiallySelectedChipTab?.displayName
                 ?: tabs.first().displayName,
-            onChipTabClicked = { chipTabClicked ->
+            onSelectionChange = { chipTabClicked ->
                 chipTabsToRungGroupsMap[chipTabClicked.displayName]?.let { rungGroup ->
                     bondLadderHoldingsDetailsAnalytics.trackRungGroupChipClicked(
                         selectedRange = chipTabClicked.displayName,

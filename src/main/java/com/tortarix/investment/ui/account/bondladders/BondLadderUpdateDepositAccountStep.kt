@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.composeui.list.Content
 import com.tortarix.basis.composeui.list.ListItemViewModel
@@ -114,7 +114,7 @@ open class BondLadderUpdateDepositAccountStep @AssistedInject constructor(
         }
         is ApiResult.Failure,
         is ApiResult.NetworkError -> {
-          uiState.value = Loadable.Error(result.getNetworkErrorThrowable())
+          uiState.value = Loadable.Error(result.networkErrorThrowable)
         }
       }
     }
@@ -168,8 +168,8 @@ open class BondLadderUpdateDepositAccountStep @AssistedInject constructor(
         is ApiResult.Failure,
         is ApiResult.NetworkError -> {
           networkErrorToaster.showErrorMessage(
-            throwable = result.getNetworkErrorThrowable()!!,
-            errorMessage = com.tortarix.investment.R.string
+            throwable = result.networkErrorThrowable!!,
+            customErrorMessageRes = com.tortarix.investment.R.string
               .investment_bond_ladder_linked_account_update_error
           )
         }

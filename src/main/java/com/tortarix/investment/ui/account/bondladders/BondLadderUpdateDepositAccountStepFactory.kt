@@ -15,6 +15,6 @@ interface BondLadderUpdateDepositAccountStepFactory {
     fun create(
         bondLadderDashboardJourney: BondLadderDashboardJourney,
         accountId: String,
-        reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse
+        reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?
     ): BondLadderUpdateDepositAccountStep
 }

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 internal class InterestReceivedTooltip(
   private val viewModel: BondLadderDashboardViewModel,
   private val sheet: BondLadderMarketValueBottomSheet,
-  private val interestReceived: BigDecimal
+  private val interestReceived: BigDecimal?
 ) : () -> Unit {
   /**
    * The title is formatted on each call with the sheet's context and money formatter. It always

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 internal class PendingInterestTooltip(
   private val viewModel: BondLadderDashboardViewModel,
   private val sheet: BondLadderMarketValueBottomSheet,
-  private val pendingInterest: BigDecimal
+  private val pendingInterest: BigDecimal?
 ) : () -> Unit {
   /**
    * Uses the same title formatting as the received-interest tooltip. The explanation comes from an

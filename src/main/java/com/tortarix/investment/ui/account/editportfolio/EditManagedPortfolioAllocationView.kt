@@ -705,27 +705,8 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
           // Both weights are truncated to whole numbers, for example 12.7 → 12. The slider is set
           // up from the original weight and starts at the updated one.
           setup(asset.weight.toInt())
-          progress = asset.updatedWeight.toInt()
-          setFocusChangeListener(
-            object : FocusSliderScrollChangeListener {
-              override fun onScrollStarted(progress: Int) {
-                this@EditManagedPortfolioAllocationView.isUserAdjustingSlider = true
-                // The starting progress is stored before the button state is recomputed. The
-                // recompute sees isUserAdjustingSlider as true and disables confirm.
-                this@EditManagedPortfolioAllocationView.originalAllocationForEventLogging = progress
-                this@EditManagedPortfolioAllocationView.updateContinueButtonEnabled(
-                  this@EditManagedPortfolioAllocationView.screen.updatePortfolioButtonEnabled
-                )
-              }
-
-              override fun onScrollEnded(progress: Int) {
-                // The flag is cleared before the weight is handed to the screen, so any button
-                // update that follows sees the slider as idle.
-                this@EditManagedPortfolioAllocationView.isUserAdjustingSlider = false
-                this@EditManagedPortfolioAllocationView.screen.updateAssetWeight(asset, progress)
-              }
-            }
-          )
+          setProgress(asset.updatedWeight.toInt())
+          setFocusChangeListener(EtfSliderScrollListener(this@EditManagedPortfolioAllocationView, asset))
         }
       }
     )

@@ -13,7 +13,7 @@ internal class EtfSliderScrollListener(
   override fun onUserScrollStarted(sliderItem: TickViewItem) {
     // Callbacks do nothing once the screen has no view, so late slider events are dropped.
     if (view.screen.view != null) {
-      view.userAdjustingSlider = true
+      view.isUserAdjustingSlider = true
       // Slider value when the drag began, kept for event logging.
       view.originalAllocationForEventLogging = sliderItem.itemValue
     }
@@ -28,7 +28,7 @@ internal class EtfSliderScrollListener(
   override fun onUserScrollStopped(sliderItem: TickViewItem) {
     if (view.screen.view != null) {
       // Flag clears before the final weight is applied and logged.
-      view.userAdjustingSlider = false
+      view.isUserAdjustingSlider = false
       view.screen.onWeightAdjusted(asset, BigDecimal(sliderItem.itemValue))
       view.screen.eventLoggingForEditSecurityWeight(asset, sliderItem.itemValue)
     }

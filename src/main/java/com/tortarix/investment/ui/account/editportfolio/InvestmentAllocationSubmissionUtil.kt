@@ -3,7 +3,7 @@ package com.tortarix.investment.ui.account.editportfolio
 import com.tortarix.InvestmentComponentProvider
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.investment.R
 import com.tortarix.metrics.InvestmentAccountDashboardEventLogging
@@ -183,7 +183,7 @@ open class InvestmentAllocationSubmissionUtil(
         else -> {
           // Assumes every non-success result carries a throwable. A null here throws
           // NullPointerException.
-          onError(response.getNetworkErrorThrowable()!!)
+          onError(response.networkErrorThrowable!!)
         }
       }
     }
@@ -237,7 +237,7 @@ open class InvestmentAllocationSubmissionUtil(
           stopLoading()
         }
         else -> {
-          onError(response.getNetworkErrorThrowable()!!)
+          onError(response.networkErrorThrowable!!)
         }
       }
     }
@@ -300,7 +300,7 @@ open class InvestmentAllocationSubmissionUtil(
           stopLoading()
         }
         else -> {
-          onError(response.getNetworkErrorThrowable()!!)
+          onError(response.networkErrorThrowable!!)
         }
       }
     }

@@ -1,6 +1,7 @@
 package com.tortarix.investment.ui.account.merchandising
 
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 
 import com.tortarix.InvestmentComponentProvider
@@ -38,7 +39,7 @@ public open class LearnMoreInvestmentMerchandisingView(
   init {
     // Inflate first: the bindView properties read views from this layout, and the click listener
     // below needs the confirm button to exist.
-    BaseScreenView.inflate(context, R.layout.investment_learn_more_investment_merchandising, this)
+    View.inflate(context, R.layout.investment_learn_more_investment_merchandising, this)
 
     // The layout editor preview has no injector. A null injector also skips injection, leaving the
     // lateinit fields unset.

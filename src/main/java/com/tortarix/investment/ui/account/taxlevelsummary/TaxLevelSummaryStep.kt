@@ -85,7 +85,7 @@ class TaxLevelSummaryStep @AssistedInject constructor(
     productMetricsPublisher.publishPageView()
     setLoadableContent(uiState) {
       Screen(
-        toolbarState = ToolbarState(onNavigationClicked = { onResult(Exit) }),
+        toolbarState = ToolbarState(navBarOnClick = { onResult(Exit) }),
         content = {
           TaxLevelSummary(uiState = it)
         },

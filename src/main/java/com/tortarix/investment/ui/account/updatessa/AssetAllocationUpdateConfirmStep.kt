@@ -5,7 +5,7 @@ import android.view.View
 import com.tortarix.InvestmentComponentProvider
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.Variant
 import com.tortarix.basis.ui.list.ListItemTertiaryContent
@@ -144,7 +144,7 @@ class AssetAllocationUpdateConfirmStep(
         }
         is ApiResult.Failure, is ApiResult.NetworkError -> {
           val layout = viewBinding!!.loadingLayout as StandardLoadingLayout
-          layout.showNetworkErrorState(result.getNetworkErrorThrowable()!!)
+          layout.showNetworkErrorState(result.networkErrorThrowable!!)
         }
       }
     }
@@ -401,7 +401,7 @@ class AssetAllocationUpdateConfirmStep(
         }
         is ApiResult.NetworkError -> {
           val layout = viewBinding!!.loadingLayout as StandardLoadingLayout
-          layout.showNetworkErrorState(result.getNetworkErrorThrowable())
+          layout.showNetworkErrorState(result.networkErrorThrowable)
         }
       }
     }

@@ -46,7 +46,7 @@ open class JointAccessVerifyInviteErrorStep @AssistedInject constructor(
       when (errorType) {
         JointAccessInviteErrorType.INVITE_INACTIVE -> JointAccessInactiveInvite(exit = { onResult(JointAccessVerifyInviteErrorResult.Exit) })
         JointAccessInviteErrorType.INCORRECT_EMAIL -> JointAccessIncorrectEmail(
-          currentLoggedInUserEmail = userInfoManager.emailAddress,
+          currentLoggedInUserEmail = userInfoManager.getEmailAddress(),
           logOut = { onResult(JointAccessVerifyInviteErrorResult.Logout) },
           exit = { onResult(JointAccessVerifyInviteErrorResult.Exit) },
         )

@@ -97,7 +97,7 @@ class JointAccessSetupPasswordStep @AssistedInject constructor(
       object : RobotDetectorCallback {
         override fun confirmedToBeHuman(token: String) {
           attemptingCaptcha = false
-          createAndLogin(currState, userName, password, null)
+          createAndLogin(currState, userName, password, token)
         }
 
         override fun cannotConfirmAsHuman(safetyNetError: SafetyNetError, exception: Exception) {
@@ -113,7 +113,7 @@ class JointAccessSetupPasswordStep @AssistedInject constructor(
     currState: UiState,
     userName: String,
     password: String,
-    captchaToken: String?
+    captchaToken: String
   ) {
     shown.launch {
       authenticationHelper.createAndLoginForJointAccessInvitation(

@@ -5,16 +5,21 @@ import android.content.Context;
 import com.tortarix.linking.LinkingComponentProvider;
 import com.tortarix.linking.R;
 import com.tortarix.linking.ui.property.PropertyContext;
+import com.tortarix.metrics.OpsMetricsPublisher;
 import com.tortarix.model.ExternalAccount;
 import com.tortarix.ui.SuccessScreen;
 import com.tortarix.ui.SuccessView;
 import com.tortarix.ui.link.TrackAccountResult;
+
+import javax.inject.Inject;
 
 /**
  * Shown once a property is tracked: its value, net of a linked mortgage where there is one, and a
  * button that ends the linking flow.
  */
 public class RealEstateSuccessScreen extends SuccessScreen {
+
+  @Inject OpsMetricsPublisher metricsPublisher;
 
   private final PropertyContext propertyContext;
 
@@ -45,6 +50,9 @@ public class RealEstateSuccessScreen extends SuccessScreen {
             : R.string.linking_real_estate_success_being_track,
         realEstate.getName()));
     getView().setMainButton(context.getString(com.tortarix.common.R.string.common_done),
-        view -> propertyContext.getTrackAccountFlow().exit(TrackAccountResult.NoSelection.INSTANCE));
+        view -> {
+          metricsPublisher.publishEvent(this, "done");
+          propertyContext.getTrackAccountFlow().exit(TrackAccountResult.NoSelection.INSTANCE);
+        });
   }
 }

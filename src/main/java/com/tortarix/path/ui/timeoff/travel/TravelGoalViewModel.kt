@@ -24,7 +24,7 @@ data class TravelGoalViewModel(
   val ageAtRetirement: Int,
   val netWorthImpact: MoneyGoalImpact,
   val pathAdvices: List<PathAdviceCard>,
-  val overlappingGoals: List<String>,
+  val overlappingGoals: List<String?>,
   val overlapWithRetirement: Boolean,
   val hasWithdrawalInformation: Boolean,
   val shouldShowGoToDashboard: Boolean

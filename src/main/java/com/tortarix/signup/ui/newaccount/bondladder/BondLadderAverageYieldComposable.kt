@@ -96,7 +96,7 @@ fun BondLadderAverageYield(
       ToolkitText(
         text = uiState.averageYieldText,
         style = TextStyles.displaySmallSans,
-        textColor = TortarixTheme.colors.contentPositive,
+        color = TortarixTheme.colors.contentPositive,
         modifier = Modifier.testTag("averageYieldValue"),
       )
     }
@@ -145,7 +145,7 @@ fun BondLadderAverageYield(
     ToolkitText(
       text = stringResource(R.string.signup_bond_ladder_average_yield_details).uppercase(Locale.ROOT),
       style = TextStyles.caption,
-      textColor = TortarixTheme.colors.contentSecondary,
+      color = TortarixTheme.colors.contentSecondary,
       modifier =
         Modifier.padding(
           start = Dimensions.contentPadding,
@@ -206,7 +206,7 @@ fun BondLadderAverageYield(
             bottom = Dimensions.mediumPadding,
           ).testTag("averageYieldDisclosure"),
       style = TextStyles.subtext,
-      textColor = TortarixTheme.colors.contentSecondary,
+      color = TortarixTheme.colors.contentSecondary,
     )
   }
 }

@@ -67,7 +67,7 @@ class BondLadderConfigurationViewModel @Inject internal constructor(
   private val launchReinvestmentSettingsFlow:
   (
     maturityMonthsForLongestRung: Int,
-    minimumTerminatedDate: DateTime,
+    minimumTerminatedDate: DateTime?,
     onContinueClicked: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit,
   ) -> Unit,
   private val clock: Clock,

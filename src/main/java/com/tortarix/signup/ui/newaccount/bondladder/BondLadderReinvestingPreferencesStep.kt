@@ -213,7 +213,7 @@ open class BondLadderReinvestingPreferencesStep @AssistedInject constructor(
               ),
               maximumTerminatedDate = minimumTerminatedDate.plusYears(10),
               onConfirm = { terminationDate ->
-                it.clearDialogs()
+                clearDialogs()
 
                 val date = terminationDate.toLocalDate()
                 when (reinvestmentEntryContext) {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.anvil.annotations.optional.ForScope
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.basis.ui.ButtonEmphasis
 import com.tortarix.basis.ui.containers.ToolkitAction
@@ -223,7 +223,7 @@ open class BondLadderReinvestmentPreferencesJourney @AssistedInject constructor(
           // Failure and NetworkError results are taken to always carry a throwable; the !! throws
           // if one does not.
           networkErrorToaster.showErrorMessage(
-            throwable = result.getNetworkErrorThrowable()!!,
+            throwable = result.networkErrorThrowable!!,
             customErrorMessageRes = R.string.signup_bond_ladder_reinvesting_preferences_save_error
           )
         }

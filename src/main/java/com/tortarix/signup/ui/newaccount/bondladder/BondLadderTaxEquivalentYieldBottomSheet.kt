@@ -138,7 +138,7 @@ class BondLadderTaxEquivalentYieldBottomSheet @JvmOverloads constructor(
       text = markupText.parse(
         CommonR.string.common_bond_ladder_fee_wavier_support_page_linkout_annotated
       ).toSpannableString(),
-      title = feeWavierNotice.header + "\n\n" + feeWavierNotice.subheader
+      headerText = feeWavierNotice.header + "\n\n" + feeWavierNotice.subheader
     )
     binding.bondLaddersPromotionalNoFeeNotice.isVisible = true
   }

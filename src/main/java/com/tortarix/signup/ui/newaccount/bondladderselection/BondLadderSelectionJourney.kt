@@ -4,7 +4,7 @@ import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.activityaccess.ActivityAccess
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.avro.toAccountSubtypeAvroEnum
 import com.tortarix.error.NetworkErrorToaster
@@ -328,11 +328,11 @@ open class BondLadderSelectionJourney @AssistedInject constructor(
                 navigatorWrapper.goBackToDashboardRoot()
               }
             }
-            else -> networkErrorToaster.showErrorMessage(apiResult.getNetworkErrorThrowable()!!)
+            else -> networkErrorToaster.showErrorMessage(apiResult.networkErrorThrowable!!)
           }
         }
 
-        else -> networkErrorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+        else -> networkErrorToaster.showErrorMessage(result.networkErrorThrowable!!)
       }
     }
   }

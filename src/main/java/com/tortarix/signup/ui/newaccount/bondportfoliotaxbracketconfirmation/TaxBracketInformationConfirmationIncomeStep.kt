@@ -111,7 +111,7 @@ class TaxBracketInformationConfirmationIncomeStep(
       .title(R.string.signup_risk_questionnaire_income_tooltip_title)
       .description(R.string.signup_risk_questionnaire_income_tooltip_description)
       .actions(
-        actions = ToolkitAction(
+        ToolkitAction(
           text = view!!.context.getString(R.string.signup_risk_questionnaire_income_tooltip_dismiss),
           emphasis = ButtonEmphasis.DEFAULT,
           action = { dialogComponent.dialog?.dismiss() }
@@ -133,8 +133,7 @@ class TaxBracketInformationConfirmationIncomeStep(
 
     // Subscriptions are disposed through `autoDisposer`, and `setupField` runs again on every
     // show.
-    receiveInputFromAndPushViewModelTo(
-      store = moneyInputStore,
+    moneyInputStore.receiveInputFromAndPushViewModelTo(
       textFieldView = viewBinding!!.pretaxIncomeInput,
       inputViewDisplayInfo = InputViewDisplayInfo(
         label = context.getString(R.string.signup_new_account_income_input_label)

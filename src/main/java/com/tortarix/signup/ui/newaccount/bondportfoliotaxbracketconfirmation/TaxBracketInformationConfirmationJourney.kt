@@ -2,7 +2,7 @@ package com.tortarix.signup.ui.newaccount.bondportfoliotaxbracketconfirmation
 
 import android.content.Context
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.magellan.SimpleLegacyJourney
@@ -107,7 +107,7 @@ class TaxBracketInformationConfirmationJourney(
     // Onboarding already carries its requirements. An asset-allocation update must fetch them for
     // the account first.
     if (entryState is TaxBracketInformationConfirmationEntryState.Onboarding) {
-      requirements = entryState.requirement.requirements
+      requirements = entryState.requirement.requirements.toMutableList()
       handleNextRequirement()
     } else if (entryState is TaxBracketInformationConfirmationEntryState.AssetAllocationUpdate) {
       fetchTaxQuestionnaireRequirements(entryState.accountId)
@@ -457,7 +457,7 @@ class TaxBracketInformationConfirmationJourney(
       } else if (result is ApiResult.Failure || result is ApiResult.NetworkError) {
         // On failure the user stays on the current step with an error message, and neither
         // completion callback runs.
-        errorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+        errorToaster.showErrorMessage(result.networkErrorThrowable!!)
       }
     }
   }
@@ -481,7 +481,7 @@ class TaxBracketInformationConfirmationJourney(
       } else if (result is ApiResult.Failure || result is ApiResult.NetworkError) {
         // Same failure handling as onboarding: show the error and leave the flow open so the user
         // can retry.
-        errorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+        errorToaster.showErrorMessage(result.networkErrorThrowable!!)
       }
     }
   }

@@ -3,7 +3,7 @@ package com.tortarix.signup.ui.newaccount.bondportfoliotaxinputssummary
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.magellan.NavigatorWrapper
@@ -147,7 +147,7 @@ internal constructor(
 
         result is ApiResult.Failure || result is ApiResult.NetworkError -> {
           // Assumes both outcomes carry a throwable; the user stays on the current screen.
-          errorToaster.showErrorMessage(result.getNetworkErrorThrowable()!!)
+          errorToaster.showErrorMessage(result.networkErrorThrowable!!)
         }
       }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.view.isVisible
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
-import com.tortarix.api.getNetworkErrorThrowable
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.laboratory.Experiment
 import com.tortarix.laboratory.Laboratory
@@ -198,9 +198,9 @@ class BondPortfolioTaxInputsSummaryStep(
         }
         else -> {
           // Every non-success result is treated as a network error. A null throwable from
-          // getNetworkErrorThrowable throws here.
+          // networkErrorThrowable throws here.
           viewBinding!!.loadingLayout.showNetworkErrorState(
-            result.getNetworkErrorThrowable()!!
+            result.networkErrorThrowable!!
           )
         }
       }

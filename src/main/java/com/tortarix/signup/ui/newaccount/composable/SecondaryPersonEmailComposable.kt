@@ -99,11 +99,11 @@ fun SecondaryPersonEmail(
             ) + knownInvalidEmailsValidator
 
         ToolkitTextField(
-          fieldState = continueButtonState,
+          value = continueButtonState,
           modifier = Modifier
             .testTag("EmailInput"),
-          onInputChanged = { newValue -> state.onInputChanged(state, newValue) },
-          hintText = stringResource(signup.string.signup_secondary_person_email_field_label),
+          onValueChange = { newValue -> state.onInputChanged(state, newValue) },
+          label = stringResource(signup.string.signup_secondary_person_email_field_label),
           helperText = stringResource(signup.string.signup_secondary_person_email_field_helper_text),
           validators = validators,
           shakeController = shakeController

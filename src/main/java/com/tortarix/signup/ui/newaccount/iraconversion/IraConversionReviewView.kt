@@ -68,7 +68,7 @@ open class IraConversionReviewView(
         // The review must carry a disclosure; a null one throws here, before the slider is wired.
         setupDisclosures(rothConversionReview.disclosure!!)
 
-        confirmSlider.sliderTextLabel =
+        confirmSlider.sliderTextLabel.text =
             context.getString(R.string.signup_ira_conversion_review_swipe)
         confirmSlider.setStartSliderIcon(InstitutionLogoIdentifier.TORTARIX_INTERNAL.getLogoDrawable())
 
@@ -89,7 +89,7 @@ open class IraConversionReviewView(
         disclosureBulletList.removeAllViews()
         disclosureContent.bulletPoints.forEach {
             with(BulletedItemView.createBulletedItemViewWithMessage(context, it)) {
-                textStyle = TextStyle.SUBTEXT
+                setTextStyle(TextStyle.SUBTEXT)
                 setTextColor(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this))
                 disclosureBulletList.addView(this)
             }

@@ -65,7 +65,7 @@ public open class JointAccessCashIntroStep @AssistedInject constructor(
    */
   private val state by lazy {
     combine(genericLoading, interestRate) { genericLoadable, interestRateLoadable ->
-      genericLoadable.combine(interestRateLoadable) { _, interestRate -> interestRate }
+      combine(genericLoadable, interestRateLoadable) { _, interestRate -> interestRate }
     }
   }
 

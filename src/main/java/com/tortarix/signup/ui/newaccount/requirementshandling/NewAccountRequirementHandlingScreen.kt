@@ -366,11 +366,11 @@ open class NewAccountRequirementHandlingScreen(
   ) {
     val screen =
       ConfirmOwnerInformationScreen(
-        accountRequest = newAccountContext.accountRequest,
+        cashAccountRequest = newAccountContext.accountRequest,
         debitAccountRequestId = accountOwnerInformationAccountRequestRequirement.debitAccountRequestId,
         accountOwnerInformation = accountOwnerInformationAccountRequestRequirement
           .accountOwnerInformation,
-        listeners =
+        screenListeners =
           object : ConfirmOwnerInformationScreenListeners {
             // The loading view is not used. Success hands control back to signUpPortal to resolve
             // the next requirement.
@@ -567,7 +567,7 @@ open class NewAccountRequirementHandlingScreen(
   ) {
     val startState = NewAccountTaxBracketCategoryJourney(
       newAccountContext = newAccountContext,
-      requirements = taxBracketCategoryRequirement.requirements
+      requirements = taxBracketCategoryRequirement.requirements.toMutableList()
     )
     navigator.replace(startState)
   }

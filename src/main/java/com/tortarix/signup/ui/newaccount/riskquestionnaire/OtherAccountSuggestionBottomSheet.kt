@@ -95,7 +95,7 @@ class OtherAccountSuggestionBottomSheet @JvmOverloads constructor(
           primaryContent = context.getString(R.string.signup_new_account_hub_cash_account_title),
           secondaryContent = cashAccountSubtitle,
           mainAccessory = MainAccessory.MulticolorImage(
-            drawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_cash_multicolor)
+            drawable = MulticolorDrawable(res = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_cash_multicolor)
           ),
           actionAccessory = ActionAccessory.Next {
             // The metrics event is published before the link launches, so the tap is recorded even
@@ -134,7 +134,7 @@ class OtherAccountSuggestionBottomSheet @JvmOverloads constructor(
         primaryContent = context.getString(R.string.signup_signup_new_account_hub_bond_account_title),
         secondaryContent = context.getString(R.string.signup_new_account_hub_bond_account_body),
         mainAccessory = MainAccessory.MulticolorImage(
-          drawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_bond_multicolor)
+          drawable = MulticolorDrawable(res = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_bond_multicolor)
         ),
         actionAccessory = ActionAccessory.Next {
           onAccountSuggestionModalActionTaken(productMetricsPublisher, "bond-portfolio", baseEventCustomProperties)
@@ -146,7 +146,7 @@ class OtherAccountSuggestionBottomSheet @JvmOverloads constructor(
         primaryContent = context.getString(R.string.signup_new_account_hub_index_investing_account_title),
         secondaryContent = context.getString(R.string.signup_new_account_hub_investing_account_body_new_user),
         mainAccessory = MainAccessory.MulticolorImage(
-          drawable = MulticolorDrawable(drawableResId = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_taxable_multicolor)
+          drawable = MulticolorDrawable(res = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_account_icon_taxable_multicolor)
         ),
         actionAccessory = ActionAccessory.Next {
           onAccountSuggestionModalActionTaken(productMetricsPublisher, "index-investing", baseEventCustomProperties)

@@ -92,7 +92,7 @@ open class RiskQuestionnaireBondChapterStep @AssistedInject constructor(
                         R.string.signup_risk_questionnaire_bond_chapter_body_abp
                     }
                 ).addAnnotation(
-                    section = "maximize yield, minimize risk, and save on taxes.",
+                    targetSubstring = "maximize yield, minimize risk, and save on taxes.",
                     key = AnnotationKey.TEXT_STYLE,
                     AnnotationValue.AnnotationTextStyle(TextStyle.BODY_BOLD.referenceName)
                 )

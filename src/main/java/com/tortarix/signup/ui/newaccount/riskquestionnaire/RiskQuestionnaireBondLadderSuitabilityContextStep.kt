@@ -56,7 +56,7 @@ open class RiskQuestionnaireBondLadderSuitabilityContextStep @AssistedInject con
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     with(productEventPublisher) {
       publishPageView(
-        dynamicEventProperties = riskQuestionnaireJourney.mapForMifuEventPublishing
+        properties = riskQuestionnaireJourney.mapForMifuEventPublishing
       )
     }
     setContent {

@@ -363,9 +363,9 @@ public open class RiskQuestionnaireJourney(
             val newAccountContext = (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext
             // Bond portfolio is checked before bond ladder, so a request matching both gets
             // BOND_PORTFOLIO. Anything matching neither is treated as automated investing.
-            val accountType = if (isBondPortfolioRequest(newAccountContext)) {
+            val accountType = if (newAccountContext.isBondPortfolioRequest()) {
               TaxInputsConfirmationAccountType.BOND_PORTFOLIO
-            } else if (isBondLadderRequest(newAccountContext)) {
+            } else if (newAccountContext.isBondLadderRequest()) {
               TaxInputsConfirmationAccountType.BOND_LADDER
             } else {
               TaxInputsConfirmationAccountType.AUTOMATED_INVESTING
@@ -428,19 +428,19 @@ public open class RiskQuestionnaireJourney(
    */
   public fun isBondPortfolioRequest(): Boolean =
     isNewAccountFlow &&
-      isBondPortfolioRequest((riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext)
+      (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext.isBondPortfolioRequest()
 
   public fun isBondLadderRequest(): Boolean =
     isNewAccountFlow &&
-      isBondLadderRequest((riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext)
+      (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext.isBondLadderRequest()
 
   public fun isJointAutomatedInvestingRequest(): Boolean =
     isNewAccountFlow &&
-      isJointAutomatedInvestingRequest((riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext)
+      (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext.isJointAutomatedInvestingRequest()
 
   public fun isJointAutomatedBondPortfolioRequest(): Boolean =
     isNewAccountFlow &&
-      isJointAutomatedBondPortfolioRequest((riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext)
+      (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext.isJointAutomatedBondPortfolioRequest()
 
   /**
    * Always false in the existing-account flow, for the same reason as isBondPortfolioRequest().

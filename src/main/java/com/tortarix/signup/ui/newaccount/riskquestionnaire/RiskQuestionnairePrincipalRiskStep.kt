@@ -60,7 +60,7 @@ constructor(
       val interestRateResult = async { suspendApi.getLatestInterestRate(null) }
       setContent {
         TortarixTheme {
-          PrincipalRisk(
+          com.tortarix.signup.ui.newaccount.riskquestionnaire.composable.PrincipalRisk(
             state =
               PrincipalRiskUiState(
                 isJoint =

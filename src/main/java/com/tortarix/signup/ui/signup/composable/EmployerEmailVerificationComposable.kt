@@ -60,7 +60,7 @@ fun EmployerEmailVerification(
       // POLLING passes no back handler, so back navigation is withheld while a verification email
       // is pending. The other two states share state.navBarBack.
       ToolkitPageNavigationBar(
-        onBackClick = when (state.verificationState) {
+        navigationIconOnClick = when (state.verificationState) {
           UNVERIFIED -> state.navBarBack
           VERIFIED -> state.navBarBack
           POLLING -> null
@@ -116,16 +116,16 @@ fun EmployerEmailVerification(
         // The field is editable only in UNVERIFIED. In POLLING and VERIFIED it is disabled, so in
         // POLLING the address changes only through the edit action.
         ToolkitTextField(
-          state = remember { mutableStateOf(state.input) },
+          value = remember { mutableStateOf(state.input) },
           modifier = Modifier.testTag(tag = "EmailInput"),
           enabled = state.verificationState == UNVERIFIED,
-          onValueChanged = { state.onInputChanged(state, it) },
+          onValueChange = { state.onInputChanged(state, it) },
           validators = state.inputValidators,
-          hint = stringResource(
+          placeHolderText = stringResource(
             R.string.signup_new_account_employer_verification_request_input_hint,
             state.employerName,
           ),
-          supportingText = when (state.verificationState) {
+          helperText = when (state.verificationState) {
             UNVERIFIED -> stringResource(
               R.string.signup_new_account_employer_verification_request_side_effects,
             )
@@ -135,7 +135,7 @@ fun EmployerEmailVerification(
             // VERIFIED shows no supporting text under the disabled field.
             VERIFIED -> null
           },
-          controller = controller,
+          shakeController = controller,
         )
       }
 
@@ -148,7 +148,7 @@ fun EmployerEmailVerification(
           text = stringResource(
             R.string.signup_new_account_employer_verification_request_security,
           ),
-          iconId = ColorR.drawable.lock_singlecolor,
+          iconRes = ColorR.drawable.lock_singlecolor,
         )
       }
 

@@ -32,7 +32,7 @@ open class TortarixSnackbarView @Inject constructor(
 
     fun setUpView(vm: ViewModel) {
         binding.apply {
-            title.setText(vm.title)
+            title.text = vm.title
             // The description shows only for non-null, non-empty text. The action shows only when
             // both a label and a handler are present.
             description.isVisible = vm.description?.isNotEmpty() ?: false

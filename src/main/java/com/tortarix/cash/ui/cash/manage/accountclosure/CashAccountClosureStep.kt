@@ -57,7 +57,7 @@ open class CashAccountClosureStep @AssistedInject constructor(
   @ForScope(AppScope::class) private val parentScope: CoroutineScope,
   val dispatcher: CoroutineDispatcher,
   @Assisted("accountId") internal val accountId: String,
-  @Assisted("accountSubtype") private val accountSubtype: AccountSubtype?,
+  @Assisted("accountSubtype") private val accountSubtype: AccountSubtype,
   @Assisted("exit") private val exit: () -> Unit,
   @Assisted("withdrawBalance") private val withdrawBalance: () -> Unit,
   @Assisted("contactUs") private val contactUs: () -> Unit,
@@ -79,7 +79,7 @@ open class CashAccountClosureStep @AssistedInject constructor(
    * Keys are the companion constants. The ineligible screen receives the whole map and looks
    * handlers up by key, so renaming a constant or dropping an entry silently removes that action.
    */
-  val onClickMap: PersistentMap<String, KFunction<Unit>> =
+  val onClickMap: PersistentMap<String, () -> Unit> =
     persistentMapOf(
       GO_TO_FAQ to this::goToFaq,
       CONTACT_SUPPORT to this::goToContactUsPage,

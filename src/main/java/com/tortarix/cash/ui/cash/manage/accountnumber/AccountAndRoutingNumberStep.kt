@@ -68,10 +68,10 @@ open class AccountAndRoutingNumberStep @AssistedInject constructor(
     // Tracked on every show, including re-shows.
     analytics.trackPageView()
     val inlineItemHelper = InlineItemHelper(markupText, context)
-    // uiState starts as Loading, so LoadingScreen shows until the request below replaces the
+    // uiState starts as Loading, so the loading layout shows until the request below replaces the
     // value.
     setLoadableContent(uiState) {
-      LoadingScreen()
+      AccountAndRoutingNumber(state = it)
     }
     // The request runs again on every onShow. uiState is never reset to Loading here, so a
     // re-shown step keeps its previous state until the new result arrives.

@@ -25,80 +25,79 @@ class BondLadderAccountManagementPreviewProvider :
       // invitation.
       val jointAccessUiState =
         AccountManagementJointAccessUiState(
-          primaryAccountOwner =
+          primaryOwner =
             JointAccessAccountOwner(
-              ownerType = JointAccessAccountOwnerType.PRIMARY,
-              accountOwnerId = "Account co-owner",
+              accountOwnerType = JointAccessAccountOwnerType.PRIMARY,
+              subText = "Account co-owner",
               firstName = "Jen",
               lastName = "Smith",
             ),
-          coOwnedAccounts =
+          secondaryOwners =
             listOf(
               JointAccessAccountOwner(
-                ownerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
-                accountOwnerId = "Account co-owner",
+                accountOwnerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
+                subText = "Account co-owner",
                 firstName = "Darcy",
                 lastName = "Smith",
               ),
             ),
-          pendingCoOwnerAccounts = listOf(),
-          onRemoveClicked = {},
-          onCancelInviteResend = {},
+          pendingSecondaryOwners = listOf(),
+          onSendInviteClicked = {},
+          onManageInviteClicked = {},
         )
       // Holds the same owners as jointAccessUiState, one primary and one accepted secondary. Only
       // the "Joint Automated Bond Ladder" entry uses it.
       val singleAccountJointAccessUiState =
         AccountManagementJointAccessUiState(
-          primaryAccountOwner =
+          primaryOwner =
             JointAccessAccountOwner(
-              ownerType = JointAccessAccountOwnerType.PRIMARY,
-              accountOwnerId = "Account co-owner",
+              accountOwnerType = JointAccessAccountOwnerType.PRIMARY,
+              subText = "Account co-owner",
               firstName = "Jen",
               lastName = "Smith",
             ),
-          coOwnedAccounts =
+          secondaryOwners =
             listOf(
               JointAccessAccountOwner(
-                ownerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
-                accountOwnerId = "Account co-owner",
+                accountOwnerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
+                subText = "Account co-owner",
                 firstName = "Darcy",
                 lastName = "Smith",
               ),
             ),
-          pendingCoOwnerAccounts = listOf(),
-          onRemoveClicked = {},
-          onCancelInviteResend = {},
+          pendingSecondaryOwners = listOf(),
+          onSendInviteClicked = {},
+          onManageInviteClicked = {},
         )
       // coOwnedAccounts is empty and the only secondary is pending, so this state shows just the
       // in-progress invitation path beside the primary owner.
       val pendingJointAccess =
         AccountManagementJointAccessUiState(
-          primaryAccountOwner =
+          primaryOwner =
             JointAccessAccountOwner(
-              ownerType = JointAccessAccountOwnerType.PRIMARY,
-              accountOwnerId = "Account co-owner",
+              accountOwnerType = JointAccessAccountOwnerType.PRIMARY,
+              subText = "Account co-owner",
               firstName = "Jen",
               lastName = "Smith",
             ),
-          coOwnedAccounts = listOf(),
-          pendingCoOwnerAccounts =
+          secondaryOwners = listOf(),
+          pendingSecondaryOwners =
             listOf(
               JointAccessPendingAccountOwner(
-                ownerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
-                accountOwnerId = "Account co-owner",
+                accountOwnerType = JointAccessAccountOwnerType.JOINT_SECONDARY,
+                subText = "Account co-owner",
                 firstName = "Darcy",
                 lastName = "Smith",
-                jointAccessInProgressInvitation =
+                invitation =
                   JointAccessInProgressInvitation(
-                    subtitle = "Invite sent to invitee@mail.example",
-                    title = "",
-                    primaryAccountOwnerPrimaryContact = "invitee@mail.example",
+                    noticeText = "Invite sent to invitee@mail.example",
+                    invitationId = "PendingCoOwnerId",
+                    inviteeEmail = "invitee@mail.example",
                   ),
-                invitationId = "PendingCoOwnerId",
               ),
             ),
-          onRemoveClicked = {},
-          onCancelInviteResend = {},
+          onSendInviteClicked = {},
+          onManageInviteClicked = {},
         )
       // Six states. The first has no joint access and the second an accepted co-owner. The third
       // has joint details, 12 months and the second owner set. The fourth has a title and a

@@ -50,7 +50,7 @@ fun BondLadderConfirmLadderChanges(@PreviewParameter(BondLadderConfirmLadderChan
             // The close icon is placed outside the scrolling column, so it stays reachable at any
             // scroll position.
             ToolkitIconContainer(
-                icon = ColorR.drawable.x_singlecolor,
+                iconRes = ColorR.drawable.x_singlecolor,
                 modifier = Modifier
                     .padding(bottom = Dimensions.largePadding)
                     .clickable { uiState.goBack() }

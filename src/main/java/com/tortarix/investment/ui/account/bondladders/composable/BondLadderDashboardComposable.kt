@@ -421,7 +421,7 @@ fun BondLadderPreinvested(preinvestedView: BondLadderPreinvestedView, modifier: 
         .padding(Dimensions.smallPadding)
         .align(Alignment.CenterHorizontally)
         .testTag("bondLadderDashboardPreinvestedHeader"),
-      alignment = TextAlign.Center
+      textAlign = TextAlign.Center
     )
     ToolkitText(
       text = preinvestedView.subheader,
@@ -430,7 +430,7 @@ fun BondLadderPreinvested(preinvestedView: BondLadderPreinvestedView, modifier: 
       modifier = Modifier
         .align(Alignment.CenterHorizontally)
         .testTag("bondLadderDashboardPreinvestedSubheader"),
-      alignment = TextAlign.Center
+      textAlign = TextAlign.Center
     )
   }
 }

@@ -27,6 +27,7 @@ import com.tortarix.investment.R
 import com.tortarix.model.FilingStatus
 import com.tortarix.model.StateAbbreviation
 import com.tortarix.text.MoneyFormatter
+import com.tortarix.text.MoneyFormatterImpl
 import com.tortarix.ui.toolkit.unofficial.extension.formatTaxEstimates
 import java.math.BigDecimal
 import unnamed.TortarixTheme
@@ -45,7 +46,7 @@ fun BondLadderDashboardHowAreTheseYieldsCalculatedBottomSheet(
     federalTaxRate: String,
     filingStatus: FilingStatus,
     stateOfResidence: StateAbbreviation,
-    annualIncome: BigDecimal,
+    annualIncome: BigDecimal?,
     launchWhitePaperLink: () -> Unit,
     moneyFormatter: MoneyFormatter,
     modifier: Modifier = Modifier
@@ -66,7 +67,7 @@ fun BondLadderDashboardHowAreTheseYieldsCalculatedBottomSheet(
     ) {
         // The title takes the resource id directly because it has no format arguments.
         ToolkitText(
-            text = R.string.investment_bond_ladder_dashboard_how_did_we_calculate_these_yields_bottom_sheet_title,
+            textRes = R.string.investment_bond_ladder_dashboard_how_did_we_calculate_these_yields_bottom_sheet_title,
             style = TextStyles.displaySmallSans,
             modifier = Modifier
                 .padding(vertical = Dimensions.contentPadding)
@@ -163,7 +164,7 @@ fun BondLadderDashboardHowAreTheseYieldsCalculatedBottomSheet(
                 .padding(vertical = Dimensions.smallPadding)
                 .testTag("description4"),
             // Click handler for the annotated link span in the methodology text
-            annotations = mapOf(
+            onClickMap = mapOf(
                 "whitPaperLink" to remember(launchWhitePaperLink) { { launchWhitePaperLink() } }
             )
         )
@@ -193,7 +194,7 @@ private fun BondLadderAccountValueSummaryBottomSheetComposablePreview() {
             stateOfResidence = StateAbbreviation.DC,
             annualIncome = BigDecimal.valueOf(100000L),
             launchWhitePaperLink = {},
-            moneyFormatter = aMoneyFormatter()
+            moneyFormatter = MoneyFormatterImpl()
         )
     }
 }

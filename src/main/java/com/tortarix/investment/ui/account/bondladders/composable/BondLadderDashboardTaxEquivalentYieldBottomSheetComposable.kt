@@ -38,7 +38,7 @@ fun BondLadderDashboardTaxEquivalentYieldBottomSheet(
     federalTaxRate: String,
     filingStatus: FilingStatus,
     stateOfResidence: StateAbbreviation,
-    annualIncome: BigDecimal,
+    annualIncome: BigDecimal?,
     onHowAreTheseYieldsCalculatedClicked: () -> Unit,
     onAverageYieldForAdditionalDepositsClicked: () -> Unit,
     launchWhitePaperLink: () -> Unit,
@@ -110,7 +110,7 @@ fun BondLadderDashboardTaxEquivalentYieldBottomSheet(
             modifier = Modifier
                 .padding(bottom = Dimensions.contentPadding)
                 .testTag("description2"),
-            annotations = mapOf(
+            onClickMap = mapOf(
                 "whitPaperLink" to { launchWhitePaperLink() }
             )
         )

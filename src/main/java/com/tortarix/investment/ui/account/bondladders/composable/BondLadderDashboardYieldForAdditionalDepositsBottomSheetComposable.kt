@@ -58,14 +58,14 @@ fun BondLadderDashboardYieldForAdditionalDepositsBottomSheet(
       }, modifier = Modifier
         .padding(vertical = Dimensions.contentPadding)
         .testTag("title"),
-      textStyle = TextStyles.displaySmallSans
+      style = TextStyles.displaySmallSans
     )
     ToolkitText(
       R.string.investment_bond_ladder_dashboard_average_yield_for_additional_deposits_bottom_sheet_body_1_header,
       modifier = Modifier
         .padding(bottom = Dimensions.xSmallPadding)
         .testTag("heading1"),
-      textStyle = TextStyles.bodyBold
+      style = TextStyles.bodyBold
     )
     // advisoryFee fills this description's format argument. The other texts take no arguments.
     ToolkitText(
@@ -73,14 +73,14 @@ fun BondLadderDashboardYieldForAdditionalDepositsBottomSheet(
       modifier = Modifier
         .padding(bottom = Dimensions.xSmallPadding)
         .testTag("description1"),
-      textStyle = TextStyles.body
+      style = TextStyles.body
     )
     ToolkitText(
       R.string.investment_bond_ladder_dashboard_average_yield_for_additional_deposits_bottom_sheet_body_2_header,
       modifier = Modifier
         .padding(bottom = Dimensions.xSmallPadding)
         .testTag("heading2"),
-      textStyle = TextStyles.bodyBold
+      style = TextStyles.bodyBold
     )
     // This adds full content padding below, on top of the column's own bottom padding.
     ToolkitText(
@@ -88,7 +88,7 @@ fun BondLadderDashboardYieldForAdditionalDepositsBottomSheet(
       modifier = Modifier
         .padding(bottom = Dimensions.contentPadding)
         .testTag("description2"),
-      textStyle = TextStyles.body
+      style = TextStyles.body
     )
   }
 }

@@ -53,7 +53,7 @@ fun BondLadderEditLadderLength(
       // The back icon sits outside the scrolling column, so it stays reachable however far the
       // content is scrolled.
       ToolkitIconContainer(
-        resId = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
         modifier = Modifier
           .padding(
             top = Dimensions.contentPadding,
@@ -62,7 +62,7 @@ fun BondLadderEditLadderLength(
             bottom = Dimensions.largePadding,
           )
           .clickable(
-            onClick = { uiState.onBackClicked() },
+            onClick = { uiState.goBack() },
           )
           .testTag("backButton"),
       )
@@ -88,7 +88,7 @@ fun BondLadderEditLadderLength(
           ToolkitText(
             text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_label),
             modifier = Modifier.padding(bottom = Dimensions.largePadding),
-            textStyle = TextStyles.displayLargeSans,
+            style = TextStyles.displayLargeSans,
           )
           Row(
             modifier = Modifier.fillMaxWidth(),
@@ -123,8 +123,8 @@ fun BondLadderEditLadderLength(
           initialRungLengthMonths = uiState.sliderInitialPosition,
           currentRungLengthMonths = uiState.ladderLength,
           configurationLengths = uiState.configurationLengths,
-          onSliderValueChanged = { uiState.onSliderValueChanged(it) },
-          onSliderScrollStopped = { uiState.onSliderScrollStopped() },
+          onSliderValueChanged = { uiState.onLadderLengthSliderChanged(it) },
+          onSliderScrollStopped = { uiState.onLadderLengthSliderScrollStopped() },
           onTooltipClicked = uiState.onLadderLengthTooltipClicked,
           modifier = Modifier
             .fillMaxWidth()
@@ -136,7 +136,7 @@ fun BondLadderEditLadderLength(
         uiState.terminationDateWarning?.let { errorMessage ->
           ToolkitText(
             text = errorMessage,
-            textStyle = TextStyles.subtext,
+            style = TextStyles.subtext,
             color = TortarixTheme.colors.contentInteractiveDestructive,
             modifier = Modifier
               .padding(
@@ -148,7 +148,7 @@ fun BondLadderEditLadderLength(
           )
         } ?: uiState.noticeDescription?.let {
           ToolkitNotice(
-            description = it,
+            content = it,
             title = stringResource(R.string.investment_bond_ladder_edit_ladder_length_what_happens_next_title),
             modifier = Modifier
               .padding(
@@ -174,7 +174,7 @@ fun BondLadderEditLadderLength(
           // nothing to undo.
           ToolkitButton(
             text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_reset),
-            isEnabled = uiState.noticeDescription != null || uiState.terminationDateWarning != null,
+            enabled = uiState.noticeDescription != null || uiState.terminationDateWarning != null,
             modifier = Modifier
               .padding(end = Dimensions.smallPadding)
               .testTag("resetButton"),
@@ -189,7 +189,7 @@ fun BondLadderEditLadderLength(
               .weight(1f)
               .testTag("continueButton"),
             onClick = { uiState.onContinueClicked() },
-            isEnabled = uiState.noticeDescription != null && uiState.terminationDateWarning == null,
+            enabled = uiState.noticeDescription != null && uiState.terminationDateWarning == null,
           )
         }
       }
@@ -239,7 +239,7 @@ fun EditLadderLengthSlider(
       ) {
         ToolkitText(
           text = labelText,
-          textStyle = TextStyles.body,
+          style = TextStyles.body,
         )
         Icon(
           painter = painterResource(id = com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
@@ -255,7 +255,7 @@ fun EditLadderLengthSlider(
       // caller feeds back each new value.
       ToolkitText(
         text = currentRungLengthMonths.longestRungMonthsToFormattedString(LocalContext.current),
-        textStyle = TextStyles.bodyBold,
+        style = TextStyles.bodyBold,
         modifier = Modifier.testTag("editLadderLengthSliderValue"),
       )
     }
@@ -298,7 +298,7 @@ fun EditLadderLengthIncreaseYieldBottomSheet(
     ) {
       ToolkitText(
         text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_bottom_sheet_estimated_average_yield),
-        textStyle = TextStyles.displaySmallSans,
+        style = TextStyles.displaySmallSans,
         modifier = Modifier.padding(bottom = Dimensions.contentPadding),
       )
       // The format arguments go in order: additionalDeposit fills the first placeholder and
@@ -342,7 +342,7 @@ fun EditLadderLengthDecreaseYieldBottomSheet(
     ) {
       ToolkitText(
         text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_bottom_sheet_new_average_yield),
-        textStyle = TextStyles.displaySmallSans,
+        style = TextStyles.displaySmallSans,
         modifier = Modifier.padding(bottom = Dimensions.mediumPadding),
       )
       ToolkitText(
@@ -353,7 +353,7 @@ fun EditLadderLengthDecreaseYieldBottomSheet(
       )
       ToolkitText(
         text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_bottom_sheet_decrease_average_yield_for),
-        textStyle = TextStyles.bodyBold,
+        style = TextStyles.bodyBold,
         modifier = Modifier.padding(top = Dimensions.mediumPadding),
       )
       Row(
@@ -368,13 +368,13 @@ fun EditLadderLengthDecreaseYieldBottomSheet(
             id = R.string.investment_bond_ladder_edit_ladder_length_bottom_sheet_decrease_your_new_ladder,
             newLadderLength
           ),
-          textStyle = TextStyles.subtext,
+          style = TextStyles.subtext,
           color = TortarixTheme.colors.contentSecondary
         )
         Spacer(modifier = Modifier.weight(1f))
         ToolkitText(
           text = newAverageYield,
-          textStyle = TextStyles.subtext,
+          style = TextStyles.subtext,
           color = TortarixTheme.colors.contentSecondary
         )
       }
@@ -386,13 +386,13 @@ fun EditLadderLengthDecreaseYieldBottomSheet(
       ) {
         ToolkitText(
           text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_bottom_sheet_decrease_bonds_outside_ladder),
-          textStyle = TextStyles.subtext,
+          style = TextStyles.subtext,
           color = TortarixTheme.colors.contentSecondary
         )
         Spacer(modifier = Modifier.weight(1f))
         ToolkitText(
           text = averageYieldOutsideLadder,
-          textStyle = TextStyles.subtext,
+          style = TextStyles.subtext,
           color = TortarixTheme.colors.contentSecondary
         )
       }
@@ -403,12 +403,12 @@ fun EditLadderLengthDecreaseYieldBottomSheet(
       ) {
         ToolkitText(
           text = stringResource(R.string.investment_bond_ladder_edit_ladder_length_bottom_sheet_decrease_total_average_yield),
-          textStyle = TextStyles.bodyBold,
+          style = TextStyles.bodyBold,
         )
         Spacer(modifier = Modifier.weight(1f))
         ToolkitText(
           text = totalAverageYield,
-          textStyle = TextStyles.bodyBold,
+          style = TextStyles.bodyBold,
         )
       }
     }

@@ -49,7 +49,7 @@ fun BondLadderHoldingsDetails(
       horizontalArrangement = Arrangement.SpaceBetween
     ) {
       ToolkitIconContainer(
-        resource = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
         modifier = Modifier
           .clickable(onClick = { uiState.navigateBack() })
           .testTag("backButton")

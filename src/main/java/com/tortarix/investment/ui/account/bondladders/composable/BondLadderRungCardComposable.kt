@@ -68,7 +68,7 @@ fun BondLadderRungCard(
             R.string.investment_bond_ladder_dashboard_rung_card_rung_title,
             uiState.rungNum
           ).uppercase(),
-          textStyle = TextStyles.caption,
+          style = TextStyles.caption,
           color = TortarixTheme.colors.contentSecondary,
           modifier = Modifier
             .weight(1.0f)
@@ -76,7 +76,7 @@ fun BondLadderRungCard(
         )
         ToolkitText(
           text = uiState.dateRange.uppercase(),
-          textStyle = TextStyles.caption,
+          style = TextStyles.caption,
           color = TortarixTheme.colors.contentSecondary,
           modifier = Modifier.testTag("dateRange")
         )
@@ -85,9 +85,9 @@ fun BondLadderRungCard(
         // for the icon to be hidden.
         if (uiState.dateRange != stringResource(R.string.investment_unknown_value_placeholder)) {
           ToolkitIconContainer(
-            resInt = com.tortarix.colorsystem.R.drawable.scheduled_singlecolor,
+            iconRes = com.tortarix.colorsystem.R.drawable.scheduled_singlecolor,
             tint = TortarixTheme.colors.contentSecondary,
-            iconSize = IconSize.Small,
+            size = IconSize.Small,
             modifier = Modifier.padding(start = Dimensions.xxxSmallPadding)
           )
         }
@@ -134,7 +134,7 @@ fun BondLadderRungCard(
           )
           ToolkitText(
             text = interestEarnedProgressText,
-            textStyle = TextStyles.subtext,
+            style = TextStyles.subtext,
             color = TortarixTheme.colors.contentSecondary,
             modifier = Modifier
               .padding(bottom = Dimensions.smallPadding)
@@ -155,7 +155,7 @@ fun BondLadderRungCard(
           )
           ToolkitText(
             R.string.investment_bond_ladder_dashboard_rung_card_interest_earned_not_calculable_error,
-            textStyle = TextStyles.subtext,
+            style = TextStyles.subtext,
             color = TortarixTheme.colors.contentSecondary,
             modifier = Modifier.testTag("rungInterestNotCalculableError")
           )
@@ -241,7 +241,7 @@ fun RungCardStat(
   ) {
     ToolkitText(
       text = value,
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       color = TortarixTheme.colors.contentPrimary,
       modifier = Modifier.testTag("${baseTestTag}Value"),
     )
@@ -254,7 +254,7 @@ fun RungCardStat(
       ) {
         ToolkitText(
           text = title,
-          textStyle = TextStyles.subtext,
+          style = TextStyles.subtext,
           color = TortarixTheme.colors.contentSecondary,
           modifier = Modifier.testTag("${baseTestTag}Title"),
         )
@@ -262,7 +262,7 @@ fun RungCardStat(
     } else {
       ToolkitText(
         text = title,
-        textStyle = TextStyles.subtext,
+        style = TextStyles.subtext,
         color = TortarixTheme.colors.contentSecondary,
         modifier = Modifier.testTag("${baseTestTag}Title"),
       )

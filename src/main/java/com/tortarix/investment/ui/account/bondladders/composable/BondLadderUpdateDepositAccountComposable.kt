@@ -40,7 +40,7 @@ fun BondLadderUpdateDepositAccount(
         .testTag("BondLadderUpdateDepositAccount"),
     ) {
       ToolkitIconContainer(
-        iconResource = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
+        iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor,
         modifier = Modifier
           .padding(Dimensions.contentPadding)
           .clickable { uiState.navigateBack() }

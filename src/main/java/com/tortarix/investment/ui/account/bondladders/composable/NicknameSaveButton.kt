@@ -29,10 +29,10 @@ internal fun AnimatedVisibilityScope.NicknameSaveButton(
   // hides Save and clears focus, so the field stops editing until touched again.
   ToolkitButton(
     modifier = Modifier.testTag("bondLadderAccountNicknameSaveButton"),
-    buttonText = stringResource(R.string.investment_bond_ladder_account_settings_save_nickname),
+    text = stringResource(R.string.investment_bond_ladder_account_settings_save_nickname),
     variant = ToolkitButtonParams.Variant.SUBTLE,
-    buttonIcon = null,
-    isEnabled = accountNicknameTextFieldValue.value.isValid(),
+    icon = null,
+    enabled = accountNicknameTextFieldValue.value.isValid,
     isLoading = false,
     onClick = {
       uiState.onSaveAccountNickname.invoke(accountNicknameTextFieldValue.value.data)

@@ -222,8 +222,8 @@ open class BondPortfolioDividendHistoryBarView @JvmOverloads constructor(
         renderedDrawable.setStroke(
                 context.resources.getDimensionPixelSize(R.dimen.investment_bond_portfolio_dividend_history_chart_line_thickness),
                 strokeColor,
-                context.resources.getDimensionPixelSize(R.dimen.investment_bond_portfolio_dividend_history_bar_divider_dash_width),
-                context.resources.getDimensionPixelSize(R.dimen.investment_bond_portfolio_dividend_history_bar_divider_dash_gap)
+                context.resources.getDimensionPixelSize(R.dimen.investment_bond_portfolio_dividend_history_bar_divider_dash_width).toFloat(),
+                context.resources.getDimensionPixelSize(R.dimen.investment_bond_portfolio_dividend_history_bar_divider_dash_gap).toFloat()
         )
 
         return layerDrawable

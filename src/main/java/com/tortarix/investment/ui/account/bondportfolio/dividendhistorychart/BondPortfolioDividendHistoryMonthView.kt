@@ -130,13 +130,13 @@ constructor(
               .getDimensionPixelSize(
                 com.tortarix.investment.R.dimen
                   .investment_bond_portfolio_dividend_history_bar_divider_dash_width
-              ),
+              ).toFloat(),
             context
               .resources
               .getDimensionPixelSize(
                 com.tortarix.investment.R.dimen
                   .investment_bond_portfolio_dividend_history_bar_divider_dash_gap
-              )
+              ).toFloat()
           )
         }
       }

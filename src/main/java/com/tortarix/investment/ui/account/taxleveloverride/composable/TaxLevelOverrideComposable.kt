@@ -69,7 +69,7 @@ internal fun TaxLevelOverride(
               top = Dimensions.xSmallPadding,
               end = Dimensions.contentPadding,
             ).testTag("taxLevelOverrideSubtitle"),
-          linkStringAnnotationCallbacks =
+          onClickMap =
             mapOf(
               "lessCommonTaxSituations" to remember(uiState) { { uiState.onLessCommonTaxSituationsClicked() } },
             ),

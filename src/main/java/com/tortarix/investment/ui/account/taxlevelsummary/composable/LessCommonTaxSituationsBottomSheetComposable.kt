@@ -43,18 +43,18 @@ fun LessCommonTaxSituationsBottomSheet(
     horizontalAlignment = Alignment.Start
   ) {
     ToolkitText(
-      textResId = R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_title,
+      textRes = R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_title,
       modifier = Modifier.testTag("lessCommonTaxSituationsTitle"),
-      textStyle = TextStyles.displaySmallSans
+      style = TextStyles.displaySmallSans
     )
     ToolkitText(
-      textResId = R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_description_1,
+      textRes = R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_description_1,
       modifier = Modifier
         .padding(
           top = Dimensions.mediumPadding
         )
         .testTag("lessCommonTaxSituationsDescription1"),
-        textStyle = TextStyles.body
+        style = TextStyles.body
     )
 
     // The bullet items take resolved strings rather than resource ids, so each one goes through
@@ -77,13 +77,13 @@ fun LessCommonTaxSituationsBottomSheet(
     // smallPadding rather than mediumPadding, so this text sits closer to the bullet list above
     // it.
     ToolkitText(
-      textResId = R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_description_2,
+      textRes = R.string.investment_tax_level_less_common_tax_situations_bottom_sheet_description_2,
       modifier = Modifier
         .padding(
           top = Dimensions.smallPadding
         )
         .testTag("lessCommonTaxSituationsDescription2"),
-      textStyle = TextStyles.body
+      style = TextStyles.body
     )
 
     ToolkitButton(

@@ -242,7 +242,7 @@ public fun AutomatedInvestingHeader(
         .padding(top = Dimensions.largePadding)
         .testTag("taxLevelSummaryDescription"),
       text = context.getText(R.string.investment_tax_level_summary_description_aia, taxLevel),
-      annotationCallbacks = mapOf("taxSituationDiffers" to { onTaxSituationDiffersClicked() }),
+      onClickMap = mapOf("taxSituationDiffers" to { onTaxSituationDiffersClicked() }),
     )
   }
 }

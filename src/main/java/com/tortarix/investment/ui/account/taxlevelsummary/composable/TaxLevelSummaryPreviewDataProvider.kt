@@ -12,7 +12,7 @@ import kotlin.sequences.sequenceOf
 internal class TaxLevelSummaryPreviewDataProvider :
   PreviewParameterProvider<TaxLevelSummaryStep.UiState> {
   /**
-   * The second state sets ctaSecondaryAlternative to null, so previews cover both the
+   * The second state sets secondaryButtonText to null, so previews cover both the
    * with-alternative and without-alternative cases. The callbacks are no-ops because previews take
    * no real input.
    */
@@ -20,35 +20,35 @@ internal class TaxLevelSummaryPreviewDataProvider :
     sequenceOf(
       TaxLevelSummaryStep.UiState(
         accountTypeVariant = TaxLevelSummaryAccountTypeVariant.AUTOMATED_INVESTING,
-        taxLevelSummaryListValues =
+        taxSummaryListValues =
           TaxLevelSummaryStep.TaxSummaryListValues(
-            taxLevelLabel = "High",
-            taxLevelValue = "$200,000",
-            stateValue = "NY",
-            filingStatusValue = "Single",
+            taxLevelText = "High",
+            annualIncomeText = "$200,000",
+            stateOfResidenceText = "NY",
+            taxFilingStatusText = "Single",
           ),
-        ctaPrimaryButton = "Continue",
-        ctaSecondaryAlternative = "Manually edit tax level",
-        onPrimaryButtonClick = {},
-        onSecondaryAlternativeClick = {},
-        onContactUsClick = {},
-        onNavigateBack = {},
+        primaryButtonText = "Continue",
+        secondaryButtonText = "Manually edit tax level",
+        onPrimaryButtonClicked = {},
+        onSecondaryButtonClicked = {},
+        onTaxSituationDiffersClicked = {},
+        onTaxLevelTooltipClicked = {},
       ),
       TaxLevelSummaryStep.UiState(
         accountTypeVariant = TaxLevelSummaryAccountTypeVariant.BOND_PORTFOLIO,
-        taxLevelSummaryListValues =
+        taxSummaryListValues =
           TaxLevelSummaryStep.TaxSummaryListValues(
-            taxLevelLabel = "Low",
-            taxLevelValue = "$200,000",
-            stateValue = "NY",
-            filingStatusValue = "Single",
+            taxLevelText = "Low",
+            annualIncomeText = "$200,000",
+            stateOfResidenceText = "NY",
+            taxFilingStatusText = "Single",
           ),
-        ctaPrimaryButton = "Continue",
-        ctaSecondaryAlternative = null,
-        onPrimaryButtonClick = {},
-        onSecondaryAlternativeClick = {},
-        onContactUsClick = {},
-        onNavigateBack = {},
+        primaryButtonText = "Continue",
+        secondaryButtonText = null,
+        onPrimaryButtonClicked = {},
+        onSecondaryButtonClicked = {},
+        onTaxSituationDiffersClicked = {},
+        onTaxLevelTooltipClicked = {},
       ),
     )
 }

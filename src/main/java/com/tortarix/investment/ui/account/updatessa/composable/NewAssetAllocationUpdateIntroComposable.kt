@@ -79,7 +79,7 @@ fun NewAssetAllocationUpdateIntro(
           .testTag("closeButton")
           .let { modifier ->
             ToolkitIconContainer(
-              drawableIcon = com.tortarix.colorsystem.R.drawable.x_singlecolor,
+              iconRes = com.tortarix.colorsystem.R.drawable.x_singlecolor,
               modifier = modifier
             )
           }
@@ -149,8 +149,8 @@ private fun AutomatedInvestingContent(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.Start,
   ) {
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_title_aia,
-      textStyle = TextStyles.displayLargeSerif,
+      textRes = R.string.investment_asset_allocation_update_intro_title_aia,
+      style = TextStyles.displayLargeSerif,
       modifier = Modifier.testTag("title"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
@@ -175,7 +175,7 @@ private fun AutomatedInvestingContent(modifier: Modifier = Modifier) {
           append(" ")
           append(stringResource(R.string.investment_asset_allocation_update_intro_description_aia_1))
         },
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description1"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
@@ -185,14 +185,14 @@ private fun AutomatedInvestingContent(modifier: Modifier = Modifier) {
         LocalContext.current.getText(
           R.string.investment_asset_allocation_update_intro_description_automated_investing
         ),
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description2"),
     )
 
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_description_estimate_tax_rate,
-      textStyle = TextStyles.body,
+      textRes = R.string.investment_asset_allocation_update_intro_description_estimate_tax_rate,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description3"),
     )
   }
@@ -209,8 +209,8 @@ private fun AutomatedInvestingCaliforniaContent(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.Start,
   ) {
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_title_aia_california,
-      textStyle = TextStyles.displayLargeSerif,
+      textRes = R.string.investment_asset_allocation_update_intro_title_aia_california,
+      style = TextStyles.displayLargeSerif,
       modifier = Modifier.testTag("title"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
@@ -231,7 +231,7 @@ private fun AutomatedInvestingCaliforniaContent(modifier: Modifier = Modifier) {
           append(" ")
           append(stringResource(R.string.investment_asset_allocation_update_intro_description_aia_1))
         },
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description1"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
@@ -241,14 +241,14 @@ private fun AutomatedInvestingCaliforniaContent(modifier: Modifier = Modifier) {
         LocalContext.current.getText(
           R.string.investment_asset_allocation_update_intro_description_automated_investing_california
         ),
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description2"),
     )
 
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_description_estimate_tax_rate,
-      textStyle = TextStyles.body,
+      textRes = R.string.investment_asset_allocation_update_intro_description_estimate_tax_rate,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description3"),
     )
   }
@@ -266,8 +266,8 @@ private fun BondPortfolioContent(formattedSecYield: String, modifier: Modifier =
     horizontalAlignment = Alignment.Start,
   ) {
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_title_abp,
-      textStyle = TextStyles.displayLargeSerif,
+      textRes = R.string.investment_asset_allocation_update_intro_title_abp,
+      style = TextStyles.displayLargeSerif,
       modifier = Modifier.testTag("title"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
@@ -308,13 +308,13 @@ private fun BondPortfolioContent(formattedSecYield: String, modifier: Modifier =
               .toString()
           )
         },
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description1"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_description_estimate_tax_rate,
-      textStyle = TextStyles.body,
+      textRes = R.string.investment_asset_allocation_update_intro_description_estimate_tax_rate,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description2"),
     )
   }
@@ -331,8 +331,8 @@ private fun IRAContent(modifier: Modifier = Modifier) {
     horizontalAlignment = Alignment.Start,
   ) {
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_title_ira,
-      textStyle = TextStyles.displayLargeSerif,
+      textRes = R.string.investment_asset_allocation_update_intro_title_ira,
+      style = TextStyles.displayLargeSerif,
       modifier = Modifier.testTag("title"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
@@ -355,13 +355,13 @@ private fun IRAContent(modifier: Modifier = Modifier) {
             stringResource(R.string.investment_asset_allocation_update_intro_description_ira_1)
           )
         },
-      textStyle = TextStyles.body,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description1"),
     )
     Spacer(modifier = Modifier.height(Dimensions.largePadding))
     ToolkitText(
-      text = R.string.investment_asset_allocation_update_intro_description_ira_2,
-      textStyle = TextStyles.body,
+      textRes = R.string.investment_asset_allocation_update_intro_description_ira_2,
+      style = TextStyles.body,
       modifier = Modifier.testTag("description2"),
     )
   }

@@ -4,7 +4,7 @@ import com.tortarix.investment.ui.account.TlhData
 import com.tortarix.investment.ui.account.views.PerformanceHubUiState
 import com.tortarix.model.AbstractPeriodRange
 
-private suspend fun openTaxLossHarvestingInformation(uiState: PerformanceHubUiState, selectedPerformanceRange: AbstractPeriodRange) {
+internal suspend fun openTaxLossHarvestingInformation(uiState: PerformanceHubUiState, selectedPerformanceRange: AbstractPeriodRange) {
     // Sends the impression before opening the information; if sending throws, the click handler
     // never runs.
     uiState.sendTaxLossHarvestingImpressionAnalytic()

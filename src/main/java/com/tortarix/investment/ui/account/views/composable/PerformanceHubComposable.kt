@@ -111,9 +111,9 @@ fun PerformanceHub(
                     start = Dimensions.contentPadding,
                     top = Dimensions.mediumPadding
                 )
-                .clickable { uiState.backButtonClick() }
+                .clickable { uiState.goBack() }
                 .testTag("backButton"),
-            icon = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor
+            iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor
         )
         Row(
             modifier = Modifier
@@ -124,8 +124,8 @@ fun PerformanceHub(
           // update is rebuilt from the current state holders on each recomposition, so the native
           // view reflects the latest selection and estimate.
           AndroidView(
-              factory = performanceHubFactory,
-              update = performanceHubUpdate(
+              factory = PillSelectorCarouselFactory,
+              update = PillSelectorCarouselSetup(
                   uiState, selectedTimeRangeSelected, taxSavingsEstimate)
           )
         }
@@ -150,9 +150,8 @@ fun PerformanceHub(
                   .padding(bottom = Dimensions.xSmallPadding)
                   .testTag("performanceReturnContainer")
                   .clickable {
-                    // Passes the estimate for the period shown, which can be null when the map has
-                    // no entry for it.
-                    uiState.onPerformanceReturnClick(taxSavingsEstimate.value) }
+                    // Shows the returns tooltip of the estimate for the period shown.
+                    uiState.scope.launch { updateReturnsTooltipSheet(uiState, taxSavingsEstimate) } }
           ) {
             ToolkitText(
                 modifier = Modifier
@@ -354,7 +353,7 @@ fun DividendsSection(
             // tooltip.
             Row(
               modifier = Modifier.clickable {
-                onDividendsReceivedClick(uiState, estimate, dividendsReceivedTooltipTitle)
+                DividendsEarnedSheetClick(uiState, estimate, dividendsReceivedTooltipTitle)()
               }
             ) {
               // This row shows dividendsEarned, while the earned row above shows
@@ -392,7 +391,7 @@ fun DividendsSection(
             // Both the pending value and its info icon share this click target.
             Row(
               modifier = Modifier.clickable {
-                onDividendsPendingClick(uiState, estimate, dividendsPendingExpectationTooltipTitle)
+                PendingDividendsSheetClick(uiState, estimate, dividendsPendingExpectationTooltipTitle)()
               }
             ) {
               // The expectation text wins over the formatted pending amount
@@ -439,7 +438,7 @@ fun DividendsSection(
             LegacyToolkitNotice(
               modifier = Modifier.padding(top = Dimensions.smallPadding, bottom = Dimensions.smallPadding)
                 .testTag("decJanDividendPaymentNotice")
-                .clickable { onDecJanNoticeClick(uiState, decJanNoticeDetailsList) }
+                .clickable { JanDecSheetClick(uiState, decJanNoticeDetailsList)() }
             ) {
               ToolkitText(text = stringResource(id = R.string.investment_performance_hub_dividends_dec_jan_notice))
             }
@@ -489,7 +488,7 @@ fun PriceChangesSection(
               verticalAlignment = Alignment.CenterVertically) {
                 Row(modifier = Modifier) {
                   ToolkitIconContainer(
-                      iconResId = com.tortarix.colorsystem.R.drawable.chart_singlecolor,
+                      iconRes = com.tortarix.colorsystem.R.drawable.chart_singlecolor,
                       backgroundShape =
                           ToolkitIconContainerParams.BackgroundShape.ROUNDED_SQUARE,
                       variant = ToolkitIconContainerParams.Variant.INTERACTIVE)
@@ -539,8 +538,8 @@ fun DividendTaxesSavedSection(
   // The same PerformanceHubSection.TAXES_SAVED is passed to AccordionIcon, so the header icon and
   // this accordion share one id.
   accordionScope.CreateAccordion(
-    accordionId = PerformanceHubSection.TAXES_SAVED.index,
-    headerContent = {
+    index = PerformanceHubSection.TAXES_SAVED.index,
+    triggerContent = {
       Column(
           modifier = modifier.testTag("dividendTaxesSavedSectionAccordion"),
       ) {
@@ -650,7 +649,7 @@ fun DividendTaxesSavedSection(
       }
     },
 
-    onAccordionStateUpdatePreviewHandler = { dividendTaxesSavedSectionLambda12(dividendTaxesAccordionState, it) },
+    onStateChange = { setDividendTaxesSavedAccordionState(dividendTaxesAccordionState, it) },
   )
 }
 
@@ -666,7 +665,7 @@ fun TaxLossHarvestingSection(
   selectedPerformanceRange: AbstractPeriodRange,
   modifier: Modifier = Modifier
 ) {
-  // The whole row is the click target, so taps on the info icon also run taxLossHarvestingClick.
+  // The whole row is the click target, so taps on the info icon also open the tax-loss harvesting information.
   // SpaceBetween keeps the header on the left and the value on the right.
   Row(
       modifier = modifier
@@ -679,7 +678,7 @@ fun TaxLossHarvestingSection(
                 uiState.scope.launch {
                   // The lambda captures the selectedPerformanceRange of the latest composition, so
                   // a click reports the range shown at that time.
-                  uiState.taxLossHarvestingClick(selectedPerformanceRange)
+                  openTaxLossHarvestingInformation(uiState, selectedPerformanceRange)
                 }
               },
           ),
@@ -758,8 +757,9 @@ fun PerformanceHubBottomSheet(
           // Every section gets the same test tag, so tests match several nodes, one per section.
           // An empty sections list renders no items.
           items(bottomSheetState.sections) { section ->
-            ToolkitText(
-                text = section,
+            TaxSavingsTooltipSectionListItem(
+                section.header,
+                section.body,
                 modifier = Modifier.testTag("performanceHubBottomSheetSectionItem"))
           }
         }
@@ -786,7 +786,7 @@ fun AccordionIcon(
   )
 
   ToolkitIconContainer(
-    drawableResource = R.drawable.chevron_cicle_down_singlecolor,
+    iconRes = R.drawable.chevron_cicle_down_singlecolor,
     modifier.graphicsLayer { rotationZ = rotationAngle }
   )
 }

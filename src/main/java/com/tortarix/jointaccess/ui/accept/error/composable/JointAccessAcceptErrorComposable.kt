@@ -57,7 +57,7 @@ internal fun JointAccessAcceptError(
     ) {
       ToolkitPageNavigationBar(
         navigationIconStyle = ToolkitPageNavigationBarParams.NavigationIconStyle.CLOSE,
-        onNavigationButtonClick = uiState.exit
+        navigationIconOnClick = uiState.exit
       )
       // Weight 1f gives this column only the height left over after the bar and the Done button.
       // Long text then scrolls here, and the Done button stays on screen.
@@ -69,11 +69,11 @@ internal fun JointAccessAcceptError(
         horizontalAlignment = Alignment.Start
       ) {
         LegacyLargeIcon(
-          icon = com.tortarix.colorsystem.R.drawable.x_circle_singlecolor,
+          iconRes = com.tortarix.colorsystem.R.drawable.x_circle_singlecolor,
           modifier = Modifier
             .padding(Dimensions.contentPadding)
             .size(Dimensions.xxxLargePadding),
-          tintColor = TortarixTheme.colors.contentInteractiveDefault
+          tint = TortarixTheme.colors.contentInteractiveDefault
         )
         ToolkitText(
           text = stringResource(R.string.joint_access_accept_error_title),

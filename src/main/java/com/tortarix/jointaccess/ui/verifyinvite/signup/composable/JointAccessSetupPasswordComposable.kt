@@ -70,7 +70,7 @@ public fun JointAccessSetupPassword(
       modifier = Modifier.testTag(JointAccessSetupPasswordTag),
     ) {
       ToolkitPageNavigationBar(
-        onBack = uiState.exit,
+        navigationIconOnClick = uiState.exit,
       )
       Column(
         modifier = Modifier
@@ -131,7 +131,7 @@ public fun JointAccessSetupPassword(
             )
           },
           textAlign = TextAlign.Center,
-          linkAnnotationClickHandlers = mapOf(
+          onClickMap = mapOf(
             JointAccessSetupPasswordPrivacyPolicyClickKey to uiState.privacyPolicy,
             JointAccessSetupPasswordTermsOfUseClickKey to uiState.termsOfUse,
           ),
@@ -159,19 +159,19 @@ private fun EmailInputText(
   modifier: Modifier = Modifier,
 ) {
   ToolkitTextField(
-    state = state,
+    value = state,
     modifier = modifier.testTag(JointAccessSetupPasswordEmailFieldTag),
-    onTextChanged = onTextChanged,
+    onValueChange = onTextChanged,
     label = stringResource(R.string.joint_access_email),
-    placeholder = stringResource(R.string.joint_access_setup_password_email_placeholder),
-    hintText = stringResource(R.string.joint_access_setup_password_email_hint),
+    placeHolderText = stringResource(R.string.joint_access_setup_password_email_placeholder),
+    helperText = stringResource(R.string.joint_access_setup_password_email_hint),
     keyboardOptions = KeyboardOptions(
       keyboardType = KeyboardType.Email,
       imeAction = ImeAction.Next,
     ),
-    trailingContent = TrailingContent(
-      trailingDrawableResId = com.tortarix.colorsystem.R.drawable.warning_circle_singlecolor,
-      trailingContentBehaviour = TrailingContentBehaviour.SHOW_WHEN_ERROR,
+    trailingIcon = TrailingContent(
+      drawableRes = com.tortarix.colorsystem.R.drawable.warning_circle_singlecolor,
+      behaviour = TrailingContentBehaviour.SHOW_WHEN_ERROR,
     ),
     validators = ToolkitTextFieldParams.getEmailValidators(LocalContext.current) + listOf(
       Validator.ErrorValidator(stringResource(R.string.joint_access_invalid_email)) {
@@ -198,11 +198,11 @@ private fun PasswordInputText(
   // visibility in step.
   val passwordIcon = rememberSaveable { mutableIntStateOf(com.tortarix.colorsystem.R.drawable.eye_open_singlecolor) }
   ToolkitTextField(
-    state = state,
+    value = state,
     modifier = modifier.testTag(JointAccessSetupPasswordPasswordFieldTag),
-    onTextChanged = onTextChanged,
+    onValueChange = onTextChanged,
     label = stringResource(R.string.joint_access_password),
-    hintText = stringResource(R.string.joint_access_setup_password_password_hint),
+    helperText = stringResource(R.string.joint_access_setup_password_password_hint),
     keyboardOptions = KeyboardOptions(
       keyboardType = KeyboardType.Password,
       imeAction = ImeAction.Done,
@@ -212,9 +212,9 @@ private fun PasswordInputText(
     } else {
       PasswordVisualTransformation()
     },
-    trailingContent = TrailingContent(
-      trailingDrawableResId = passwordIcon.intValue,
-      trailingContentBehaviour = TrailingContentBehaviour.SHOW_ALWAYS,
+    trailingIcon = TrailingContent(
+      drawableRes = passwordIcon.intValue,
+      behaviour = TrailingContentBehaviour.SHOW_ALWAYS,
       onClick = {
         passwordVisible.value = !passwordVisible.value
         passwordIcon.intValue = if (passwordVisible.value) {

@@ -38,8 +38,10 @@ import com.tortarix.basis.composeui.ToolkitButton
 import com.tortarix.basis.composeui.ToolkitButtonParams
 import com.tortarix.basis.composeui.ToolkitIconContainer
 import com.tortarix.basis.composeui.ToolkitText
+import com.tortarix.basis.composeui.list.Content
 import com.tortarix.basis.composeui.list.ListContent
 import com.tortarix.basis.composeui.list.ListDivider
+import com.tortarix.basis.composeui.list.ListItemViewModel
 import com.tortarix.basis.composeui.list.ToolkitColumnList
 import com.tortarix.basis.composeui.list.ToolkitListItem
 import com.tortarix.basis.composeui.textfield.ToolkitTextField
@@ -217,16 +219,16 @@ fun BondLadderConfiguration(
 
         // Typed input is discarded, so the label only changes through uiState.
         ToolkitTextField(
-          labelText = uiState.reinvestmentSelectionLabel,
-          onValueChanged = {},
+          value = uiState.reinvestmentSelectionLabel,
+          onValueChange = {},
           modifier = Modifier
             .padding(top = Dimensions.smallPadding)
             .testTag("reinvestmentSelectionComponent"),
-          trailingContent = ToolkitTextFieldParams.TrailingContent(
+          trailingIcon = ToolkitTextFieldParams.TrailingContent(
             drawableRes = com.tortarix.colorsystem.R.drawable.chevron_right_singlecolor,
           ),
-          hasError = uiState.reinvestmentError != null,
-          errorMessage = uiState.reinvestmentError,
+          isError = uiState.reinvestmentError != null,
+          helperText = uiState.reinvestmentError,
           interactionSource = interactionSource
         )
       }
@@ -270,7 +272,7 @@ fun BondLadderConfigurationLongestRungItem(
 ) {
   // Tracks whether a drag is in progress, so a completion is reported only for a drag that started
   // and was not cancelled.
-  var isAdjustingSlider by remember { mutableStateOf(false) }
+  val isAdjustingSlider = remember { mutableStateOf(false) }
 
   Column(
     verticalArrangement = Arrangement.Top,
@@ -340,35 +342,12 @@ fun BondLadderConfigurationLongestRungItem(
           )
         }.apply {
           setFocusChangeListener(
-            object : FocusSliderScrollChangeListener {
-              // Every intermediate position is forwarded, already converted to months, with no
-              // drag gating.
-              override fun onChange(percentChange: Float, value: Int) {
-                onSliderValueChanged.invoke(
-                  value.sliderValueToLongestRungLengthInMonths(minRungLengthMonths)
-                )
-              }
-
-              // A completion with no preceding start, or one after a cancel, is dropped. This
-              // makes onSlideCompleted fire at most once per drag.
-              override fun onSlideComplete(percentChange: Float, value: Int, force: Int) {
-                if (!isAdjustingSlider) {
-                  return
-                }
-                isAdjustingSlider = false
-                onSlideCompleted.invoke(
-                  value.sliderValueToLongestRungLengthInMonths(minRungLengthMonths)
-                )
-              }
-
-              override fun onSlideStart() {
-                isAdjustingSlider = true
-              }
-
-              override fun onSlideCancel() {
-                isAdjustingSlider = false
-              }
-            }
+            BondLadderLongestRungScrollListener(
+              isAdjustingSlider,
+              minRungLengthMonths,
+              onSliderValueChanged,
+              onSlideCompleted,
+            )
           )
         }
       },
@@ -501,26 +480,26 @@ fun BondLadderRungDetailsItemPreview() {
   TortarixTheme {
     BondLadderConfigurationRungDetailsItem(
       persistentListOf(
-        ToolkitListItem(
-          primaryText = "$154",
-          supportingText = "Recommended deposit"
+        ListItemViewModel(
+          primaryContent = Content.Text("$154"),
+          secondaryContent = Content.Text("Recommended deposit")
         ),
-        ToolkitListItem(
-          primaryText = "$2,000",
-          supportingText = "Cash equivalent"
+        ListItemViewModel(
+          primaryContent = Content.Text("$2,000"),
+          secondaryContent = Content.Text("Cash equivalent")
         ),
         ListDivider,
-        ToolkitListItem(
-          primaryText = "$100",
-          supportingText = "$10 / month"
+        ListItemViewModel(
+          primaryContent = Content.Text("$100"),
+          secondaryContent = Content.Text("$10 / month")
         ),
-        ToolkitListItem(
-          primaryText = "$1,000",
-          supportingText = "$20 / month"
+        ListItemViewModel(
+          primaryContent = Content.Text("$1,000"),
+          secondaryContent = Content.Text("$20 / month")
         ),
-        ToolkitListItem(
-          primaryText = "$1,000",
-          supportingText = "$50 / month"
+        ListItemViewModel(
+          primaryContent = Content.Text("$1,000"),
+          secondaryContent = Content.Text("$50 / month")
         )
       ),
       5,

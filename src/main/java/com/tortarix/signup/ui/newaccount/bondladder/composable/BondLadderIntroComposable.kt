@@ -109,8 +109,8 @@ fun BondLadderIntro(
                 )
                 // The joining space carries the same annotation as its neighbours, so the
                 // underline and the tap target run unbroken from the label to the value.
-                AppendUnderlineOnClick(annotation = "averageYield", text = " ")
-                AppendBoldUnderlineOnClick(annotation = "averageYield", text = bondLadderAverageYield)
+                AppendUnderlineOnClick(text = " ", onClickKey = "averageYield")
+                AppendBoldUnderlineOnClick(text = bondLadderAverageYield, onClickKey = "averageYield")
                 append(".")
 
                 val fullyTaxedInterest = uiState.fullyTaxedInterest
@@ -145,7 +145,7 @@ fun BondLadderIntro(
           // annotation with no matching key here has no handler to invoke.
           ToolkitClickableAnnotatedText(
             text = annotatedString,
-            annotatedStringClickEventHandlers =
+            onClickMap =
               mapOf(
                 "averageYield" to { uiState.onAverageYieldLinkClicked() },
                 "fullyTaxedInterest" to { uiState.onFullyTaxedInterestLinkClicked() }
@@ -238,12 +238,12 @@ fun BondLadderIntro(
                   "federalReserveRemarks"
                 )
               },
-            annotatedStringClickEventHandlers =
+            onClickMap =
               mapOf(
                 "federalReserveRemarks" to { uiState.onFederalReserveRemarksLinkClicked() }
               ),
             modifier = Modifier.testTag("federalReserveRemarksLinkedText"),
-            textStyle = TextStyles.caption,
+            style = TextStyles.caption,
             color = TortarixTheme.colors.contentDisabled
           )
           ToolkitText(

@@ -56,7 +56,7 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
       var selectedItem by remember { mutableStateOf(reinvestingPreferenceSelection) }
       // This index drives the radio group's highlight. selectedItem is what gets saved, and only
       // the onClick lambdas update it.
-      val selectedIndex = remember { mutableStateOf(reinvestingPreferenceSelectionIndex) }
+      val selectedIndex = remember { mutableStateOf<Int?>(reinvestingPreferenceSelectionIndex) }
       val radioButtonModels =
         mutableListOf(
           ToolkitRadioButtonModel(
@@ -124,9 +124,9 @@ fun BondLadderReinvestingPreferences(@PreviewParameter(
                     stringResource(
                       id = R.string.signup_bond_ladder_reinvesting_preferences_withdrawal_date_edit
                     ),
-                  textStyle = TextStyles.subtextBold,
+                  style = TextStyles.subtextBold,
                   color = TortarixTheme.colors.contentInteractiveDefault,
-                  tag = "editWithdrawalDate"
+                  onClickKey = "editWithdrawalDate"
                 )
               }
             },

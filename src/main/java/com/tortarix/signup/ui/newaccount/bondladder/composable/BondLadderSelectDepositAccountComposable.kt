@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -71,11 +71,11 @@ fun BondLadderSelectDepositAccount(
         // ripple, but a row whose onClick is null does nothing when tapped.
         uiState.eligibleAccounts.forEachIndexed { index, listItemViewModel ->
           ToolkitListItem(
-            model = listItemViewModel,
+            viewModel = listItemViewModel,
             modifier = Modifier
               .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { listItemViewModel.onClick?.invoke() }
               )
               .padding(horizontal = Dimensions.contentPadding, vertical = Dimensions.smallPadding)
@@ -86,7 +86,7 @@ fun BondLadderSelectDepositAccount(
         // The notice and its disclosure caption appear together, and only when this flag is set.
         if (uiState.shouldDisplayOnboardingNotice) {
           ToolkitNotice(
-            text = stringResource(R.string.signup_bond_ladder_eligible_deposit_onboarding_notice_content),
+            content = stringResource(R.string.signup_bond_ladder_eligible_deposit_onboarding_notice_content),
             modifier = Modifier
               .testTag("changeCashAccountOnboardingNotice")
               .padding(Dimensions.contentPadding)

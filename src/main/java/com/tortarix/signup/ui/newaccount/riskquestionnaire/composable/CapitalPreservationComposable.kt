@@ -67,7 +67,7 @@ fun CapitalPreservation(
           with(AnnotatedStringUtils) {
             // This annotation must match the "maturity" key in onClickMap, or tapping the word
             // does nothing.
-            AppendOnClick(clickableText = "maturity", annotatedString = "maturity")
+            AppendOnClick(text = "maturity", onClickKey = "maturity")
           }
           append(".")
         },

@@ -45,7 +45,7 @@ fun PrincipalRisk(
         iconRes = com.tortarix.colorsystem.R.drawable.arrow_left_singlecolor
       )
 
-      // The key "maturity" has to match the tooltipKey given to AppendOnClick below, because the
+      // The key "maturity" has to match the onClickKey given to AppendOnClick below, because the
       // clickable title finds its action by that key. If one is renamed without the other, tapping
       // the word no longer reaches maturityTooltipClicked.
       val tooltipActions = mapOf(
@@ -68,7 +68,7 @@ fun PrincipalRisk(
         // with "?". Only the word "maturity" is clickable.
         append(" ")
         with(AnnotatedStringUtils) {
-          AppendOnClick(tooltipKey = "maturity", text = "maturity")
+          AppendOnClick(text = "maturity", onClickKey = "maturity")
         }
         append("?")
       }
