@@ -122,6 +122,8 @@ def kotlinc(files, cp, out):
             "-Xskip-metadata-version-check", "-Xnullability-annotations=@android.annotation:warn",
             "-opt-in=androidx.compose.material.ExperimentalMaterialApi", "-nowarn", "-no-stdlib", "-no-reflect",
             "-Xplugin=" + plugin] + files
+    if out.endswith("test-classes"):
+        args.insert(0, "-Xfriend-paths=" + cp[0])   # tests see the main classes' internal members
     argfile = out + "-kotlinc.args"
     with open(argfile, "w") as f:
         f.write("\n".join('"%s"' % a.replace("\\", "\\\\") for a in args))

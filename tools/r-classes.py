@@ -40,7 +40,7 @@ def uses(src):
         for full, a in re.findall(r'^import\s+([\w.]+\.R)(?:\s+as\s+(\w+))?\s*;?\s*$', text, re.M):
             alias[a or 'R'] = full
         names = '|'.join(map(re.escape, alias))
-        for qual, r, t, n in re.findall(r'(?<![\w.])((?:[a-z_]\w*\.)+)?(%s)\.(%s)\.(\w+)' % (names, TYPES), text):
+        for qual, r, t, n in re.findall(r'(?<![\w.])((?:[a-z_]\w*\.)+)?(%s)\s*\.\s*(%s)\s*\.\s*(\w+)' % (names, TYPES), text):
             out[(qual + 'R') if qual else alias[r]].add((t, n))
     return {k[:-2]: v for k, v in out.items() if k != 'android.R'}
 

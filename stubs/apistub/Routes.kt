@@ -151,8 +151,9 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/config", Access.GUEST) {
       mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to 0, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
         "inviteAgreement" to mapOf("revision" to "1", "agreementUrl" to "https://localhost/legal/invite-agreement"),
-        "supportsNewAccountOpening" to true, "supportsMobileCheckDeposits" to true, "supportsAutopilot" to false,
-        "supportsPageLevelForceUpgrade" to true, "currentTime" to s.now())
+        "supportsNewAccountOpening" to true, "supportsMobileCheckDeposits" to true, "supportsAutopilot" to true,
+        "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to false, "shouldForceShowSoftUpgradePrompt" to false,
+        "currentTime" to s.now())
     },
     Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { mapOf("forceUpgradePageBlockers" to emptyList<Any>()) },
     Route("PUT", "v1/ab-experiments", Access.GUEST) { mapOf("variants" to emptyList<Any>()) },

@@ -21,7 +21,7 @@ RES = os.path.join(ROOT, 'src/main/res')
 FIXED = os.path.join(os.path.dirname(os.path.abspath(__file__)), 'fixed')   # hand-written files, copied last
 TYPES = ('anim animator array attr bool color dimen drawable font id integer interpolator layout '
          'menu mipmap plurals raw string style styleable transition xml').split()
-REF = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)*)(\w*R)\.(%s)\.(\w+)' % '|'.join(TYPES))
+REF = re.compile(r'(?<![\w.])((?:[a-z_]\w*\.)*)(\w*R)\s*\.\s*(%s)\s*\.\s*(\w+)' % '|'.join(TYPES))   # 'R.string\n  .name' too
 APP_THEME = 'TortarixTheme'
 VALUE_TAGS = set('string color dimen style attr declare-styleable bool integer plurals string-array '
                  'integer-array array fraction drawable id font'.split())
@@ -225,7 +225,7 @@ def scan_code():
         odd = [a for a, full in imp.items() if full.endswith('.R') and full != 'android.R' and not a.endswith('R')]
         found = list(REF.finditer(text))
         if odd:
-            found += re.finditer(r'(?<![\w.])()(%s)\.(%s)\.(\w+)' % ('|'.join(odd), '|'.join(TYPES)), text)
+            found += re.finditer(r'(?<![\w.])()(%s)\s*\.\s*(%s)\s*\.\s*(\w+)' % ('|'.join(odd), '|'.join(TYPES)), text)
         for m in found:
             qual, r, typ, name = m.groups()
             if qual == 'android.' or r in android_r or (not qual and r != 'R' and r not in imp):
@@ -233,7 +233,7 @@ def scan_code():
             uses[typ].add(name)
             if typ in ('string', 'plurals'):
                 args[typ, name] = max(args[typ, name], placeholders(text, m))
-        for getter, name in re.findall(r'\.(get\w+)\(\s*\w*R\.styleable\.(\w+)', text):
+        for getter, name in re.findall(r'(?<![\w$])(get\w+)\(\s*(?:[a-z]\w*\.)*\w*R\.styleable\.(\w+)', text):
             reads[name] = getter
         files.append((p, text, imp))
     return uses, args, reads, files
@@ -385,6 +385,8 @@ def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=F
             extra = ' app:text="%s"' % xml_text(words(i))
         elif t.endswith('ToolkitBottomButtonsView'):
             extra = ' app:primaryText="%s"' % xml_text(words(i))
+        elif t.endswith('DisclosureFooterView'):                     # read with getTextOrThrow, no default style
+            extra = ' app:disclosureCopy="%s"' % xml_text(words(i))
         if t.endswith('LinearLayout'):
             extra += ' android:orientation="vertical"'
         if tag_of(root).endswith('ConstraintLayout') and t.split('.')[-1] not in HELPERS:
@@ -394,6 +396,8 @@ def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=F
         lines.append('<%s android:id="@+id/%s" android:layout_width="match_parent" '
                      'android:layout_height="wrap_content"%s />' % (t, i, extra))
     t = tag_of(root)
+    if t == 'View' and lines and not merge:
+        t = 'FrameLayout'          # a binding typed View whose children the code binds: a plain frame
     root_id = root_id if root_id in ids else snake(root_id or '')
     rid = ' android:id="@+id/%s"' % root_id if root_id in ids else ''
     if merge:
@@ -407,6 +411,8 @@ def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=F
     orient = ' android:orientation="vertical"' if t.endswith('LinearLayout') else ''
     height = 'wrap_content' if part_of_a_screen else 'match_parent'
     head = '<%s %s%s android:layout_width="match_parent" android:layout_height="%s"%s' % (t, ns, rid, height, orient)
+    if t.endswith('DisclosureFooterView'):
+        head += ' app:disclosureCopy="%s"' % xml_text(words(root_id or 'disclosure_copy'))
     if not lines:
         return head + ' />\n'
     return '%s>\n  %s\n</%s>\n' % (head, '\n  '.join(lines), t)
@@ -418,6 +424,33 @@ LOOKUPS = [r'findViewById<([\w.]+)\??>\(\s*[\w.]*R\.id\.(\w+)\s*\)',
            r'\b([A-Z]\w*)\??\s*=\s*(?:\([A-Z]\w*\)\s*)?[\w.\s]*findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)',
            r'(?:val|var)\s+\w+\s*:\s*([\w.]+)\??\s+by\s+bindView\(\s*[\w.]*R\.id\.(\w+)',
            r'\(([A-Z]\w*)\)\s*[\w.\s]*?findViewById\(\s*[\w.]*R\.id\.(\w+)\s*\)']
+
+
+def bound_lookups(files, bound):
+    """{layout: [[id, type, None]]}: views that the code inflating a bound layout (and no other) looks
+    up in itself (findViewById/bindView with no receiver) that the binding doesn't list."""
+    by_class = {os.path.basename(p)[:-5]: n for p, n in ((p, parse_binding(p)) for p in
+                glob.glob(JAVA + '/**/databinding/*Binding.java', recursive=True)) if n for n in [n[0]]}
+    out = defaultdict(dict)
+    for p, text, imp in files:
+        lays = set(re.findall(r'(?<!android\.)\bR\.layout\.(\w+)', text)) | {
+            by_class[b] for b in re.findall(r'\b(\w+Binding)\s*(?:\.|::)\s*inflate\b', text) if b in by_class}
+        if len(lays) > 1:            # the one that the view inflates into itself
+            lays = set(re.findall(r'\binflate\(\s*\w+\s*,\s*[\w.]*R\.layout\.(\w+)\s*,\s*this\s*\)', text))
+        if len(lays) != 1 or next(iter(lays)) not in bound:
+            continue
+        n = next(iter(lays))
+        have = {k[0] for k in bound[n][2]} | {bound[n][3], snake(bound[n][3] or '')} | set(re.findall(r'\bid\s*=\s*[\w.]*R\.id\.(\w+)', text))
+        own = set(re.findall(r'(?<![\w.])(?:findViewById|bindView|requireViewById)\s*(?:<[^>]*>)?\(\s*[\w.]*R\.id\.(\w+)', text)) - have
+        for pat in LOOKUPS:
+            for m in re.finditer(pat, text):
+                g = [x for x in m.groups() if x]
+                t, i = (g[1], g[0]) if pat.startswith('(?P<t>)') else (g[0], g[1])
+                if i in own:
+                    out[n].setdefault(i, full_name(t.split('.')[-1], imp, '') if '.' not in t else t)
+        for i in own:
+            out[n].setdefault(i, 'android.widget.FrameLayout')
+    return {n: [[i, t, None] for i, t in sorted(k.items())] for n, k in out.items()}
 
 
 def code_layouts(files, bound):
@@ -561,12 +594,22 @@ def main():
     # bar; a value for each theme attribute the code resolves),
     # colour-system overlays, text appearances, then the rest
     colour_attrs = [a for a in app_attrs if a in code_attrs and fmt[a] == 'reference|color' and 'color' in a.lower()]
-    items = lambda salt: ''.join('<item name="%s">%s</item>' % (a, colour(a, salt)) for a in colour_attrs)
-    styles = ['<style name="Theme_Tortarix_Base" parent="Theme.MaterialComponents.Light.NoActionBar">%s</style>' % items(''),
+    # each theme colour is a colour resource: the code reads the attribute's resource id as well as its value
+    theme_colours = {}
+
+    def items(salt):
+        for a in colour_attrs:
+            theme_colours['theme_%s_%s' % (salt or 'base', a)] = colour(a, salt)
+        return ''.join('<item name="%s">@color/theme_%s_%s</item>' % (a, salt or 'base', a) for a in colour_attrs)
+    # styles that tools/res/fixed/values defines (the toolkit views' default styles, reached through the
+    # theme attributes of Theme_Tortarix_Widgets, the base theme's parent) are not generated
+    fixed_styles = {n for p in glob.glob(FIXED + '/values*/*.xml') for n in re.findall(r'<style name="(\w+)"', read(p))}
+    base = 'Theme_Tortarix_Widgets' if 'Theme_Tortarix_Widgets' in fixed_styles else 'Theme.MaterialComponents.Light.NoActionBar'
+    styles = ['<style name="Theme_Tortarix_Base" parent="%s">%s</style>' % (base, items('')),
               '<style name="%s" parent="Theme_Tortarix_Base" />' % APP_THEME]
     for n in need('style'):
         low = n.lower()
-        if n in ('Theme_Tortarix_Base', APP_THEME):
+        if n in ('Theme_Tortarix_Base', APP_THEME) or n in fixed_styles:
             continue
         if re.match(r'Sun(rise|set)[A-Z]', n):                       # colour-system overlays
             styles.append('<style name="%s" parent="">%s</style>' % (n, items(n)))
@@ -583,6 +626,7 @@ def main():
                   'Theme_Tortarix_Base' if n.startswith('TortarixTheme_') or n.startswith('Theme_') else '')
         styles.append('<style name="%s" parent="%s" />' % (n, parent))
     values_file('styles', styles)
+    values_file('theme_colors', ['<color name="%s">%s</color>' % kv for kv in sorted(theme_colours.items())])
 
     # layouts
     ids = set(uses['id'])
@@ -591,8 +635,18 @@ def main():
         b = parse_binding(p)
         if b:
             bound[b[0]] = b
+    extra = bound_lookups(files, bound)
+    # a step's, journey's or screen's own layout fills the screen, whatever its name says
+    step_bindings = {b for _, t, _ in files for b in re.findall(r'(?:Step|Journey|Screen)<(\w+Binding)>\(\s*\w+Binding::inflate', t)}
+    screens = {parse_binding(p)[0] for p in glob.glob(JAVA + '/**/databinding/*Binding.java', recursive=True)
+               if os.path.basename(p)[:-5] in step_bindings and parse_binding(p)}
     for n, (root, kids, root_id, merge) in ((b[0], b[1:]) for b in bound.values()):
-        write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, root_id, merge, ids, bool(PARTS.search(n))))
+        for k in extra.get(n, []):
+            if k[1] == root and not root_id and not merge:
+                root_id = k[0]          # the code looks up the root itself by id
+            elif k[0] not in (root_id, snake(root_id or '')):
+                kids = kids + [k]
+        write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, root_id, merge, ids, bool(PARTS.search(n)) and n not in screens))
     for n, (root, kids) in code_layouts(files, bound).items():
         if ('layout', n) not in lib:
             write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, part_of_a_screen=bool(PARTS.search(n))))

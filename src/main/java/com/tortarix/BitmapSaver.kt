@@ -16,7 +16,7 @@ open class BitmapSaver @Inject constructor(
   /**
    * Writes the bitmap as a JPEG into a new photo file from the picker.
    */
-  open fun saveBitmapToUri(bitmap: Bitmap): Uri? {
+  open fun saveBitmapToUri(bitmap: Bitmap): Uri {
     val file = documentPicker.createPhotoFile(context)
     // JPEG quality 90 on the 0–100 scale.
     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, file.outputStream())

@@ -11916,6 +11916,17 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    private RealEstateLinkMortgageScreen injectRealEstateLinkMortgageScreen(
+        RealEstateLinkMortgageScreen instance) {
+      RealEstateLinkMortgageScreen_MembersInjector.injectMetricsPublisher(
+          instance, appComponentImpl.provideOpsMetricsPublisherProvider.get());
+      RealEstateLinkMortgageScreen_MembersInjector.injectPropertyRouter(
+          instance, appComponentImpl.propertyRouterProvider.get());
+      RealEstateLinkMortgageScreen_MembersInjector.injectToolbarHelper(
+          instance, appComponentImpl.provideToolbarHelperProvider.get());
+      return instance;
+    }
+
     /**
      * The repository provider is also used by the address lookup screen. Whether both see the same
      * data depends on that provider's scope in the parent.
@@ -17951,9 +17962,9 @@ public final class DaggerAppComponent {
       // handler receives the parser as a provider, not as an instance, which is what lets the
       // cycle between them close.
       this.bmlInteractionHandlerImplProvider = SingleCheck.provider(BmlInteractionHandlerImpl_Factory.create((Provider) appComponentImpl.linkLauncherImplProvider, bmlClientInteractionsProvider, bottomSheetHostProvider, productMetricsPublisherProvider, eventCustomPropertiesProvider, (Provider) bmlParserImplProvider));
-      this.bmlAnnotationParserImplProvider = SingleCheck.provider(BmlAnnotationParserImpl_Factory.create(bmlInteractionHandlerImplProvider));
-      this.bmlAnnotatedStringParserImplProvider = SingleCheck.provider(BmlAnnotatedStringParserImpl_Factory.create(bmlAnnotationParserImplProvider));
-      this.bmlTextParserImplProvider = SingleCheck.provider(BmlTextParserImpl_Factory.create(bmlAnnotatedStringParserImplProvider));
+      this.bmlAnnotationParserImplProvider = SingleCheck.provider(BmlAnnotationParserImpl_Factory.create((Provider) bmlInteractionHandlerImplProvider));
+      this.bmlAnnotatedStringParserImplProvider = SingleCheck.provider(BmlAnnotatedStringParserImpl_Factory.create((Provider) bmlAnnotationParserImplProvider));
+      this.bmlTextParserImplProvider = SingleCheck.provider(BmlTextParserImpl_Factory.create((Provider) bmlAnnotatedStringParserImplProvider));
       // The heading parser and the text parser share the one annotated-string parser held by this
       // subcomponent instance.
       this.bmlHeadingParserImplProvider = SingleCheck.provider(BmlHeadingParserImpl_Factory.create((Provider) bmlAnnotatedStringParserImplProvider));
@@ -20613,7 +20624,7 @@ public final class DaggerAppComponent {
       // keeps it to one instance even under concurrent first access.
       this.providePrefsProvider =
           DoubleCheck.provider(
-              AppModule_ProvidePrefsFactory.create(appModule, provideApplicationProvider));
+              AppModule_ProvidePrefsFactory.create(appModule, (Provider) provideApplicationProvider));
       this.realClockProvider = SingleCheck.provider(RealClock_Factory.create());
       // This must follow the prefs assignment. The factory reads providePrefsProvider at this
       // call, and a not-yet-assigned field would be passed as null.
@@ -20631,7 +20642,7 @@ public final class DaggerAppComponent {
       // This is not cached. Each get() asks the module again, reading through the single
       // DeviceIdRepositoryImpl above.
       this.provideDeviceIdProvider =
-          DeviceIdModule_ProvideDeviceIdFactory.create(deviceIdRepositoryImplProvider);
+          DeviceIdModule_ProvideDeviceIdFactory.create((Provider) deviceIdRepositoryImplProvider);
       // The environment factory is created inline and kept in no field. Every use below builds its
       // own unscoped copy.
       this.provideAuthenticationInterceptorProvider =
@@ -20964,7 +20975,7 @@ public final class DaggerAppComponent {
       this.trialWhitelistProvider =
           SingleCheck.provider(
               TrialWhitelistProvider_Factory.create(
-                  ExperimentsModule_ProvideExperimentsFactory.create(),
+                  (Provider) ExperimentsModule_ProvideExperimentsFactory.create(),
                   buildVariantsProvider,
                   EnvironmentModule_ProvideApplicationEnvironmentFactory.create()));
       this.provideTrialWhitelistProvider =
@@ -21141,7 +21152,7 @@ public final class DaggerAppComponent {
       // The builder field is assigned inline and used only through this text provider. It needs
       // the link launcher and phone caller providers, and the phone caller is assigned on the line
       // above.
-      this.markupTextProvider = SingleCheck.provider(MarkupText_Factory.create(markupTextBuilderProvider = MarkupTextBuilder_Factory.create((Provider) provideApplicationProvider, (Provider) linkLauncherImplProvider, phoneCallerImplProvider)));
+      this.markupTextProvider = SingleCheck.provider(MarkupText_Factory.create(markupTextBuilderProvider = MarkupTextBuilder_Factory.create((Provider) provideApplicationProvider, (Provider) linkLauncherImplProvider, (Provider) phoneCallerImplProvider)));
       this.appChooserReceiverProvider = AppChooserReceiver_Factory.create(provideOpsMetricsPublisherProvider);
       // Unscoped, so the clipboard manager is looked up on every injection.
       this.provideClipboardManagerProvider = ClipboardManagerModule_ProvideClipboardManagerFactory.create(provideApplicationProvider);
@@ -21151,7 +21162,7 @@ public final class DaggerAppComponent {
       this.paragraphViewHolderFactoryProvider = CardContentAdapter_ParagraphViewHolderFactory_Impl.create(paragraphViewHolderProvider = CardContentAdapter_ParagraphViewHolder_Factory.create(Themer_Factory.create()));
       // The Eastern time clock is created inline and cached, and it is reused by the rewards hub
       // step below. Both users therefore share one clock instance.
-      this.targetDateTimeViewHolderFactoryProvider = CardContentAdapter_TargetDateTimeViewHolderFactory_Impl.create(targetDateTimeViewHolderProvider = CardContentAdapter_TargetDateTimeViewHolder_Factory.create(easternTimeClockProvider = SingleCheck.provider(EasternTimeClock_Factory.create(((Provider) realClockProvider)))));
+      this.targetDateTimeViewHolderFactoryProvider = CardContentAdapter_TargetDateTimeViewHolderFactory_Impl.create(targetDateTimeViewHolderProvider = CardContentAdapter_TargetDateTimeViewHolder_Factory.create((Provider) (easternTimeClockProvider = SingleCheck.provider(EasternTimeClock_Factory.create(((Provider) realClockProvider))))));
       // The card content adapter needs all four view holder factories, which are assigned on the
       // lines above. Reordering them below this line would capture null.
       this.viewHolderFactoryProvider = CardAdapter_ViewHolderFactory_Impl.create(viewHolderProvider = CardAdapter_ViewHolder_Factory.create(cardContentAdapterFactoryProvider = CardContentAdapterFactory_Impl.create(cardContentAdapterProvider = CardContentAdapter_Factory.create(badgeViewHolderFactoryProvider, imageViewHolderFactoryProvider, paragraphViewHolderFactoryProvider, targetDateTimeViewHolderFactoryProvider))));
@@ -21188,7 +21199,7 @@ public final class DaggerAppComponent {
       this.javaBlendProvider = SingleCheck.provider(JavaBlend_Factory.create());
       // The linking portal placeholder is created inline as a raw DelegateFactory. The path
       // journey captures it before it has a delegate.
-      this.pathJourneyFactoryProvider = PathJourneyFactory_Impl.create(pathJourneyProvider = PathJourney_Factory.create(linkingPortalImplProvider = new DelegateFactory()));
+      this.pathJourneyFactoryProvider = PathJourneyFactory_Impl.create(pathJourneyProvider = PathJourney_Factory.create((Provider) (linkingPortalImplProvider = new DelegateFactory())));
       this.pathPortalImplProvider = DoubleCheck.provider(PathPortalImpl_Factory.create(provideRootNavigatorProvider, navigatorWrapperDelegateFactory, pathJourneyFactoryProvider));
       // Kept as a typed local for the same reason as the navigator wrapper: a single object serves
       // as both the field and the delegate target.
@@ -21197,16 +21208,16 @@ public final class DaggerAppComponent {
       // The anonymous provider has no cache, so every get() returns a new subcomponent factory
       // bound to this component. The SingleCheck wrapper caches only the portal that holds this
       // provider.
-      this.mfaSetupPortalImplProvider = SingleCheck.provider(MfaSetupPortalImpl_Factory.create(createMfaSetupComponentFactoryProvider = new Provider<MfaSetupComponentA.SubcomponentFactory>() {
+      this.mfaSetupPortalImplProvider = SingleCheck.provider(MfaSetupPortalImpl_Factory.create((Provider) (createMfaSetupComponentFactoryProvider = new Provider<MfaSetupComponentA.SubcomponentFactory>() {
                 @Override
                 public MfaSetupComponentA.SubcomponentFactory get() {
                     return new MfaSetupComponentAFactory(appComponentImpl);
                 }
-            }));
+            })));
       // Cached with DoubleCheck so every consumer reads launch timing from one instance. It is
       // used by the fork screen on the next line, so it has to be assigned first.
       this.launchTimeImplProvider = DoubleCheck.provider(LaunchTimeImpl_Factory.create(provideOpsMetricsPublisherProvider, ((Provider) realClockProvider)));
-      this.signUpForkScreenFactoryProvider = SignUpForkScreenFactory_Impl.create(signUpForkScreenProvider = SignUpForkScreen_Factory.create(provideOpsMetricsPublisherProvider, provideToolbarHelperProvider, ((Provider) productMetricsPublisherFactoryImplProvider), launchTimeImplProvider));
+      this.signUpForkScreenFactoryProvider = SignUpForkScreenFactory_Impl.create(signUpForkScreenProvider = SignUpForkScreen_Factory.create(provideOpsMetricsPublisherProvider, provideToolbarHelperProvider, ((Provider) productMetricsPublisherFactoryImplProvider), (Provider) launchTimeImplProvider));
       // Must come before the path repository, which captures it.
       this.onErrorVerifierProvider = SingleCheck.provider(OnErrorVerifier_Factory.create(errorReporterProvider));
       // The path repository provider is unscoped. Each consumer, including the sign-up repository,
@@ -21237,7 +21248,7 @@ public final class DaggerAppComponent {
       this.moneyFormatterImplProvider = DoubleCheck.provider(MoneyFormatterImpl_Factory.create(provideDemoModeRandomizerProvider));
       // Last in the chain. It needs the money formatter and the Laboratory provider whose delegate
       // was set above, along with prefs, API, clock and metrics providers from earlier setup.
-      this.appGlobalConfigProvider = DoubleCheck.provider(AppGlobalConfig_Factory.create(providePrefsProvider, provideSuspendApiProvider, errorReporterProvider, provideClassifiedExceptionTransformerProvider, moneyFormatterImplProvider, provideLaboratoryProvider, ((Provider) realClockProvider), provideOpsMetricsPublisherProvider));
+      this.appGlobalConfigProvider = DoubleCheck.provider(AppGlobalConfig_Factory.create(providePrefsProvider, provideSuspendApiProvider, errorReporterProvider, provideClassifiedExceptionTransformerProvider, (Provider) moneyFormatterImplProvider, provideLaboratoryProvider, ((Provider) realClockProvider), provideOpsMetricsPublisherProvider));
     }
 
     private Provider<AssetDetailPortalImpl> assetDetailPortalImplProvider;
@@ -22403,7 +22414,7 @@ public final class DaggerAppComponent {
       // means no collection providers. Update both numbers when a contribution is added or
       // removed. The Sentry crash reporter is added here while it is still an unset delegate, so
       // this set must not be read before that delegate is assigned.
-      SetFactory lifecycleAwareSet = (SetFactory) (forScopeSetOfLifecycleAwareProvider = SetFactory.builder(7, 0)
+      SetFactory lifecycleAwareSet = (SetFactory) (forScopeSetOfLifecycleAwareProvider = SetFactory.<LifecycleAware>builder(7, 0)
           .addProvider(certificatePinningErrorObserverProvider).addProvider(maintenanceModeObserverProvider)
           .addProvider(provideLandscapeOrientationModifierProvider).addProvider(provideToolbarHelperProvider)
           .addProvider(metricsLifecycleListenerProvider).addProvider(keyboardHiderProvider)
@@ -22432,7 +22443,7 @@ public final class DaggerAppComponent {
       // Size 5 matches the five crash tags added. referrerCrashTagProvider is the same DoubleCheck
       // instance that goes into the processor set below, so one ReferrerCrashTag object serves
       // both roles.
-      SetFactory crashTagSet = (SetFactory) (setOfCrashTagProvider = SetFactory.builder(5, 0)
+      SetFactory crashTagSet = (SetFactory) (setOfCrashTagProvider = SetFactory.<CrashTag>builder(5, 0)
           .addProvider(referrerCrashTagProvider).addProvider(demoModeCrashTagProvider)
           .addProvider(isBiometricLockTurnedOnCrashTagProvider).addProvider(isPinLockTurnedOnCrashTagProvider)
           .addProvider(googleApiAvailabilityCrashTagProvider).build());
@@ -22542,7 +22553,7 @@ public final class DaggerAppComponent {
       // Size 4 matches the four processors. The referrer crash tag, activity collector and
       // new-intent collector are the same cached providers used elsewhere. This means the
       // processor job and the crash tags observe the same objects.
-      SetFactory processorSet = (SetFactory) (setOfProcessorProvider = SetFactory.builder(4, 0)
+      SetFactory processorSet = (SetFactory) (setOfProcessorProvider = SetFactory.<Processor>builder(4, 0)
           .addProvider(orientationMetricsProvider).addProvider(referrerCrashTagProvider)
           .addProvider(activityCollectorImplProvider).addProvider(onNewIntentCollectorImplProvider).build());
       // The processor job runs in the app coroutine scope with the four processors above.
@@ -22563,7 +22574,7 @@ public final class DaggerAppComponent {
       // The same RedirectApiImpl cached by SingleCheck is also exposed as RedirectApi through an
       // outer DoubleCheck. This fixes the value seen through the RedirectApi binding after its
       // first get().
-      redirectableDeepLinkResolverImplProvider = SingleCheck.provider(RedirectableDeepLinkResolverImpl_Factory.create(bindIterableApiProvider = DoubleCheck.provider(redirectApiImplProvider = SingleCheck.provider(RedirectApiImpl_Factory.create(buildVariantsProvider))),
+      redirectableDeepLinkResolverImplProvider = SingleCheck.provider(RedirectableDeepLinkResolverImpl_Factory.create(bindIterableApiProvider = DoubleCheck.provider((Provider) (redirectApiImplProvider = SingleCheck.provider(RedirectApiImpl_Factory.create(buildVariantsProvider)))),
           errorReporterProvider, DispatchersModule_ProvidesIoDispatcherFactory.create()));
       pendingDeepLinkManagerImplProvider = DoubleCheck.provider(PendingDeepLinkManagerImpl_Factory.create((Provider) experimentAwareDeepLinkParserProvider,
           provideOpsMetricsPublisherProvider));

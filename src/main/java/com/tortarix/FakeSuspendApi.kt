@@ -2547,12 +2547,12 @@ class FakeSuspendApi(
         @Field("source_account_id") sourceAccountId: String,
         @Field("target_account_id") targetAccountId: String,
         @Field("amount") amount: BigDecimal,
-        @Field("ira_distribution_reason") iraDistributionReason: IraDistributionReason,
+        @Field("ira_distribution_reason") iraDistributionReason: IraDistributionReason?,
         @Field("roth_conversion_disclosure_version") rothConversionDisclosureVersion: String?,
         @Field("ira_contribution_year") iraContributionYear: Int?,
-        @Field("ira_contribution_type") iraContributionType: IraContributionType,
+        @Field("ira_contribution_type") iraContributionType: IraContributionType?,
         @Field("start_date") startDate: String?,
-        @Field("frequency") frequency: RecurringTransferFrequency,
+        @Field("frequency") frequency: RecurringTransferFrequency?,
         @Field("is_loan_payment") isLoanPayment: Boolean?,
     ): ApiResult<CrossAccountTransferRequestResult> {
         // This takes the same arguments as requestCrossAccountTransfer plus isLoanPayment, and

@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import apistub.ApiServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,9 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import radiography.Radiography
 import radiography.ScanScopes
+import radiography.ViewStateRenderers
 import java.io.File
 
 /**
@@ -24,7 +28,25 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(
+  application = AppStartTest.InstalledApp::class,
+  shadows = [PlayServicesProviderInstaller::class],
+  instrumentedPackages = ["com.google.android.gms.security"]
+)
 class AppStartTest {
+  /**
+   * The app as a device has it installed: the host records where the install came from, and
+   * Firebase starts with the options that a build's google-services file would give (none ship here).
+   */
+  class InstalledApp : TortarixApp() {
+    override fun onCreate() {
+      shadowOf(packageManager).setInstallSourceInfo(packageName, null, null)
+      FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local")
+        .setApiKey("none").build())
+      super.onCreate()
+    }
+  }
+
   private val server = ApiServer()
 
   @Before
@@ -40,9 +62,16 @@ class AppStartTest {
   @Test
   fun startsAtTheLoggedOutEntry() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
     val root = activity.window.decorView
-    val tree = Radiography.scan(ScanScopes.singleViewScope(root))
+    // The entry loads its configuration from the stand-in on background threads; the first screen
+    // shows once their answers reach the main thread.
+    var tree = ""
+    for (wait in 1..100) {
+      shadowOf(Looper.getMainLooper()).idle()
+      tree = Radiography.scan(ScanScopes.singleViewScope(root), ViewStateRenderers.DefaultsIncludingPii)
+      if ("SignUpForkView" in tree || "LoginView" in tree) break
+      Thread.sleep(100)
+    }
     println(tree)
     val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))

@@ -106,6 +106,7 @@ class AddAssetsToNewStockPortfolioFlow(
               createAccountRequest()
               showNamePortfolioBottomSheet()
             }
+            is StockPortfolioTargetResponse.DefaultEmptyStockPortfolioTargetResponse -> {}
           }
         }
         else -> networkErrorToaster.showErrorMessage(

@@ -25,7 +25,7 @@ interface AddToPortfolioHandlerFactory {
     @Assisted("accountId") accountId: String?,
     @Assisted("accountRequestId") accountRequestId: String?,
     currentAssetAllocation: List<@JvmSuppressWildcards Asset>,
-    basePropertiesMap: Map<String, *>,
+    basePropertiesMap: Map<String, Any>,
     dialogDisplayer: (DialogCreator) -> Unit,
     navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit,
   ): AddToPortfolioHandler

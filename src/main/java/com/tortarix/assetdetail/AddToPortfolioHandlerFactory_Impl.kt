@@ -27,7 +27,7 @@ class AddToPortfolioHandlerFactory_Impl(
     accountId: String?,
     accountRequestId: String?,
     currentAssetAllocation: List<Asset>,
-    basePropertiesMap: Map<String, *>,
+    basePropertiesMap: Map<String, Any>,
     dialogDisplayer: (DialogCreator) -> Unit,
     navigateToStockPortfolioDashboard: (StockPortfolioDashboardJourneyStartParameters) -> Unit,
   ): AddToPortfolioHandler = delegateFactory.get(activityContext, productMetricsPublisher, shownScope,

@@ -841,9 +841,9 @@ class AssetDetailStep(val entryState: EntryState) :
       topFundHoldingsInfo!!.topFundHoldings.mapIndexed { index, holding ->
         ListItem(
           primaryContent = holding.displayName,
-          primaryTextEllipsize = true,
+          primaryContentSingleLine = true,
           secondaryContent = holding.symbol,
-          tertiaryValue = Value.PercentageWithForcedTwoDecimal(holding.holdingPercentageWeight.divide(BigDecimal.valueOf(100L))),
+          primaryValue = Value.PercentageWithForcedTwoDecimal(holding.holdingPercentageWeight.divide(BigDecimal.valueOf(100L))),
           itemId = holding.symbol.hashCode().toLong(),
           mainAccessory =
           MainAccessory.SingleColorImage(

@@ -17,7 +17,7 @@ class RobotDetectorImpl @Inject constructor(
   override fun verifyWithRecaptcha(callback: RobotDetectorCallback) {
     opsMetricsPublisher.publishEvent(METRIC_NAME, "RecaptchaUnavailable")
     callback.cannotConfirmAsHuman(
-      SafetyNetError.UNAVAILABLE,
+      SafetyNetError.INVALID_SITEKEY,
       IllegalStateException("reCAPTCHA is not available in this build"),
     )
   }

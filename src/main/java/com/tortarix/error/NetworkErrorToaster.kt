@@ -19,4 +19,9 @@ interface NetworkErrorToaster {
     errorType: NetworkErrorType,
     customErrorMessageRes: Int?
   )
+
+  /**
+   * A generic network-error toast, for callers that have no throwable to classify.
+   */
+  fun showNetworkErrorToast()
 }

@@ -45,6 +45,10 @@ constructor(
     )
   }
 
+  override fun showNetworkErrorToast() {
+    toaster.showShortErrorToast(R.string.interfaces_network_error)
+  }
+
   private fun showClassifiedMessage(
     errorType: NetworkErrorType,
     throwable: Throwable,

@@ -33,16 +33,16 @@ interface LinkCoordinator {
     fun clear()
     fun onPause()
     fun disconnectLink(
-        linkId: String?,
+        linkId: String,
         spouseId: String?
     ): Observable<BooleanResponse>
-    fun deleteLinkedExternalAccount(account: ExternalAccount?): Observable<BooleanResponse>
+    fun deleteLinkedExternalAccount(account: ExternalAccount): Observable<BooleanResponse>
     fun createExternalAccountLink(
-        linkCreationParameters: LinkCreationParameters?
+        linkCreationParameters: LinkCreationParameters
     ): Observable<LinkResponse>
     fun authenticateExistingExternalAccountLink(
-        linkId: String?,
-        linkAuthenticationParameters: AbstractLinkAuthenticationParameters?
+        linkId: String,
+        linkAuthenticationParameters: AbstractLinkAuthenticationParameters
     ): Observable<LinkResponse>
-    fun dismissAction(status: ExternalAccountLinkStatus?)
+    fun dismissAction(status: ExternalAccountLinkStatus)
 }

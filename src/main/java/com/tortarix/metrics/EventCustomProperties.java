@@ -55,6 +55,9 @@ public class EventCustomProperties {
   @JsonProperty("amount")
   private @Nullable Double amount = null;
 
+  @JsonProperty("average_cost_basis")
+  private @Nullable Double averageCostBasis = null;
+
   @JsonProperty("average_yield")
   private @Nullable Double averageYield = null;
 
@@ -178,6 +181,9 @@ public class EventCustomProperties {
   @JsonProperty("intro_state")
   private @Nullable IntroStateEnum introState = null;
 
+  @JsonProperty("is_cancelable")
+  private @Nullable Boolean isCancelable = null;
+
   @JsonProperty("is_dividends_pending_future")
   private @Nullable Boolean isDividendsPendingFuture = null;
 
@@ -214,6 +220,9 @@ public class EventCustomProperties {
   @JsonProperty("min_maturity_months")
   private @Nullable Integer minMaturityMonths = null;
 
+  @JsonProperty("net_amount")
+  private @Nullable Double netAmount = null;
+
   @JsonProperty("number_available")
   private @Nullable Integer numberAvailable = null;
 
@@ -246,6 +255,9 @@ public class EventCustomProperties {
 
   @JsonProperty("portfolio_name")
   private @Nullable String portfolioName = null;
+
+  @JsonProperty("posted_at")
+  private @Nullable String postedAt = null;
 
   @JsonProperty("price_changes")
   private @Nullable Double priceChanges = null;
@@ -321,6 +333,9 @@ public class EventCustomProperties {
 
   @JsonProperty("source")
   private @Nullable String source = null;
+
+  @JsonProperty("state")
+  private @Nullable String state = null;
 
   @JsonProperty("stitched_onboarding_intention")
   private @Nullable StitchedOnboardingIntentionEnum stitchedOnboardingIntention = null;
@@ -407,6 +422,10 @@ public class EventCustomProperties {
 
   public @Nullable Double getAmount() {
     return this.amount;
+  }
+
+  public @Nullable Double getAverageCostBasis() {
+    return this.averageCostBasis;
   }
 
   public @Nullable Double getAverageYield() {
@@ -573,6 +592,10 @@ public class EventCustomProperties {
     return this.introState;
   }
 
+  public @Nullable Boolean getIsCancelable() {
+    return this.isCancelable;
+  }
+
   public @Nullable Boolean getIsDividendsPendingFuture() {
     return this.isDividendsPendingFuture;
   }
@@ -621,6 +644,10 @@ public class EventCustomProperties {
     return this.minMaturityMonths;
   }
 
+  public @Nullable Double getNetAmount() {
+    return this.netAmount;
+  }
+
   public @Nullable Integer getNumberAvailable() {
     return this.numberAvailable;
   }
@@ -663,6 +690,10 @@ public class EventCustomProperties {
 
   public @Nullable String getPortfolioName() {
     return this.portfolioName;
+  }
+
+  public @Nullable String getPostedAt() {
+    return this.postedAt;
   }
 
   public @Nullable Double getPriceChanges() {
@@ -765,6 +796,10 @@ public class EventCustomProperties {
     return this.source;
   }
 
+  public @Nullable String getState() {
+    return this.state;
+  }
+
   public @Nullable StitchedOnboardingIntentionEnum getStitchedOnboardingIntention() {
     return this.stitchedOnboardingIntention;
   }
@@ -831,6 +866,7 @@ public class EventCustomProperties {
     append(sb, "additionalDeposit", this.additionalDeposit);
     append(sb, "addonFlag", this.addonFlag);
     append(sb, "amount", this.amount);
+    append(sb, "averageCostBasis", this.averageCostBasis);
     append(sb, "averageYield", this.averageYield);
     append(sb, "averageYieldAtPurchase", this.averageYieldAtPurchase);
     append(sb, "averageYieldOutsideLadder", this.averageYieldOutsideLadder);
@@ -872,6 +908,7 @@ public class EventCustomProperties {
     append(sb, "intent", this.intent);
     append(sb, "interestEarned", this.interestEarned);
     append(sb, "introState", this.introState);
+    append(sb, "isCancelable", this.isCancelable);
     append(sb, "isDividendsPendingFuture", this.isDividendsPendingFuture);
     append(sb, "isError", this.isError);
     append(sb, "isInSpExperiment", this.isInSpExperiment);
@@ -884,6 +921,7 @@ public class EventCustomProperties {
     append(sb, "maturityDateRange", this.maturityDateRange);
     append(sb, "maxMaturityMonths", this.maxMaturityMonths);
     append(sb, "minMaturityMonths", this.minMaturityMonths);
+    append(sb, "netAmount", this.netAmount);
     append(sb, "numberAvailable", this.numberAvailable);
     append(sb, "numberEligibleLinkedAccounts", this.numberEligibleLinkedAccounts);
     append(sb, "numBonds", this.numBonds);
@@ -895,6 +933,7 @@ public class EventCustomProperties {
     append(sb, "plocCheckbox", this.plocCheckbox);
     append(sb, "portfolioFlavor", this.portfolioFlavor);
     append(sb, "portfolioName", this.portfolioName);
+    append(sb, "postedAt", this.postedAt);
     append(sb, "priceChanges", this.priceChanges);
     append(sb, "quizResponse", this.quizResponse);
     append(sb, "quizResult", this.quizResult);
@@ -920,6 +959,7 @@ public class EventCustomProperties {
     append(sb, "selection", this.selection);
     append(sb, "signupOwnerDetail", this.signupOwnerDetail);
     append(sb, "source", this.source);
+    append(sb, "state", this.state);
     append(sb, "stitchedOnboardingIntention", this.stitchedOnboardingIntention);
     append(sb, "stockPortfolioId", this.stockPortfolioId);
     append(sb, "symbol", this.symbol);
@@ -963,6 +1003,7 @@ public class EventCustomProperties {
         Objects.equals(this.additionalDeposit, that.additionalDeposit) &&
         Objects.equals(this.addonFlag, that.addonFlag) &&
         Objects.equals(this.amount, that.amount) &&
+        Objects.equals(this.averageCostBasis, that.averageCostBasis) &&
         Objects.equals(this.averageYield, that.averageYield) &&
         Objects.equals(this.averageYieldAtPurchase, that.averageYieldAtPurchase) &&
         Objects.equals(this.averageYieldOutsideLadder, that.averageYieldOutsideLadder) &&
@@ -1004,6 +1045,7 @@ public class EventCustomProperties {
         Objects.equals(this.intent, that.intent) &&
         Objects.equals(this.interestEarned, that.interestEarned) &&
         Objects.equals(this.introState, that.introState) &&
+        Objects.equals(this.isCancelable, that.isCancelable) &&
         Objects.equals(this.isDividendsPendingFuture, that.isDividendsPendingFuture) &&
         Objects.equals(this.isError, that.isError) &&
         Objects.equals(this.isInSpExperiment, that.isInSpExperiment) &&
@@ -1016,6 +1058,7 @@ public class EventCustomProperties {
         Objects.equals(this.maturityDateRange, that.maturityDateRange) &&
         Objects.equals(this.maxMaturityMonths, that.maxMaturityMonths) &&
         Objects.equals(this.minMaturityMonths, that.minMaturityMonths) &&
+        Objects.equals(this.netAmount, that.netAmount) &&
         Objects.equals(this.numberAvailable, that.numberAvailable) &&
         Objects.equals(this.numberEligibleLinkedAccounts, that.numberEligibleLinkedAccounts) &&
         Objects.equals(this.numBonds, that.numBonds) &&
@@ -1027,6 +1070,7 @@ public class EventCustomProperties {
         Objects.equals(this.plocCheckbox, that.plocCheckbox) &&
         Objects.equals(this.portfolioFlavor, that.portfolioFlavor) &&
         Objects.equals(this.portfolioName, that.portfolioName) &&
+        Objects.equals(this.postedAt, that.postedAt) &&
         Objects.equals(this.priceChanges, that.priceChanges) &&
         Objects.equals(this.quizResponse, that.quizResponse) &&
         Objects.equals(this.quizResult, that.quizResult) &&
@@ -1052,6 +1096,7 @@ public class EventCustomProperties {
         Objects.equals(this.selection, that.selection) &&
         Objects.equals(this.signupOwnerDetail, that.signupOwnerDetail) &&
         Objects.equals(this.source, that.source) &&
+        Objects.equals(this.state, that.state) &&
         Objects.equals(this.stitchedOnboardingIntention, that.stitchedOnboardingIntention) &&
         Objects.equals(this.stockPortfolioId, that.stockPortfolioId) &&
         Objects.equals(this.symbol, that.symbol) &&
@@ -1068,7 +1113,7 @@ public class EventCustomProperties {
 
   @Override
   public int hashCode() {
-    return Objects.hash(this.accountId, this.accountName, this.accountNickname, this.accountRequestId, this.accountSubtype, this.accountSuggestion, this.accountType, this.accountTypeDisplayName, this.actionTaken, this.additionalDeposit, this.addonFlag, this.amount, this.averageYield, this.averageYieldAtPurchase, this.averageYieldOutsideLadder, this.averageYieldToMaturity, this.categoryIcon, this.categoryName, this.contentIdentifier, this.context, this.coworkerEnteredEmailVerificationDomain, this.coworkerExpectedEmailVerificationDomain, this.coworkerRewardClientVerified, this.coworkerRewardIncentiveActive, this.coworkerRewardState, this.cta, this.currentBondsOutsideLadder, this.currentLadderLength, this.currentLadderYield, this.currentPortfolioFlavor, this.deleteMethod, this.diRpRemoval, this.dividendsEarned, this.dividendsPending, this.dividendsReceived, this.element, this.eligibleProgram, this.employerName, this.errorMessage, this.errorType, this.externalAccountMarketValue, this.externalAccountSubtype, this.externalInstitutionName, this.fullyTaxedInterest, this.globalDashboardResumptionState, this.goalType, this.hdyhauIsLeaf, this.hdyhauResponse, this.id, this.initialAmount, this.intent, this.interestEarned, this.introState, this.isDividendsPendingFuture, this.isError, this.isInSpExperiment, this.isVirtual, this.ladderAverageYield, this.level, this.marginalFederalTaxRate, this.marginalStateTaxRate, this.marketValue, this.maturityDateRange, this.maxMaturityMonths, this.minMaturityMonths, this.numberAvailable, this.numberEligibleLinkedAccounts, this.numBonds, this.numRungs, this.optionalActionCard, this.paysStateTax, this.pendingAction, this.pendingInterest, this.plocCheckbox, this.portfolioFlavor, this.portfolioName, this.priceChanges, this.quizResponse, this.quizResult, this.recommendedTaxLevel, this.referralState, this.referredProgramIncentive, this.reinvestmentPreference, this.response, this.rewardsCategory, this.riskInputs, this.riskQuestion, this.rungGroupMarketValue, this.rungMarketValue, this.rungNumber, this.saaModel, this.sectionName, this.secYield, this.selectedBondsOutsideLadder, this.selectedLadderLength, this.selectedLadderYield, this.selectedRange, this.selectedReinvestmentPreference, this.selection, this.signupOwnerDetail, this.source, this.stitchedOnboardingIntention, this.stockPortfolioId, this.symbol, this.taxEquivalentYield, this.terminationDate, this.timeRange, this.totalAverageYield, this.transferAmount, this.transitionType, this.type, this.userContext, this.yearMonth);
+    return Objects.hash(this.accountId, this.accountName, this.accountNickname, this.accountRequestId, this.accountSubtype, this.accountSuggestion, this.accountType, this.accountTypeDisplayName, this.actionTaken, this.additionalDeposit, this.addonFlag, this.amount, this.averageCostBasis, this.averageYield, this.averageYieldAtPurchase, this.averageYieldOutsideLadder, this.averageYieldToMaturity, this.categoryIcon, this.categoryName, this.contentIdentifier, this.context, this.coworkerEnteredEmailVerificationDomain, this.coworkerExpectedEmailVerificationDomain, this.coworkerRewardClientVerified, this.coworkerRewardIncentiveActive, this.coworkerRewardState, this.cta, this.currentBondsOutsideLadder, this.currentLadderLength, this.currentLadderYield, this.currentPortfolioFlavor, this.deleteMethod, this.diRpRemoval, this.dividendsEarned, this.dividendsPending, this.dividendsReceived, this.element, this.eligibleProgram, this.employerName, this.errorMessage, this.errorType, this.externalAccountMarketValue, this.externalAccountSubtype, this.externalInstitutionName, this.fullyTaxedInterest, this.globalDashboardResumptionState, this.goalType, this.hdyhauIsLeaf, this.hdyhauResponse, this.id, this.initialAmount, this.intent, this.interestEarned, this.introState, this.isCancelable, this.isDividendsPendingFuture, this.isError, this.isInSpExperiment, this.isVirtual, this.ladderAverageYield, this.level, this.marginalFederalTaxRate, this.marginalStateTaxRate, this.marketValue, this.maturityDateRange, this.maxMaturityMonths, this.minMaturityMonths, this.netAmount, this.numberAvailable, this.numberEligibleLinkedAccounts, this.numBonds, this.numRungs, this.optionalActionCard, this.paysStateTax, this.pendingAction, this.pendingInterest, this.plocCheckbox, this.portfolioFlavor, this.portfolioName, this.postedAt, this.priceChanges, this.quizResponse, this.quizResult, this.recommendedTaxLevel, this.referralState, this.referredProgramIncentive, this.reinvestmentPreference, this.response, this.rewardsCategory, this.riskInputs, this.riskQuestion, this.rungGroupMarketValue, this.rungMarketValue, this.rungNumber, this.saaModel, this.sectionName, this.secYield, this.selectedBondsOutsideLadder, this.selectedLadderLength, this.selectedLadderYield, this.selectedRange, this.selectedReinvestmentPreference, this.selection, this.signupOwnerDetail, this.source, this.state, this.stitchedOnboardingIntention, this.stockPortfolioId, this.symbol, this.taxEquivalentYield, this.terminationDate, this.timeRange, this.totalAverageYield, this.transferAmount, this.transitionType, this.type, this.userContext, this.yearMonth);
   }
 
   /**
@@ -1103,6 +1148,7 @@ public class EventCustomProperties {
     builder.additionalDeposit = that.additionalDeposit;
     builder.addonFlag = that.addonFlag;
     builder.amount = that.amount;
+    builder.averageCostBasis = that.averageCostBasis;
     builder.averageYield = that.averageYield;
     builder.averageYieldAtPurchase = that.averageYieldAtPurchase;
     builder.averageYieldOutsideLadder = that.averageYieldOutsideLadder;
@@ -1144,6 +1190,7 @@ public class EventCustomProperties {
     builder.intent = that.intent;
     builder.interestEarned = that.interestEarned;
     builder.introState = that.introState;
+    builder.isCancelable = that.isCancelable;
     builder.isDividendsPendingFuture = that.isDividendsPendingFuture;
     builder.isError = that.isError;
     builder.isInSpExperiment = that.isInSpExperiment;
@@ -1156,6 +1203,7 @@ public class EventCustomProperties {
     builder.maturityDateRange = that.maturityDateRange;
     builder.maxMaturityMonths = that.maxMaturityMonths;
     builder.minMaturityMonths = that.minMaturityMonths;
+    builder.netAmount = that.netAmount;
     builder.numberAvailable = that.numberAvailable;
     builder.numberEligibleLinkedAccounts = that.numberEligibleLinkedAccounts;
     builder.numBonds = that.numBonds;
@@ -1167,6 +1215,7 @@ public class EventCustomProperties {
     builder.plocCheckbox = that.plocCheckbox;
     builder.portfolioFlavor = that.portfolioFlavor;
     builder.portfolioName = that.portfolioName;
+    builder.postedAt = that.postedAt;
     builder.priceChanges = that.priceChanges;
     builder.quizResponse = that.quizResponse;
     builder.quizResult = that.quizResult;
@@ -1192,6 +1241,7 @@ public class EventCustomProperties {
     builder.selection = that.selection;
     builder.signupOwnerDetail = that.signupOwnerDetail;
     builder.source = that.source;
+    builder.state = that.state;
     builder.stitchedOnboardingIntention = that.stitchedOnboardingIntention;
     builder.stockPortfolioId = that.stockPortfolioId;
     builder.symbol = that.symbol;
@@ -1223,6 +1273,7 @@ public class EventCustomProperties {
     private @Nullable Double additionalDeposit = null;
     private @Nullable String addonFlag = null;
     private @Nullable Double amount = null;
+    private @Nullable Double averageCostBasis = null;
     private @Nullable Double averageYield = null;
     private @Nullable Double averageYieldAtPurchase = null;
     private @Nullable Double averageYieldOutsideLadder = null;
@@ -1264,6 +1315,7 @@ public class EventCustomProperties {
     private @Nullable String intent = null;
     private @Nullable Double interestEarned = null;
     private @Nullable IntroStateEnum introState = null;
+    private @Nullable Boolean isCancelable = null;
     private @Nullable Boolean isDividendsPendingFuture = null;
     private @Nullable Boolean isError = null;
     private @Nullable Boolean isInSpExperiment = null;
@@ -1276,6 +1328,7 @@ public class EventCustomProperties {
     private @Nullable String maturityDateRange = null;
     private @Nullable Integer maxMaturityMonths = null;
     private @Nullable Integer minMaturityMonths = null;
+    private @Nullable Double netAmount = null;
     private @Nullable Integer numberAvailable = null;
     private @Nullable Integer numberEligibleLinkedAccounts = null;
     private @Nullable Integer numBonds = null;
@@ -1287,6 +1340,7 @@ public class EventCustomProperties {
     private @Nullable Boolean plocCheckbox = null;
     private @Nullable String portfolioFlavor = null;
     private @Nullable String portfolioName = null;
+    private @Nullable String postedAt = null;
     private @Nullable Double priceChanges = null;
     private @Nullable String quizResponse = null;
     private @Nullable String quizResult = null;
@@ -1312,6 +1366,7 @@ public class EventCustomProperties {
     private @Nullable String selection = null;
     private @Nullable SignupOwnerDetailEnum signupOwnerDetail = null;
     private @Nullable String source = null;
+    private @Nullable String state = null;
     private @Nullable StitchedOnboardingIntentionEnum stitchedOnboardingIntention = null;
     private @Nullable String stockPortfolioId = null;
     private @Nullable List<String> symbol = null;
@@ -1382,6 +1437,11 @@ public class EventCustomProperties {
 
     public Builder amount(@Nullable Double amount) {
       this.amount = amount;
+      return this;
+    }
+
+    public Builder averageCostBasis(@Nullable Double averageCostBasis) {
+      this.averageCostBasis = averageCostBasis;
       return this;
     }
 
@@ -1590,6 +1650,11 @@ public class EventCustomProperties {
       return this;
     }
 
+    public Builder isCancelable(@Nullable Boolean isCancelable) {
+      this.isCancelable = isCancelable;
+      return this;
+    }
+
     public Builder isDividendsPendingFuture(@Nullable Boolean isDividendsPendingFuture) {
       this.isDividendsPendingFuture = isDividendsPendingFuture;
       return this;
@@ -1650,6 +1715,11 @@ public class EventCustomProperties {
       return this;
     }
 
+    public Builder netAmount(@Nullable Double netAmount) {
+      this.netAmount = netAmount;
+      return this;
+    }
+
     public Builder numberAvailable(@Nullable Integer numberAvailable) {
       this.numberAvailable = numberAvailable;
       return this;
@@ -1702,6 +1772,11 @@ public class EventCustomProperties {
 
     public Builder portfolioName(@Nullable String portfolioName) {
       this.portfolioName = portfolioName;
+      return this;
+    }
+
+    public Builder postedAt(@Nullable String postedAt) {
+      this.postedAt = postedAt;
       return this;
     }
 
@@ -1830,6 +1905,11 @@ public class EventCustomProperties {
       return this;
     }
 
+    public Builder state(@Nullable String state) {
+      this.state = state;
+      return this;
+    }
+
     public Builder stitchedOnboardingIntention(@Nullable StitchedOnboardingIntentionEnum stitchedOnboardingIntention) {
       this.stitchedOnboardingIntention = stitchedOnboardingIntention;
       return this;
@@ -1904,6 +1984,7 @@ public class EventCustomProperties {
       properties.additionalDeposit = this.additionalDeposit;
       properties.addonFlag = this.addonFlag;
       properties.amount = this.amount;
+      properties.averageCostBasis = this.averageCostBasis;
       properties.averageYield = this.averageYield;
       properties.averageYieldAtPurchase = this.averageYieldAtPurchase;
       properties.averageYieldOutsideLadder = this.averageYieldOutsideLadder;
@@ -1945,6 +2026,7 @@ public class EventCustomProperties {
       properties.intent = this.intent;
       properties.interestEarned = this.interestEarned;
       properties.introState = this.introState;
+      properties.isCancelable = this.isCancelable;
       properties.isDividendsPendingFuture = this.isDividendsPendingFuture;
       properties.isError = this.isError;
       properties.isInSpExperiment = this.isInSpExperiment;
@@ -1957,6 +2039,7 @@ public class EventCustomProperties {
       properties.maturityDateRange = this.maturityDateRange;
       properties.maxMaturityMonths = this.maxMaturityMonths;
       properties.minMaturityMonths = this.minMaturityMonths;
+      properties.netAmount = this.netAmount;
       properties.numberAvailable = this.numberAvailable;
       properties.numberEligibleLinkedAccounts = this.numberEligibleLinkedAccounts;
       properties.numBonds = this.numBonds;
@@ -1968,6 +2051,7 @@ public class EventCustomProperties {
       properties.plocCheckbox = this.plocCheckbox;
       properties.portfolioFlavor = this.portfolioFlavor;
       properties.portfolioName = this.portfolioName;
+      properties.postedAt = this.postedAt;
       properties.priceChanges = this.priceChanges;
       properties.quizResponse = this.quizResponse;
       properties.quizResult = this.quizResult;
@@ -1993,6 +2077,7 @@ public class EventCustomProperties {
       properties.selection = this.selection;
       properties.signupOwnerDetail = this.signupOwnerDetail;
       properties.source = this.source;
+      properties.state = this.state;
       properties.stitchedOnboardingIntention = this.stitchedOnboardingIntention;
       properties.stockPortfolioId = this.stockPortfolioId;
       properties.symbol = this.symbol;

@@ -555,7 +555,7 @@ sealed class AbstractAllocationUpdate {
             private var allocations: MutableList<WeightedAllocationItem>? = mutableListOf()
 
             @JvmName("allocations")
-            fun allocations(allocations: MutableList<WeightedAllocationItem>?): Builder = apply {
+            fun allocations(allocations: List<WeightedAllocationItem>?): Builder = apply {
                 // Stores a copy, so later changes to the caller's list do not reach the builder.
                 // Passing null clears the list and makes build() fail.
                 this.allocations = allocations?.toMutableList()

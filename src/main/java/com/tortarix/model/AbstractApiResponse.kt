@@ -315,7 +315,9 @@ sealed class AbstractApiResponse(
     @JsonProperty("id")
     val id: String? = null,
     @JsonProperty("name")
-    val name: String? = null
+    val name: String? = null,
+    @JsonProperty("icon")
+    val icon: IconType? = null
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
@@ -324,18 +326,20 @@ sealed class AbstractApiResponse(
       private var success: Boolean? = false
       private var id: String? = null
       private var name: String? = null
+      private var icon: IconType? = null
       fun errors(errors: List<ApiResponseError>?): Builder = apply { this.errors = errors?.toMutableList() }
       fun addErrors(vararg errors: ApiResponseError): Builder = apply { this.errors?.addAll(errors) }
       fun success(success: Boolean?): Builder = apply { this.success = success }
       fun id(id: String?): Builder = apply { this.id = id }
       fun name(name: String?): Builder = apply { this.name = name }
+      fun icon(icon: IconType?): Builder = apply { this.icon = icon }
       private fun validate() {
         require(errors != null) { "CashCategoryRequestResponse: Required property errors is null" }
         require(success != null) { "CashCategoryRequestResponse: Required property success is null" }
       }
       fun build(): CashCategoryRequestResponse {
         validate()
-        return CashCategoryRequestResponse(errors!!, success!!, id, name)
+        return CashCategoryRequestResponse(errors!!, success!!, id, name, icon)
       }
       fun buildForTesting(): CashCategoryRequestResponse = build()
     }
@@ -345,7 +349,7 @@ sealed class AbstractApiResponse(
       fun with(): Builder = Builder()
 
       @JvmStatic
-      fun with(that: CashCategoryRequestResponse): Builder = Builder().errors(that.errors).success(that.success).id(that.id).name(that.name)
+      fun with(that: CashCategoryRequestResponse): Builder = Builder().errors(that.errors).success(that.success).id(that.id).name(that.name).icon(that.icon)
     }
   }
 
@@ -432,23 +436,31 @@ sealed class AbstractApiResponse(
     @JsonProperty("errors") @JsonSetter(nulls = Nulls.AS_EMPTY)
     override val errors: List<ApiResponseError> = listOf(),
     @JsonProperty("success")
-    override val success: Boolean = false
+    override val success: Boolean = false,
+    @JsonProperty("name")
+    val name: String? = null,
+    @JsonProperty("icon")
+    val icon: IconType? = null
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
     class Builder {
       private var errors: MutableList<ApiResponseError>? = ArrayList()
       private var success: Boolean? = false
+      private var name: String? = null
+      private var icon: IconType? = null
       fun errors(errors: List<ApiResponseError>?): Builder = apply { this.errors = errors?.toMutableList() }
       fun addErrors(vararg errors: ApiResponseError): Builder = apply { this.errors?.addAll(errors) }
       fun success(success: Boolean?): Builder = apply { this.success = success }
+      fun name(name: String?): Builder = apply { this.name = name }
+      fun icon(icon: IconType?): Builder = apply { this.icon = icon }
       private fun validate() {
         require(errors != null) { "CashCategoryUpdateResponse: Required property errors is null" }
         require(success != null) { "CashCategoryUpdateResponse: Required property success is null" }
       }
       fun build(): CashCategoryUpdateResponse {
         validate()
-        return CashCategoryUpdateResponse(errors!!, success!!)
+        return CashCategoryUpdateResponse(errors!!, success!!, name, icon)
       }
       fun buildForTesting(): CashCategoryUpdateResponse = build()
     }
@@ -458,7 +470,7 @@ sealed class AbstractApiResponse(
       fun with(): Builder = Builder()
 
       @JvmStatic
-      fun with(that: CashCategoryUpdateResponse): Builder = Builder().errors(that.errors).success(that.success)
+      fun with(that: CashCategoryUpdateResponse): Builder = Builder().errors(that.errors).success(that.success).name(that.name).icon(that.icon)
     }
   }
 
@@ -860,7 +872,7 @@ sealed class AbstractApiResponse(
     @JsonProperty("stockPortfolioMovableDestinations") @JsonSetter(nulls = Nulls.AS_EMPTY)
     val stockPortfolioMovableDestinations: List<StockPortfolioMovableDestination> = listOf(),
     @JsonProperty("isMoveEligible")
-    val isMoveEligible: Boolean? = null
+    val isMoveEligible: Boolean = false
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
@@ -868,7 +880,7 @@ sealed class AbstractApiResponse(
       private var errors: MutableList<ApiResponseError>? = ArrayList()
       private var success: Boolean? = false
       private var stockPortfolioMovableDestinations: MutableList<StockPortfolioMovableDestination>? = ArrayList()
-      private var isMoveEligible: Boolean? = null
+      private var isMoveEligible: Boolean? = false
       fun errors(errors: List<ApiResponseError>?): Builder = apply { this.errors = errors?.toMutableList() }
       fun addErrors(vararg errors: ApiResponseError): Builder = apply { this.errors?.addAll(errors) }
       fun success(success: Boolean?): Builder = apply { this.success = success }
@@ -879,10 +891,11 @@ sealed class AbstractApiResponse(
         require(errors != null) { "GetStockPortfolioMovableDestinationsResponse: Required property errors is null" }
         require(success != null) { "GetStockPortfolioMovableDestinationsResponse: Required property success is null" }
         require(stockPortfolioMovableDestinations != null) { "GetStockPortfolioMovableDestinationsResponse: Required property stockPortfolioMovableDestinations is null" }
+        require(isMoveEligible != null) { "GetStockPortfolioMovableDestinationsResponse: Required property isMoveEligible is null" }
       }
       fun build(): GetStockPortfolioMovableDestinationsResponse {
         validate()
-        return GetStockPortfolioMovableDestinationsResponse(errors!!, success!!, stockPortfolioMovableDestinations!!, isMoveEligible)
+        return GetStockPortfolioMovableDestinationsResponse(errors!!, success!!, stockPortfolioMovableDestinations!!, isMoveEligible!!)
       }
       fun buildForTesting(): GetStockPortfolioMovableDestinationsResponse = build()
     }
@@ -1261,7 +1274,9 @@ sealed class AbstractApiResponse(
     @JsonProperty("success")
     override val success: Boolean = false,
     @JsonProperty("externalizedStockPortfolioId")
-    val externalizedStockPortfolioId: String
+    val externalizedStockPortfolioId: String,
+    @JsonProperty("initialStockIconIdentifier")
+    val initialStockIconIdentifier: IconIdentifier.StockPortfolioIconIdentifier? = null
   ) : AbstractApiResponse(errors, success) {
     fun copyToBuilder(): Builder = with(this)
 
@@ -1269,10 +1284,12 @@ sealed class AbstractApiResponse(
       private var errors: MutableList<ApiResponseError>? = ArrayList()
       private var success: Boolean? = false
       private var externalizedStockPortfolioId: String? = null
+      private var initialStockIconIdentifier: IconIdentifier.StockPortfolioIconIdentifier? = null
       fun errors(errors: List<ApiResponseError>?): Builder = apply { this.errors = errors?.toMutableList() }
       fun addErrors(vararg errors: ApiResponseError): Builder = apply { this.errors?.addAll(errors) }
       fun success(success: Boolean?): Builder = apply { this.success = success }
       fun externalizedStockPortfolioId(externalizedStockPortfolioId: String?): Builder = apply { this.externalizedStockPortfolioId = externalizedStockPortfolioId }
+      fun initialStockIconIdentifier(initialStockIconIdentifier: IconIdentifier.StockPortfolioIconIdentifier?): Builder = apply { this.initialStockIconIdentifier = initialStockIconIdentifier }
       private fun validate() {
         require(errors != null) { "AbstractStockPortfolioCreationResponse: Required property errors is null" }
         require(success != null) { "AbstractStockPortfolioCreationResponse: Required property success is null" }
@@ -1280,7 +1297,7 @@ sealed class AbstractApiResponse(
       }
       fun build(): AbstractStockPortfolioCreationResponse {
         validate()
-        return AbstractStockPortfolioCreationResponse(errors!!, success!!, externalizedStockPortfolioId!!)
+        return AbstractStockPortfolioCreationResponse(errors!!, success!!, externalizedStockPortfolioId!!, initialStockIconIdentifier)
       }
       fun buildForTesting(): AbstractStockPortfolioCreationResponse = build()
     }
@@ -1290,7 +1307,7 @@ sealed class AbstractApiResponse(
       fun with(): Builder = Builder()
 
       @JvmStatic
-      fun with(that: AbstractStockPortfolioCreationResponse): Builder = Builder().errors(that.errors).success(that.success).externalizedStockPortfolioId(that.externalizedStockPortfolioId)
+      fun with(that: AbstractStockPortfolioCreationResponse): Builder = Builder().errors(that.errors).success(that.success).externalizedStockPortfolioId(that.externalizedStockPortfolioId).initialStockIconIdentifier(that.initialStockIconIdentifier)
     }
   }
 

@@ -16,7 +16,9 @@ data class BondPortfolioDividendHistoryDataPoint(
   @JsonProperty("note")
   val note: String? = null,
   @JsonProperty("exDateMessage")
-  val exDateMessage: String? = null
+  val exDateMessage: String? = null,
+  @JsonProperty("shouldShowBondPortfolioInterestDecJanSpecialCaseNotice")
+  val shouldShowBondPortfolioInterestDecJanSpecialCaseNotice: Boolean = false
 ) {
   /**
    * The month of this point, under the name the chart reads.
@@ -32,18 +34,22 @@ data class BondPortfolioDividendHistoryDataPoint(
     private var dividendInfo: BondPortfolioDividendInfo? = null
     private var note: String? = null
     private var exDateMessage: String? = null
+    private var shouldShowBondPortfolioInterestDecJanSpecialCaseNotice: Boolean? = false
     fun month(month: YearMonth?): Builder = apply { this.month = month }
     fun hasFutureDividendData(hasFutureDividendData: Boolean?): Builder = apply { this.hasFutureDividendData = hasFutureDividendData }
     fun dividendInfo(dividendInfo: BondPortfolioDividendInfo?): Builder = apply { this.dividendInfo = dividendInfo }
     fun note(note: String?): Builder = apply { this.note = note }
     fun exDateMessage(exDateMessage: String?): Builder = apply { this.exDateMessage = exDateMessage }
+    fun shouldShowBondPortfolioInterestDecJanSpecialCaseNotice(shouldShowBondPortfolioInterestDecJanSpecialCaseNotice: Boolean?): Builder =
+      apply { this.shouldShowBondPortfolioInterestDecJanSpecialCaseNotice = shouldShowBondPortfolioInterestDecJanSpecialCaseNotice }
     private fun validate() {
       require(month != null) { "BondPortfolioDividendHistoryDataPoint: Required property month is null" }
       require(hasFutureDividendData != null) { "BondPortfolioDividendHistoryDataPoint: Required property hasFutureDividendData is null" }
+      require(shouldShowBondPortfolioInterestDecJanSpecialCaseNotice != null) { "BondPortfolioDividendHistoryDataPoint: Required property shouldShowBondPortfolioInterestDecJanSpecialCaseNotice is null" }
     }
     fun build(): BondPortfolioDividendHistoryDataPoint {
       validate()
-      return BondPortfolioDividendHistoryDataPoint(month!!, hasFutureDividendData!!, dividendInfo, note, exDateMessage)
+      return BondPortfolioDividendHistoryDataPoint(month!!, hasFutureDividendData!!, dividendInfo, note, exDateMessage, shouldShowBondPortfolioInterestDecJanSpecialCaseNotice!!)
     }
     fun buildForTesting(): BondPortfolioDividendHistoryDataPoint = build()
   }
@@ -54,5 +60,6 @@ data class BondPortfolioDividendHistoryDataPoint(
 
     @JvmStatic
     fun with(that: BondPortfolioDividendHistoryDataPoint): Builder = Builder().month(that.month).hasFutureDividendData(that.hasFutureDividendData).dividendInfo(that.dividendInfo).note(that.note).exDateMessage(that.exDateMessage)
+      .shouldShowBondPortfolioInterestDecJanSpecialCaseNotice(that.shouldShowBondPortfolioInterestDecJanSpecialCaseNotice)
   }
 }

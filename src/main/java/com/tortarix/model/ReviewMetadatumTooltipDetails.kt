@@ -152,7 +152,7 @@ sealed class ReviewMetadatumTooltipDetails() {
     @JsonClassDescription("")
     data class TaxWithholdingTooltipDetails(
         @JsonProperty("displayFields") @JsonSetter(nulls = Nulls.AS_EMPTY)
-        val displayFields: List<StringPair?> = ArrayList()) : ReviewMetadatumTooltipDetails() {
+        val displayFields: List<StringPair> = ArrayList()) : ReviewMetadatumTooltipDetails() {
         fun copyToBuilder(): Builder {
             return with(this)
         }
@@ -160,11 +160,11 @@ sealed class ReviewMetadatumTooltipDetails() {
             /**
              * Starts empty, so build() succeeds with no fields added.
              */
-            private var displayFields: MutableList<StringPair?>?
+            private var displayFields: MutableList<StringPair>?
             init {
                 displayFields = ArrayList()
             }
-            fun displayFields(displayFields: List<StringPair?>?): Builder {
+            fun displayFields(displayFields: List<StringPair>?): Builder {
                 // toMutableList copies the list, so later adds never change the caller's list.
                 // Passing null clears the list; after that, addDisplayFields does nothing and
                 // build() fails.
@@ -172,7 +172,7 @@ sealed class ReviewMetadatumTooltipDetails() {
                 return this
             }
 
-            fun addDisplayFields(vararg displayFields: StringPair?): Builder {
+            fun addDisplayFields(vararg displayFields: StringPair): Builder {
                 // Appends in argument order. For example, two calls adding (a) and then (b, c)
                 // give [a, b, c].
                 this.displayFields?.addAll(displayFields.toList())
@@ -215,23 +215,23 @@ sealed class ReviewMetadatumTooltipDetails() {
     @JsonClassDescription("")
     data class GainsLossesTooltipDetails(
         @JsonProperty("displayFields") @JsonSetter(nulls = Nulls.AS_EMPTY)
-        val displayFields: List<StringPair?> = ArrayList()) : ReviewMetadatumTooltipDetails() {
+        val displayFields: List<StringPair> = ArrayList()) : ReviewMetadatumTooltipDetails() {
         fun copyToBuilder(): Builder {
             return with(this)
         }
         class Builder : ReviewMetadatumTooltipDetails.Builder<Builder, GainsLossesTooltipDetails>() {
-            private var displayFields: MutableList<StringPair?>?
+            private var displayFields: MutableList<StringPair>?
             init {
                 displayFields = ArrayList()
             }
-            fun displayFields(displayFields: List<StringPair?>?): Builder {
+            fun displayFields(displayFields: List<StringPair>?): Builder {
                 // toMutableList copies the list. Passing null clears it; after that,
                 // addDisplayFields does nothing and build() fails.
                 this.displayFields = displayFields?.toMutableList()
                 return this
             }
 
-            fun addDisplayFields(vararg displayFields: StringPair?): Builder {
+            fun addDisplayFields(vararg displayFields: StringPair): Builder {
                 this.displayFields?.addAll(displayFields.toList())
                 return this
             }

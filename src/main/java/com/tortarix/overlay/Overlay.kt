@@ -7,7 +7,8 @@ import android.widget.TextView
 
 /**
  * Debug overlay that lists the latest analytics events on top of the app, newest first. It is
- * installed into the main activity's overlay container and shown only when the user turned it on.
+ * added to the main activity's overlay container, above the app, and shown only when the user
+ * turned it on.
  * Events may be logged from any thread; the view is updated on the main thread.
  */
 class Overlay {
@@ -29,18 +30,18 @@ class Overlay {
     container.addView(textView)
     this.container = container
     this.textView = textView
-    container.visibility = if (visible) View.VISIBLE else View.GONE
+    textView.visibility = if (visible) View.VISIBLE else View.GONE
     render()
   }
 
   fun show() {
     visible = true
-    container?.visibility = View.VISIBLE
+    textView?.visibility = View.VISIBLE
   }
 
   fun hide() {
     visible = false
-    container?.visibility = View.GONE
+    textView?.visibility = View.GONE
   }
 
   /** Detaches from the container, so the activity is not held after it is destroyed. */

@@ -212,7 +212,7 @@ abstract class LinkingStatusBarView
                             linkingPortal.startAtConfirmSubtypesForLink(status, object : TrackAccountFlowCallback {
                                 override fun handleFlowResult(
                                     result: TrackAccountResult,
-                                    flow: TrackAccountFlowCallback.LinkVendorFlow
+                                    flow: TrackAccountFlowCallback.LinkVendorFlow?
                                 ) {
                                     dismissConfirmExternalAccountSubtypes(status)
                                 }
@@ -350,7 +350,7 @@ abstract class LinkingStatusBarView
             linkingPortal.startAtConfirmSubtypesForLink(statuses.first(), object : TrackAccountFlowCallback {
                 override fun handleFlowResult(
                     result: TrackAccountResult,
-                    flow: TrackAccountFlowCallback.LinkVendorFlow
+                    flow: TrackAccountFlowCallback.LinkVendorFlow?
                 ) {
                     dismissConfirmExternalAccountSubtypes(statuses.first())
                 }

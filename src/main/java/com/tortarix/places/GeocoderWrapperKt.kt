@@ -1,3 +1,5 @@
+@file:JvmName("GeocoderWrapperKt")
+
 package com.tortarix.places
 
 import android.location.Geocoder

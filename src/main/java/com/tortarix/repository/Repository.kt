@@ -7,6 +7,7 @@ import com.tortarix.error.RepositoryErrorActionFactory
 import com.tortarix.model.AbstractAccountDetails
 import com.tortarix.model.AbstractAccountOverviews
 import com.tortarix.model.AccountSubtype
+import com.tortarix.model.AccountTransferStatuses
 import com.tortarix.model.Activities
 import com.tortarix.model.AddressVerificationResponse
 import com.tortarix.model.AssetPerformanceMetadata
@@ -194,6 +195,9 @@ class Repository @Inject constructor(
 
   val assetPerformanceMetadata: Observable<AssetPerformanceMetadata>
     get() = api.getAssetPerformanceMetadata().passErrors()
+
+  fun getAccountTransferStatusesForAccount(accountId: String): Observable<AccountTransferStatuses> =
+    api.getAccountTransferStatusesForAccount(accountId).reportErrors("getAccountTransferStatusesForAccount")
 
   fun getTransferEligibilitiesForAccount(accountId: String): Observable<TransferEligibilities> =
     api.getTransferEligibilitiesForAccount(accountId).passErrors()

@@ -4,7 +4,7 @@ import com.tortarix.magellan.DialogCreator
 import com.tortarix.metrics.EventCustomProperties
 import com.tortarix.metrics.EventLinkClick
 
-private class DialogLinkHandler(
+internal class DialogLinkHandler(
   private val step: RewardsHubStep
 ) : (DialogCreator, String?) -> Unit {
   override fun invoke(

@@ -188,10 +188,8 @@ class RewardsHubStep @AssistedInject constructor(
           onStatusCtaClick = {
             onResult(Result.StatusClicked(rewardsHub))
           },
-          onCategoryIconClicked = ::onCategorySelected,
-          onShowDialog = { creator, _ ->
-            dialogComponent.showDialog(creator)
-          },
+          onCategoryIconClicked = CategorySelectedHandler(this),
+          onShowDialog = DialogLinkHandler(this),
           onCtaClick = { rewardsHub, card, cta ->
             onCtaClick(context, rewardsHub, card, cta)
           },
@@ -525,14 +523,7 @@ class RewardsHubStep @AssistedInject constructor(
       onLinkLaunched(serverCtaBehavior.ctaText)
     }
     // The creator receives the dialog's context, so the sheet is built when the dialog is shown.
-    dialogComponent.showDialog {
-      BottomSheet.with()
-        .title(serverCtaBehavior.title)
-        .markdownDescription(serverCtaBehavior.listDescription, markupText)
-        .actions(availableActions)
-        .build()
-        .create(it)
-    }
+    dialogComponent.showDialog(DetailsBottomSheetFactory(this, serverCtaBehavior, availableActions))
   }
 
   /**

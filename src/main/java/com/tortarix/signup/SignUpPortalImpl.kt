@@ -83,7 +83,7 @@ open class SignUpPortalImpl @Inject constructor(
 
   override fun getBondLadderReinvestmentPreferencesFlowForSettings(
     accountId: String,
-    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse,
+    reinvestmentPreferences: AbstractBondLadderReinvestmentPreferencesResponse?,
     maxMaturityMonths: Int?,
     minimumTerminatedDate: DateTime?,
     onComplete: (AbstractBondLadderReinvestmentPreferencesUpdate) -> Unit

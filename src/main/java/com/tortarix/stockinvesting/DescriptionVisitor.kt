@@ -12,7 +12,7 @@ import com.tortarix.model.AbstractCrossAccountTransferMetadata.StockPortfolioLiq
  * description.
  */
 class DescriptionVisitor :
-  AbstractCrossAccountTransferMetadataVisitor<String> {
+  AbstractCrossAccountTransferMetadataVisitor<String?> {
   override fun visit(
     subclassInstance: StockPortfolioLiquidationCrossAccountTransferMetadata
   ): String? = subclassInstance.description

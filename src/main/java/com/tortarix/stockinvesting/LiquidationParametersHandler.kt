@@ -12,7 +12,7 @@ internal class LiquidationParametersHandler(private val step: StockPortfolioDash
     step.liquidationParameters = parameters
     // Pending liquidation is checked first; if both flags hold, only that warning shows.
     when {
-      parameters.hasPendingLiquidation.isTrue -> {
+      parameters.hasPendingLiquidation.isTrue() -> {
         step.stockPortfolioDashboardAnalytics.trackPendingLiquidationWarningModalImpression()
         step.dialogComponent.showDialog(
             BottomSheet.with()
@@ -20,7 +20,7 @@ internal class LiquidationParametersHandler(private val step: StockPortfolioDash
                 .description(R.string.stock_portfolio_dashboard_has_pending_liquidation_body)
                 .build())
       }
-      parameters.hasRiskOfPatternDayTrade.isTrue -> {
+      parameters.hasRiskOfPatternDayTrade.isTrue() -> {
         step.stockPortfolioDashboardAnalytics.trackPatternDayTradingModalImpression()
         step.dialogComponent.showDialog(
             BottomSheet.with()

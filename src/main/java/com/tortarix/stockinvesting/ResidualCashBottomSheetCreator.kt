@@ -5,7 +5,7 @@ import android.view.View
 import com.tortarix.common.R
 import com.tortarix.model.AssetOverview
 import com.tortarix.model.StockPortfolioDashboardOverview
-import com.tortarix.ui.account.model.getStockPortfolioId
+import com.tortarix.ui.account.model.stockPortfolioId
 import com.tortarix.ui.investment.CashPositionBottomSheetView
 
 internal class ResidualCashBottomSheetCreator(
@@ -25,7 +25,7 @@ internal class ResidualCashBottomSheetCreator(
             context.getString(R.string.common_stock_portfolio_residual_cash_transfer_bottom_sheet_button)
           )
           step.dismissDialogIfShowing()
-          step.journey.goToOneTransferJourneyForTransferOfResidualCash(step.wrappedStockPortfolioOverview.getStockPortfolioId())
+          step.journey.goToOneTransferJourneyForTransferOfResidualCash(step.wrappedStockPortfolioOverview.stockPortfolioId)
         }
       )
     }

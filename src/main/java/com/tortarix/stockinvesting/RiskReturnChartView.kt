@@ -53,10 +53,10 @@ open class RiskReturnChartView : FrameLayout {
     with(projectedReturns) {
       for (returnsDataPoint in returnsDataPoints) {
         val projectedReturnPercentage = returnsDataPoint.projectedReturnPercentage
-        // The probability scales the chart height. For example, 0.25 × 400 px = 100 px. intValue
+        // The probability scales the chart height. For example, 0.25 × 400 px = 100 px. toInt()
         // truncates, so 0.002 × 400 = 0.8 gives a bar of height 0.
         val barHeight =
-          returnsDataPoint.projectedReturnProbability.multiply(containerHeightDecimal).intValue()
+          returnsDataPoint.projectedReturnProbability.multiply(containerHeightDecimal).toInt()
         // Zero counts as POSITIVE. The comparison ignores scale, so 0.00 behaves the same as 0.
         val barState =
           if (projectedReturnPercentage.isLessThanIgnoringScale(BigDecimal.ZERO)) {

@@ -11,7 +11,7 @@ import com.tortarix.model.AbstractCrossAccountTransferMetadata.StockPortfolioLiq
  * other metadata yield null.
  */
 class SettlementMessageVisitor :
-  AbstractCrossAccountTransferMetadataVisitor<String> {
+  AbstractCrossAccountTransferMetadataVisitor<String?> {
   /**
    * Only liquidations supply transferStepsSupportingMessage, and that value may itself be null.
    */

@@ -94,6 +94,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import com.tortarix.basis.ui.list.ToolkitListItemView
 import com.tortarix.booleans.isNullOrFalse
+import com.tortarix.booleans.isTrue
 import com.tortarix.model.AssetOverview
 import com.tortarix.numbers.isGreaterThanIgnoringScale
 import com.tortarix.numbers.isStrictlyPositive
@@ -481,8 +482,8 @@ class StockPortfolioDashboardStep(
       ?.filterIsInstance<CrossAccountTransferPendingTransferView>()
       ?.filter { crossAccountTransfer ->
         // Only transfers that touch this stock portfolio account
-        crossAccountTransfer.targetAccountId == overview.stockPortfolioOverview.accountId ||
-          crossAccountTransfer.sourceAccountId == overview.stockPortfolioOverview.accountId
+        crossAccountTransfer.targetAccountId == overview.stockPortfolioOverview.stockPortfolioId ||
+          crossAccountTransfer.sourceAccountId == overview.stockPortfolioOverview.stockPortfolioId
       }
       ?.map { crossAccountTransfer ->
         crossAccountTransfer.metadata?.let {
@@ -505,7 +506,7 @@ class StockPortfolioDashboardStep(
     // Pending investments are appended after the transfer notices, so transfer notices always come
     // first.
     pendingInvestments.forEach { pendingInvestmentView ->
-      createViewModelForBottomSheet(pendingInvestmentView)?.let { model ->
+      pendingInvestmentView.createViewModelForBottomSheet().let { model ->
         listOfNotices.add(
           createStockSaleOrInvestmentNotice(model.title, model.description) {
             stockPortfolioDashboardAnalytics.trackSaleOrInvestmentNoticeClicked()
@@ -692,7 +693,7 @@ class StockPortfolioDashboardStep(
         showDialog(
             BottomSheet.with()
                 .customViewBelowDescription { context ->
-                    StockPortfolioInvestmentOrSaleBottomSheet(context).apply { bind(viewModel) }
+                    StockPortfolioInvestmentOrSaleBottomSheet(context).apply { setUpView(viewModel) }
                 }
                 .build()
         )
@@ -783,7 +784,7 @@ class StockPortfolioDashboardStep(
         // id.
         return suspendApi.getAccountOverviews2()
             .transform { accountOverviews ->
-                accountOverviews.toStockPortfolioOverview(startParameters.accountId)
+                StockPortfolioDashboardStepLoadOverviewFromAccountId2(startParameters)(accountOverviews)
             }
     }
 
@@ -794,17 +795,17 @@ class StockPortfolioDashboardStep(
         // it.
         return suspendApi.getAccountRequest(startParameters.accountRequestId)
             .transform { accountRequest ->
-                accountRequest.toStockPortfolioOverview(startParameters.accountRequestId)
+                StockPortfolioDashboardStepLoadOverviewFromAccountRequestId2(startParameters)(accountRequest)
             }
     }
 
     private fun setupPerformanceChart() {
-        // The only behaviour added here is tracking chart interactions through the callback.
+        // The chart's tooltip action opens the performance sheet, which also tracks the click.
         val chartTransform = PerformanceOverTimeChart.ViewModel(
             false,
             false,
             true,
-            { stockPortfolioDashboardAnalytics.trackPerformanceChartInteraction() }
+            PerformanceSheetOpener(this)
         )
 
         // The chart is registered only when the binding is present. Otherwise it is silently
@@ -1044,9 +1045,7 @@ class StockPortfolioDashboardStep(
     open fun goToLiquidateStockPortfolio() {
         viewBinding!!.loadingLayout.disableTouchEventsAndShowLoading()
         shownScope.launch {
-            fetchLiquidationParams { liquidationParameters ->
-                journey.goToLiquidateStockPortfolio(liquidationParameters)
-            }
+            fetchLiquidationParams(LiquidationParametersHandler(this@StockPortfolioDashboardStep))
         }
     }
 
@@ -1167,7 +1166,7 @@ class StockPortfolioDashboardStep(
                     moneyFormatter.moneyWithCentsAndSign(dayEarnings),
                     moneyFormatter.signedPercentUpToTwoDecimals(dayPercentReturn),
                 ),
-            textColorRes =
+            colorAttr =
                 if (isGreaterThanIgnoringScale(dayEarnings, BigDecimal.ZERO)) {
                     com.tortarix.colorsystem.R.attr.colorToolkitContentPositive
                 } else {
@@ -1206,6 +1205,37 @@ class StockPortfolioDashboardStep(
         showAssetBottomSheet(overview, assetOverview, liquidationParameters)
       }
     }
+  }
+
+  /**
+   * The asset's own sheet: view details, remove, sell, invest, move and cost basis, each handed to
+   * the step's matching action.
+   */
+  open fun showAssetBottomSheet(
+    overview: StockPortfolioDashboardOverview,
+    assetOverview: AssetOverview,
+    liquidationParameters: StockPortfolioLiquidationParameters
+  ) {
+    showDialog(
+      BottomSheet.with()
+        .customViewBelowDescription {
+          AssetInPortfolioBottomSheetView(it).apply {
+            setUpView(
+              assetOverview = assetOverview,
+              stockPortfolioState = overview.stockPortfolioOverview.state,
+              onViewClicked = { asset, clickText -> navigateToAssetDetails(asset, clickText) },
+              onRemoveClicked = { asset, clickText -> removeAssetFromPortfolio(overview, asset, clickText) },
+              onSellClicked = { sellAssetInPortfolio(assetOverview) },
+              onInvestClicked = { investInAssetInPortfolio(assetOverview) },
+              onCostBasisClicked = { showAssetCostBasisBottomSheet() },
+              onMoveClicked = { asset -> startMoveAssetFlow(overview, asset) },
+              liquidationParams = liquidationParameters,
+              isAccountDisabled = overview.accountIsDisabled.isTrue()
+            )
+          }
+        }
+        .build()
+    )
   }
 
   open fun showAssetCostBasisBottomSheet() {
@@ -1328,7 +1358,7 @@ class StockPortfolioDashboardStep(
     journey.navigateToOneTransferForSingleAssetInvest(
       stockPortfolioId = journey.startParameters.getStockPortfolioId(),
       instrumentId = assetOverview.instrumentId,
-      onOneTransferFlowCompleted = journey::onOneTransferSuccessfullySubmitted
+      onOneTransferFlowCompleted = journey::goBack
     )
   }
 

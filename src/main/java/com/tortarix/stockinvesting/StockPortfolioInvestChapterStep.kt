@@ -20,7 +20,7 @@ import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.newaccount.NewAccountContext
 import com.tortarix.ui.newaccount.NewAccountPersistContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import javax.inject.Inject
 
 @Mockable
@@ -68,7 +68,7 @@ class StockPortfolioInvestChapterStep(
       theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE,
     ))
     // Sent on every onShow call, so showing the step again records another page view.
-    productMetricsPublisher.publishPageView(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+    productMetricsPublisher.publishPageView(newAccountContext.customPropertiesForMifuEventPublishing)
     binding.getStarted.setPrimaryOnClickListener {
       next()
     }
@@ -80,7 +80,7 @@ class StockPortfolioInvestChapterStep(
         .targetElement("mifu-sp-context-setting")
         .clickType(EventLinkClick.ClickTypeEnum.NEXT)
         .clickText(viewBinding?.getStarted?.primaryText)
-        .customProps(newAccountContext.getCustomPropertiesForMifuEventPublishing())
+        .customProps(newAccountContext.customPropertiesForMifuEventPublishing)
         .build(),
     )
 
@@ -90,7 +90,7 @@ class StockPortfolioInvestChapterStep(
       accountType = accountRequestResult.accountRequest.subType,
       accountRequestId = accountRequestResult.accountRequest.id,
       accountRequest = accountRequestResult.accountRequest,
-      recommendedRiskScore = accountRequestResult.accountRequest.recommendedRiskScore,
+      riskScoreToDefaultInRiskSelection = accountRequestResult.accountRequest.recommendedRiskScore,
       newAccountPersistContext = NewAccountPersistContext(),
     ))
   }

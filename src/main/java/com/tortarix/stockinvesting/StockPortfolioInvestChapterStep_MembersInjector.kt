@@ -63,7 +63,7 @@ class StockPortfolioInvestChapterStep_MembersInjector :
       productMetricsPublisherFactory: Provider<ProductMetricsPublisherFactory>,
       toolbarHelper: Provider<ToolbarHelper>,
       themer: Provider<Themer>,
-    ): MembersInjector<StockPortfolioInvestChapterStep?> = StockPortfolioInvestChapterStep_MembersInjector(
+    ): MembersInjector<StockPortfolioInvestChapterStep> = StockPortfolioInvestChapterStep_MembersInjector(
       toaster,
       suspendApi,
       signUpPortal,

@@ -122,9 +122,9 @@ constructor(
       primaryContent = this.displayName,
       mainAccessory = OverlappingAssets(this.stockPortfolioIconIdentifier),
       secondaryValue = Money(this.marketValue, false),
-      description2 = this.shortenedAccountTypeDisplayName,
-      description2Inline = subtextValue,
-      description3Inline =
+      secondaryContent = this.shortenedAccountTypeDisplayName,
+      primaryValue = subtextValue,
+      secondaryContentTrailingIcon =
       if (this.isEligible) null
       else SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_subtext_inline_singlecolor),
       highlight =

@@ -11,7 +11,7 @@ import com.tortarix.model.AbstractCrossAccountTransferMetadata.StockPortfolioLiq
  * subtypes without a dedicated overload return null, so a title is never guaranteed.
  */
 class TitleVisitor :
-  AbstractCrossAccountTransferMetadataVisitor<String> {
+  AbstractCrossAccountTransferMetadataVisitor<String?> {
   override fun visit(
     subclassInstance: StockPortfolioLiquidationCrossAccountTransferMetadata
   ): String? = subclassInstance.title

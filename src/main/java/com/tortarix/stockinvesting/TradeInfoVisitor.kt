@@ -12,7 +12,7 @@ import com.tortarix.model.Trade
  * for no-transfer or unrecognised metadata, so absence differs from an empty trade list.
  */
 class TradeInfoVisitor :
-  AbstractCrossAccountTransferMetadataVisitor<List<Trade>> {
+  AbstractCrossAccountTransferMetadataVisitor<List<Trade>?> {
   override fun visit(
     subclassInstance: StockPortfolioLiquidationCrossAccountTransferMetadata
   ): List<Trade>? = subclassInstance.tradeInfo

@@ -12,7 +12,7 @@ import com.tortarix.ui.investment.stockportfolio.StockPortfolioInvestmentOrSaleB
  * field of the metadata is read.
  */
 class TransactionTypeVisitor :
-  AbstractCrossAccountTransferMetadataVisitor<TransactionType> {
+  AbstractCrossAccountTransferMetadataVisitor<TransactionType?> {
   override fun visit(
     subclassInstance: StockPortfolioLiquidationCrossAccountTransferMetadata
   ): TransactionType? = TransactionType.SELL

@@ -80,7 +80,7 @@ enum class TransferFundsMenuScreenItem(
   fun toHorizontalNavigationButton(context: Context, onClickListener: () -> Unit) =
     HorizontalNavigationButton(context).apply {
       text = context.getString(titleRes)
-      setIcon(SingleColorDrawable(logo))
+      icon = SingleColorDrawable(logo)
       // The lambda wrapper drops the View argument the platform passes on click.
       setOnClickListener { onClickListener() }
     }

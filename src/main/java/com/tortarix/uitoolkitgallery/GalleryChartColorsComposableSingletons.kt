@@ -2,6 +2,10 @@ package com.tortarix.uitoolkitgallery
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import com.tortarix.basis.composeui.ExperimentalToolkitInterface
+import com.tortarix.basis.composeui.ExperimentalUnitsOfMeasureInterface
+import com.tortarix.basis.composeui.ToolkitMarkdown
+import com.tortarix.basis.composeui.ToolkitSection
 
 @OptIn(ExperimentalToolkitInterface::class, ExperimentalUnitsOfMeasureInterface::class)
 @Composable

@@ -280,12 +280,12 @@ class GalleryDynamicListsStep @Inject internal constructor(
         primaryContent = title,
         secondaryContent = "Top Aligned",
         actionAccessory = ToolkitListItemView.ActionAccessory.DragAndDrop(
-          onDragged = { to ->
+          onDrop = { to ->
             draggables = draggables.copyListAndMoveItem(rule, draggables.indexOfFirst { it.id == to })
           },
-          canBeDraggedTo = { newHoverId -> newHoverId in draggables.map { it.id } },
+          canDrop = { newHoverId -> newHoverId in draggables.map { it.id } },
           onDragStarted = { itemBeingDragged = rule },
-          onDragEnded = { itemBeingDragged = null },
+          onTouchUp = { itemBeingDragged = null },
           onMoveFinished = {},
           topAligned = true
         ),

@@ -70,7 +70,7 @@ class GalleryMoreInfoStep @Inject constructor(
                 text.value = buildAnnotatedString {
                     appendTextStyle(
                         text = "$579",
-                        textStyle = TextStyles.bodyBold,
+                        style = TextStyles.bodyBold,
                         color = Color(context.getColorFromAttrRes(com.tortarix.colorsystem.R.attr.colorToolkitContentPositive))
                     )
                     appendColor(

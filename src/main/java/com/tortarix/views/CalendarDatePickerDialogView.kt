@@ -6,8 +6,6 @@ import android.widget.ScrollView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.tortarix.basis.ui.text.ToolkitTextView
 import com.tortarix.theme.Themer
-import com.tortarix.time.toJavaTimeLocalDate
-import com.tortarix.time.toJodaTimeLocalDate
 import com.tortarix.ui.toolkit.R
 import org.joda.time.LocalDate
 
@@ -26,8 +24,7 @@ class CalendarDatePickerDialogView @JvmOverloads constructor(
     inflate(getContext(), R.layout.ui_toolkit_calendar_date_picker_dialog, this)
     setUpCalendarOnDateChangedListener()
     val color = Themer().getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, this)
-    calendar.leftArrow.setTint(color)
-    calendar.rightArrow.setTint(color)
+    calendar.arrowColor = color
   }
 
   fun setInitDate(initDate: LocalDate) {
@@ -36,20 +33,20 @@ class CalendarDatePickerDialogView @JvmOverloads constructor(
     descriptionFormatter?.let {
       datePickerDescription.text = it.format(initDate)
     }
-    calendar.setSelectedDate(initDate.toJavaTimeLocalDate())
+    calendar.setSelectedDate(initDate.toDate())
     // Selecting a date alone does not move the visible month; this shows the month of initDate.
-    calendar.setCurrentDate(initDate.toJavaTimeLocalDate())
+    calendar.setCurrentDate(initDate.toDate())
   }
 
   fun getDate(): LocalDate {
     // Throws when no date is selected, so call setInitDate before reading the date.
-    return calendar.selectedDate!!.date.toJodaTimeLocalDate()
+    return LocalDate.fromDateFields(calendar.selectedDate!!.date)
   }
 
   private fun setUpCalendarOnDateChangedListener() {
     calendar.setOnDateChangedListener { _, date, _ ->
       descriptionFormatter?.let {
-        datePickerDescription.text = it.format(date.date.toJodaTimeLocalDate())
+        datePickerDescription.text = it.format(LocalDate.fromDateFields(date.date))
       }
     }
   }
@@ -59,9 +56,9 @@ class CalendarDatePickerDialogView @JvmOverloads constructor(
     maxDate: LocalDate?
   ) {
     with(calendar.newState()) {
-      setMinimumDate(minDate.toJavaTimeLocalDate())
+      setMinimumDate(minDate.toDate())
       // A null maxDate sets no upper bound in the new state.
-      maxDate?.let { setMaximumDate(it.toJavaTimeLocalDate()) }
+      maxDate?.let { setMaximumDate(it.toDate()) }
       commit()
     }
   }

@@ -218,7 +218,7 @@ open class LoadingLayout @JvmOverloads constructor(context: Context,
         )
     }
 
-    fun disableTouchEventsAndShowLoading() {
+    open fun disableTouchEventsAndShowLoading() {
         disableTouchEventsAndShowLoading(null)
     }
 

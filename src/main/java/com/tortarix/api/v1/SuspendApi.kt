@@ -1223,8 +1223,8 @@ interface SuspendApi {
     @Field("start_date") startDate: String,
     @Field("frequency") frequency: RecurringTransferFrequency,
     @Field("direction") direction: TransferDirection,
-    @Field("contribution_year") contributionYear: BigDecimal,
-    @Field("contribution_type") contributionType: IraContributionType,
+    @Field("contribution_year") contributionYear: BigDecimal?,
+    @Field("contribution_type") contributionType: IraContributionType?,
     @Field("external_account_id") externalAccountId: String?,
     @Field("is_loan_payment") isLoanPayment: Boolean?
   ): ApiResult<CreateRecurringTransferResponse> = TODO("Not yet implemented")
@@ -1430,7 +1430,7 @@ interface SuspendApi {
     @Query("since") since: DateTime?,
     @Query("before") before: DateTime?,
     @Query("count") count: Int?,
-    @Query("account_id") accountId: String
+    @Query("account_id") accountId: String?
   ): ApiResult<Activities> = TODO("Not yet implemented")
 
   /**
@@ -4465,12 +4465,12 @@ interface SuspendApi {
         @Field("source_account_id") sourceAccountId: String,
         @Field("target_account_id") targetAccountId: String,
         @Field("amount") amount: BigDecimal,
-        @Field("ira_distribution_reason") iraDistributionReason: IraDistributionReason,
-        @Field("roth_conversion_disclosure_version") rothConversionDisclosureVersion: String?,
-        @Field("ira_contribution_year") iraContributionYear: Int?,
-        @Field("ira_contribution_type") iraContributionType: IraContributionType,
-        @Field("start_date") startDate: String?,
-        @Field("frequency") frequency: RecurringTransferFrequency,
+        @Field("ira_distribution_reason") iraDistributionReason: IraDistributionReason? = null,
+        @Field("roth_conversion_disclosure_version") rothConversionDisclosureVersion: String? = null,
+        @Field("ira_contribution_year") iraContributionYear: Int? = null,
+        @Field("ira_contribution_type") iraContributionType: IraContributionType? = null,
+        @Field("start_date") startDate: String? = null,
+        @Field("frequency") frequency: RecurringTransferFrequency? = null,
         @Field("is_loan_payment") isLoanPayment: Boolean?
     ): ApiResult<CrossAccountTransferRequestResult> {
         TODO("Not yet implemented")

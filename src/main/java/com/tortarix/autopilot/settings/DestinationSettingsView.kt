@@ -77,8 +77,7 @@ class DestinationSettingsView(
           binding.monthlySeekBar.setAmountText(
             markupText
               .parse(
-                getText(
-                  context,
+                context.getText(
                   R.string.autopilot_monthly_target_money_seek_bar,
                   moneyFormatter.money(finalAmount)
                 )
@@ -112,8 +111,7 @@ class DestinationSettingsView(
           binding.targetBalanceSeekBar.setAmountText(
             markupText
               .parse(
-                getText(
-                  context,
+                context.getText(
                   R.string.autopilot_target_balance_money_seek_bar,
                   moneyFormatter.money(finalAmount)
                 )
@@ -187,8 +185,7 @@ class DestinationSettingsView(
   fun setMonthlyCashTarget(target: RetirementMoneys) {
     binding.monthlySeekBar.setRetirementMoneys(target)
     binding.monthlySeekBar.setAmountText(
-      getText(
-        context,
+      context.getText(
         R.string.autopilot_monthly_target_money_seek_bar,
         moneyFormatter.money(target.previewOrProjected)
       ))
@@ -197,8 +194,7 @@ class DestinationSettingsView(
   fun setTargetBalance(target: RetirementMoneys) {
     binding.targetBalanceSeekBar.setRetirementMoneys(target)
     binding.targetBalanceSeekBar.setAmountText(
-      getText(
-        context,
+      context.getText(
         R.string.autopilot_target_balance_money_seek_bar,
         moneyFormatter.money(target.previewOrProjected)
       ))

@@ -238,7 +238,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
             metricsPayload))
         // Requires a loaded plan; the settings context is derived from it.
         val context = AutopilotSettingsContext.fromDepositPlanView(depositPlanView!!)
-        navigator.goTo(AutopilotPlanStep(navigator, context, depositPlanView, showContinueButton = true))
+        navigator.goTo(AutopilotPlanStep(navigator, context, depositPlanView))
     }
 
     fun deleteAutopilotPlan() {
@@ -365,8 +365,7 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
                 AutopilotPlanStep(
                     navigator,
                     context,
-                    depositPlanView,
-                    showContinueButton = true
+                    depositPlanView
                 )
             )
             it.push(

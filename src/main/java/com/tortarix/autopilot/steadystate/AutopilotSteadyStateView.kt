@@ -253,7 +253,7 @@ open class AutopilotSteadyStateView(context: Context) :
     } else if (viewModel.inProgressUpcomingTransfers.isNotEmpty() && hideInProgressExcessCash) {
       val autopilotInProgress = context.getString(R.string.autopilot_in_progress)
       val header =
-        ToolkitListItemViewModel.SectionHeader(primaryContent = autopilotInProgress, paddingTop = true)
+        ToolkitListItemViewModel.SectionHeader(primaryContent = autopilotInProgress)
       items.add(header)
     }
 
@@ -303,7 +303,7 @@ open class AutopilotSteadyStateView(context: Context) :
     if (viewModel.scheduledUpcomingTransfers.isNotEmpty() || hasExcessCashRecurringTxn) {
       val autopilotUpcoming = context.getString(R.string.autopilot_upcoming)
       val header =
-        ToolkitListItemViewModel.SectionHeader(primaryContent = autopilotUpcoming, paddingTop = true)
+        ToolkitListItemViewModel.SectionHeader(primaryContent = autopilotUpcoming)
       items.add(header)
     }
 

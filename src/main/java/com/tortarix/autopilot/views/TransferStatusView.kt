@@ -70,8 +70,7 @@ open class TransferStatusView @JvmOverloads constructor(
       if (!hideInProgress) {
         add(
           SectionHeader(
-            primaryContent = context.getString(R.string.autopilot_in_progress),
-            isElementalizeOnly = true
+            primaryContent = context.getString(R.string.autopilot_in_progress)
           )
         )
       }

@@ -61,21 +61,21 @@ object ToolkitAvatarParams {
   enum class Variant {
     DEFAULT,
     INVERSE,
-    CALLOUT,
+    INTERACTIVE,
   }
 
   @Composable
   fun Variant.toBackgroundColor(): Color = when (this) {
     Variant.DEFAULT -> TortarixTheme.colors.surfaceInteractiveConcealed
     Variant.INVERSE -> TortarixTheme.colors.surfaceInverted
-    Variant.CALLOUT -> TortarixTheme.colors.surfaceNoticeInfo
+    Variant.INTERACTIVE -> TortarixTheme.colors.surfaceInteractiveDefault
   }
 
   @Composable
   fun Variant.toContentColor(): Color = when (this) {
     Variant.DEFAULT -> TortarixTheme.colors.contentPrimary
     Variant.INVERSE -> TortarixTheme.colors.contentPrimaryInverted
-    Variant.CALLOUT -> TortarixTheme.colors.contentPrimary
+    Variant.INTERACTIVE -> TortarixTheme.colors.contentPrimaryInverted
   }
 
   /** The badge at the bottom end of an avatar. */

@@ -136,7 +136,11 @@ internal fun NavBarIcon(
             contentColor = colors.contentColor(true).value,
             interactionSource = source
         ) {
-            action.ToUi()
+            // The action's own content; ToUi comes back here, so it is not called again.
+            when (action) {
+                is Action.Icon -> ToolkitIconContainer(action.iconRes)
+                is Action.Text -> ToolkitText(text = action.title, style = TextStyles.bodyBold)
+            }
         }
     }
 }

@@ -60,6 +60,26 @@ object ViewProperties {
     }
   )
 
+  val MARGIN_START: AdditiveProperty<View> = simple(
+    { (it.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart?.toFloat() ?: 0f },
+    { view, value ->
+      (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.marginStart = value.roundToInt()
+        view.layoutParams = it
+      }
+    }
+  )
+
+  val MARGIN_END: AdditiveProperty<View> = simple(
+    { (it.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd?.toFloat() ?: 0f },
+    { view, value ->
+      (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.marginEnd = value.roundToInt()
+        view.layoutParams = it
+      }
+    }
+  )
+
   /** The height a view heads for while it is being expanded or collapsed. */
   internal val pendingHeights = WeakHashMap<View, Float>()
 

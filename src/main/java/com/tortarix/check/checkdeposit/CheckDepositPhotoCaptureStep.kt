@@ -262,7 +262,7 @@ class CheckDepositPhotoCaptureStep(val model: Model,
             viewHelperSheet.findViewById<BulletedItemView>(R.id.check_deposit_photo_helper_body2_text)
                     .setText(viewHelperSheet.context.getString(
                         R.string.check_deposit_photo_helper_body2,
-                        userInfoManager.userFullName))
+                        userInfoManager.getUserFullName()))
 
             val dialog = Dialogs.dialogWith(activity).let {
                 it.setView(viewHelperSheet)

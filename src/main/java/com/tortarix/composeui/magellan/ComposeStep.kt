@@ -14,6 +14,7 @@ import com.tortarix.composeui.Screen
 import com.tortarix.composeui.toolbar.ToolbarState
 import com.tortarix.magellan.core.Step
 import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.TortarixTheme
 
@@ -56,9 +57,23 @@ abstract class ComposeStep : Step<ComposeViewBinding>(ComposeViewBinding::inflat
     setContent { LoadingLayout(uiState = loadable, loadedComposable = content) }
   }
 
+  /** As above, showing [errorContent] instead of the default error view. */
+  fun <T> setLoadableContent(
+    uiState: State<Loadable<T>>,
+    errorContent: @Composable () -> Unit,
+    content: @Composable (T) -> Unit,
+  ) {
+    setContent { LoadingLayout(uiState = uiState, errorComposable = errorContent, loadedComposable = content) }
+  }
+
   /** As above, for a loadable kept in a [StateFlow]. */
   fun <T> setLoadableContent(loadable: StateFlow<Loadable<T>>, content: @Composable (T) -> Unit) {
     setContent { LoadingLayout(uiState = loadable.collectAsState(), loadedComposable = content) }
+  }
+
+  /** As above, for a loadable that a [Flow] emits; it shows loading until the first value. */
+  fun <T> setLoadableContent(loadable: Flow<Loadable<T>>, content: @Composable (T) -> Unit) {
+    setContent { LoadingLayout(uiState = loadable.collectAsState(Loadable.Loading()), loadedComposable = content) }
   }
 
   /** Shows [content] below a navigation bar built from [toolbarState]. */

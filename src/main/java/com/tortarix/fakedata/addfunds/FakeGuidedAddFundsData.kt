@@ -1307,7 +1307,7 @@ object FakeGuidedAddFundsData {
             .build()
 
     /**
-     * summary is the text expected as fundingSrc in VIEW_TAXABLE_DEPOSIT_ONE_TIME. The
+     * summary is the text expected as fundingSource in VIEW_TAXABLE_DEPOSIT_ONE_TIME. The
      * funding-info fixtures below seed from this source and override isDefault, isRisky or
      * accountValue.
      */

@@ -43,7 +43,7 @@ open class KeepDetailsView(context: Context) : FrameLayout(context) {
         // screen is shown.
         val recommendationSummary = transferContext.currentTransferRecommendations!!.getRecommendationGroupSummary()
 
-        binding.breakdownDetailsHeadline.text = markupText.parse(getText(context, com.tortarix.transfer.R.string.transfer_keep_details_headline,
+        binding.breakdownDetailsHeadline.text = markupText.parse(context.getText(com.tortarix.transfer.R.string.transfer_keep_details_headline,
           TransferBreakdownSummaryView.addInequalitySymbolToPercentsLessThanOneOrMoreThanNinetyNine(recommendationSummary.recommendationPercentBreakdown.keepRatio, moneyFormatter)))
           .toSpannableString()
         binding.breakdownDetailsSubheadline.text = context.getString(com.tortarix.transfer.R.string.transfer_keep_details_subheadline)

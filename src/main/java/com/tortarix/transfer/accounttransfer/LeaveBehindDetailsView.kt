@@ -60,7 +60,7 @@ open class LeaveBehindDetailsView(context: Context) : FrameLayout(context) {
         binding.leaveBehindInfeasibleContainer.removeAllViews()
 
         // The headline amount is the sum over all leave-behind investments, formatted with cents.
-        binding.breakdownDetailsHeadline.text = markupText.parse(getText(context, R.string.transfer_leave_behind_details_headline,
+        binding.breakdownDetailsHeadline.text = markupText.parse(context.getText(R.string.transfer_leave_behind_details_headline,
           moneyFormatter.moneyWithCents(recommendationSummary.recommendationsByCategory.getLeaveBehindInvestments().sumLeaveBehindInvestments())))
           .toSpannableString()
 

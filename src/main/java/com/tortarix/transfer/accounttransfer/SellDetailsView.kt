@@ -50,8 +50,7 @@ open class SellDetailsView(context: Context) : FrameLayout(context) {
 
     // Uses the same percent wording helper as the summary screen's sell row.
     binding.breakdownDetailsHeadline.text = markupText.parse(
-      getText(
-        context,
+      context.getText(
         com.tortarix.transfer.R.string.transfer_sell_details_headline,
         TransferBreakdownSummaryView.addInequalitySymbolToPercentsLessThanOneOrMoreThanNinetyNine(
           recommendationGroupSummary.recommendationPercentBreakdown.sellAndReinvestRatio,

@@ -104,5 +104,5 @@ open class TransferReviewView(context: Context, private val screen: TransferRevi
    * Used as the anchor for the circular reveal to the next screen.
    */
   val sliderWfLogo: View
-    get() = binding.confirmSlider.tortarixLogo
+    get() = binding.confirmSlider.getTortarixLogo()
 }

@@ -110,7 +110,7 @@ class TransferTargetSelectionScreen @AssistedInject constructor(
         view!!.showTransparentLoading()
         val recommendations =
             repository.getAccountTransferRecommendations(
-                sourceAccountId = transferContext.sourceAccount!!.id,
+                sourceAccountId = transferContext.sourceAccount!!.id!!,
                 targetAccountId = targetAccount.accountId,
             )
         val disposable =

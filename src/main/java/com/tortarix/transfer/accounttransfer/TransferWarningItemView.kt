@@ -83,11 +83,11 @@ open class TransferWarningItemView @JvmOverloads constructor(
         // three choices the third bullet carries it; with one choice that bullet does; an empty
         // list adds nothing.
         val clickableString = "$option $faqText".addAnnotation(faqText, AnnotationKey.EXTERNAL_LINK, AnnotationValue.Link("faqLink"))
-        bulletedItemView.text = markupText.parse(clickableString)
+        bulletedItemView.setText(markupText.parse(clickableString)
           .onClick("faqLink") { linkLauncher.launchLink(faqUrl) }
-          .toSpannableString()
+          .toSpannableString())
       } else {
-        bulletedItemView.text = option
+        bulletedItemView.setText(option)
       }
       bulletedItemView.setBottomPadding(com.tortarix.core.R.dimen.mediumPadding)
       binding.expandedContainer.addView(bulletedItemView)

@@ -166,7 +166,7 @@ class GuidedAddFundsReviewScreen(
   private fun getTargetName(targetAccountName: String, isLoanPayment: Boolean?): String {
     return when (isLoanPayment) {
       true ->
-        getText(context,
+        context.getText(
                 com.tortarix.common.R.string.common_transfer_funds_review_target_ploc_summary,
                 targetAccountName).toString()
       else -> targetAccountName
@@ -239,7 +239,7 @@ class GuidedAddFundsReviewScreen(
    * Wraps the server's tooltip copy in a localized message, under a fixed header.
    */
   private fun String.getArrivalMessageTooltipModel(): TransferFundsTooltipModel =
-    getText(view!!.context,
+    view!!.context.getText(
             com.tortarix.common.R.string.common_guided_add_funds_arrival_tooltip_message,
             this).let { message ->
       TransferFundsTooltipModel(com.tortarix.common.R.string.common_guided_add_funds_arrival_tooltip_header,

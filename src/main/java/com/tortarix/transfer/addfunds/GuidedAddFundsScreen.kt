@@ -48,7 +48,7 @@ import com.tortarix.ui.blocker.NoTortarixAccountBlockerScreenFactory
 import com.tortarix.ui.link.TrackAccountFlowCallback
 import com.tortarix.ui.link.TrackAccountResult
 import com.tortarix.ui.newaccount.NewAccountContext
-import com.tortarix.ui.newaccount.getCustomPropertiesForMifuEventPublishing
+import com.tortarix.ui.newaccount.customPropertiesForMifuEventPublishing
 import com.tortarix.ui.transfer.DepositFrequency
 import com.tortarix.ui.transfer.addfunds.DepositCashTarget
 import com.tortarix.ui.transfer.addfunds.FundingSourceCompositeId
@@ -210,7 +210,7 @@ open class GuidedAddFundsScreen(
     this.targetFrom = targetFrom
     this.cashInterestRate = cashInterestRate
     if (newAccountContext != null) {
-      customPropertiesForMifuTracking = newAccountContext.getCustomPropertiesForMifuEventPublishing()
+      customPropertiesForMifuTracking = newAccountContext.customPropertiesForMifuEventPublishing
       isInStitchedOnboardingContext = newAccountContext.stitchedOnboardingIntention != StitchedOnboardingIntention.NONE
     }
   }

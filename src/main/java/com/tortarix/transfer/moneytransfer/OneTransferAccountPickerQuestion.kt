@@ -90,7 +90,6 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
     binding.accountPickerAccountList.adapter.replaceAll(choices.mapIndexed { i, choice ->
       ToolkitListItemViewModel.ListItem(
         primaryContent = choice.text,
-        trailingLineType = ToolkitListItemView.LineType.SOLID,
         secondaryContent = choice.subText,
         mainAccessory = choice.icon,
         highlight = if (choice.selectable) {
@@ -107,7 +106,6 @@ class OneTransferAccountPickerQuestion @JvmOverloads constructor(
       listOf(
         ToolkitListItemViewModel.ListItem(
           primaryContent = context.getString(R.string.transfer_one_transfer_link_account),
-          trailingLineType = ToolkitListItemView.LineType.SOLID,
           mainAccessory = ToolkitListItemView.MainAccessory.MulticolorImage(
             MulticolorDrawable(com.tortarix.common.R.drawable.common_add_icon_multicolor)
           ),

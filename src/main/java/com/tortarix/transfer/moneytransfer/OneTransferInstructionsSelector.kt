@@ -29,6 +29,7 @@ import com.tortarix.basis.ui.list.ToolkitListItemView.Highlight
 import com.tortarix.basis.ui.list.ToolkitListItemView.Value
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
 import com.tortarix.blend.Blend
+import com.tortarix.blend.dsl.alpha
 import com.tortarix.booleans.isFalse
 import com.tortarix.booleans.isTrue
 import com.tortarix.error.ErrorReporter

@@ -60,7 +60,7 @@ class OneTransferQuestionView @JvmOverloads constructor(
       currentlySelectedOption = selectedItem,
       createListItemWithoutAction = { ListItem(it) },
       onItemSelected = { newlySelectedOption ->
-        onItemSelected(newlySelectedOption!!)
+        onItemSelected(newlySelectedOption)
         // Re-render so the newly selected option shows as checked
         render(answers, newlySelectedOption, onItemSelected)
       }

@@ -34,4 +34,12 @@ class StepMerchandisingSection @AssistedInject constructor(
       merchandisingRepository.subscribeOnLatestCallouts(location) { template -> view?.setUpConfig(template) }
     }
   }
+
+  /**
+   * Shows the location's callouts as they arrive (a takeover callout opens as a sheet); suspends
+   * while it follows them, so call it from the caller's shown scope.
+   */
+  suspend fun merchandiseStepIfEligible() {
+    merchandisingRepository.subscribeOnLatestCallouts(location) { template -> view?.setUpConfig(template) }
+  }
 }

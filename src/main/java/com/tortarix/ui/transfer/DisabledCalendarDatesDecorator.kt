@@ -7,7 +7,6 @@ import com.prolificinteractive.materialcalendarview.DayViewDecorator
 import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.tortarix.core.R
 import com.tortarix.time.Clock
-import com.tortarix.time.toJavaTimeLocalDate
 
 class DisabledCalendarDatesDecorator(
     private val context: Context,
@@ -19,7 +18,7 @@ class DisabledCalendarDatesDecorator(
    */
   override fun shouldDecorate(day: CalendarDay): Boolean {
     val today = clock.now().toLocalDate()
-    return day.isBefore(CalendarDay.from(today.toJavaTimeLocalDate()))
+    return day.isBefore(CalendarDay.from(today.toDate()))
   }
 
   override fun decorate(view: DayViewFacade) {

@@ -12,8 +12,8 @@ internal object ComposableSingletonsGalleryComposeStackComposableKt3 {
     @JvmField
     internal var lambda_2: @Composable () -> Unit = {
         SunsetWhiteForestSpearmintForestTheme(
-            dark = false,
-            content = `ComposableSingletons$GalleryComposeStackComposableKt`.lambda_1,
+            isDarkTheme = false,
+            content = ComposableSingletonsGalleryComposeStackComposableKt1.lambda_1,
         )
     }
 

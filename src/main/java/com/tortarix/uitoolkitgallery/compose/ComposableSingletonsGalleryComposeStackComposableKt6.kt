@@ -12,8 +12,8 @@ internal object ComposableSingletonsGalleryComposeStackComposableKt6 {
     @JvmField
     internal var lambda_5: @Composable () -> Unit = {
         SunriseQuartzPebbleStormWhiteTheme(
-            dark = false,
-            content = `ComposableSingletons$GalleryComposeStackComposableKt`.lambda_4,
+            isDarkTheme = false,
+            content = ComposableSingletonsGalleryComposeStackComposableKt5.lambda_4,
         )
     }
 

@@ -14,10 +14,10 @@ import javax.inject.Inject
 import unnamed.TortarixTheme
 
 /**
- * The single-sheet body that showPerformanceDialog shows, given the sheet's BottomSheetDialogScope.
+ * The BottomSheetDialogScope argument is ignored; the dialog content needs no scope.
  */
 internal val galleryComposeDialogLambda1: @Composable (BottomSheetDialogScope) -> Unit = @Composable {
-  Dialog4Content(it)
+  GalleryComposeDialogContent()
 }
 
 /**

@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.tortarix.Mockable
+import com.tortarix.basis.composeui.ActionIcon
+import com.tortarix.basis.composeui.CallToAction
+import com.tortarix.basis.composeui.NavIcon
+import com.tortarix.basis.composeui.PageNavBar
 import com.tortarix.colorsystem.R
 import com.tortarix.composeui.magellan.ComposeStep
 import com.tortarix.toaster.Toaster
@@ -42,11 +46,49 @@ public open class GalleryComposePageNavBarStep @Inject constructor(
 ) : ComposeStep() {
 
   /**
-   * Shows the nav bar samples of GalleryComposePageNavBarComposable. All click handlers are empty,
-   * so taps have no effect.
+   * Shows three nav bar variants: no title, a title, and a title with a call-to-action. All click
+   * handlers are empty, so taps have no effect.
    */
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     // Content captures nothing from the step, so it is a shared composable lambda
-    setContent(galleryComposePageNavBarLambda2)
+    setContent {
+      // The outer column fills the screen with the surface colour and leaves 8dp between the
+      // header and the samples.
+      Column(
+        modifier = Modifier.fillMaxSize().background(TortarixTheme.colors.surface),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+      ) {
+        GalleryComposeSectionHeader(title = "Page Nav Bar Examples")
+        // The samples are centred horizontally with 16dp between bars.
+        Column (
+          modifier = Modifier.fillMaxWidth().padding(top = 32.dp, bottom = 16.dp),
+          verticalArrangement = Arrangement.spacedBy(16.dp),
+          horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+          PageNavBar(
+            navIcon = NavIcon(R.drawable.arrow_down_singlecolor) { },
+            actionIcons = listOf(
+              ActionIcon(R.drawable.arrow_down_singlecolor) { },
+            ),
+          )
+          PageNavBar(
+            title = "Title Variation",
+            navIcon = NavIcon(R.drawable.arrow_down_singlecolor) { },
+            actionIcons = listOf(
+              ActionIcon(R.drawable.arrow_down_singlecolor) { },
+            ),
+          )
+          // The call-to-action is identified by its id string.
+          PageNavBar(
+            title = "Title Variation w/ Action Button",
+            navIcon = NavIcon(R.drawable.arrow_down_singlecolor) { },
+            actionIcons = listOf(
+              ActionIcon(R.drawable.arrow_down_singlecolor) { },
+            ),
+            callToAction = CallToAction(id = "btn-call-to-action") { }
+          )
+        }
+      }
+    }
   }
 }

@@ -4,21 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import com.tortarix.UiToolkitComponentProvider
-import com.tortarix.basis.ui.input.InlineInputView
 import com.tortarix.fakeinject.fakeInject
-import com.tortarix.theme.Themer
 import javax.inject.Inject
 
 /**
- * A text InlineInputView that suggests matching entries of a list as the user types.
+ * A TextInputView that suggests matching entries of a list as the user types.
  */
 open class AutocompleteInputView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : InlineInputView<String>(context, attrs, defStyleAttr) {
+) : TextInputView(context, attrs, defStyleAttr) {
 
-  @Inject lateinit var themer: Themer
   @Inject lateinit var stringInputHandler: StringLegacyInputHandler
 
   init {

@@ -4,23 +4,20 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import com.tortarix.UiToolkitComponentProvider
-import com.tortarix.basis.ui.input.InlineInputView
 import com.tortarix.basis.ui.input.SimpleLegacyInputHandler
 import com.tortarix.fakeinject.fakeInject
-import com.tortarix.theme.Themer
 import com.tortarix.views.input.validators.EmailLegacyValidator
 import javax.inject.Inject
 
 /**
- * An InlineInputView for an email address, validated as one.
+ * A TextInputView for an email address, validated as one.
  */
 open class EmailInputView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : InlineInputView<String>(context, attrs, defStyleAttr) {
+) : TextInputView(context, attrs, defStyleAttr) {
 
-  @Inject lateinit var themer: Themer
   @Inject lateinit var emailValidator: EmailLegacyValidator
 
   init {

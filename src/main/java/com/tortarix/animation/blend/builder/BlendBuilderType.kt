@@ -61,5 +61,11 @@ interface BlendBuilder<T : BlendBuilder<T>> {
     currentAnimator = next
   } as T
 
+  /**
+   * Starts a new stage once the current one has run, as [then] does; used after an [immediate]
+   * stage that puts the views in their starting place.
+   */
+  fun thenOnStarted(): T = then()
+
   fun start() = animatorSet.start()
 }

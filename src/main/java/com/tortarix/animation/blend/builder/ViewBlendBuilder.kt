@@ -41,6 +41,8 @@ open class ViewBlendBuilder(
 
   fun translationX(value: Float) = animate(ViewProperties.TRANSLATION_X, { value })
 
+  fun translationX(value: Int) = translationX(value.toFloat())
+
   fun translationY(value: Float) = animate(ViewProperties.TRANSLATION_Y, { value })
 
   fun elevation(value: Float) = animate(ViewProperties.ELEVATION, { value })
@@ -54,6 +56,13 @@ open class ViewBlendBuilder(
   fun marginTop(value: Int) = animate(ViewProperties.MARGIN_TOP, { value.toFloat() })
 
   fun marginBottom(value: Int) = animate(ViewProperties.MARGIN_BOTTOM, { value.toFloat() })
+
+  /** Animates all four margins to [value]. */
+  fun margin(value: Int) =
+    marginTop(value)
+      .marginBottom(value)
+      .animate(ViewProperties.MARGIN_START, { value.toFloat() })
+      .animate(ViewProperties.MARGIN_END, { value.toFloat() })
 
   fun collapse() = animate(ViewProperties.HEIGHT, { 0f })
 

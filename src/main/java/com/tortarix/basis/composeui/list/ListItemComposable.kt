@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -56,7 +57,7 @@ fun ToolkitListItem(
     viewModel.tertiaryContent,
     viewModel.drawLineFromTop,
     viewModel.drawLineFromBottom,
-    modifier
+    if (viewModel.isHighlighted) modifier.background(TortarixTheme.colors.surfaceTrack) else modifier
   )
 }
 

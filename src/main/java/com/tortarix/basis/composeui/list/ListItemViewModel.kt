@@ -13,6 +13,8 @@ public data class ListItemViewModel(
   val tertiaryContent: (@Composable () -> Unit)? = null,
   val drawConnectingLine: Boolean = false,
   val onClick: (() -> Unit)? = null,
+  /** Draws the row on the highlighted surface. */
+  val isHighlighted: Boolean = false,
 ) : ListContent {
 
   /**

@@ -22,4 +22,7 @@ object Dimensions {
   val legacyGiganticPadding = 40.dp
 
   val dividerThickness = 1.dp
+
+  /** The side of a small colour swatch, as in a chart legend. */
+  val progressJellyBeanSize = 12.dp
 }

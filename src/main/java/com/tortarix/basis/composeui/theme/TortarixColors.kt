@@ -103,6 +103,9 @@ class TortarixColors(
   chartQuantitativeSenary: Color,
   isLight: Boolean,
 ) {
+  /** A light graphite gray, the same in every palette (grid lines of the chart colour tables). */
+  val graphiteGray20: Color = Color(0xFFCED1D6)
+
   var contentPrimary by mutableStateOf(contentPrimary, structuralEqualityPolicy())
     private set
   var contentSecondary by mutableStateOf(contentSecondary, structuralEqualityPolicy())

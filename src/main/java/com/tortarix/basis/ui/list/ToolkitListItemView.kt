@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.annotation.DimenRes
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.AppCompatCheckBox
@@ -20,6 +21,7 @@ import com.tortarix.BasisComponentProvider
 import com.tortarix.animation.blend.JavaBlend
 import com.tortarix.basis.ui.ToolkitComponent
 import com.tortarix.basis.ui.image.BackgroundShape
+import com.tortarix.basis.ui.image.ImageScaleType
 import com.tortarix.basis.ui.image.ToolkitMulticolorImageView
 import com.tortarix.basis.ui.image.ToolkitSingleColorImageView
 import com.tortarix.basis.ui.text.ToolkitTextView
@@ -27,6 +29,7 @@ import com.tortarix.basis.ui.unofficial.CircleProgressIcon
 import com.tortarix.basis.ui.unofficial.OverlappingIconView
 import com.tortarix.basis.ui.unofficial.RoundedIcon
 import com.tortarix.basis.ui.unofficial.StackedCircleView
+import com.tortarix.basis.databinding.BasisListItemBinding
 import com.tortarix.model.IconIdentifier
 import com.tortarix.model.IconType
 import com.tortarix.model.cash.getLogoDrawable
@@ -43,6 +46,7 @@ import com.tortarix.time.Clock
 import com.tortarix.ui.toolkit.image.MulticolorDrawable
 import com.tortarix.ui.toolkit.image.SingleColorDrawable
 import com.tortarix.views.bindView
+import com.tortarix.views.setPadding
 import java.math.BigDecimal
 import kotlin.jvm.functions.Function4
 import javax.inject.Inject
@@ -251,6 +255,19 @@ open class ToolkitListItemView @JvmOverloads constructor(
     titleView.setEllipsizeEnd()
   }
 
+  /** The views of the row's layout. */
+  val binding: BasisListItemBinding by lazy { BasisListItemBinding.bind(getChildAt(0)) }
+
+  /** Makes the primary value a tap target of its own ([listener] null removes it). */
+  fun setPrimaryValueOnClickListener(listener: (() -> Unit)?) {
+    primaryValueView.setOnClickListener(listener?.let { View.OnClickListener { _ -> it() } })
+  }
+
+  /** Makes the secondary value a tap target of its own ([listener] null removes it). */
+  fun setSecondaryValueOnClickListener(listener: (() -> Unit)?) {
+    secondaryValueView.setOnClickListener(listener?.let { View.OnClickListener { _ -> it() } })
+  }
+
   /** Lets the secondary value take its own column under the primary value. */
   fun setColumnAlignmentForSecondaryContent() {
     secondaryValueView.wrappedTextView.gravity = android.view.Gravity.END
@@ -369,8 +386,8 @@ open class ToolkitListItemView @JvmOverloads constructor(
     class Text(text: CharSequence, @AttrRes textColor: Int = ColorSystemR.attr.colorToolkitContentPrimary) :
       Value<CharSequence>(text, TextValueFormatter, TextStyle.BODY, textColor)
 
-    class Subtext(text: CharSequence) :
-      Value<CharSequence>(text, SubtextValueFormatter, TextStyle.SUBTEXT, ColorSystemR.attr.colorToolkitContentSecondary)
+    class Subtext(text: CharSequence, @AttrRes colorAttr: Int = ColorSystemR.attr.colorToolkitContentSecondary) :
+      Value<CharSequence>(text, SubtextValueFormatter, TextStyle.SUBTEXT, colorAttr)
 
     class CallToAction(text: CharSequence) :
       Value<CharSequence>(text, CallToActionValueFormatter, TextStyle.BODY_BOLD, ColorSystemR.attr.colorToolkitContentInteractiveDefault)
@@ -404,23 +421,28 @@ open class ToolkitListItemView @JvmOverloads constructor(
       layoutParams = LayoutParams(px, px)
     }
 
+    /** A single-colour image in [colorAttr], or in [tintColor] when that is set. */
     data class SingleColorImage(
       val drawable: SingleColorDrawable,
       @AttrRes val colorAttr: Int = ColorSystemR.attr.colorToolkitContentPrimary,
       val size: AccessorySize = AccessorySize.LARGE,
-      val background: Background? = null
+      val background: Background? = null,
+      @ColorInt val tintColor: Int? = null,
+      val centerInside: Boolean = false
     ) : MainAccessory() {
       override fun createView(listItem: ToolkitListItemView): View =
         listItem.sized(ToolkitSingleColorImageView(listItem.context).apply {
           imageDrawable = drawable
-          tint = listItem.themer.getColor(colorAttr, listItem)
+          tint = tintColor ?: listItem.themer.getColor(colorAttr, listItem)
+          if (centerInside) imageScaleType = ImageScaleType.FIT
           this@SingleColorImage.background?.let {
             backgroundShape = it.shape
-            backgroundTint = listItem.themer.getColor(it.colorAttr, listItem)
+            backgroundTint = it.colorAttr
+            it.paddingRes?.let { padding -> setPadding(padding) }
           }
         }, size)
 
-      data class Background(val shape: BackgroundShape, @AttrRes val colorAttr: Int)
+      data class Background(val shape: BackgroundShape, @AttrRes val colorAttr: Int, @DimenRes val paddingRes: Int? = null)
     }
 
     data class MulticolorImage(
@@ -631,7 +653,8 @@ open class ToolkitListItemView @JvmOverloads constructor(
      * A grip for dragging the row within its list (the list's drag helper starts the drag on a long
      * press). While dragging, [canDrop] says whether the row may be dropped over the row with a
      * given id and [onDrop] gets the id it was moved over; [onDragStarted] and [onTouchUp] run when
-     * the drag starts and when the row is let go. A tap on the grip runs [onAccessoryClick].
+     * the drag starts and when the row is let go. A touch on the grip calls [onMoveFinished] (the
+     * list adapter sets it to start its drag); a tap on it runs [onAccessoryClick].
      */
     data class DragAndDrop(
       val onDrop: (targetId: Long) -> Unit,
@@ -639,11 +662,16 @@ open class ToolkitListItemView @JvmOverloads constructor(
       val onDragStarted: (() -> Unit)? = null,
       val onTouchUp: (() -> Unit)? = null,
       val onAccessoryClick: (() -> Unit)? = null,
+      val onMoveFinished: () -> Unit = {},
       val topAligned: Boolean = false,
     ) : ActionAccessory<ToolkitSingleColorImageView>() {
       override val isTopAligned get() = topAligned
       override fun createView(listItem: ToolkitListItemView) =
         listItem.icon(ColorSystemR.drawable.grip_handle_singlecolor).apply {
+          setOnTouchListener { _, event ->
+            if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) onMoveFinished()
+            false
+          }
           onAccessoryClick?.let { onClick -> setOnClickListener { onClick() } }
         }
     }

@@ -133,12 +133,12 @@ sealed class ToolkitListItemViewModel(
   }
 
   /**
-   * The hash is fixed at 0, so itemId is required here and is the only thing that separates custom
-   * items. The view type is built from layoutRes and binding.
+   * The hash is fixed at 0, so itemId is the only thing that separates custom items. The view type
+   * is built from layoutRes and binding.
    */
   data class CustomListItem<BindingType : ViewBinding>(
     val layoutRes: Int,
-    override val itemId: Long,
+    override val itemId: Long? = null,
     val binding: Binding<BindingType>? = null,
   ) : ToolkitListItemViewModel(
       viewType = CustomItemType(layoutRes, binding),

@@ -12,7 +12,7 @@ open class ToolkitRadioListCreator @Inject constructor() {
 
   fun <DataType> createRadioListItems(
     options: List<DataType>,
-    currentlySelectedOption: DataType,
+    currentlySelectedOption: DataType?,
     createListItemWithoutAction: (DataType) -> ListItem,
     onItemSelected: (DataType) -> Unit
   ): List<ListItem> {

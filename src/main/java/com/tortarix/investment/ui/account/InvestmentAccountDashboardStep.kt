@@ -1344,8 +1344,8 @@ constructor(
   internal fun showSimpleBottomSheet(title: String?, description: String?) {
     dialogComponent.showDialog(
       BottomSheet.with()
-        .title(title)
-        .description(description)
+        .apply { title?.let { title(it) } }
+        .apply { description?.let { description(it) } }
         .build(),
     )
   }

@@ -23,6 +23,8 @@ import com.tortarix.basis.ui.input.validators.CharLimitStringValidatorFactory
 import com.tortarix.basis.ui.input.validators.ContainsAsciiCharactersOnlyValidatorFactory
 import com.tortarix.basis.ui.input.validators.NonBlankStringValidatorFactory
 import com.tortarix.blend.Blend
+import com.tortarix.blend.dsl.width
+import com.tortarix.blend.dsl.wrapContentWidth
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.error.classify.ClassifiedNetworkException
 import com.tortarix.investment.R

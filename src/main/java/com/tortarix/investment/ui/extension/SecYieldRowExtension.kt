@@ -243,8 +243,8 @@ fun addTotalReturnsSinceInceptionDisclosure(
       layoutRes = R.layout.investment_sec_yield_total_returns_since_inception_disclosure,
       binding =
         ListItemTertiaryContent.CustomTertiaryContent.Binding(
-          bind = InvestmentSecYieldTotalReturnsSinceInceptionDisclosureBinding::bind,
-          binder =
+          createViewBindingFromView = InvestmentSecYieldTotalReturnsSinceInceptionDisclosureBinding::bind,
+          bind =
             {
               it.totalReturnsSinceInception.isVisible = true
               it.totalReturnsSinceInception.text =

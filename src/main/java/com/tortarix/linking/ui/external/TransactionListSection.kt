@@ -109,15 +109,15 @@ class TransactionListSection(val externalAccount: ExternalAccount) :
                     }
                 ToolkitListItemViewModel.ListItem(
                     primaryContent = it.memo.toTitleCase(),
-                    altValue = if (transactionTypeString != null) {
+                    secondaryValue = ToolkitListItemView.Value.Subtext(if (transactionTypeString != null) {
                         "$transactionDate · $transactionTypeString"
                     } else {
                         transactionDate
-                    },
+                    }),
                     secondaryContent = if (it.transactionId == transactionListView.nextUnlabeledTransactionId) view!!.context.getString(
                         R.string.linking_what_kind_of_transaction
                     ) else null,
-                    primaryValue = ToolkitListItemView.Value.Money(it.amount, rightAlign = true),
+                    primaryValue = ToolkitListItemView.Value.Money(it.amount),
                     highlight = ToolkitListItemView.Highlight.NONE,
                     onClick = {
                         if (view != null) {

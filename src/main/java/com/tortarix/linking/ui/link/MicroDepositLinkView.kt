@@ -129,7 +129,7 @@ class MicroDepositLinkView(context: Context, val screen: MicroDepositLinkStep) :
     }
 
     private fun showDirectLinkingLayout(financialInstitution: FinancialInstitution) {
-        val hintText = getText(context, R.string.linking_micro_deposit_direct_link_hint,
+        val hintText = context.getText(R.string.linking_micro_deposit_direct_link_hint,
                 financialInstitution.institutionName!!)
         // The hint string is markup with the institution name filled in, shown as styled text.
         routingNumberHintText.text = markupText.parse(hintText).toSpannableString()

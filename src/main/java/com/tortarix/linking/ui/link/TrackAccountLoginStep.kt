@@ -155,7 +155,7 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
       (view as TrackAccountLoginView?)!!.setFinancialInstitution(financialInstitution)
       repository.getFinancialInstitutionAuthForm(
         financialInstitution.vendorIdentifier,
-        financialInstitution.institutionIdentifier
+        financialInstitution.institutionIdentifier!!
       ).subscribe { financialInstitutionAuthForm ->
         this.screenFields = financialInstitutionAuthForm
         (view as TrackAccountLoginView?)!!.setFinancialInstitutionAuthForm(

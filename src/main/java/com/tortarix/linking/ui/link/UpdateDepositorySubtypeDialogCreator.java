@@ -42,7 +42,7 @@ public class UpdateDepositorySubtypeDialogCreator implements DialogCreator {
   TextView dialogTitle;
   ToolkitButtonView okButton;
   ToolkitButtonView cancelButton;
-  ToolkitRadioGroup<ExternalAccountSubtype> subtypeSelection;
+  ToolkitRadioGroup subtypeSelection;
   ProgressBar loadingIndicator;
   View successIndicator;
   View failureIndicator;

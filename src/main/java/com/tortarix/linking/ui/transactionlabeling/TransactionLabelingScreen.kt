@@ -170,8 +170,7 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
                 setCurrentTransactionSubtype()
                 setBottomSheetViewModel()
                 dialog!!.dismiss()
-            },
-            showBalances = false
+            }
         )
 
     private fun handleNextTransaction(transaction: ExternalAccountTransactionView) {
@@ -288,7 +287,6 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
             statuses = it.statuses
             view!!.accountList.adapter.setExternalAccountLinkStatuses(
                 statuses = it.statuses,
-                filterOpenAccounts = true,
                 filter = filterOutCurrentTransaction
             )
 

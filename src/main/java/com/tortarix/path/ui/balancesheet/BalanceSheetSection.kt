@@ -260,7 +260,7 @@ open class BalanceSheetSection : LegacyStep<BalanceSheetSectionView>() {
         return object : TrackAccountFlowCallback {
             override fun handleFlowResult(
                 trackAccountResult: TrackAccountResult,
-                flow: LinkVendorFlow
+                flow: LinkVendorFlow?
             ) {
                 // Closing the flow without a choice counts as an attempt, as does picking an
                 // account. The local update comes first, and the server's summary later replaces

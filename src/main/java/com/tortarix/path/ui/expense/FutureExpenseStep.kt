@@ -222,7 +222,7 @@ open class FutureExpenseStep(
         }
         view!!.setViewModel(createViewModel())
         view!!.hideLoading()
-        (currentState.context as Activity).invalidateOptionsMenu()
+        activity!!.invalidateOptionsMenu()
       }
       is DelayedResult.Error -> {
         view!!.hideLoading()

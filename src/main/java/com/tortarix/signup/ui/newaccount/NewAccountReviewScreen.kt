@@ -310,9 +310,9 @@ class NewAccountReviewScreen @AssistedInject constructor(
             } else {
               // Only the first hard-failed debit task is used; its description is shown on the
               // blocker screen.
-              val hardFailedTask = prefundedAccountStatusGetResponse.tasks.firstOrNull {
-                it is DebitAccountStatusPrefundedAccountTask && it.status is HardFailedDebitAccountStatus
-              }
+              val hardFailedTask = prefundedAccountStatusGetResponse.tasks
+                .filterIsInstance<DebitAccountStatusPrefundedAccountTask>()
+                .firstOrNull { it.status is HardFailedDebitAccountStatus }
               if (hardFailedTask != null) {
                 navigatorWrapper.navigator.goTo(
                   cashPortal.getHardFailPrefundedBlockerScreen(hardFailedTask.description) {

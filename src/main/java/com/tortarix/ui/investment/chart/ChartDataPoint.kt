@@ -3,7 +3,7 @@ package com.tortarix.ui.investment.chart
 import java.math.BigDecimal
 import org.joda.time.LocalDate
 
-interface ChartDataPoint {
+sealed interface ChartDataPoint {
   fun timeWeightedReturn(): BigDecimal
 
   fun date(): LocalDate

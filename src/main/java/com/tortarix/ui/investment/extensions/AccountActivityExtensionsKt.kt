@@ -138,7 +138,7 @@ fun Trade.mapToListItem(
       // BUY and the default value show the maturity description as is. Only SELL wraps it in the
       // liquidation text.
       Trade.TransactionTypeEnum.BUY, Trade.TransactionTypeEnum.ENUM_DEFAULT_VALUE -> {
-        maturityDescription
+        maturityDescription.orEmpty()
       }
     }
   } else {
@@ -249,7 +249,7 @@ fun Activity.toStockTransactionDetailsViewModel(
     (StockPortfolioInvestmentOrSaleBottomSheet.ViewModel) -> Unit
   )?
 ): StockPortfolioInvestmentOrSaleBottomSheet.ViewModel {
-  // The type is always BUY, with tax harvesting off and the settings link disabled and inert.
+  // The type is always BUY; a past activity can be neither cancelled nor pending.
   return StockPortfolioInvestmentOrSaleBottomSheet.ViewModel(
     StockPortfolioInvestmentOrSaleBottomSheet.TransactionType.BUY,
     stockPortfolioActivityMetadata?.detailedHeadline ?: headline,
@@ -259,11 +259,11 @@ fun Activity.toStockTransactionDetailsViewModel(
     tradeInfo,
     stockPortfolioActivityMetadata?.residualCash,
     stockPortfolioActivityMetadata?.transferSteps ?: emptyList(),
-    taxHarvested = false,
-    settingLinkEnabled = false,
-    transferStepsSupportingMessage = stockPortfolioActivityMetadata?.transferStepsSupportingMessage,
-    onSettingLinkTapped = {},
-    onHandleTradesClicked,
-    onResidualCashClicked
+    cancelable = false,
+    isPending = false,
+    settlementDisclosure = stockPortfolioActivityMetadata?.transferStepsSupportingMessage,
+    onCancelTransaction = {},
+    onHandleTradesClicked = onHandleTradesClicked,
+    onResidualCashClicked = onResidualCashClicked
   )
 }

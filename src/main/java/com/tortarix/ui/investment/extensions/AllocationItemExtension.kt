@@ -47,12 +47,14 @@ val RecommendedAssetAllocation.displayDescription: String
     }
 
 /**
- * Min and max weight offsets both take the same weight, so the asset is pinned to one offset, zero
- * by default.
+ * The asset gets the given weight, zero by default; a recommendation carries only the vehicle id,
+ * no explore or instrument id, image or collections.
  */
 fun RecommendedAssetAllocation.toAsset(weight: BigDecimal = BigDecimal.ZERO) =
   Asset(
+    exploreAssetId = null,
     investmentVehicleId = investmentVehicleId,
+    instrumentId = null,
     symbol = symbol,
     displayName = displayName,
     displayParagraph = displayParagraph,
@@ -60,8 +62,9 @@ fun RecommendedAssetAllocation.toAsset(weight: BigDecimal = BigDecimal.ZERO) =
     notice = notice,
     removalNotice = removalNotice,
     learnMoreUrl = learnMoreUrl,
-    minWeightOffset = weight,
-    maxWeightOffset = weight
+    weight = weight,
+    imageUrl = null,
+    relatedCollections = null
   )
 
 val InvestmentFund.displayTitle: String

@@ -145,10 +145,7 @@ class StockInvestingOnboardingRouter @Inject constructor(
     // into NewAccountContext below, so the request and the onboarding context agree.
     val request = CreateAccountRequestRequest(
       accountSubtype = AccountSubtype.PERSONAL_CASH,
-      hasSingleSubtype = true,
-      setUpFullAccount = true,
-      stitchedOnboardingIntention = StitchedOnboardingIntention.PERSONAL_STOCK_INVESTING,
-      forceNewRequest = true
+      stitchedOnboardingIntention = StitchedOnboardingIntention.PERSONAL_STOCK_INVESTING
     )
 
     // Failure and network errors both give null, and this method shows no error for either.
@@ -188,10 +185,7 @@ class StockInvestingOnboardingRouter @Inject constructor(
     // Unlike the stitched flow, this asks for the stock subtype directly and sets no onboarding
     // intention.
     val request = CreateAccountRequestRequest(
-      accountSubtype = AccountSubtype.PERSONAL_STOCK,
-      hasSingleSubtype = true,
-      setUpFullAccount = true,
-      forceNewRequest = true
+      accountSubtype = AccountSubtype.PERSONAL_STOCK
     )
 
     val createAccountResponseData = when (val result = accountRequestCreator

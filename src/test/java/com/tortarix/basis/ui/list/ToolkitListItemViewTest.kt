@@ -2,6 +2,7 @@ package com.tortarix.basis.ui.list
 
 import android.app.Application
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import com.tortarix.basis.R
@@ -26,7 +27,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ToolkitListItemViewTest {
-  private val context: Context = ApplicationProvider.getApplicationContext()
+  private val context: Context =
+    ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), com.tortarix.core.R.style.TortarixTheme)
 
   @Before
   fun injectFakes() {

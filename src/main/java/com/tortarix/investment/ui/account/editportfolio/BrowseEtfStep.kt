@@ -438,14 +438,14 @@ open class BrowseEtfStep(
       searchInputStore.receiveInputFromAndPushViewModelTo(
         textFieldView = viewBinding!!.searchBar,
         inputViewDisplayInfo = InputViewDisplayInfo(
-          hintText = viewBinding!!.root.context.getString(R.string.investment_browse_etf_search_hint),
-          trailingIcon = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.search_singlecolor),
-          toolkitTextFieldTrailingContent =
+          overridePlaceholder = viewBinding!!.root.context.getString(R.string.investment_browse_etf_search_hint),
+          leadingIcon = SingleColorDrawable(com.tortarix.colorsystem.R.drawable.search_singlecolor),
+          trailingContent =
           ToolkitTextFieldTrailingContent.ToolkitTextFieldCustomTrailingContent(
-            trailingContent = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor),
-            onShowContentOnTextEntered = true,
+            drawable = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_close_singlecolor),
+            hideWhenEmpty = true,
             // Clears the query and dismisses the keyboard
-            onClick = {
+            action = {
               searchInputStore.onNewInput("")
               viewBinding!!.searchBar.clearFocus()
               hideKeyboard()

@@ -92,9 +92,9 @@ class CollegeAccountEditPortfolioStep(
     return assetClasses.map { ac ->
       ToolkitListItemViewModel.ListItem(
         primaryContent = ac.assetClassInfo.displayName,
-        trailingItem =
+        primaryValue =
           ToolkitListItemView.Value.PercentageNoDecimal(
-            value = ac.allocation
+            percentage = ac.allocation
           ),
         itemId = 0L
       )

@@ -58,6 +58,7 @@ import com.tortarix.ui.investment.id
 import com.tortarix.ui.investment.toAnalyticsKey
 import com.tortarix.ui.investment.extensions.flavorForAmplitude
 import com.tortarix.error.classify.ClassifiedNetworkException
+import com.tortarix.model.AbstractTieredAllocationConfiguration
 import com.tortarix.model.AbstractTieredAllocationConfiguration.CuratedAllocationConfiguration
 import com.tortarix.model.AbstractTieredAllocationConfiguration.CustomAllocationConfiguration
 import kotlinx.coroutines.async
@@ -67,7 +68,7 @@ import com.tortarix.booleans.isTrue
 import com.tortarix.ui.investment.getMapForMifuEventPublishing
 import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.AllocationRiskAssessment
-import com.tortarix.model.investment.getCopy
+import com.tortarix.model.investment.copy
 import com.tortarix.numbers.isEqualToIgnoringScale
 import com.tortarix.metrics.eventTracking
 import com.tortarix.model.AbstractAllocationUpdate
@@ -623,6 +624,9 @@ open class EditManagedPortfolioAllocationStep(
             )
             updateView()
           }
+          // A bond ladder or an unknown configuration has no managed portfolio to edit here.
+          is AbstractTieredAllocationConfiguration.BondLadderAllocationConfiguration,
+          is AbstractTieredAllocationConfiguration.DefaultEmptyAbstractTieredAllocationConfiguration -> {}
         }
         view!!.hideLoadingAndErrorStates()
       } catch (exception: ClassifiedNetworkException) {
@@ -1022,7 +1026,7 @@ open class EditManagedPortfolioAllocationStep(
     }
 
     // This one snapshot is both checked for its total and sent in the request.
-    val updatedAllocation = etfListUtil.currentAssetAllocation.getCopy()
+    val updatedAllocation = etfListUtil.currentAssetAllocation.copy
 
     // Only an allocation summing to exactly 100 (scale ignored) is sent for assessment. Otherwise
     // the last saved assessment is shown and the start-up bottom sheet is cancelled, so it cannot
@@ -1188,11 +1192,11 @@ open class EditManagedPortfolioAllocationStep(
                       entryScreen = initialRoute,
                       loadingStateDisplayer = object : LoadingStateDisplayer {
                         override fun showLoading() {
-                          view?.showLoading()
+                          view?.showOpaqueLoading()
                         }
 
                         override fun hideLoading() {
-                          view?.hideLoading()
+                          view?.hideLoadingAndErrorStates()
                         }
                       },
                       ) {
@@ -1448,7 +1452,7 @@ open class EditManagedPortfolioAllocationStep(
                     // The default separator is ", ", so two assets render as "- A, - B".
                     assetClassGroup.assets.joinToString { "- ${it.title}" }
                   },
-              listItemKey =
+              itemId =
                   (assetClassGroup.assets.joinToString { it.title } + "recommend")
                       .hashCode()
                       .toLong(),
@@ -1464,9 +1468,8 @@ open class EditManagedPortfolioAllocationStep(
                               shape = BackgroundShape.SOLID_CIRCLE,
                               colorAttr =
                                   com.tortarix.colorsystem.R.attr.colorToolkitContentDivider,
-                              backgroundPaddingDimensionAttr =
-                                  com.tortarix.core.R.dimen.xxxSmallPadding),
-                      isTinted = true),
+                              paddingRes =
+                                  com.tortarix.core.R.dimen.xxxSmallPadding)),
               actionAccessory =
                   ToolkitListItemView.ActionAccessory.Info(
                       themer.getColor(
@@ -1476,12 +1479,11 @@ open class EditManagedPortfolioAllocationStep(
                       { showAssetClassInfoBottomSheet(assetClassGroup) }),
               tertiaryContent =
                   ListItemTertiaryContent.AssetComposition(
-                      compositionFraction = assetClassGroup.totalWeight().divide(BIGDECIMAL_100),
-                      compositionColorAttr =
+                      assetAllocationPercent = assetClassGroup.totalWeight().divide(BIGDECIMAL_100),
+                      color =
                           themer.getColor(
                               com.tortarix.colorsystem.R.attr.colorToolkitContentInteractiveDefault,
-                              view!!),
-                      isSelected = false))
+                              view!!)))
         })
   }
 
@@ -1652,7 +1654,7 @@ open class EditManagedPortfolioAllocationStep(
                                                 R.string.investment_sltlh_renaming_bottom_sheet_got_it,
                                             ),
                                             emphasis = ButtonEmphasis.PRIMARY,
-                                            action = { editPortfolioContext.sltlhRenamingBottomSheetAction() },
+                                            action = DismissSltlhHeadsUpAction(this),
                                         ),
                                     ),
                                 )

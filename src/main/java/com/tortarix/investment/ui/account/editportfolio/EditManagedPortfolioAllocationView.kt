@@ -196,7 +196,7 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
         )
       }
     } else {
-      accountType.text = accountSubtype.getTortarixInstitutionDisplayName(context)
+      accountType.text = getTortarixInstitutionDisplayName(accountSubtype, context)
       switchPortfolio.setOnClickListener {
         screen.goToSelectPortfolioFlavor()
         screen.trackSwitchPortfolioFlavor()

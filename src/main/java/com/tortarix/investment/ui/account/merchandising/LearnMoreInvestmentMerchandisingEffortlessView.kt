@@ -57,7 +57,7 @@ open class LearnMoreInvestmentMerchandisingEffortlessView(context: Context)
 
     investingGuideText.text = (
       markupText.parse(
-        getText(context, R.string.investment_learn_more_investment_merchandising_effortless_investment_guide,
+        context.getText(R.string.investment_learn_more_investment_merchandising_effortless_investment_guide,
           moneyFormatter.percentWithForcedTwoDecimal(TortarixConstants.TORTARIX_INVESTMENT_ADVISORY_FEE)))
         .onClick("investingGuide", { screen.confirmInvestingGuide() })
         .toSpannableString()
@@ -65,8 +65,7 @@ open class LearnMoreInvestmentMerchandisingEffortlessView(context: Context)
 
     // Same fee figure, but as plain text: nothing is parsed, so there is no link.
     learnMoreEffortlessMinimizeFees.text = (
-      getText(
-        context,
+      context.getText(
         R.string.investment_learn_more_investment_merchandising_effortless_minimize_fees_body,
         moneyFormatter.percentWithForcedTwoDecimal(TortarixConstants.TORTARIX_INVESTMENT_ADVISORY_FEE)
       )

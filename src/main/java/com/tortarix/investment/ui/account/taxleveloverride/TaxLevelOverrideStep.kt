@@ -48,16 +48,16 @@ class TaxLevelOverrideStep @AssistedInject constructor(
     initiallySelectedTaxLevel,
     initiallySelectedTaxLevel,
     recommendedTaxLevel,
-    onSelectedRadioTaxLevelChanged = { selectedRadioTaxLevel ->
+    onTaxLevelListItemSelected = { selectedRadioTaxLevel ->
       uiState.value = copy(currentSelectedRadioTaxLevel = selectedRadioTaxLevel)
     },
-    onLessTaxSituationsButtonClicked = {
+    onLessCommonTaxSituationsClicked = {
       showLessTaxSituationsBottomSheet()
     },
-    onLearnMoreButtonClicked = { learnMoreTaxLevel ->
+    onTaxLevelLearnMoreClicked = { learnMoreTaxLevel ->
       onResult(TaxLevelOverrideResult.LearnMore(learnMoreTaxLevel))
     },
-    onOverrideTaxLevelButtonClicked = {
+    onTaxLevelOverrideSelected = {
       showConfirmTaxLevelOverrideBottomSheet(currentSelectedRadioTaxLevel)
     },
   )
@@ -79,14 +79,14 @@ class TaxLevelOverrideStep @AssistedInject constructor(
   ) {
     showBottomSheet(
       ToolkitBottomSheetParams.BottomSheet(
-        content = { dialogScope ->
+        content = {
           ConfirmTaxOverrideDialog(
             onConfirmClicked = {
               onResult(TaxLevelOverrideResult.TaxLevelOverridden(selectedTaxLevelOverride))
-              dialogScope.removeLastDialog()
+              removeLastDialog()
             },
             onCancelClicked = {
-              dialogScope.removeLastDialog()
+              removeLastDialog()
             }
           )
         }

@@ -10,8 +10,8 @@ data class TaxLevelOverrideUiState(
   val initiallySelectedTaxLevel: ManagedPortfolioTaxBracketCategoryCode,
   val currentSelectedRadioTaxLevel: ManagedPortfolioTaxBracketCategoryCode,
   val recommendedTaxLevel: ManagedPortfolioTaxBracketCategoryCode,
-  val onTaxLevelListItemSelected: (TaxLevelOverrideUiState, ManagedPortfolioTaxBracketCategoryCode) -> Unit,
+  val onTaxLevelListItemSelected: TaxLevelOverrideUiState.(ManagedPortfolioTaxBracketCategoryCode) -> Unit,
   val onLessCommonTaxSituationsClicked: () -> Unit,
   val onTaxLevelLearnMoreClicked: (ManagedPortfolioTaxBracketCategoryCode) -> Unit,
-  val onTaxLevelOverrideSelected: (TaxLevelOverrideUiState) -> Unit,
+  val onTaxLevelOverrideSelected: TaxLevelOverrideUiState.() -> Unit,
 )

@@ -46,7 +46,7 @@ class TaxLevelSummaryJourney @AssistedInject constructor(
      * Filled from the entry state or the API response; satisfyTaxInputsSummaryRequirement later
      * edits this list in place.
      */
-    private var requirements: List<PersonRequirement> = mutableListOf()
+    private var requirements: MutableList<PersonRequirement> = mutableListOf()
     /**
      * Stays null unless the user picks a level on the override step; Continue clears it again.
      */
@@ -61,7 +61,7 @@ class TaxLevelSummaryJourney @AssistedInject constructor(
         // from here.
         when (val entryState = entryState) {
             is Onboarding -> {
-                requirements = entryState.requirement.requirements
+                requirements = entryState.requirement.requirements.toMutableList()
                 handleNextRequirement()
             }
             is EditPortfolioOnboarding -> {

@@ -66,20 +66,20 @@ class AssetAllocationUpdateCompareStep @AssistedInject constructor(
         ToolkitListItemViewModel.CustomListItem(
           R.layout.investment_asset_composition_item_custom_view,
           0L,
-          customViewBinding = ToolkitListItemViewModel.CustomListItem.Binding(
+          binding = ToolkitListItemViewModel.CustomListItem.Binding(
             InvestmentAssetCompositionItemCustomViewBinding::bind,
-          ) {
-            title.setText(item.title)
+          ) { itemBinding -> with(itemBinding) {
+            title.text = item.title
             subtitle.setVisibility(View.VISIBLE)
-            subtitle.setText(item.subtitle)
+            subtitle.text = item.subtitle
             marketValue.setVisibility(View.GONE)
             // The label divides the value by 100 before formatting, while the bar gets it
             // undivided. Both therefore assume the same scale for the item's allocation.
-            currentAllocationText.setText(
+            currentAllocationText.text = (
               view!!.context.getString(
                 R.string.investment_asset_allocation_update_comparison_current_allocation,
-                moneyFormatter.percentNoDecimal(item.currentAllocation / 100),
-              ),
+                moneyFormatter.percentNoDecimal(item.currentAllocation.toDouble() / 100),
+              )
             )
             currentAllocationPercentageBar.setProgress(item.currentAllocation)
             currentAllocationPercentageBar.setColorAttr(
@@ -87,11 +87,11 @@ class AssetAllocationUpdateCompareStep @AssistedInject constructor(
             )
             // The proposed value follows the same rule as the current one: divided by 100 for the
             // label, passed raw to the bar.
-            targetAllocationText.setText(
+            targetAllocationText.text = (
               view!!.context.getString(
                 R.string.investment_asset_allocation_update_comparison_new_allocation,
-                moneyFormatter.percentNoDecimal(item.proposedAllocation / 100),
-              ),
+                moneyFormatter.percentNoDecimal(item.proposedAllocation.toDouble() / 100),
+              )
             )
             targetAllocationPercentageBar.setProgress(item.proposedAllocation)
             targetAllocationPercentageBar.setColorAttr(
@@ -103,11 +103,11 @@ class AssetAllocationUpdateCompareStep @AssistedInject constructor(
             newBadge.setVisibility(if (item.title in newTickers) View.VISIBLE else View.GONE)
             // The risk parity fund gets an info icon that opens an explanation
             if (item.title == "WFRPX") {
-              title.setTrailingIcon(SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_inline_singlecolor))
-              title.setTrailingIconTint(themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, title))
+              title.trailingIcon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_inline_singlecolor)
+              title.trailingIconTint = themer.getColor(com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary, title)
               title.setOnClickListener { showRiskParityBottomSheet() }
             }
-          },
+          } },
         )
       },
     )

@@ -53,7 +53,7 @@ class AssetAllocationUpdateConfirmStep(
     val accountOverview: InvestmentAccountOverview,
     val overriddenTaxLevel: ManagedPortfolioTaxBracketCategoryCode?,
     val recommendedOption: RecommendedAssetAllocationUpdateAction,
-    val onComparePortfolioUpdatesClicked: (ManagedPortfolioTaxBracketCategoryCode) -> Unit,
+    val onComparePortfolioUpdatesClicked: (ManagedPortfolioTaxBracketCategoryCode?) -> Unit,
     val onConfirmationSuccess: () -> Unit,
     val onAllocationUpdateStatusError: () -> Unit) :
     Step<InvestmentAssetAllocationUpdateConfirmBinding>({

@@ -19,7 +19,7 @@ import dagger.`internal`.QualifierMetadata
 import javax.`annotation`.processing.Generated
 import javax.inject.Provider
 
-@Generated(value = "dagger.internal.codegen.ComponentProcessor", comments = "https://dagger.dev")
+@Generated(value = ["dagger.internal.codegen.ComponentProcessor"], comments = "https://dagger.dev")
 @QualifierMetadata
 @DaggerGenerated
 @Suppress(

@@ -244,7 +244,7 @@ open class AssetAllocationUpdateIntroStep(
           binding = CustomListItem.Binding(
             createViewBindingFromView = InvestmentAssetCompositionItemCustomViewBinding::bind
           ) { binding ->
-            binding.title.setText(item.title)
+            binding.title.text = item.title
             // Subtitle and market value visibility are set on every bind, so a reused item view
             // never keeps a state left from another row.
             binding.subtitle.visibility = View.VISIBLE
@@ -257,13 +257,13 @@ open class AssetAllocationUpdateIntroStep(
               moneyFormatter.percentNoDecimal(item.currentAllocation.toDouble() / 100)
             )
             // The bar gets the raw whole-percent value, not the fraction used for the text.
-            binding.currentAllocationPercentageBar.progress = item.currentAllocation
+            binding.currentAllocationPercentageBar.setProgress(item.currentAllocation)
             binding.currentAllocationPercentageBar.setColorAttr(CSPR.attr.colorToolkitContentDisabled)
             binding.targetAllocationText.text = view!!.context.getString(
               R.string.investment_asset_allocation_update_comparison_new_allocation,
               moneyFormatter.percentNoDecimal(item.proposedAllocation.toDouble() / 100)
             )
-            binding.targetAllocationPercentageBar.progress = item.proposedAllocation
+            binding.targetAllocationPercentageBar.setProgress(item.proposedAllocation)
             binding.targetAllocationPercentageBar.setColorAttr(CSPR.attr.colorToolkitContentInteractiveDefault)
           }
         )

@@ -38,8 +38,7 @@ open class RealEstateAddedView(context: Context) : BaseScreenView<RealEstateAdde
   fun setAddress(primaryAddress: String) {
     // The address is placed into the string before markup parsing, so any markup in the address is
     // parsed too.
-    val text: CharSequence = getText(
-        context,
+    val text: CharSequence = context.getText(
         R.string.linking_real_estate_track_mortgage_question,
         primaryAddress
     )

@@ -61,7 +61,7 @@ constructor(
       setContent {
         TortarixTheme {
           com.tortarix.signup.ui.newaccount.riskquestionnaire.composable.PrincipalRisk(
-            state =
+            uiState =
               PrincipalRiskUiState(
                 isJoint =
                   laboratory.isTrialEnabled(Experiment.JOINT_ACCESS_INVESTING_SIGNUP_R3) &&

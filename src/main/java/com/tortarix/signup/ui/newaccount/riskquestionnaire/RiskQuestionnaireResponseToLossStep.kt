@@ -232,7 +232,7 @@ open class RiskQuestionnaireResponseToLossStep(
       }
 
     // replaceAll swaps the whole list, so showing the step again does not duplicate the answers.
-    viewBinding!!.investmentResponseListView.getAdapter().replaceAll(setupAnswers())
+    viewBinding!!.investmentResponseListView.adapter.replaceAll(setupAnswers())
 
     viewBinding!!.riskQuestionnaireResponseToLossTooltipTextView.setOnClickListener {
       showResponseToLossTooltip()

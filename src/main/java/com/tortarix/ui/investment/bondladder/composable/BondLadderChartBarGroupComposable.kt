@@ -29,8 +29,14 @@ import com.tortarix.time.Clock
 import com.tortarix.ui.investment.bondladder.emptyRungGroupColor
 import com.tortarix.ui.investment.bondladder.emptyRungGroupColorNight
 import com.tortarix.ui.investment.bondladder.formatBondLadderRungGroupMaturityRange
+import androidx.compose.ui.res.colorResource
+import com.tortarix.text.MoneyFormatterImpl
+import com.tortarix.time.FakeClock
+import com.tortarix.ui.investment.bondladder.bondLadderRungColors
 import unnamed.TortarixTheme
 import java.math.BigDecimal
+import org.joda.time.DateTimeZone
+import org.joda.time.DateTime
 
 @Composable
 fun BondLadderChartBarGroup(
@@ -182,6 +188,8 @@ fun BondLadderChartBarGroupLabel(
   }
 }
 
+private const val BOND_LADDER_TEST_TAG = "BondLadderChartBarGroupPreview"
+
 @Preview(showBackground = true)
 @Composable
 private fun BondLadderChartBarGroupPreview() {
@@ -192,32 +200,26 @@ private fun BondLadderChartBarGroupPreview() {
         uiState = BondLadderChartBarGroupUiState(
           bars = listOf(
             BondLadderChartBarUiState(
-              length = 400.dp,
-              color = Color(LocalContext.current.resources.getColor(purpleSchemeColor, null)),
+              barLength = 400.dp,
+              barColor = colorResource(bondLadderRungColors[0]),
             ),
             BondLadderChartBarUiState(
-              length = 500.dp,
-              color = Color(LocalContext.current.resources.getColor(yellowSchemeColor, null)),
+              barLength = 500.dp,
+              barColor = colorResource(bondLadderRungColors[1]),
             ),
           ),
-          rungGroup = RungGroup(
-            earliestMaturityMonth = YearMonth(1999),
-            latestMaturityMonth = YearMonth(1999),
-            averageYield = BigDecimal("0.048"),
-            totalRungGroupSpend = BigDecimal("1000"),
+          rungGroup = BondLadderVisualizationRungGroup(
+            minMaturityMonths = 1,
+            maxMaturityMonths = 1,
+            earliestMaturityMonth = YearMonth(1999, 1),
+            latestMaturityMonth = YearMonth(1999, 1),
+            averageYieldAtPurchase = BigDecimal("0.048"),
           ),
           bondLadderLengthInMonths = 1,
-          clock = fakeClock(
-            now = DateTime(
-              msSinceEpoch = DateTime(LocalDate(2000, JanMonth, 1)).msSinceEpoch,
-              timeZone = TimeZone.ASIA_CHONGQING,
-            ),
-          ),
+          clock = FakeClock(DateTime(2000, 1, 1, 0, 0, DateTimeZone.forID("Asia/Chongqing"))),
           groupLabelColor = Color.Transparent,
         ),
-        moneyFormatter = MoneyFormatterImpl(
-          izmClient = IzmClientImpl(locale = ENGLISH, context = context),
-        ),
+        moneyFormatter = MoneyFormatterImpl(),
         barThickness = 15.dp,
         baseTestTag = BOND_LADDER_TEST_TAG,
       )
@@ -241,56 +243,35 @@ private fun BondLadderChartBarGroupLabelPreview() {
       // Shows a range that spans two years.
       BondLadderChartBarGroupLabel(
         baseTestTag = BOND_LADDER_TEST_TAG,
-        clock = fakeClock(
-          now = DateTime(
-            msSinceEpoch = DateTime(LocalDate(2000, JanMonth, 1)).msSinceEpoch,
-            timeZone = TimeZone.ASIA_CHONGQING,
-          ),
-        ),
-        earliestMaturityMonth = YearMonth(1999),
-        latestMaturityMonth = YearMonth(2000),
+        clock = FakeClock(DateTime(2000, 1, 1, 0, 0, DateTimeZone.forID("Asia/Chongqing"))),
+        earliestMaturityMonth = YearMonth(1999, 1),
+        latestMaturityMonth = YearMonth(2000, 1),
         bondLadderLengthInMonths = 1,
         averageYield = BigDecimal("0.048"),
-        moneyFormatter = MoneyFormatterImpl(
-          izmClient = IzmClientImpl(locale = ENGLISH, context = context),
-        ),
-        color = LocalContext.current.colorResource(gray2ColorRes),
+        moneyFormatter = MoneyFormatterImpl(),
+        color = colorResource(emptyRungGroupColor),
       )
       // Shows a single month with a one-month rung.
       BondLadderChartBarGroupLabel(
         baseTestTag = BOND_LADDER_TEST_TAG,
-        clock = fakeClock(
-          now = DateTime(
-            msSinceEpoch = DateTime(LocalDate(2000, JanMonth, 1)).msSinceEpoch,
-            timeZone = TimeZone.ASIA_CHONGQING,
-          ),
-        ),
-        earliestMaturityMonth = YearMonth(1999),
-        latestMaturityMonth = YearMonth(1999),
+        clock = FakeClock(DateTime(2000, 1, 1, 0, 0, DateTimeZone.forID("Asia/Chongqing"))),
+        earliestMaturityMonth = YearMonth(1999, 1),
+        latestMaturityMonth = YearMonth(1999, 1),
         bondLadderLengthInMonths = 1,
         averageYield = BigDecimal("0.048"),
-        moneyFormatter = MoneyFormatterImpl(
-          izmClient = IzmClientImpl(locale = ENGLISH, context = context),
-        ),
-        color = LocalContext.current.colorResource(gray2ColorRes),
+        moneyFormatter = MoneyFormatterImpl(),
+        color = colorResource(emptyRungGroupColor),
       )
       // Shows a two-month rung with no yield, so the placeholder appears.
       BondLadderChartBarGroupLabel(
         baseTestTag = BOND_LADDER_TEST_TAG,
-        clock = fakeClock(
-          now = DateTime(
-            msSinceEpoch = DateTime(LocalDate(2000, JanMonth, 1)).msSinceEpoch,
-            timeZone = TimeZone.ASIA_CHONGQING,
-          ),
-        ),
-        earliestMaturityMonth = YearMonth(1999),
-        latestMaturityMonth = YearMonth(1999),
+        clock = FakeClock(DateTime(2000, 1, 1, 0, 0, DateTimeZone.forID("Asia/Chongqing"))),
+        earliestMaturityMonth = YearMonth(1999, 1),
+        latestMaturityMonth = YearMonth(1999, 1),
         bondLadderLengthInMonths = 2,
         averageYield = null,
-        moneyFormatter = MoneyFormatterImpl(
-          izmClient = IzmClientImpl(locale = ENGLISH, context = context),
-        ),
-        color = LocalContext.current.colorResource(gray2ColorRes),
+        moneyFormatter = MoneyFormatterImpl(),
+        color = colorResource(emptyRungGroupColor),
       )
     }
   }

@@ -2,7 +2,7 @@ package com.tortarix.cash.ui.cash.manage.directdeposit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposeCompilerApi
+import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.tortarix.cash.ui.cash.manage.directdeposit.composable.DirectDepositInfo
 

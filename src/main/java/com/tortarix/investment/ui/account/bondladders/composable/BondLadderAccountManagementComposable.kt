@@ -69,7 +69,7 @@ fun BondLadderAccountManagement(
                 ToolkitIconContainer(
                     iconRes = arrow_left_singlecolor,
                     modifier = Modifier
-                        .clickable(onClick = { uiState.backNavigation() })
+                        .clickable(onClick = { uiState.navigateBack() })
                         .testTag("backButton"))
             }
 
@@ -86,7 +86,7 @@ fun BondLadderAccountManagement(
                 // first composition; a later nickname in uiState does not reset the text being
                 // edited.
                 val nicknameState = remember {
-                    mutableStateOf(
+                    mutableStateOf<ToolkitTextFieldParams.InputValidationResult<String>>(
                         ToolkitTextFieldParams.InputValidationResult.Unvalidated(
                             data = uiState.accountNickname))
                 }
@@ -101,26 +101,26 @@ fun BondLadderAccountManagement(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    // onStateChange only marks the field as edited and never writes nicknameState
+                    // onValueChange only marks the field as edited and never writes nicknameState
                     // here. Keying remember on the stable MutableState keeps the same lambda
                     // across recompositions.
                     ToolkitTextField(
                         modifier = Modifier
                             .weight(1f)
                             .testTag("bondLadderAccountNickname"),
-                        state = nicknameState,
-                        onStateChange = remember(isNicknameEditing) { { isNicknameEditing.value = true } },
-                        labelText = stringResource(
+                        value = nicknameState,
+                        onValueChange = remember(isNicknameEditing) { { isNicknameEditing.value = true } },
+                        label = stringResource(
                             R.string
                                 .investment_bond_ladder_account_settings_nickname_label),
                         validators = listOf(
                             ToolkitTextFieldParams.Validator.ErrorValidator(
-                                errorText = stringResource(
+                                message = stringResource(
                                     R.string
                                         .investment_bond_ladder_account_name_must_be_less_than_forty_characters),
                                 isValidLambda = { input: String -> input.length <= 40 }),
                             ToolkitTextFieldParams.Validator.ErrorValidator(
-                                errorText = stringResource(
+                                message = stringResource(
                                     R.string
                                         .investment_bond_ladder_account_name_must_only_use_letters_or_numbers),
                                 // Valid when every character is a letter or a digit

@@ -69,7 +69,7 @@ fun BondLadderDashboardYieldForAdditionalDepositsBottomSheet(
     )
     // advisoryFee fills this description's format argument. The other texts take no arguments.
     ToolkitText(
-      text = getText(LocalContext.current, R.string.investment_bond_ladder_dashboard_average_yield_for_additional_deposits_bottom_sheet_body_1_description, advisoryFee),
+      text = LocalContext.current.getText(R.string.investment_bond_ladder_dashboard_average_yield_for_additional_deposits_bottom_sheet_body_1_description, advisoryFee),
       modifier = Modifier
         .padding(bottom = Dimensions.xSmallPadding)
         .testTag("description1"),

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -66,7 +66,7 @@ fun BondLadderUpdateDepositAccount(
           // These remembered values belong to the row's position in the loop, not to the account,
           // so reordering the list moves them between accounts.
           val interactionSource = remember { MutableInteractionSource() }
-          val ripple = rememberRipple()
+          val ripple = ripple()
 
           ToolkitListItem(
             viewModel = accountViewModel,

@@ -159,7 +159,7 @@ fun taxLevelOverrideListItem(
   primaryContent = Content.Text(taxLevel.getDisplayText(LocalContext.current)),
   secondaryContent =
     Content.Text(
-      text =
+      value =
         stringResource(
           when (taxLevel) {
             ManagedPortfolioTaxBracketCategoryCode.LOW ->
@@ -179,23 +179,23 @@ fun taxLevelOverrideListItem(
           },
         ),
       textStyle = TextStyles.subtext,
-      textColor = TortarixTheme.colors.contentSecondary,
+      color = TortarixTheme.colors.contentSecondary,
     ),
-  overlineText =
+  primaryValue =
     Content.Text(
-      text = stringResource(R.string.investment_tax_level_override_option_recommended),
+      value = stringResource(R.string.investment_tax_level_override_option_recommended),
       textStyle = TextStyles.subtext,
-      textColor = TortarixTheme.colors.contentSecondary,
+      color = TortarixTheme.colors.contentSecondary,
     ).takeIf { isRecommended },
-  item1 =
+  rightAccessory =
     InteractiveAccessory.Radio(
-      checked = isSelected,
+      isSelected = isSelected,
       onClick =
         remember(onSelected, taxLevel) {
           { onSelected(taxLevel) }
         },
     ),
-  item2 = {
+  tertiaryContent = {
     LearnMore(
       onClick =
         remember(onLearnMoreClicked, taxLevel) {
@@ -214,7 +214,7 @@ fun LearnMore(
   modifier = modifier,
   text = stringResource(CommonR.string.common_learn_more),
   variant = ToolkitButtonParams.Variant.SMALL_SUBTLE,
-  iconEnd = ToolkitButtonParams.Icon.TrailingInfo,
+  icon = ToolkitButtonParams.Icon.TrailingInfo,
   onClick = onClick,
 )
 
@@ -243,12 +243,12 @@ internal fun ConfirmTaxOverrideDialog(
     modifier = Modifier.padding(horizontal = Dimensions.contentPadding).testTag("taxLevelOverrideConfirmBottomSheetSubtitle"),
   )
   ToolkitBottomButtons(
-    options =
+    state =
       ToolkitBottomButtonsState(
         primaryText = stringResource(R.string.investment_tax_level_override_confirm_bottom_sheet_confirm),
-        onPrimaryClicked = onConfirmClicked,
+        primaryOnClick = onConfirmClicked,
         secondaryText = stringResource(R.string.investment_tax_level_override_confirm_bottom_sheet_cancel),
-        onSecondaryClicked = onCancelClicked,
+        secondaryOnClick = onCancelClicked,
       ),
     modifier =
       Modifier.padding(horizontal = Dimensions.contentPadding).testTag("confirmBottomSheetBottomButtons"),

@@ -115,8 +115,8 @@ public fun TaxLevelSummary(
               value,
               actionAccessory = ToolkitSummaryList.ActionAccessory(
                 icon = SingleColorDrawable(com.tortarix.ui.toolkit.R.drawable.ui_toolkit_info_icon_singlecolor),
-                color = contentInteractiveDefaultColor,
-                action = uiState.onTaxLevelTooltipClicked,
+                tint = contentInteractiveDefaultColor,
+                onClick = uiState.onTaxLevelTooltipClicked,
               ),
             )
 
@@ -208,8 +208,8 @@ public fun TaxLevelSummary(
           state = ToolkitBottomButtonsState(
             uiState.primaryButtonText,
             uiState.onPrimaryButtonClicked,
-            secondaryButtonText = uiState.secondaryButtonText,
-            secondaryButtonOnClick = uiState.onSecondaryButtonClicked,
+            secondaryText = uiState.secondaryButtonText,
+            secondaryOnClick = uiState.onSecondaryButtonClicked,
           ),
         )
       }

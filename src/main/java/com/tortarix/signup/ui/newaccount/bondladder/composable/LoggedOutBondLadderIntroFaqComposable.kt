@@ -75,22 +75,12 @@ fun LoggedOutBondLadderIntroFaq(
                     modifier = Modifier.padding(bottom = Dimensions.contentPadding),
                     style = TextStyles.displayLargeSerif,
                 )
+                // The seven bond ladder questions of this screen, indexed 0 to 6.
                 AccordionContainer(
                     modifier = Modifier.padding(bottom = Dimensions.contentPadding),
-                    verticalArrangement = Arrangement.spacedBy(Dimensions.largePadding)
-                ) {
-                    // Tags follow list position, so the first item is "faq_0" and the third is
-                    // "faq_2". An empty faqs list leaves the container empty.
-                    uiState.faqs.forEachIndexed { index, item ->
-                        AccordionItem(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .testTag("faq_$index"),
-                            title = item.title,
-                            contents = item.subtitle
-                        )
-                    }
-                }
+                    verticalArrangement = Arrangement.spacedBy(Dimensions.largePadding),
+                    content = `ComposableSingletons$LoggedOutBondLadderIntroFaqComposableKt`.lambda_1
+                )
             }
             ToolkitDivider()
             // stringResource can only be called during composition, so the label is resolved here
