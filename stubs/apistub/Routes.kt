@@ -196,6 +196,11 @@ fun routes(s: ApiState): List<Route> {
       sendCode(call.session)
       apiResponse("StringApiResponse", "result" to phone.takeLast(4))
     },
+    Route("POST", "v1/user/mfa-devices/add-verified-phone-as-sms-device", Access.PENDING_MFA) { call ->
+      val device = call.session!!.user.mfaDevices.values.firstOrNull { it.confirmed } ?: throw ApiError(400, "no_phone", "No phone number on file")
+      sendCode(call.session)
+      apiResponse("SmsMfaDeviceAddResponse", "mfaDevice" to mapOf("type" to "sms", "id" to device.id, "lastFour" to device.phoneNumber.takeLast(4)), "isValid" to true)
+    },
     Route("POST", "v1/users/mfa-devices/{device_id}/reset-mfa-to-sms", Access.PENDING_MFA) { call ->
       val session = call.session!!
       if (session.mfaCode == null || call.body?.get("token")?.asText() != session.mfaCode) throw ApiError(401, "invalid_mfa_token", "Wrong code")

@@ -1417,7 +1417,7 @@ interface SuspendApi {
    */
   @RolesAllowed(Role.READONLY, Role.PRIVILEGED)
   @GET("v1/funding/ach/ach-relationships")
-  suspend fun getAchRelationshipsForUser(@Query("states") states: List<AchRelationshipState>): ApiResult<GetAchRelationshipsResponse> = TODO("Not yet implemented")
+  suspend fun getAchRelationshipsForUser(@Query("states") states: List<@JvmSuppressWildcards AchRelationshipState>): ApiResult<GetAchRelationshipsResponse> = TODO("Not yet implemented")
 
   /**
    * A null count leaves out the parameter. since and before are Joda DateTime values rendered by
@@ -1479,7 +1479,7 @@ interface SuspendApi {
     @GET("v1/accounts/{account_id}/all-cash-account-transactions")
     suspend fun getAllCashAccountTransactions(
         @Path("account_id") accountId: String,
-        @Query("filter_states") filterStates: List<SimpleCashAccountTransactionState>?,
+        @Query("filter_states") filterStates: List<@JvmSuppressWildcards SimpleCashAccountTransactionState>?,
         @Query("last_transaction_id") lastTransactionId: String?
     ): ApiResult<SimpleCashAccountTransactions> {
         // Retrofit adds one filter_states entry per list element, so a list of two states sends
@@ -2011,7 +2011,7 @@ interface SuspendApi {
     @GET("v1/cash-categories/{category_id}/transactions")
     suspend fun getCashCategoryTransactions(
         @Path("category_id") categoryId: String,
-        @Query("filter_states") filterStates: List<SimpleCashAccountTransactionState>?,
+        @Query("filter_states") filterStates: List<@JvmSuppressWildcards SimpleCashAccountTransactionState>?,
         @Query("last_transaction_id") lastTransactionId: String?
     ): ApiResult<SimpleCashAccountTransactions> {
         // This is the same filtering and paging contract as getAllCashAccountTransactions, but
@@ -4593,7 +4593,7 @@ interface SuspendApi {
     @RolesAllowed(Role.READONLY, Role.PRIVILEGED)
     @FormUrlEncoded
     @POST("v1/contacts/revoke-permission-contacts")
-    suspend fun revokeUserContactPermissions(@Field("contact_sources") contactSources: List<ContactSource>): ApiResult<BooleanApiResponse> {
+    suspend fun revokeUserContactPermissions(@Field("contact_sources") contactSources: List<@JvmSuppressWildcards ContactSource>): ApiResult<BooleanApiResponse> {
         TODO("Not yet implemented")
     }
 
