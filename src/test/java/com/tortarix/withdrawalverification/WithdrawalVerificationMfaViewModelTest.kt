@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -44,7 +46,7 @@ class WithdrawalVerificationMfaViewModelTest {
     val metrics = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductMetricsPublisher::class.java)) { _, _, _ -> null }
       as ProductMetricsPublisher
     val sms = FakeMfaCodeRetriever()
-    val outcomes = mutableListOf<String>()
+    val outcomes = CopyOnWriteArrayList<String>()
     val viewModel = WithdrawalVerificationMfaViewModel(CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), session.api,
       AbstractMfaVerificationContext.WithdrawalMfaVerificationContext("withdrawal-1"), MfaDevice.SmsMfaDevice(deviceId, lastFour = "1234"),
       metrics, FakeToaster(app), sms, true, { outcomes += "success" }, { outcomes += "error" })
@@ -59,14 +61,15 @@ class WithdrawalVerificationMfaViewModelTest {
 
     viewModel.onCodeEntryChanged(if (code == "000000") "000001" else "000000")
     viewModel.onConfirmClicked(app)
-    withTimeout(10_000) { viewModel.loading.first { !it } }
+    // The answer comes back on another thread: wait for the outcome itself.
+    withTimeout(10_000) { while (outcomes.isEmpty()) delay(10) }
     assertEquals(listOf("error"), outcomes)
 
     sms.simulateReceiveSmsMfaCode(SmsMfaCode.Success(code))
     assertEquals(code, viewModel.codeEntry.first())
     assertEquals(true, viewModel.confirmButtonEnabled.first())
     viewModel.onConfirmClicked(app)
-    withTimeout(10_000) { viewModel.loading.first { !it } }
+    withTimeout(10_000) { while (outcomes.size < 2) delay(10) }
     assertEquals(listOf("error", "success"), outcomes)
   }
 }
