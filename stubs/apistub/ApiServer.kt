@@ -52,6 +52,8 @@ class ApiServer(settleSeconds: Long = 60) {
   private val mapper = ObjectMapper()
   private val routes = routes(state)
   private var server: HttpServer? = null
+  /** Each request answered, as "METHOD /path STATUS", in order; also printed. */
+  val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
   /** Starts listening on 127.0.0.1 (port 0 picks a free one) and returns the base URL. */
   fun start(port: Int = 0): String {
@@ -76,6 +78,9 @@ class ApiServer(settleSeconds: Long = 60) {
       e.printStackTrace()
       500 to mapOf("error" to "server_error", "message" to e.toString())
     }
+    val line = "${exchange.requestMethod} ${exchange.requestURI.rawPath} $code"
+    requests += line
+    println("apistub: $line")
     val bytes = mapper.writeValueAsBytes(answer ?: emptyMap<String, Any>())
     exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
     exchange.sendResponseHeaders(code, bytes.size.toLong())

@@ -5,7 +5,7 @@ package apistub
 import java.math.BigDecimal
 import java.time.LocalDate
 
-private const val CASH_RATE = "4.00"
+internal const val CASH_RATE = "4.00"
 
 /**
  * Jobs 25-26, 28: the instruments that stock portfolios may hold, by id (also their explore-asset
@@ -23,16 +23,16 @@ private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF"
 private val MAX_DEPOSIT = BigDecimal(250_000)
 private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
 
-private fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
+internal fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
 
 /** A BooleanResponse that failed: its one `error` is what the app shows. */
-private fun failed(key: String, message: String) = mapOf("success" to false, "error" to mapOf("key" to key, "message" to message))
+internal fun failed(key: String, message: String) = mapOf("success" to false, "error" to mapOf("key" to key, "message" to message))
 
 /** A member of AbstractApiResponse or MutationResponse: the same fields under the subtype's `type`. */
-private fun apiResponse(type: String, vararg fields: Pair<String, Any?>) =
+internal fun apiResponse(type: String, vararg fields: Pair<String, Any?>) =
   mapOf("type" to type, "success" to true, "errors" to emptyList<Any>()) + fields
 
-private fun amount(call: Call, name: String = "amount") =
+internal fun amount(call: Call, name: String = "amount") =
   call.require(name).toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
 
 fun routes(s: ApiState): List<Route> {
@@ -937,13 +937,13 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("POST", "v1/locations/atm", Access.USER) { apiResponse("LocationsResult", "locations" to emptyList<Any>()) },
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { apiResponse("IdvCheckStatusResponse", "status" to mapOf("type" to "ProcessingIdvCheckStatus")) },
-  )
+  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
 }
 
 /** A time as the app sends it: epoch milliseconds or ISO-8601 (Joda's DateTime.toString()). */
-private fun millis(time: String) = time.toLongOrNull() ?: java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli()
+internal fun millis(time: String) = time.toLongOrNull() ?: java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli()
 
-private fun destination(user: User) =
+internal fun destination(user: User) =
   user.mfaDevices.values.firstOrNull { it.confirmed }?.let { "the phone ending in ${it.phoneNumber.takeLast(4)}" } ?: user.username
 
 private fun intent(call: Call) = call.user.intents[call.path["transfer_intent_id"]] ?: throw ApiError(404, "not_found", "transfer intent")
@@ -1022,6 +1022,6 @@ private fun planView(s: ApiState, plan: Plan): Map<String, Any?> {
 }
 
 /** A JSON field's value, with an absent field and a JSON null both taken as null. */
-private fun com.fasterxml.jackson.databind.JsonNode?.num() = this?.takeUnless { it.isNull }?.decimalValue()
+internal fun com.fasterxml.jackson.databind.JsonNode?.num() = this?.takeUnless { it.isNull }?.decimalValue()
 
-private fun com.fasterxml.jackson.databind.JsonNode?.text() = this?.takeUnless { it.isNull }?.asText()
+internal fun com.fasterxml.jackson.databind.JsonNode?.text() = this?.takeUnless { it.isNull }?.asText()

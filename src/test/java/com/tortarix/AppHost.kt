@@ -1,0 +1,179 @@
+package com.tortarix
+
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import apistub.ApiServer
+import apistub.MfaDevice
+import apistub.User
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.After
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import radiography.Radiography
+import radiography.ScanScopes
+import radiography.ViewStateRenderers
+import java.io.File
+
+/**
+ * The project's test host: the app as a device has it installed, talking to the API stand-in on
+ * this machine, and a user who starts MainActivity, finds views by id or text, taps, types and
+ * waits for what the screen shows. A job's test extends it and drives the app from start().
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(
+  application = AppHost.InstalledApp::class,
+  shadows = [PlayServicesProviderInstaller::class, PlayServicesAvailable::class],
+  instrumentedPackages = ["com.google.android.gms.security", "com.google.android.gms.common"]
+)
+abstract class AppHost {
+  /**
+   * The installed app: the host starts the API stand-in and points the app at it before
+   * TortarixApp builds its graph (the Retrofits read the base URL once), records where the install
+   * came from, and starts Firebase with the options a google-services file would give (none ships
+   * here; the key is a placeholder of the right form). Firebase keeps its apps across the
+   * applications of one run, so it starts once.
+   */
+  class InstalledApp : TortarixApp() {
+    override fun onCreate() {
+      server = ApiServer(settleSeconds = 3600)
+      System.setProperty("tortarix.api.baseUrl", server.start())
+      shadowOf(packageManager).setInstallSourceInfo(packageName, null, null)
+      if (FirebaseApp.getApps(this).isEmpty()) {
+        FirebaseApp.initializeApp(this, FirebaseOptions.Builder().setApplicationId("1:0:android:0").setProjectId("local")
+          .setApiKey("AIza" + "0".repeat(35)).build())
+      }
+      super.onCreate()
+    }
+  }
+
+  companion object {
+    lateinit var server: ApiServer
+  }
+
+  val server: ApiServer get() = AppHost.server
+  lateinit var activity: MainActivity
+
+  @After
+  fun stopServer() = server.stop()
+
+  fun start() {
+    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+  }
+
+  val root: View get() = activity.window.decorView
+
+  /** Lets the main thread and the app's background work run for about `ms`. */
+  fun idle(ms: Long = 300) {
+    val end = System.currentTimeMillis() + ms
+    do {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(50)
+    } while (System.currentTimeMillis() < end)
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  /** The windows of this run's activity (its own and its dialogs'); earlier tests' windows may linger. */
+  fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { window ->
+    window === root || generateSequence(window.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+  }
+
+  /** What the screen shows, as text: views with their ids and texts, in each of the activity's windows. */
+  fun tree(): String = windows().joinToString("\n") { Radiography.scan(ScanScopes.singleViewScope(it), ViewStateRenderers.DefaultsIncludingPii) }
+
+  /** Waits up to `seconds` until the screen shows `text`; returns what it shows. */
+  fun waitFor(text: String, seconds: Int = 15): String {
+    repeat(seconds * 4) {
+      idle(250)
+      val t = tree()
+      if (text in t) return t
+    }
+    throw AssertionError("'$text' never showed:\n" + tree())
+  }
+
+  private fun views(v: View): List<View> =
+    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+  fun shownViews(): List<View> = windows().flatMap { views(it) }.filter { it.isShown }
+
+  fun byId(name: String): View =
+    shownViews().firstOrNull { it.id > 0 && runCatching { activity.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+      ?: throw AssertionError("no shown view with id $name:\n" + tree())
+
+  fun byText(text: String): View =
+    shownViews().firstOrNull { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }
+      ?: throw AssertionError("no shown view with text '$text':\n" + tree())
+
+  /** Taps the view with this text, or its nearest clickable parent. */
+  fun click(text: String) {
+    var v: View? = byText(text)
+    while (v != null && !v.isClickable) v = v.parent as? View
+    (v ?: byText(text)).performClick()
+    idle()
+  }
+
+  fun clickId(name: String) {
+    byId(name).performClick()
+    idle()
+  }
+
+  fun typeId(name: String, text: String) {
+    (byId(name) as EditText).setText(text)
+    idle(100)
+  }
+
+  /** Types into the n-th shown text field. */
+  fun type(n: Int, text: String) {
+    (shownViews().filterIsInstance<EditText>().getOrNull(n) ?: throw AssertionError("no text field #$n:\n" + tree())).setText(text)
+    idle(100)
+  }
+
+  /** The code that the stand-in sent to this user's session, as the user reads it off the phone. */
+  fun mfaCode(user: User): String =
+    synchronized(server.state) { server.state.sessions.values.last { it.user == user && it.mfaCode != null }.mfaCode!! }
+
+  /** A user of the stand-in with a confirmed phone, so that a log-in asks for the code sent there. */
+  fun user(email: String = "ann@example.com", password: String = "password1"): User = synchronized(server.state) {
+    User(server.state.users.size + 1L, email, password, "Ann", "Lee").also {
+      it.mfaDevices["mfa-1"] = MfaDevice("mfa-1", "5550001234", null, true)
+      server.state.users += it
+    }
+  }
+
+  /** Starts the app and logs `user` in through the log-in screen with the code the stand-in sent. */
+  fun logIn(user: User = user()): User {
+    start()
+    waitFor("Log in")
+    click("Log in")
+    waitFor("Password")
+    typeId("email", user.username)
+    typeId("password", user.password)
+    click("Log in")
+    waitFor("Enter the code sent to")
+    typeId("inputEditText", mfaCode(user))
+    click("Mfa confirm")
+    idle(3000)
+    return user
+  }
+
+  /** Saves what the screen shows to target/screens/NAME.png and .txt, to look at. */
+  fun shot(name: String) {
+    val dir = File("target/screens").apply { mkdirs() }
+    val b = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(b))
+    File(dir, "$name.png").outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    File(dir, "$name.txt").writeText(tree())
+  }
+}
