@@ -1,6 +1,8 @@
 package com.tortarix
 
 import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,6 +14,7 @@ import android.widget.TextView
 import apistub.ApiServer
 import apistub.MfaDevice
 import apistub.User
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import org.junit.After
@@ -71,6 +74,12 @@ abstract class AppHost {
 
   fun start() {
     activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+  }
+
+  /** Opens a link in the running app, as a tap on it elsewhere on the device hands it to MainActivity. */
+  fun openLink(uri: String) {
+    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+    idle()
   }
 
   val root: View get() = activity.window.decorView
