@@ -47,8 +47,18 @@ class Route(val method: String, template: String, val access: Access, val handle
   }
 }
 
-class ApiServer(settleSeconds: Long = 60) {
-  val state = ApiState(settleSeconds)
+/**
+ * settleSeconds: how long deposits and withdrawals stay pending; minAppVersion: the lowest app
+ * version code that may run (job 2); privilegedSeconds: how long a log-in stays privileged before
+ * the app asks for the password again (job 16); experiments: the variant of each experiment, by name.
+ */
+class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeconds: Long = 900,
+  experiments: Map<String, String> = emptyMap()) {
+  val state = ApiState(settleSeconds).also {
+    it.minAppVersion = minAppVersion
+    it.privilegedSeconds = privilegedSeconds
+    it.experiments += experiments
+  }
   private val mapper = ObjectMapper()
   private val routes = routes(state)
   private var server: HttpServer? = null
@@ -102,7 +112,11 @@ class ApiServer(settleSeconds: Long = 60) {
     if (route == null || pathParams == null) throw ApiError(404, "not_found", "$method /$path")
     val raw = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
     val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-    val form = if (type.startsWith("application/x-www-form-urlencoded")) parseParams(raw) else emptyMap()
+    val form = when {
+      type.startsWith("application/x-www-form-urlencoded") -> parseParams(raw)
+      type.startsWith("multipart/form-data") -> parseParts(raw, type.substringAfter("boundary=").trim('"'))
+      else -> emptyMap()
+    }
     val body = if (type.startsWith("application/json") && raw.isNotBlank()) mapper.readTree(raw) else null
     val token = exchange.requestHeaders.getFirst("Authorization")?.trim()?.split(' ')?.last()
     val session = token?.let { state.sessions[it] }
@@ -118,6 +132,14 @@ class ApiServer(settleSeconds: Long = 60) {
     }
   }
 
+  /** The text parts of a multipart body, by name (a JSON string part loses its quotes); files are left out. */
+  private fun parseParts(raw: String, boundary: String): Map<String, List<String>> =
+    raw.split("--$boundary").mapNotNull { part ->
+      val (head, value) = part.split("\r\n\r\n", limit = 2).takeIf { it.size == 2 } ?: return@mapNotNull null
+      val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+      if (name == null || "filename=" in head) null else name to value.removeSuffix("\r\n").removeSurrounding("\"")
+    }.groupBy({ it.first }, { it.second })
+
   private fun parseParams(raw: String): Map<String, List<String>> =
     raw.split('&').filter { it.isNotEmpty() }.map { pair ->
       val i = pair.indexOf('=')
@@ -126,9 +148,15 @@ class ApiServer(settleSeconds: Long = 60) {
     }.groupBy({ it.first }, { it.second })
 }
 
-/** `--port N` (default 8080) and `--settle-seconds N` (how long deposits and withdrawals stay pending). */
+/**
+ * `--port N` (default 8080), `--settle-seconds N` (how long deposits and withdrawals stay pending,
+ * default 60), `--min-app-version N` (the lowest app version code that may run, default 0),
+ * `--privileged-seconds N` (how long a log-in stays privileged, default 900) and, once per
+ * experiment, `--experiment NAME=VARIANT` (the variant that the stand-in assigns).
+ */
 fun main(args: Array<String>) {
   fun arg(name: String, default: Long) = args.indexOf(name).let { if (it >= 0) args[it + 1].toLong() else default }
-  val server = ApiServer(arg("--settle-seconds", 60))
+  val experiments = args.indices.filter { args[it] == "--experiment" }.map { args[it + 1].split('=', limit = 2) }.associate { it[0] to it[1] }
+  val server = ApiServer(arg("--settle-seconds", 60), arg("--min-app-version", 0).toInt(), arg("--privileged-seconds", 900), experiments)
   println("API stand-in listening at ${server.start(arg("--port", 8080).toInt())}")
 }

@@ -29,6 +29,9 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   var riskScore = BigDecimal(7)
   /** Cash categories: id -> (name, icon). */
   val categories = linkedMapOf<String, Pair<String, String>>()
+  /** Whether the free tier waives this account's advisory fee; the principal drawn on its line of credit. */
+  var freeTier = false
+  var loanPrincipal: BigDecimal = BigDecimal.ZERO
   val isCash get() = subtype.endsWith("_CASH")
   val kind get() = when {
     isCash -> "cash-account"
@@ -83,10 +86,16 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val contactMessages = mutableListOf<JsonNode>()
   val redeemedTokens = mutableListOf<String>()
   val restrictedSymbols = linkedSetOf<String>()
-  val jointInvites = mutableListOf<Pair<String, String>>() // account id, email
+  val jointInvites = mutableListOf<JointInvite>()
   val intents = linkedMapOf<String, Intent>()
   val plans = linkedMapOf<String, Plan>()
   var verificationCode: String? = null
+  /** The birth date that planning counts the user's age from, until the plan's own settings give one. */
+  var birthDate: LocalDate? = null
+  /** The identity documents uploaded for the user's identity check. */
+  val idvDocuments = linkedSetOf<String>()
+  /** Whether the app should ask this user for feedback. */
+  var promptFeedback = false
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
@@ -107,6 +116,9 @@ class Plan(val id: String, var parameters: JsonNode) {
   var state = "ACTIVE"
 }
 
+/** Job 55: an invite to co-own an account, by email; its token is what the invitee's link carries. */
+class JointInvite(val token: String, val accountId: String, val email: String, val sentAt: Long)
+
 class MfaDevice(val id: String, val phoneNumber: String, var code: String?, var confirmed: Boolean = false)
 
 class ApiState(private val settleSeconds: Long) {
@@ -114,6 +126,13 @@ class ApiState(private val settleSeconds: Long) {
   val sessions = mutableMapOf<String, Session>()
   val guestMessages = mutableListOf<JsonNode>()
   private var next = 0
+  /** The lowest app version code that may run (a higher one forces an update), how long a log-in stays
+   * privileged, the experiments' variants by experiment name, the blog's posts, the app's events. */
+  var minAppVersion = 0
+  var privilegedSeconds = 900L
+  val experiments = linkedMapOf<String, String>()
+  val blogPosts = mutableListOf<ActivityRecord>()
+  val events = mutableListOf<String>()
 
   fun id(prefix: String) = "$prefix-${++next}"
   fun now() = System.currentTimeMillis()
@@ -172,4 +191,5 @@ class ApiState(private val settleSeconds: Long) {
 
 fun money(amount: BigDecimal): String = NumberFormat.getCurrencyInstance(Locale.US).format(amount.setScale(2, RoundingMode.HALF_UP))
 
-fun BigDecimal.percentOf(rate: BigDecimal): BigDecimal = (this * rate).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+/** This amount times a rate (a fraction), in cents. */
+fun BigDecimal.percentOf(rate: BigDecimal): BigDecimal = (this * rate).setScale(2, RoundingMode.HALF_UP)

@@ -5,7 +5,8 @@ package apistub
 import java.math.BigDecimal
 import java.time.LocalDate
 
-internal const val CASH_RATE = "4.00"
+/** Rates are fractions, as the app formats them (0.04 shows as 4.00%). */
+internal const val CASH_RATE = "0.0400"
 
 /**
  * Jobs 25-26, 28: the instruments that stock portfolios may hold, by id (also their explore-asset
@@ -23,6 +24,35 @@ private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF"
 private val MAX_DEPOSIT = BigDecimal(250_000)
 private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
 
+internal const val LOAN_RATE = "0.0650"
+internal const val MIN_LOAN = "100"
+
+/** Job 10: the bond ladders on offer, by the months to their longest rung, with their gross yields; their fee. */
+private val BOND_LADDERS = linkedMapOf(6 to BigDecimal("0.0480"), 12 to BigDecimal("0.0460"), 24 to BigDecimal("0.0435"), 60 to BigDecimal("0.0410"))
+private const val BOND_LADDER_FEE = "0.0015"
+private const val DEFAULT_LADDER_MONTHS = 24
+private val IDV_DOCUMENTS = listOf("FRONT_ID_DOCUMENT", "BACK_ID_DOCUMENT")
+
+internal const val ATM_FEE = "2.50"
+private const val SAFE_CASH_THRESHOLD = "1000"
+private const val INVITE_DAYS = 14
+/** Job 48: the institutions that the stand-in can link, with the kinds (InstitutionType) that each is. */
+private val INSTITUTIONS = listOf("First Local Bank" to listOf("TRACKABLE", "ACH_ELIGIBLE", "TRANSFERS_ELIGIBLE"),
+  "Harbor Credit Union" to listOf("TRACKABLE", "ACH_ELIGIBLE"), "Summit Brokerage" to listOf("TRACKABLE", "IRA", "TAXABLE"))
+private const val LINK_VENDOR = "YODLEE"
+
+private fun checkEligibility(cash: List<Account>) = apiResponse("CheckFeaturesEligibilityResponse", "checkFeaturesEligibility" to
+  mapOf("type" to if (cash.isEmpty()) "CheckFeaturesEligibilityNonCheckingClient" else "CheckFeaturesEligibilityEligible"))
+
+private fun idvStatus(user: User): Map<String, Any?> {
+  val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
+  return mapOf("type" to if (missing.isEmpty()) "ProcessingIdvCheckStatus" else "NotStartedIdvCheckStatus", "id" to "idv-${user.id}",
+    "documents" to user.idvDocuments.map { mapOf("type" to it, "status" to "COMPLETE") }, "documentsToUpload" to missing,
+    "titleText" to if (missing.isEmpty()) "We're checking your ID" else "Verify your identity",
+    "subtitleText" to if (missing.isEmpty()) "This usually takes a few minutes" else "Take a photo of the front and back of your ID",
+    "shouldPoll" to missing.isEmpty())
+}
+
 internal fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
 
 /** A BooleanResponse that failed: its one `error` is what the app shows. */
@@ -39,7 +69,7 @@ fun routes(s: ApiState): List<Route> {
   fun credentials(session: Session, deviceSecret: String? = null) = mapOf(
     "username" to session.user.username, "access_token" to session.token, "token_type" to "Bearer",
     "user_id" to session.user.id, "userIdExternalized" to session.user.externalId, "userLoginState" to "ACTIVE",
-    "expiration" to s.now() + 3_600_000, "privileged_expiration" to s.now() + 900_000,
+    "expiration" to s.now() + 3_600_000, "privileged_expiration" to s.now() + s.privilegedSeconds * 1000,
     "requires_challenge" to (session.mfaCode != null), "can_resend" to (session.mfaCode != null),
     "mfa_message" to session.mfaCode?.let { "Enter the code sent to ${destination(session.user)}" },
     "requiresMfaSetup" to false, "deviceSecret" to deviceSecret,
@@ -72,11 +102,30 @@ fun routes(s: ApiState): List<Route> {
   fun stockAccount(user: User, id: String?) = user.account(id ?: throw ApiError(400, "missing stock portfolio id"))
     .takeIf { it.kind == "stock-portfolio-account" } ?: throw ApiError(400, "not_a_stock_portfolio")
 
+  // Job 53: a taxable investment account with money in it gives a line of credit up to its value.
+  fun creditLine(user: User, a: Account): Map<String, Any?>? {
+    if (a.kind != "investment-account" || a.subtype.startsWith("IRA_") || a.balance.signum() <= 0 || a.state == "CLOSED") return null
+    val remaining = (a.balance - a.loanPrincipal).max(BigDecimal.ZERO)
+    val zero = BigDecimal.ZERO
+    return mapOf("state" to if (a.loanPrincipal.signum() > 0) "CLAIMED" else "ELIGIBLE", "accruedInterestAmount" to zero,
+      "creditRemaining" to remaining, "currentBalanceAmount" to a.loanPrincipal, "currentInterestRatePercentage" to BigDecimal(LOAN_RATE),
+      "principalAmount" to a.loanPrincipal, "totalCreditAmount" to a.balance, "hasPendingWithdrawal" to false, "hasPendingRepayment" to false,
+      "canWithdraw" to (remaining >= BigDecimal(MIN_LOAN)), "canRepay" to (a.loanPrincipal.signum() > 0),
+      "hasLoanRequestPendingAchRelationshipConfirmation" to false, "fullRepaymentAmount" to a.loanPrincipal,
+      "minimumRepaymentAmount" to a.loanPrincipal.min(BigDecimal(MIN_LOAN)), "minimumLoanAmount" to BigDecimal(MIN_LOAN),
+      "pendingLoanWithdrawalAmount" to zero, "cancelableLoanWithdrawalAmount" to zero,
+      "loanDisbursementBusinessDaysMin" to 1, "loanDisbursementBusinessDaysMax" to 2)
+  }
+
   fun overview(user: User, a: Account) = mapOf(
     "type" to a.kind, "accountId" to a.id, "state" to a.state, "accountType" to a.subtype,
     "accountTypeDisplayName" to a.typeName, "accountDisplayName" to a.displayName,
     "accountValueSummary" to summary(user, a), "currentRate" to BigDecimal(CASH_RATE),
     "stockPortfolios" to if (a.kind == "stock-portfolio-account") listOf(portfolio(user, a)) else emptyList(), "categoryEligible" to a.isCash,
+    "cashFundSummary" to if (a.isCash) mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
+      "availableSpendingBalance" to s.available(user, a), "formattedAvailableSpendingBalance" to money(s.available(user, a)),
+      "totalCategoryBalance" to BigDecimal.ZERO, "formattedTotalCategoryBalance" to money(BigDecimal.ZERO)) else null,
+    "isFreeTierEligible" to a.freeTier, "isPayingZeroAdvisoryFeesDueToFreeTier" to a.freeTier, "creditLineSummary" to creditLine(user, a),
     "cashCategories" to a.categories.map { (id, c) ->
       mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
         "valueSummary" to mapOf("balance" to BigDecimal.ZERO, "formattedBalance" to money(BigDecimal.ZERO)))
@@ -134,29 +183,28 @@ fun routes(s: ApiState): List<Route> {
       "state" to (user.pushSettings[channel] ?: "ENABLED"))
   })
 
-  // Until the user saves settings, the plan starts from what the stand-in knows: the name and the savings.
-  fun retirementPlan(user: User) = mapOf("retirementSettings" to (user.retirementSettings ?: mapOf(
-    "pretaxAnnualHouseholdIncome" to 0, "totalRetirementSpending" to emptyMap<String, Any>(),
-    "discretionaryRetirementSpending" to emptyMap<String, Any>(), "savingsRate" to mapOf("projected" to 0),
-    "totalCurrentSavings" to mapOf("projected" to user.accounts.sumOf { it.balance }),
-    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName), "inflation" to 0, "spendingRatio" to 0,
-    "goals" to mapOf("retirementGoal" to mapOf("externalGoalId" to "retirement-${user.id}", "displayName" to "Retirement")),
-    "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>())),
-    "retirementAccountContribution" to mapOf("retirementAccountContributions" to emptyList<Any>(),
-      "totalCurrentSavings" to mapOf("projected" to user.accounts.sumOf { it.balance }),
-      "totalNetWorth" to mapOf("value" to user.accounts.sumOf { it.balance } + user.links.sumOf { it.value })))
-
   return listOf(
     // Jobs 1-2: start-up configuration, experiments, force-upgrade rules.
     Route("GET", "v1/config", Access.GUEST) {
-      mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to 0, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
+      mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to s.minAppVersion, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
         "inviteAgreement" to mapOf("revision" to "1", "agreementUrl" to "https://localhost/legal/invite-agreement"),
         "supportsNewAccountOpening" to true, "supportsMobileCheckDeposits" to true, "supportsAutopilot" to true,
         "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to false, "shouldForceShowSoftUpgradePrompt" to false,
         "currentTime" to s.now())
     },
     Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { mapOf("forceUpgradePageBlockers" to emptyList<Any>()) },
-    Route("PUT", "v1/ab-experiments", Access.GUEST) { mapOf("variants" to emptyList<Any>()) },
+    // The variants come from the stand-in's settings (ApiServer's experiments), for the experiments that the app supports.
+    Route("PUT", "v1/ab-experiments", Access.GUEST) { call ->
+      val supported = call.form["supported_experiments"].orEmpty()
+      mapOf("variants" to s.experiments.filterKeys { it in supported }.map { (name, variant) -> mapOf("experimentName" to name, "variantName" to variant) })
+    },
+
+    // What the start and every logged-in screen load: the app's events (kept), the ATM fee, the cash
+    // rate, whether to ask for feedback.
+    Route("POST", "v1/events", Access.GUEST) { call -> s.events += call.require("data"); ok() },
+    Route("GET", "v1/debit/atm-fee", Access.GUEST) { mapOf("fee" to BigDecimal(ATM_FEE)) },
+    Route("GET", "v1/tortarix-cash/interest-rate", Access.GUEST) { mapOf("currentRate" to BigDecimal(CASH_RATE)) },
+    Route("GET", "v1/me/feedback-prompt", Access.USER) { call -> mapOf("shouldPrompt" to call.user.promptFeedback) },
 
     // Jobs 4-7, 60, 65: sign up, log in with an MFA code, password and MFA resets, sessions, log out.
     Route("POST", "v1/user", Access.GUEST) { call ->
@@ -306,7 +354,7 @@ fun routes(s: ApiState): List<Route> {
       val rate = BigDecimal(CASH_RATE)
       val monthly = a.balance.percentOf(rate).divide(BigDecimal(12), 2, java.math.RoundingMode.HALF_UP)
       val paid = BigDecimal.ZERO // the stand-in pays no interest; it only estimates it
-      mapOf("interestRate" to mapOf("rawValue" to rate, "displayValue" to "$CASH_RATE%"), "pendingInterest" to n(monthly),
+      mapOf("interestRate" to mapOf("rawValue" to rate, "displayValue" to "${rate.movePointRight(2).setScale(2)}%"), "pendingInterest" to n(monthly),
         "receivedInterest" to n(paid), "earnedInterest" to n(paid), "yearToDateReceivedInterest" to n(paid),
         "currentBalance" to n(a.balance), "endOfMonthEstimatedBalance" to n(a.balance + monthly),
         "endOfMonthEstimatedInterest" to n(monthly), "endOfYearEstimatedBalance" to n(a.balance + a.balance.percentOf(rate)),
@@ -325,6 +373,103 @@ fun routes(s: ApiState): List<Route> {
           "netAmount" to if (it.type == "TXN_WITHDRAWAL" || it.type == "TXN_CROSS_ACCOUNT_TRANSFER_OUT") it.amount?.negate() else it.amount)
       }
       mapOf("transactions" to pending + posted.reversed(), "hasMorePostedTransactions" to false)
+    },
+
+    // Jobs 17, 60: an account's or the user's feed (NOTIFICATIONS), or the blog's posts (BLOGS; kept in ApiState.blogPosts).
+    Route("GET", "v1/activities", Access.USER) { call ->
+      val since = call.param("since")?.let(::millis) ?: 0
+      val before = call.param("before")?.let(::millis) ?: Long.MAX_VALUE
+      val account = call.param("account_id")
+      val records = when (call.param("feed_filter_type")) {
+        "BLOGS" -> s.blogPosts
+        "ALL" -> call.user.activities + s.blogPosts
+        else -> call.user.activities.filter { account == null || it.accountId == account }
+      }
+      mapOf("activities" to records.filter { it.date in since until before }.sortedByDescending { it.date }
+        .take(call.param("count")?.toIntOrNull() ?: Int.MAX_VALUE).map {
+          mapOf("type" to it.type, "headline" to it.headline, "body" to it.body, "date" to it.date, "accountId" to it.accountId,
+            "id" to it.id, "transactionAmount" to it.amount)
+        })
+    },
+
+    // Jobs 29, 38-39, 45, 63: checks need an open cash account; closing one needs it empty; contact us
+    // asks whether the user has a cash account and a debit card.
+    Route("GET", "v1/debit/check/eligibility", Access.USER) { call ->
+      checkEligibility(call.user.accounts.filter { it.isCash && it.state != "CLOSED" })
+    },
+    Route("GET", "v1/accounts/{account_id}/debit/check/eligibility", Access.USER) { call ->
+      checkEligibility(listOf(call.user.account(call.path["account_id"]!!)).filter { it.isCash && it.state != "CLOSED" })
+    },
+    Route("GET", "v1/cash-account-closure/{account_id}/get-eligibility", Access.USER) { call ->
+      val a = call.user.account(call.path["account_id"]!!)
+      apiResponse("CashAccountClosureEligibilityResponse", "eligibility" to when {
+        !a.isCash -> "INELIGIBLE"
+        a.state == "CLOSED" -> "PENDING_CLOSURE"
+        a.balance.signum() == 0 && call.user.transfers.none { it.accountId == a.id } -> "ELIGIBLE_ZERO_BALANCE"
+        else -> "ELIGIBLE_POSITIVE_BALANCE"
+      })
+    },
+    Route("GET", "v1/user/debit-account-card-status", Access.USER) { call ->
+      val cash = call.user.accounts.firstOrNull { it.isCash && it.state != "CLOSED" }
+      apiResponse("ContactUsGreenDotStatusResponse", "accountId" to cash?.id, "accountName" to cash?.displayName,
+        "status" to when {
+          cash == null -> "NO_GD"
+          cash.debitCardOrdered -> "GD_WITH_CARD"
+          else -> "GD_NO_CARD"
+        })
+    },
+
+    // Job 40: what autopilot may move from (cash accounts, linked banks) and to, with the plan's choices once there is one.
+    Route("GET", "v1/autopilot/settings", Access.USER) { call ->
+      val user = call.user
+      val open = user.accounts.filter { it.state != "CLOSED" }
+      fun eligible(a: Account) = mapOf("accountId" to a.id, "accountNickname" to a.displayName, "balance" to a.balance,
+        "accountName" to a.typeName, "accountSubType" to a.subtype)
+      val plan = user.plans.values.lastOrNull { it.state == "ACTIVE" }?.parameters
+      val source = plan?.get("sourceAccountRule")
+      val threshold = source?.get("minRemainingBalance").num() ?: BigDecimal(SAFE_CASH_THRESHOLD)
+      mapOf("internalSourceAccounts" to open.filter { it.isCash }.map {
+          mapOf("type" to "AutopilotInternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.balance, "accountName" to it.displayName)
+        },
+        "externalSourceAccounts" to user.links.filter { it.vendor == "ach" && it.achState == "ACTIVE" }.map {
+          mapOf("type" to "AutopilotExternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.value, "accountName" to it.name)
+        },
+        "selectedSourceAccountId" to (source?.get("accountId").text() ?: source?.get("externalAccountId").text()),
+        "destinationAccounts" to mapOf("minBalanceEligibleDestinationAccounts" to open.filter { it.isCash }.map(::eligible),
+          "iraEligibleDestinationAccounts" to open.filter { it.subtype.startsWith("IRA_") }.map(::eligible),
+          "generalEligibleDestinationAccounts" to open.filter { !it.isCash }.map(::eligible),
+          "eligibleCrossAccountTransfers" to emptyMap<String, Any>()),
+        "selectedDestinationAccountId" to plan?.get("destinationAccountRules")?.firstOrNull()?.get("accountId").text(),
+        "cashThreshold" to mapOf("projected" to threshold), "safeCashThreshold" to BigDecimal(SAFE_CASH_THRESHOLD),
+        "unsafeCashSelectionContent" to mapOf("message" to "Keep at least ${money(BigDecimal(SAFE_CASH_THRESHOLD))} in cash",
+          "learnMoreTitle" to "Why keep cash", "learnMoreBullets" to listOf("Cash covers what comes up before your next paycheck")),
+        "selectedFrequency" to plan?.get("recurringFrequency").text(), "selectedStartDate" to plan?.get("startDate").text())
+    },
+
+    // Job 48: the institutions that may be linked (see INSTITUTIONS), by name and kind.
+    Route("GET", "v1/link/institutions/search", Access.USER) { call ->
+      val query = call.param("query").orEmpty().trim()
+      val kind = call.param("external_institution_type")
+      val found = INSTITUTIONS.filter { (name, kinds) -> name.contains(query, ignoreCase = true) && (kind == null || kind in kinds) }
+        .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
+      mapOf("financialInstitutionGroups" to listOf(mapOf("institutionGroupIdentifier" to "institutions", "institutionGroupName" to "Institutions",
+        "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
+          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR,
+            "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)
+        })))
+    },
+
+    // Job 56: a joint invite's link, checked for the one who opens it (anyone may, logged in or not).
+    Route("GET", "v1/joint-access-invitation/{invitation_token}/validate-accept", Access.GUEST) { call ->
+      val invite = s.users.flatMap { it.jointInvites }.firstOrNull { it.token == call.path["invitation_token"] }
+      val type = when {
+        invite == null -> "InvalidUserJointAccessInvitationAcceptValidationResponse"
+        s.now() - invite.sentAt > INVITE_DAYS * 86_400_000L -> "ExpiredJointAccessInvitationAcceptValidationResponse"
+        call.session == null || call.session.mfaCode != null -> "PendingUserJointAccessInvitationAcceptValidationResponse"
+        call.user.username.equals(invite.email, ignoreCase = true) -> "ValidUserJointAccessInvitationAcceptValidationResponse"
+        else -> "InvalidUserJointAccessInvitationAcceptValidationResponse"
+      }
+      mapOf("type" to type, "inviteExpirationDays" to INVITE_DAYS)
     },
 
     // Jobs 8-9: open an account.
@@ -892,7 +1037,8 @@ fun routes(s: ApiState): List<Route> {
       val b = call.body ?: throw ApiError(400, "missing body")
       val a = call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
       val amount = b.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount")
-      if (amount > a.balance) throw ApiError(400, "over_limit", "The line of credit is at most the account value")
+      if (amount > a.balance - a.loanPrincipal) throw ApiError(400, "over_limit", "The line of credit is at most the account value")
+      a.loanPrincipal += amount
       s.activity(call.user, "TXN_LOAN_CREDIT_WITHDRAWAL", "Line of credit withdrawal", a.id, amount)
       ok()
     },
@@ -900,15 +1046,16 @@ fun routes(s: ApiState): List<Route> {
       val b = call.body ?: throw ApiError(400, "missing body")
       val a = call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
       val email = b.get("email")?.asText() ?: throw ApiError(400, "missing email")
-      call.user.jointInvites += a.id to email
-      println("apistub: joint account invite for ${a.id} sent to $email")
-      apiResponse("JointAccessInviteSubmissionResponse", "invitationId" to s.id("invite"))
+      val invite = JointInvite(s.token(), a.id, email, s.now())
+      call.user.jointInvites += invite
+      println("apistub: joint account invite for ${a.id} sent to $email: token ${invite.token}")
+      apiResponse("JointAccessInviteSubmissionResponse", "invitationId" to invite.token)
     },
     Route("POST", "v1/joint-access-invite/{account_id}/confirm-with-agreements", Access.USER) { call ->
-      val owner = s.users.firstOrNull { u -> u.jointInvites.any { it.first == call.path["account_id"] && it.second.equals(call.user.username, true) } }
+      val owner = s.users.firstOrNull { u -> u.jointInvites.any { it.accountId == call.path["account_id"] && it.email.equals(call.user.username, true) } }
         ?: throw ApiError(404, "no_invite", "No invite for this account")
       val account = owner.account(call.path["account_id"]!!)
-      owner.jointInvites.removeIf { it.first == account.id && it.second.equals(call.user.username, true) }
+      owner.jointInvites.removeIf { it.accountId == account.id && it.email.equals(call.user.username, true) }
       if (account !in call.user.accounts) call.user.accounts += account
       ok()
     },
@@ -925,20 +1072,101 @@ fun routes(s: ApiState): List<Route> {
       ok()
     },
     Route("GET", "v1/account-quiz", Access.USER) { call ->
-      mapOf("minGrossYieldForSixMonthLadder" to BigDecimal(CASH_RATE), "maxGrossYieldForSixMonthLadder" to BigDecimal(CASH_RATE),
+      mapOf("minGrossYieldForSixMonthLadder" to BOND_LADDERS.getValue(6), "maxGrossYieldForSixMonthLadder" to BOND_LADDERS.getValue(6),
         "currentCashApy" to BigDecimal(CASH_RATE), "isEligible" to call.user.accounts.any { it.isCash })
     },
 
-    // Jobs 10, 46-47: what the stand-in holds no data for answers empty (no bond ladders or ATMs
-    // are known here); an identity document is taken as received.
-    Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) { emptyMap<String, Any>() },
+    // Job 10: the bond ladders that the stand-in offers (see BOND_LADDERS); the intro shows the default ladder.
+    Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) {
+      val six = BOND_LADDERS.getValue(6)
+      val ladder = BOND_LADDERS.getValue(DEFAULT_LADDER_MONTHS)
+      mapOf("yieldForSixMonthLadder" to six - BigDecimal(BOND_LADDER_FEE), "grossYieldForSixMonthLadder" to six,
+        "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "ladderLength" to DEFAULT_LADDER_MONTHS,
+        "yieldForLadder" to ladder - BigDecimal(BOND_LADDER_FEE), "grossYieldForLadder" to ladder)
+    },
     Route("GET", "v1/bond-ladders/supported-bond-ladders", Access.USER) {
-      mapOf("supportedBondLadders" to emptyList<Any>(), "defaultMaturityMonthsForLongestRung" to 0)
+      mapOf("supportedBondLadders" to BOND_LADDERS.map { (months, gross) ->
+        mapOf("maturityMonthsForLongestRung" to months, "grossYield" to gross, "averageYield" to gross - BigDecimal(BOND_LADDER_FEE),
+          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to emptyList<Any>())
+      }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
     Route("POST", "v1/locations/atm", Access.USER) { apiResponse("LocationsResult", "locations" to emptyList<Any>()) },
-    Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { apiResponse("IdvCheckStatusResponse", "status" to mapOf("type" to "ProcessingIdvCheckStatus")) },
+    // Job 47: the identity check asks for the front and back of an ID; once both are in, it is processing.
+    Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
+      call.user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
+      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user))
+    },
+    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user)) },
   ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
 }
+
+/**
+ * Job 52: the retirement plan. Until the user saves settings, it starts from what the stand-in knows
+ * (the name, the savings, the user's birth date); the settings that the app saves are kept and handed
+ * back. The projection is worked out from them for each age at which the user might retire: savings
+ * grow by GROWTH a year, take the yearly savings until retirement and give the yearly spending after
+ * it, up to the life expectancy.
+ */
+private fun retirementPlan(user: User): Map<String, Any?> {
+  val savings = user.accounts.sumOf { it.balance }
+  @Suppress("UNCHECKED_CAST")
+  val saved = user.retirementSettings?.let { JSON.convertValue(it, Map::class.java) as Map<String, Any?> }.orEmpty()
+  fun number(map: Any?, key: String) = ((map as? Map<*, *>)?.get(key) as? Number)?.let { BigDecimal(it.toString()) }
+  val primary = (saved["primary"] as? Map<*, *>).orEmpty()
+  val birth = (primary["birthDate"] as? String)?.let { LocalDate.parse(it.take(10)) } ?: user.birthDate
+  val age = birth?.let { java.time.Period.between(it, LocalDate.now()).years } ?: UNKNOWN_AGE
+  val retireAge = number(primary, "expectedRetirementAge")?.toInt() ?: RETIREMENT_AGE
+  val lifeAge = (number(primary, "lifeExpectancyAge")?.toInt() ?: LIFE_EXPECTANCY).coerceAtLeast(maxOf(age, retireAge) + 1)
+  val income = number(saved, "pretaxAnnualHouseholdIncome") ?: BigDecimal.ZERO
+  val rate = number(saved["savingsRate"], "projected") ?: BigDecimal.ZERO
+  val spendingMoneys = saved["totalRetirementSpending"] as? Map<*, *>
+  val spending = (number(spendingMoneys, "projected") ?: BigDecimal.ZERO) * if (spendingMoneys?.get("cadence") == "MONTH") BigDecimal(12) else BigDecimal.ONE
+  fun money(v: BigDecimal) = v.setScale(2, java.math.RoundingMode.HALF_UP)
+  fun projection(retireAt: Int): Map<String, Any?> {
+    val values = mutableListOf(savings)
+    for (a in age until lifeAge) values += values.last() * (BigDecimal.ONE + BigDecimal(GROWTH)) + if (a < retireAt) income * rate else spending.negate()
+    val targets = (age..lifeAge).map { spending * BigDecimal(lifeAge - maxOf(it, retireAt)) }
+    val atRetirement = values[retireAt - age]
+    val target = targets[retireAt - age]
+    val ratio = if (target.signum() == 0) BigDecimal.ONE else atRetirement.max(BigDecimal.ZERO).divide(target, 2, java.math.RoundingMode.HALF_UP)
+    val broke = (retireAt..lifeAge).firstOrNull { values[it - age].signum() < 0 }
+    return mapOf("projectedValues" to values.map { money(it.max(BigDecimal.ZERO)) }, "previewValues" to values.map { money(it.max(BigDecimal.ZERO)) },
+      "targetValues" to targets.map(::money), "retirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"),
+      "netWorth" to mapOf("projected" to money(atRetirement.max(BigDecimal.ZERO))), "socialSecurity" to mapOf("value" to 0, "cadence" to "YEAR"),
+      "ageSocialSecurityBegins" to SOCIAL_SECURITY_AGE, "onTrackRatio" to ratio, "goBrokeAge" to broke,
+      "projectedAffordability" to when {
+        ratio >= BigDecimal.ONE -> "COMFORTABLE"
+        ratio >= BigDecimal("0.8") -> "MANAGEABLE"
+        ratio >= BigDecimal("0.5") -> "STRETCH"
+        else -> "UNAFFORDABLE"
+      },
+      "currentSavingsRequiredForOnTrack" to mapOf("value" to money(target), "cadence" to "POINT_IN_TIME"), "ageToPathMessageAnnotations" to emptyMap<String, Any>())
+  }
+  val projections = (age until lifeAge).associate { it.toString() to projection(it) }
+  val goals = (saved["goals"] as? Map<*, *>).orEmpty()
+  val retirementGoal = mapOf("externalGoalId" to "retirement-${user.id}", "displayName" to "Retirement",
+    "state" to if (saved.isEmpty()) "PENDING" else "ACTIVE") + (goals["retirementGoal"] as? Map<String, Any?>).orEmpty()
+  val settings = mapOf("pretaxAnnualHouseholdIncome" to income, "totalRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"),
+    "discretionaryRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"), "savingsRate" to mapOf("projected" to rate),
+    "inflation" to 0, "spendingRatio" to 0, "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>()) + saved + mapOf(
+    "totalCurrentSavings" to mapOf("projected" to savings),
+    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName, "birthDate" to birth?.toString()) + primary +
+      mapOf("currentAge" to age, "expectedRetirementAge" to retireAge, "lifeExpectancyAge" to lifeAge),
+    "goals" to goals + ("retirementGoal" to retirementGoal))
+  return mapOf("retirementSettings" to settings,
+    "retirementProjection" to mapOf("projectionData" to projections, "retirementOnTrackRatio" to projections[retireAge.coerceIn(age, lifeAge - 1).toString()]!!["onTrackRatio"],
+      "optimalRetirementAge" to projections.entries.firstOrNull { (it.value["onTrackRatio"] as BigDecimal) >= BigDecimal.ONE }?.key?.toInt()),
+    "retirementAccountContribution" to mapOf("retirementAccountContributions" to emptyList<Any>(),
+      "totalCurrentSavings" to mapOf("projected" to savings),
+      "totalNetWorth" to mapOf("value" to savings + user.links.sumOf { it.value })))
+}
+
+private val JSON = com.fasterxml.jackson.databind.ObjectMapper()
+private const val UNKNOWN_AGE = 30 // the age that planning assumes until a birth date is known
+private const val RETIREMENT_AGE = 65
+private const val LIFE_EXPECTANCY = 95
+private const val SOCIAL_SECURITY_AGE = 67
+private const val GROWTH = "0.04"
 
 /** A time as the app sends it: epoch milliseconds or ISO-8601 (Joda's DateTime.toString()). */
 internal fun millis(time: String) = time.toLongOrNull() ?: java.time.OffsetDateTime.parse(time).toInstant().toEpochMilli()
