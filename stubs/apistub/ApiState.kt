@@ -32,6 +32,8 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   /** Whether the free tier waives this account's advisory fee; the principal drawn on its line of credit. */
   var freeTier = false
   var loanPrincipal: BigDecimal = BigDecimal.ZERO
+  /** Whether tax-loss harvesting is on for this (taxable) account. */
+  var tlhEnabled = true
   val isCash get() = subtype.endsWith("_CASH")
   val kind get() = when {
     isCash -> "cash-account"
