@@ -17,6 +17,40 @@ private fun periodRanges(a: Account): Map<String, Any> {
 
 private fun saaModel(a: Account) = if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX"
 
+private fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlavor" to name,
+  "title" to name.lowercase().replaceFirstChar(Char::uppercase), "description" to "", "imageUrl" to "", "desktopImageUrl" to "",
+  "portfolioBackgroundColor" to "SPACE")
+
+/**
+ * Job 20: the managed portfolio of an account, in one tier. Its risk score (0 to 10, in halves) is
+ * the share of stocks in tenths, the rest bonds: the stand-in's VTI and BND (see INSTRUMENTS).
+ * Weights are percentages.
+ */
+private fun stockPercent(riskScore: BigDecimal) = riskScore * BigDecimal.TEN
+
+private fun allocation(a: Account): Map<String, Any> {
+  val items = listOf(1L to stockPercent(a.riskScore), 2L to BigDecimal(100) - stockPercent(a.riskScore)).map { (id, weight) ->
+    val i = INSTRUMENTS.getValue(id)
+    mapOf("type" to "EtfAllocationItem", "weight" to weight, "displayName" to i.name, "investmentVehicleId" to id,
+      "assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "symbol" to i.symbol)
+  }
+  return mapOf("type" to "CuratedAllocationConfiguration", "maxMarketValueTier" to "ALL", "recommendedRiskScore" to BigDecimal(7),
+    "riskScore" to a.riskScore, "eligiblePortfolioFlavor" to flavor("CORE"),
+    "tierAllocations" to listOf(mapOf("type" to "CuratedTierAllocation", "marketValueTierIdentifier" to "ALL", "allocationItems" to items,
+      "saaModel" to saaModel(a))))
+}
+
+/** The plan's funds with their weight at each risk score from 0.5 to 10, as the edit screen reads them by score. */
+internal fun recommendedAllocations() = listOf(1L, 2L).map { id ->
+  val i = INSTRUMENTS.getValue(id)
+  mapOf("displayName" to i.name, "displayParagraph" to "${i.symbol}: ${i.name}", "assetClass" to i.assetClass,
+    "assetClassInfo" to classInfo(i) + mapOf("type" to "FullAssetClassInfo", "description" to i.name), "investmentVehicleId" to id,
+    "symbol" to i.symbol, "allocationPercentages" to (1..20).map { half ->
+      val score = BigDecimal(half).divide(BigDecimal(2))
+      mapOf("riskScore" to score, "allocationPercentage" to if (id == 1L) stockPercent(score) else BigDecimal(100) - stockPercent(score))
+    })
+}
+
 fun investingRoutes(s: ApiState): List<Route> = listOf(
   // Job 18: what the investment account's page loads besides its details. The stand-in holds no
   // funds, so an account is all cash at its cost: no asset classes, gains or harvested losses.
@@ -51,6 +85,39 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/accounts/{account_id}/periodranges", Access.USER) { call -> periodRanges(call.user.account(call.path["account_id"]!!)) },
   Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/periodranges", Access.USER) { call ->
     periodRanges(call.user.account(call.path["stock_portfolio_id"]!!))
+  },
+  Route("GET", "v1/accounts/{account_id}/allocation-configuration", Access.USER) { call -> allocation(call.user.account(call.path["account_id"]!!)) },
+  Route("GET", "v1/accounts/{account_id}/managed-portfolio-flavors", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    mapOf("eligiblePortfolioFlavors" to listOf(flavor("CORE")))
+  },
+  Route("POST", "v1/accounts/{account_id}/validate-asset-allocation", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    val total = call.body?.get("allocations")?.sumOf { it.get("weight").decimalValue() } ?: BigDecimal.ZERO
+    mapOf("validationErrors" to if (total.compareTo(BigDecimal(100)) == 0) emptyList() else listOf(mapOf("type" to "FatalAssetAllocationError",
+      "headline" to "The weights add up to $total%", "body" to "A portfolio's weights must add up to 100%.", "learnMoreUrl" to "https://localhost/help")))
+  },
+  Route("POST", "v1/asset-allocation/risk-assessment", Access.USER) { call ->
+    val stocks = call.body?.get("allocations")?.filter { INSTRUMENTS[it.get("investmentVehicleId").asLong()]?.assetClass?.endsWith("STOCKS") == true }
+      ?.sumOf { it.get("weight").decimalValue() } ?: BigDecimal.ZERO
+    val risk = stocks.divide(BigDecimal.TEN)
+    val recommended = call.body?.get("recommendedRiskScore")?.decimalValue() ?: BigDecimal(7)
+    apiResponse("AllocationRiskAssessmentResponse", "assessment" to mapOf("assessedRisk" to risk, "recommendedRisk" to recommended,
+      "assessmentTitle" to "Risk score $risk", "assessmentExplanation" to "$stocks% of this portfolio is in stocks.",
+      "learnMoreUrl" to "https://localhost/help"))
+  },
+  Route("POST", "v1/accounts/{account_id}/portfolio-transitions", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    // The stand-in holds no tax lots, so the move to the new weights has one way, at no tax.
+    mapOf("selections" to listOf(mapOf("isSelected" to true, "transitionType" to "DEFAULT", "header" to "Standard", "subheader" to "No taxes",
+      "fullDescriptionHeader" to "Standard transition", "fullDescription" to "Trades to the new weights.", "tradingDetails" to "Within a day",
+      "taxConsequences" to BigDecimal.ZERO)), "canChangeTransitionType" to false, "diRpRemoval" to "NEITHER")
+  },
+  Route("POST", "v1/accounts/{account_id}/proposed-allocation-difference", Access.USER) { call ->
+    val a = call.user.account(call.path["account_id"]!!)
+    mapOf("originalPortfolioFlavorEventValue" to "core", "newPortfolioFlavorEventValue" to "core", "originalRiskScore" to a.riskScore,
+      "newRiskScore" to (call.body?.get("selectedRiskScore") ?: call.body?.get("riskScore"))?.decimalValue(),
+      "symbolsAdded" to emptyList<String>(), "symbolsRemoved" to emptyList<String>(), "numSecuritiesAllocationChange" to 0)
   },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)

@@ -13,12 +13,12 @@ internal const val CASH_RATE = "0.0400"
  * id). The stand-in keeps these prices as its own state, with no market: they never move, and a
  * holding's value is the money put into it.
  */
-private class Instrument(val symbol: String, val name: String, val assetClass: String, val price: BigDecimal)
+internal class Instrument(val symbol: String, val name: String, val assetClass: String, val price: BigDecimal)
 
-private fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "assetClassType" to i.assetClass,
+internal fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "assetClassType" to i.assetClass,
   "displayName" to i.assetClass.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase))
 
-private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
+internal val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
   2L to Instrument("BND", "Total Bond Market ETF", "BONDS", BigDecimal("72.00")),
   3L to Instrument("AAPL", "Apple", "US_STOCKS", BigDecimal("190.00")), 4L to Instrument("MSFT", "Microsoft", "US_STOCKS", BigDecimal("410.00")))
 private val MAX_DEPOSIT = BigDecimal(250_000)
@@ -189,7 +189,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to s.minAppVersion, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
         "inviteAgreement" to mapOf("revision" to "1", "agreementUrl" to "https://localhost/legal/invite-agreement"),
         "supportsNewAccountOpening" to true, "supportsMobileCheckDeposits" to true, "supportsAutopilot" to true,
-        "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to false, "shouldForceShowSoftUpgradePrompt" to false,
+        "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to true, "shouldForceShowSoftUpgradePrompt" to false,
         "currentTime" to s.now())
     },
     Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { mapOf("forceUpgradePageBlockers" to emptyList<Any>()) },
@@ -725,7 +725,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/accounts/{account_id}/recommended-asset-allocation-plan", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       val flavor = call.param("managed_portfolio_flavor") ?: "CORE"
-      mapOf("assetAllocations" to emptyList<Any>(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
+      mapOf("assetAllocations" to recommendedAllocations(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
         "recommendedRiskScore" to a.riskScore, "managedPortfolioFlavor" to flavor,
         "eligiblePortfolioFlavor" to mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to flavor.lowercase().replaceFirstChar(Char::uppercase),
           "description" to "", "imageUrl" to "", "desktopImageUrl" to "", "portfolioBackgroundColor" to "SPACE"))

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -130,6 +131,16 @@ abstract class AppHost {
     var v: View? = byText(text)
     while (v != null && !v.isClickable) v = v.parent as? View
     (v ?: byText(text)).performClick()
+    idle()
+  }
+
+  /** Drags the view with this id by its left edge far to the right, as a finger slides a confirm slider. */
+  fun dragId(name: String) {
+    val v = byId(name)
+    fun touch(action: Int, x: Float) = MotionEvent.obtain(0, 0, action, x, 10f, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+    touch(MotionEvent.ACTION_DOWN, 0f)
+    touch(MotionEvent.ACTION_MOVE, 2000f)
+    touch(MotionEvent.ACTION_UP, 2000f)
     idle()
   }
 

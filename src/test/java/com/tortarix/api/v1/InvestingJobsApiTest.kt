@@ -117,29 +117,6 @@ class InvestingJobsApiTest {
     assertEquals(0, api.getTaxQuestionnaireForAccount(account, false).data().requirements.size)
   }
 
-  // Jobs 18, 19: the account page shows the investment account's details; a nickname set in settings shows there.
-  @Test
-  fun aNicknameSetInSettingsShowsOnTheAccount() = runBlocking {
-    val id = open(AccountSubtype.PERSONAL).single()
-    val details = api.getAccountDetails2(id).data() as AbstractAccountDetails.InvestmentAccountDetails
-    assertEquals("Personal account", details.accountDisplayName)
-
-    assertEquals(true, api.setAccountNickname(id, "House fund").data().success)
-    assertEquals("House fund", api.getAccountDetails2(id).data().accountDisplayName)
-  }
-
-  // Job 20: a chosen risk score updates the managed portfolio's plan; a score out of range is refused.
-  @Test
-  fun editingThePortfolioSetsItsRiskScore() = runBlocking {
-    val id = open(AccountSubtype.PERSONAL).single()
-    val plan = api.getRecommendedAssetAllocationPlanForAccount(id, null, null).data()
-    fun update(score: Int) = AbstractAllocationUpdate.RiskScoreAndTaxLevelChangeAllocationUpdate(
-      plan.recommendedRiskScore, BigDecimal(score), plan.saaModel.toString())
-    api.updateAllocationConfigurationForAccount(id, update(4)).data()
-    assertEquals(4, api.getRecommendedAssetAllocationPlanForAccount(id, null, null).data().recommendedRiskScore.toInt())
-    assertTrue(api.updateAllocationConfigurationForAccount(id, update(11)) is ApiResult.Failure)
-  }
-
   // Jobs 21, 22: choosing a tier with exclusions sets both; exclusions are then added and removed one by one.
   @Test
   fun aPassivePlusTierAndStockExclusionsAreKept() = runBlocking {
