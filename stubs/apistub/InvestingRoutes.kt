@@ -119,6 +119,31 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
       "newRiskScore" to (call.body?.get("selectedRiskScore") ?: call.body?.get("riskScore"))?.decimalValue(),
       "symbolsAdded" to emptyList<String>(), "symbolsRemoved" to emptyList<String>(), "numSecuritiesAllocationChange" to 0)
   },
+  // Job 24: where an account's money may move within the user's accounts; a traditional IRA converts into a Roth IRA.
+  Route("GET", "v1/accounts/{account_id}/cross-account-transfer/sources", Access.USER) { call ->
+    val from = call.user.account(call.path["account_id"]!!)
+    val targets = call.user.accounts.filter { it != from && it.state != "CLOSED" }.filter {
+      when (call.param("filter")) {
+        "ROTH_CONVERSION" -> it.subtype.startsWith("IRA_ROTH")
+        "CASH_TO_INVESTING" -> !it.isCash
+        "INVESTING_TO_CASH" -> it.isCash
+        else -> true
+      }
+    }
+    mapOf("sources" to targets.map {
+      mapOf("summary" to it.displayName, "name" to it.displayName, "accountValue" to it.balance, "hasPendingMicroDeposits" to false,
+        "isRisky" to false, "crossAccountTransferFundingSource" to mapOf("accountId" to it.id))
+    })
+  },
+  Route("POST", "v1/roth-conversion/review", Access.USER) { call ->
+    val from = call.user.account(call.require("source_account_id"))
+    val to = call.user.account(call.require("target_account_id"))
+    val amount = call.param("amount")?.toBigDecimal() ?: s.available(call.user, from)
+    mapOf("disclosure" to mapOf("type" to "RothConversionDisclosure", "revision" to "1",
+        "introText" to "Converting ${money(amount)} from ${from.displayName} to ${to.displayName}:",
+        "bulletPoints" to listOf("The amount converted is taxed as income this year.", "A conversion can't be undone.")),
+      "transferTiming" to mapOf("rangeStartInclusive" to LocalDate.now().plusDays(1).toString(), "rangeEndInclusive" to LocalDate.now().plusDays(3).toString()))
+  },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val zero = BigDecimal.ZERO

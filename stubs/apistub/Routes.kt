@@ -563,7 +563,8 @@ fun routes(s: ApiState): List<Route> {
       val user = call.user
       val from = user.account(call.require("source_account_id"))
       val to = user.account(call.require("target_account_id"))
-      val amount = amount(call)
+      // A Roth conversion without an amount converts all that the IRA holds.
+      val amount = if (call.param("amount") == null && call.param("ira_distribution_reason") == "ROTH_CONVERSION") s.available(user, from) else amount(call)
       if (from == to || amount > s.available(user, from)) throw ApiError(400, "insufficient_funds", "Not enough money in the account")
       from.balance -= amount
       to.balance += amount

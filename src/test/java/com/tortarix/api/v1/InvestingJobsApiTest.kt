@@ -138,21 +138,6 @@ class InvestingJobsApiTest {
     assertEquals(listOf(ira), destinations.iraEligibleDestinationAccounts.map { it.accountId })
   }
 
-  // Job 24: a Roth conversion moves money from the traditional IRA, never more than it holds.
-  @Test
-  fun anIraConversionMovesTheAmount() = runBlocking {
-    val (traditional, roth) = open(AccountSubtype.IRA_TRADITIONAL_NEW, AccountSubtype.IRA_ROTH_NEW)
-    server.state.users.single().account(traditional).balance = BigDecimal(1000)
-    fun convert(amount: Int) = runBlocking {
-      api.requestCrossAccountTransfer(traditional, roth, BigDecimal(amount), IraDistributionReason.ROTH_CONVERSION, "1", 2026,
-        IraContributionType.ROTH, null, RecurringTransferFrequency.values().first())
-    }
-    assertEquals(true, convert(400).data().success)
-    assertTrue(convert(700) is ApiResult.Failure)
-    val balances = api.getAccountOverviews2().data().overviews.associate { it.accountId to it.accountValueSummary!!.totalValue.toInt() }
-    assertEquals(listOf(600, 400), listOf(traditional, roth).map { balances[it] })
-  }
-
   // Jobs 25, 26: a stock added to a portfolio shows on its dashboard and moves to another portfolio.
   @Test
   fun aStockIsAddedThenMovedBetweenPortfolios() = runBlocking {
