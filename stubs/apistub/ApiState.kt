@@ -96,6 +96,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val idvDocuments = linkedSetOf<String>()
   /** Whether the app should ask this user for feedback. */
   var promptFeedback = false
+  /** The agreements that the user has signed, by type (AgreementType). */
+  val agreements = linkedSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -21,6 +21,26 @@ private fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "as
 private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
   2L to Instrument("BND", "Total Bond Market ETF", "BONDS", BigDecimal("72.00")),
   3L to Instrument("AAPL", "Apple", "US_STOCKS", BigDecimal("190.00")), 4L to Instrument("MSFT", "Microsoft", "US_STOCKS", BigDecimal("410.00")))
+/** The Explore tab's collections of the instruments above, by id: title, description, instrument ids. */
+private val COLLECTIONS = mapOf(1L to Triple("Index funds", "Broad, low-cost funds", listOf(1L, 2L)),
+  2L to Triple("Tech leaders", "Large technology companies", listOf(3L, 4L)))
+/** The managed portfolios on offer (ManagedPortfolioFlavor) and their titles. */
+private val FLAVORS = listOf("CORE" to "Classic", "SRI" to "Socially responsible", "BOND" to "Bonds")
+
+private fun searchTypes(i: Instrument) = listOf("ALL_SEARCH_RESULTS", if (i.name.endsWith("ETF")) "VEHICLE_SEARCH_RESULTS" else "STOCK_SEARCH_RESULTS")
+
+private fun exploreAsset(id: Long, i: Instrument) = mapOf("type" to "ExploreAssetSearchResult", "displayName" to i.name,
+  "searchTypes" to searchTypes(i), "exploreAssetId" to id, "instrumentId" to id, "symbol" to i.symbol, "supportedAsStock" to !i.name.endsWith("ETF"),
+  "assetDetails" to mapOf("assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "searchTypes" to searchTypes(i)))
+
+private fun collectionSection(ids: Collection<Long>) = mapOf("header" to "Collections", "categoryId" to 1L,
+  "curatedStockCollections" to ids.map { id ->
+    val (title, description, instruments) = COLLECTIONS.getValue(id)
+    mapOf("id" to id, "title" to title, "description" to description, "fullDescription" to description,
+      "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier"),
+      "assetOverviews" to instruments.map { mapOf("exploreAssetResult" to exploreAsset(it, INSTRUMENTS.getValue(it)), "price" to INSTRUMENTS.getValue(it).price) })
+  })
+
 private val MAX_DEPOSIT = BigDecimal(250_000)
 private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
 
@@ -43,6 +63,17 @@ private const val LINK_VENDOR = "YODLEE"
 
 private fun checkEligibility(cash: List<Account>) = apiResponse("CheckFeaturesEligibilityResponse", "checkFeaturesEligibility" to
   mapOf("type" to if (cash.isEmpty()) "CheckFeaturesEligibilityNonCheckingClient" else "CheckFeaturesEligibilityEligible"))
+
+private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
+  val accounts = all.filter { it.state != "CLOSED" }
+  val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
+  return mapOf("transferEligibilities" to listOfNotNull(
+    "CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING".takeIf { cashAndInvesting && account?.isCash != false },
+    "CROSS_ACCOUNT_TRANSFER_INVESTING_TO_CASH".takeIf { cashAndInvesting && account?.isCash != true },
+    "CHECK_DEPOSIT".takeIf { accounts.any { it.isCash } && account?.isCash != false },
+    "INTERNAL_TRANSFER".takeIf { accounts.size > 1 },
+    "WIRE".takeIf { accounts.isNotEmpty() }))
+}
 
 private fun idvStatus(user: User): Map<String, Any?> {
   val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
@@ -491,14 +522,10 @@ fun routes(s: ApiState): List<Route> {
     },
 
     // Jobs 29-35, 38: transfers.
-    Route("GET", "v1/transfers/eligibility", Access.USER) { call ->
-      val accounts = call.user.accounts
-      mapOf("transferEligibilities" to listOfNotNull(
-        "CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING".takeIf { accounts.any { it.isCash } && accounts.any { !it.isCash } },
-        "CROSS_ACCOUNT_TRANSFER_INVESTING_TO_CASH".takeIf { accounts.any { it.isCash } && accounts.any { !it.isCash } },
-        "CHECK_DEPOSIT".takeIf { accounts.any { it.isCash } },
-        "INTERNAL_TRANSFER".takeIf { accounts.size > 1 },
-        "WIRE".takeIf { accounts.isNotEmpty() }))
+    Route("GET", "v1/transfers/eligibility", Access.USER) { call -> transferEligibilities(call.user.accounts, null) },
+    // The hub opened from one account: what that account takes part in.
+    Route("GET", "v1/accounts/{account_id}/transfer-eligibility", Access.USER) { call ->
+      transferEligibilities(call.user.accounts, call.user.account(call.path["account_id"]!!))
     },
     Route("POST", "v1/accounts/{account_id}/one-time-deposit", Access.USER) { call ->
       val t = deposit(call, TransferKind.DEPOSIT, call.path["account_id"]!!, call.param("ach_relationship"))
@@ -683,7 +710,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("GET", "v1/referrals-hub", Access.USER) { call ->
-      mapOf("title" to "Invite friends", "signedInviteAgreement" to true, "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
+      mapOf("title" to "Invite friends", "signedInviteAgreement" to ("INVITER" in call.user.agreements), "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
         "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map {
           mapOf("invitedUserName" to "${it.firstName} ${it.lastName}".trim(), "state" to if (it.accounts.any { a -> a.balance.signum() > 0 }) "COMPLETED" else "PENDING")
         })
@@ -693,6 +720,7 @@ fun routes(s: ApiState): List<Route> {
       val complete = invited.count { it.accounts.any { a -> a.balance.signum() > 0 } }
       mapOf("invitesTotal" to invited.size, "completeTotal" to complete, "progressTotal" to 0, "pendingTotal" to invited.size - complete, "invalidTotal" to 0)
     },
+    Route("PUT", "v1/agreements/{agreement_type}/sign", Access.USER) { call -> call.user.agreements += call.path["agreement_type"]!!; ok() },
     Route("GET", "v1/rewards-hub", Access.USER) { mapOf("title" to "Rewards", "statusCtaText" to "See your rewards", "initiallySelectedCategory" to 0) },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
       val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
@@ -784,13 +812,25 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/instruments/assets-to-explore/search", Access.USER) { call ->
       val term = call.param("search_term").orEmpty().trim()
       val wanted = call.param("search_type") ?: "ALL_SEARCH_RESULTS"
-      fun types(i: Instrument) = listOf("ALL_SEARCH_RESULTS", if (i.name.endsWith("ETF")) "VEHICLE_SEARCH_RESULTS" else "STOCK_SEARCH_RESULTS")
-      mapOf("searchResults" to INSTRUMENTS.filter { (_, i) -> wanted in types(i) && term.isNotEmpty() && (i.symbol.startsWith(term, true) || i.name.contains(term, true)) }
-        .map { (id, i) ->
-          val types = types(i)
-          mapOf("type" to "ExploreAssetSearchResult", "displayName" to i.name, "searchTypes" to types, "exploreAssetId" to id,
-            "assetDetails" to mapOf("assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "searchTypes" to types))
-        })
+      mapOf("searchResults" to INSTRUMENTS.filter { (_, i) -> wanted in searchTypes(i) && term.isNotEmpty() && (i.symbol.startsWith(term, true) || i.name.contains(term, true)) }
+        .map { (id, i) -> exploreAsset(id, i) })
+    },
+    // The Explore tab: the stand-in's collections of its instruments (see COLLECTIONS), each
+    // instrument as trending with the collections that hold it, and the managed portfolios on offer.
+    Route("GET", "v1/curated-stock-collections/sections", Access.USER) {
+      mapOf("curatedStockCollectionSections" to listOf(collectionSection(COLLECTIONS.keys)))
+    },
+    Route("GET", "v1/instruments/assets-to-explore/trending", Access.USER) {
+      mapOf("header" to "Trending", "trendingAssetsAndCollections" to INSTRUMENTS.map { (id, i) ->
+        mapOf("assetOverview" to mapOf("exploreAssetResult" to exploreAsset(id, i), "price" to i.price),
+          "curatedStockCollectionSection" to collectionSection(COLLECTIONS.filterValues { id in it.third }.keys))
+      })
+    },
+    Route("GET", "v1/managed-portfolio-flavors", Access.GUEST) {
+      mapOf("eligiblePortfolioFlavors" to FLAVORS.map { (flavor, title) ->
+        mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to title, "description" to "$title portfolio",
+          "imageUrl" to "", "desktopImageUrl" to "", "infoBullets" to emptyList<Any>(), "portfolioBackgroundColor" to "SPACE")
+      })
     },
 
     // Jobs 21-22: tax-loss harvesting tier, stock exclusions.

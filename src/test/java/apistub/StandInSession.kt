@@ -35,8 +35,8 @@ import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Test helper: the app's SuspendApi and DefaultApi, made by the app's own modules as in
- * ApiStandInTest, against the API stand-in, with a signed-up user and what the stand-in prints.
+ * Test helper: the app's SuspendApi and DefaultApi, made by the app's own modules (ApiModule and
+ * the API modules), against the API stand-in, with a signed-up user and what the stand-in prints.
  * Call start() in @Before (under Robolectric) and stop() in @After.
  */
 class StandInSession {

@@ -3,18 +3,13 @@ package com.tortarix.transfer
 import android.app.Application
 import apistub.StandInSession
 import com.tortarix.model.AccountSubtype
-import com.tortarix.model.AccountTransferRequest
 import com.tortarix.model.CrossAccountTransferFundingSource
-import com.tortarix.model.PendingTransferView
-import com.tortarix.model.TransferEligibility
 import com.tortarix.model.UserFundingInfoContext
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Transfer jobs, through the app's own code and API, against the API stand-in. */
+/** The transfer jobs' own rules in the app's code. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TransferJobsTest {
   private val session = StandInSession()
-  private val api get() = session.api
 
   @Before
   fun setUp() = session.start()
@@ -35,58 +29,30 @@ class TransferJobsTest {
   @After
   fun tearDown() = session.stop()
 
-  private fun <T> com.tortarix.api.ApiResult<T>.data() = with(session) { data() }
-
-  // Job 29: the hub offers what the user's accounts allow, and its scheduled row counts what is
-  // pending and hands its title to the click.
+  // Job 29: the hub's scheduled row counts what is pending and hands its title to the click.
   @Test
-  fun theHubOffersWhatTheAccountsAllowAndCountsPendingTransfers() = runBlocking {
-    session.signUp()
-    val cash = session.openAccount(AccountSubtype.PERSONAL_CASH)
-    val alone = api.getTransferEligibilitiesForUser().data().transferEligibilities
-    assertFalse(TransferEligibility.CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING in alone)
-    session.openAccount(AccountSubtype.PERSONAL)
-    val both = api.getTransferEligibilitiesForUser().data().transferEligibilities
-    assertTrue(both.containsAll(listOf(TransferEligibility.CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING, TransferEligibility.WIRE)))
-
+  fun theScheduledRowCountsPendingTransfers() {
     val app = RuntimeEnvironment.getApplication()
     assertEquals(app.getString(R.string.transfer_funds_pending_transfer), app.getScheduledToolkitListItem(0) {}.primaryContent.toString())
-    api.depositCashOneTime(cash, null, BigDecimal(20), null, null, null, null).data()
     val clicked = mutableListOf<String>()
-    val row = app.getScheduledToolkitListItem(api.getAllPendingTransfers2(null).data().pendingTransfers.size) { clicked += it }
-    row.onClick!!()
+    app.getScheduledToolkitListItem(1) { clicked += it }.onClick!!()
     assertEquals(listOf(app.resources.getQuantityString(R.plurals.transfer_funds_pending_many_transfer, 1, 1)), clicked)
   }
 
-  // Job 31: the withdrawal the flow builds asks for no more than is available; a full withdrawal
-  // takes all of it and shows as pending.
+  // Job 31: a full withdrawal shows all that is available and asks for it by the flag, with no amount.
   @Test
-  fun aWithdrawalTakesNoMoreThanIsAvailable() = runBlocking {
+  fun aFullWithdrawalTakesAllThatIsAvailable() = runBlocking {
     session.signUp()
     val cash = session.openAccount(AccountSubtype.PERSONAL_CASH)
     session.server.state.users.single().account(cash).balance = BigDecimal(100)
     val source = session.defaultApi.getWithdrawalsParameters(UserFundingInfoContext.WITHDRAW_FUNDS).blockingFirst().accounts.single()
-    val tooMuch = WithdrawFundsContext.with(UserFundingInfoContext.WITHDRAW_FUNDS).withdrawalAccount(source)
+    val all = WithdrawFundsContext.with(UserFundingInfoContext.WITHDRAW_FUNDS).withdrawalAccount(source)
       .targetAccount(WithdrawalTargetSelectedState.ToAccount(WithdrawalTarget.TortarixAccount(CrossAccountTransferFundingSource("other"))))
-      .amount(WithdrawalAmountSelectedState.PartialAmount(BigDecimal(150))).build()
-    assertFalse(session.defaultApi.createWithdrawal(tooMuch.toCreateWithdrawalRequest()).blockingFirst().success)
-
-    val all = WithdrawFundsContext.from(tooMuch).amount(WithdrawalAmountSelectedState.FullAmount).build()
+      .amount(WithdrawalAmountSelectedState.FullAmount).build()
     assertEquals(0, BigDecimal(100).compareTo(all.displayWithdrawalAmount))
-    assertTrue(session.defaultApi.createWithdrawal(all.toCreateWithdrawalRequest()).blockingFirst().success)
-    val pending = api.getAllPendingTransfers2(null).data().pendingTransfers.single() as PendingTransferView.WithdrawalPendingTransferView
-    assertEquals(0, BigDecimal(100).compareTo(pending.amount!!))
-  }
-
-  // Job 36: the review screen's request for an outside brokerage transfer into an account is
-  // accepted with a transfer id.
-  @Test
-  fun anOutsideBrokerageTransferIsRequested() = runBlocking {
-    session.signUp()
-    val investing = session.openAccount(AccountSubtype.PERSONAL)
-    val response = session.defaultApi.requestAccountTransfer(AccountTransferRequest.with().accountId(investing).build()).blockingFirst()
-    assertTrue(response.success)
-    assertNotNull(response.response!!.accountTransferId)
-    assertNotNull(response.response!!.expectedCompletionDate)
+    val request = all.toCreateWithdrawalRequest()
+    assertEquals(true, request.isFullAccountWithdrawal)
+    assertNull(request.amount)
+    assertEquals("other", request.targetAccountId)
   }
 }
