@@ -64,6 +64,17 @@ private const val LINK_VENDOR = "YODLEE"
 private fun checkEligibility(cash: List<Account>) = apiResponse("CheckFeaturesEligibilityResponse", "checkFeaturesEligibility" to
   mapOf("type" to if (cash.isEmpty()) "CheckFeaturesEligibilityNonCheckingClient" else "CheckFeaturesEligibilityEligible"))
 
+/** The dashboard section (ExternalAccount.CategoryEnum) of an outside account's subtype. */
+private fun externalCategory(subtype: String) = when (subtype) {
+  "DEPOSITORY", "CHECKING", "SAVINGS" -> "DEPOSITORY"
+  "CREDIT", "REWARDS" -> "CREDIT"
+  "HELOC", "LOAN", "STUDENT_LOAN", "AUTO_LOAN", "MORTGAGE" -> "LOAN"
+  "ART", "WINE", "JEWELRY", "OTHER_COLLECTIBLE" -> "COLLECTIBLE"
+  "REAL_ESTATE", "INSURANCE", "CASH", "CAR", "CRYPTOCURRENCY", "OTHER_ASSET", "OTHER_LIABILITY" -> subtype
+  "FIXED_ANNUITY", "ANNUITY" -> "INSURANCE"
+  else -> if (subtype.startsWith("BROKERAGE")) "BROKERAGE" else "UNKNOWN"
+}
+
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
   val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
@@ -205,6 +216,7 @@ fun routes(s: ApiState): List<Route> {
     "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
     "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
+      "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
       "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
       "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)),
   )
@@ -654,13 +666,13 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/link/manual", Access.USER) { call ->
       val b = call.body ?: throw ApiError(400, "missing body")
       call.user.links += Link(s.id("link"), b.get("name")?.asText() ?: "Manual asset", b.get("externalAccountSubtype")?.asText() ?: "OTHER",
-        b.get("value")?.decimalValue() ?: BigDecimal.ZERO, "manual-entry")
+        b.get("value")?.decimalValue() ?: BigDecimal.ZERO, "MANUAL")
       ok()
     },
     Route("POST", "v1/accounts/external/mortgage", Access.USER) { call ->
       val b = call.body ?: throw ApiError(400, "missing body")
       val link = Link(s.id("link"), b.get("name")?.asText() ?: "Mortgage", "MORTGAGE",
-        (b.get("balance") ?: b.get("value"))?.decimalValue()?.negate() ?: BigDecimal.ZERO, "manual-entry")
+        (b.get("balance") ?: b.get("value"))?.decimalValue()?.negate() ?: BigDecimal.ZERO, "MANUAL")
       call.user.links += link
       ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
     },
