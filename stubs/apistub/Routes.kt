@@ -75,6 +75,21 @@ private fun externalCategory(subtype: String) = when (subtype) {
   else -> if (subtype.startsWith("BROKERAGE")) "BROKERAGE" else "UNKNOWN"
 }
 
+/** Job 46: the ATMs that the stand-in knows. */
+private class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
+
+private val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
+  Atm("Mission ATM", "2000 Mission St", "San Francisco", "CA", "94110", 37.7639, -122.4194),
+  Atm("Broadway ATM", "1500 Broadway", "New York", "NY", "10036", 40.7580, -73.9855))
+
+/** The great-circle distance between two places, in miles. */
+private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+  val dLat = Math.toRadians(lat2 - lat1)
+  val dLon = Math.toRadians(lon2 - lon1)
+  val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+  return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+}
+
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
   val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
@@ -1142,7 +1157,17 @@ fun routes(s: ApiState): List<Route> {
           "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to emptyList<Any>())
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
-    Route("POST", "v1/locations/atm", Access.USER) { apiResponse("LocationsResult", "locations" to emptyList<Any>()) },
+    // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
+    Route("POST", "v1/locations/atm", Access.GUEST) { call ->
+      val lat = call.require("latitude").toDouble()
+      val lon = call.require("longitude").toDouble()
+      val radius = call.param("radius_miles")?.toDouble() ?: Double.MAX_VALUE
+      val found = ATMS.map { it to miles(lat, lon, it.lat, it.lon) }.filter { it.second <= radius }.sortedBy { it.second }
+      apiResponse("LocationsResult", "totalResultCount" to found.size, "locations" to found.map { (atm, distance) ->
+        mapOf("name" to atm.name, "address" to atm.address, "city" to atm.city, "state" to atm.state, "zip" to atm.zip, "country" to "US",
+          "distanceMiles" to BigDecimal(distance).setScale(1, java.math.RoundingMode.HALF_UP), "latitude" to atm.lat, "longitude" to atm.lon)
+      })
+    },
     // Job 47: the identity check asks for the front and back of an ID; once both are in, it is processing.
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
       call.user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
