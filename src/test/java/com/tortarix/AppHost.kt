@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiServer
 import apistub.MfaDevice
 import apistub.User
@@ -166,6 +167,15 @@ abstract class AppHost {
     click("Mfa confirm")
     idle(3000)
     return user
+  }
+
+  /** Scrolls the shown lists, as a user swipes up, until the screen shows a view with `text`. */
+  fun scrollTo(text: String) {
+    repeat(20) {
+      if (shownViews().any { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }) return
+      shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+      idle(100)
+    }
   }
 
   /** Saves what the screen shows to target/screens/NAME.png and .txt, to look at. */

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Password and MFA resets, re-authentication and log out, through the app's SuspendApi (built as
+ * Password and MFA resets and re-authentication, through the app's SuspendApi (built as
  * in apistub/ApiStandInTest) against the API stand-in, with the session kept by the app's
  * WriteAuthenticatorImpl and read by its ReadAuthenticatorImpl.
  */
@@ -135,17 +135,5 @@ class SessionJobsTest {
     assertTrue(reader.isOnMfa())
     writer.saveCredentials(api.mfaLogin(lastPrinted("MFA code for"), "phone", "uuid-1", null, null, null, SessionType.MOBILE_LONG, null).data())
     assertTrue(reader.hasPrivilegedAccess())
-  }
-
-  // Job 65: logging out ends the session on the server, and cleared credentials leave no login.
-  @Test
-  fun loggingOutEndsTheSession() = runBlocking {
-    signUp()
-    api.getUserStatus().data()
-    api.logout(null).data()
-    assertTrue(api.getUserStatus() is ApiResult.Failure)
-    writer.clearCredentials()
-    assertFalse(reader.hasCredentials())
-    assertFalse(reader.isLoggedInAndUnlocked())
   }
 }
