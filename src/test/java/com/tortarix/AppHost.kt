@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -176,6 +177,16 @@ abstract class AppHost {
       shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
       idle(100)
     }
+  }
+
+  /** The switch in the row that shows `text` (the nearest one among the row's views). */
+  fun switchBeside(text: String): CompoundButton {
+    var row: View? = byText(text)
+    while (row != null) {
+      views(row).firstOrNull { it is CompoundButton }?.let { return it as CompoundButton }
+      row = row.parent as? View
+    }
+    throw AssertionError("no switch beside '$text':\n" + tree())
   }
 
   /** Saves what the screen shows to target/screens/NAME.png and .txt, to look at. */
