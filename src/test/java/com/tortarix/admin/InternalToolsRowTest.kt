@@ -1,0 +1,21 @@
+package com.tortarix.admin
+
+import com.tortarix.AppHost
+import com.tortarix.userprofile.R
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** Job 68: the Profile tab of this (production) build shows no internal tools row. */
+class InternalToolsRowTest : AppHost() {
+  @Test
+  fun profileShowsNoInternalToolsRow() {
+    logIn()
+    click("Use password")
+    clickId("bottom_menu_profile")
+    val logOut = activity.getString(R.string.user_profile_item_log_out)
+    waitFor(activity.getString(R.string.user_profile_title))
+    scrollTo(logOut)
+    shot("68-profile")
+    assertFalse(tree().contains(activity.getString(R.string.user_profile_item_internal_tools)))
+  }
+}

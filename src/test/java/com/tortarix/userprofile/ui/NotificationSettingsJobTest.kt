@@ -1,0 +1,36 @@
+package com.tortarix.userprofile.ui
+
+import com.tortarix.AppHost
+import com.tortarix.userprofile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 62: Profile → Settings → push notifications lists the server's channels; switching two of
+ * them off saves each on the server, and the list read back shows them off.
+ */
+class NotificationSettingsJobTest : AppHost() {
+  @Test
+  fun switchesChannelsOffOnTheServer() {
+    val user = logIn()
+    click("Use password")
+    clickId("bottom_menu_profile")
+    click(activity.getString(R.string.user_profile_item_settings))
+    val push = activity.getString(R.string.user_profile_new_settings_push_notifications)
+    waitFor(activity.getString(R.string.user_profile_settings_app_settings))
+    scrollTo(push)
+    click(push)
+    waitFor("News and offers")
+    assertTrue(switchBeside("News and offers").isChecked)
+    switchBeside("News and offers").performClick()
+    idle(1000)
+    switchBeside("Transfers").performClick()
+    idle(1000)
+    shot("62-notification-settings")
+    assertEquals(mapOf("news" to "DISABLED", "transfers" to "DISABLED"), synchronized(server.state) { user.pushSettings.toMap() })
+    assertFalse(switchBeside("News and offers").isChecked)
+    assertTrue(switchBeside("Account activity").isChecked)
+  }
+}
