@@ -1,15 +1,19 @@
 package com.tortarix.userprofile.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import com.tortarix.AppHost
 import com.tortarix.userprofile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 62: Profile → Settings → push notifications lists the server's channels; switching two of
- * them off saves each on the server, and the list read back shows them off.
+ * them off saves each on the server, and the list read back shows them off; the push opt-in asks
+ * the device for the notification permission and hides once the user allows it.
  */
 class NotificationSettingsJobTest : AppHost() {
   @Test
@@ -28,6 +32,14 @@ class NotificationSettingsJobTest : AppHost() {
     idle(1000)
     switchBeside("Transfers").performClick()
     idle(1000)
+    // Push opt-in: the app asks the device for the notification permission, and the user allows it.
+    clickId("enableNotificationPositiveButton")
+    val asked = shadowOf(activity).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+    shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+    idle()
+    assertFalse(root.findViewById<android.view.View>(R.id.enableNotificationContainer).isShown)
     shot("62-notification-settings")
     assertEquals(mapOf("news" to "DISABLED", "transfers" to "DISABLED"), synchronized(server.state) { user.pushSettings.toMap() })
     assertFalse(switchBeside("News and offers").isChecked)
