@@ -192,7 +192,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/phone/last4", Access.PENDING_MFA) { call ->
       val phone = call.session!!.user.mfaDevices.values.firstOrNull { it.confirmed }?.phoneNumber
-        ?: throw ApiError(400, "no_phone", "No phone number on file")
+        ?: return@Route apiResponse("StringApiResponse", "success" to false) // no phone on file: the app offers support
       sendCode(call.session)
       apiResponse("StringApiResponse", "result" to phone.takeLast(4))
     },
