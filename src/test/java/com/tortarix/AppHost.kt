@@ -1,6 +1,7 @@
 package com.tortarix
 
 import android.content.ContextWrapper
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import radiography.Radiography
@@ -67,12 +69,20 @@ abstract class AppHost {
 
   val server: ApiServer get() = AppHost.server
   lateinit var activity: MainActivity
+  private lateinit var controller: ActivityController<MainActivity>
 
   @After
   fun stopServer() = server.stop()
 
   fun start() {
-    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    activity = controller.get()
+  }
+
+  /** Hands `intent` to the running MainActivity (singleTask), as the system does with a link, a notification or a shortcut. */
+  fun deliver(intent: Intent) {
+    controller.newIntent(intent)
+    idle()
   }
 
   val root: View get() = activity.window.decorView
