@@ -2,6 +2,7 @@ package com.tortarix
 
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -84,6 +85,9 @@ abstract class AppHost {
     controller.newIntent(intent)
     idle()
   }
+
+  /** Opens a link in the running app, as a tap on it elsewhere on the device hands it to MainActivity. */
+  fun openLink(uri: String) = deliver(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 
   val root: View get() = activity.window.decorView
 
