@@ -45,7 +45,10 @@ enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(tru
 class Transfer(
   val id: String, val kind: TransferKind, val accountId: String, val amount: BigDecimal,
   val createdAt: Long, val achRelationshipId: String?,
-)
+) {
+  /** What the user must still do before a withdrawal goes out (a TransferPendingAction, e.g. VERIFY_MFA), if anything. */
+  var pendingAction: String? = null
+}
 
 class Recurring(
   val id: String, var accountId: String, var amount: BigDecimal, var frequency: String,

@@ -95,7 +95,7 @@ fun routes(s: ApiState): List<Route> {
       TransferKind.CHECK_PAYMENT -> "CheckPaymentPendingTransferView"
     }
     return mapOf("type" to type, "accountId" to a.id, "accountDisplayName" to a.displayName, "createdAt" to t.createdAt,
-      "amount" to t.amount, "pendingAmount" to t.amount, "cancelable" to true, "bankName" to bank?.name,
+      "amount" to t.amount, "pendingAmount" to t.amount, "cancelable" to true, "pendingAction" to t.pendingAction, "bankName" to bank?.name,
       "bankNickname" to (bank?.name ?: ""), "achRelationshipId" to t.achRelationshipId,
       when (t.kind) {
         TransferKind.WITHDRAWAL -> "withdrawalId"
@@ -699,7 +699,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("POST", "v1/confirm-mfa-verification", Access.USER) { call ->
       val matches = call.user.verificationCode != null && call.body?.get("token")?.asText() == call.user.verificationCode
-      if (matches) call.user.verificationCode = null
+      if (matches) { call.user.verificationCode = null; call.user.transfers.find { it.id == call.body?.get("context")?.get("withdrawalId")?.asText() }?.pendingAction = null }
       apiResponse("MfaVerificationResponse", "success" to matches, "state" to if (matches) "CONFIRMED" else "REJECTED")
     },
     Route("POST", "v1/address/verify", Access.USER) { call ->

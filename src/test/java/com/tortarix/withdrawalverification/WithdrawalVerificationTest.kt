@@ -1,0 +1,46 @@
+package com.tortarix.withdrawalverification
+
+import apistub.Transfer
+import apistub.TransferKind
+import com.tortarix.AppHost
+import com.tortarix.composeClick
+import com.tortarix.logInWithMoney
+import com.tortarix.moneyUser
+import com.tortarix.openLink
+import com.tortarix.waitForCompose
+import java.math.BigDecimal
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Job 35: a pending withdrawal that awaits an SMS check shows a notice; tapping it sends a code to
+ * the phone; a short code can't be confirmed, the code from the SMS can, and the withdrawal goes on.
+ */
+class WithdrawalVerificationTest : AppHost() {
+  @Test
+  fun verifiesAWithdrawalWithTheTextedCode() {
+    val user = moneyUser()
+    val withdrawal = Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "investing-1", BigDecimal(40), System.currentTimeMillis(), "bank-1")
+      .apply { pendingAction = "VERIFY_MFA" }
+    synchronized(server.state) { user.transfers += withdrawal }
+    logInWithMoney(user)
+    openLink("https://tortarix.com/deeplink/fund/scheduled")
+    waitFor("Transfer pending transfer notice pending sms verification")
+    shownViews().last { it.id == activity.resources.getIdentifier("noticeCard", "id", activity.packageName) }.performClick()
+
+    waitForCompose("Withdrawal verification sms setup send sms code 1234")
+    composeClick("send sms code")
+    waitFor("Withdrawal verification mfa sms title 1234")
+    typeId("inputEditText", "12345")
+    assertFalse(byId("mfa_confirm").isEnabled)
+    typeId("inputEditText", synchronized(server.state) { user.verificationCode!! })
+    assertTrue(byId("mfa_confirm").isEnabled)
+    click("Mfa confirm")
+    val shown = waitForCompose("Withdrawal verification")
+    shot("35-withdrawal-verified")
+    assertTrue(shown, "success" in shown.lowercase())
+    assertNull(synchronized(server.state) { withdrawal.pendingAction })
+  }
+}
