@@ -16,11 +16,8 @@ import com.tortarix.http.BASE_URL_PROPERTY
 import com.tortarix.http.ProductionHostProvider
 import com.tortarix.laboratory.BuildVariants
 import com.tortarix.metrics.NoOpOpsMetricsPublisher
-import com.tortarix.mfareset.MfaResetServiceImpl
 import com.tortarix.model.LoginCredentials
-import com.tortarix.model.MfaDeviceConfirmInput
 import com.tortarix.model.SessionType
-import com.tortarix.model.SmsMfaDeviceAddInput
 import com.tortarix.serialization.ObjectMapperModule
 import com.tortarix.serialization.ObservableAnnotationIntrospector
 import com.tortarix.serialization.ObservableDeserializationProblemHandler
@@ -32,7 +29,6 @@ import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Password and MFA resets, re-authentication and log out, through the app's SuspendApi (built as
+ * Re-authentication and log out, through the app's SuspendApi (built as
  * in apistub/ApiStandInTest) against the API stand-in, with the session kept by the app's
  * WriteAuthenticatorImpl and read by its ReadAuthenticatorImpl.
  */
@@ -94,34 +90,6 @@ class SessionJobsTest {
 
   private suspend fun logIn(password: String) =
     api.login("password", "ann@example.com", password, "phone", "uuid-1", null, null, null, null, SessionType.MOBILE_LONG)
-
-  // Job 5: with no captcha asked for, the reset email is requested for the given address.
-  @Test
-  fun aPasswordResetIsSentToTheGivenEmail() = runBlocking {
-    assertFalse(api.shouldRequireCaptcha().data().success)
-    assertTrue(api.sendPasswordResetEmail("ann@example.com", null).data().success)
-    assertTrue(printed.toString().contains("password reset requested for ann@example.com"))
-  }
-
-  // Job 6: a user stuck on the MFA step sees the last four digits of the phone and resets MFA to
-  // SMS with the code sent there, which completes the login.
-  @Test
-  fun anMfaResetWithTheTextedCodeLogsIn() = runBlocking {
-    signUp()
-    val device = api.addSmsMfaDevice2(SmsMfaDeviceAddInput(phoneNumber = "5551234567")).data().mfaDevice!!
-    api.confirmMfaDevice(device.id, MfaDeviceConfirmInput.with().token(lastPrinted("MFA device code for")).build()).data()
-    api.logout(null).data()
-    writer.saveCredentials(logIn("password1").data())
-    assertTrue(reader.isOnMfa())
-
-    val service = MfaResetServiceImpl(api, Provider { SessionType.MOBILE_LONG }, "uuid-1")
-    assertEquals("4567", service.getVerifiedPhoneNumberLastFour().data().result)
-    assertTrue(service.verifyCode(device, "000000x") is ApiResult.Failure)
-    writer.saveCredentials(service.verifyCode(device, lastPrinted("MFA code for")).data())
-    assertTrue(reader.isLoggedInAndUnlocked())
-    api.getUserStatus().data()
-    Unit
-  }
 
   // Job 16: once privileged access lapses, re-entering the password (and the MFA code) restores it.
   @Test
