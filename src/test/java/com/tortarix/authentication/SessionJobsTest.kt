@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Re-authentication and log out, through the app's SuspendApi (built as
+ * Log out, through the app's SuspendApi (built as
  * in apistub/ApiStandInTest) against the API stand-in, with the session kept by the app's
  * WriteAuthenticatorImpl and read by its ReadAuthenticatorImpl.
  */
@@ -83,27 +83,8 @@ class SessionJobsTest {
 
   private fun <T> ApiResult<T>.data(): T = (this as? ApiResult.Success)?.data ?: throw AssertionError("expected success, got $this")
 
-  private fun lastPrinted(what: String) = Regex("$what \\S+: (\\d+)").findAll(printed.toString()).last().groupValues[1]
-
   private suspend fun signUp(): LoginCredentials = api.createAndLogin("Ann", "Lee", "ann@example.com", "password1", "phone", "uuid-1",
     "", "", "", "", null, SessionType.MOBILE_LONG, "", null).data().also { writer.saveCredentials(it) }
-
-  private suspend fun logIn(password: String) =
-    api.login("password", "ann@example.com", password, "phone", "uuid-1", null, null, null, null, SessionType.MOBILE_LONG)
-
-  // Job 16: once privileged access lapses, re-entering the password (and the MFA code) restores it.
-  @Test
-  fun reEnteringThePasswordRestoresPrivilegedAccess() = runBlocking {
-    signUp()
-    prefs.edit().remove("privileged_expiration").commit()
-    assertFalse(reader.hasPrivilegedAccess())
-
-    assertTrue(logIn("password2") is ApiResult.Failure)
-    writer.saveCredentials(logIn("password1").data())
-    assertTrue(reader.isOnMfa())
-    writer.saveCredentials(api.mfaLogin(lastPrinted("MFA code for"), "phone", "uuid-1", null, null, null, SessionType.MOBILE_LONG, null).data())
-    assertTrue(reader.hasPrivilegedAccess())
-  }
 
   // Job 65: logging out ends the session on the server, and cleared credentials leave no login.
   @Test

@@ -1,0 +1,53 @@
+package com.tortarix.ui.authentication
+
+import androidx.recyclerview.widget.RecyclerView
+import com.tortarix.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 16: with the log-in no longer privileged, Settings' two-factor row asks for the password again (first mistyped) before it goes on. */
+class ReAuthenticateTest : AppHost() {
+  private fun scrollTo(text: String) {
+    val list = shownViews().filterIsInstance<RecyclerView>().first()
+    for (i in 0 until list.adapter!!.itemCount) {
+      if (text in tree()) return
+      list.scrollToPosition(i)
+      idle(100)
+    }
+  }
+
+  @Test
+  fun reEntersThePasswordBeforeAPrivilegedAction() {
+    server.state.privilegedSeconds = 0
+    val user = logIn()
+    click("Use password")
+    waitFor("Profile")
+    clickId("bottom_menu_profile")
+    click("User profile item settings")
+    scrollTo("User profile settings item two factor authentication")
+    click("User profile settings item two factor authentication")
+    click("Update method")
+    click("Mfa setup two factor method selection sms title")
+    click("Enroll")
+    waitFor("Common reenter password")
+    val logins = synchronized(server.state) { user.logins.size }
+    typeId("password", "wrong-password")
+    click("Submit auth info")
+    waitFor("Interfaces invalid credential error")
+    assertTrue(server.requests.toString(), "POST /v1/session 401" in server.requests)
+    typeId("password", user.password)
+    click("Submit auth info")
+    waitFor("Common reenter password 2fa")
+    typeId("mfaCode", mfaCode(user))
+    click("Submit auth info")
+    val screen = waitFor("Mfa setup two factor sms next send code")
+    shot("16-re-authenticated")
+    assertTrue(screen, "Why phone number" in screen)
+    synchronized(server.state) {
+      assertEquals(logins + 1, user.logins.size)
+      assertNull(server.state.sessions.values.last { it.user == user }.mfaCode)
+    }
+  }
+}
