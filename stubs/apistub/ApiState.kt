@@ -50,7 +50,10 @@ enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(tru
 class Transfer(
   val id: String, val kind: TransferKind, val accountId: String, val amount: BigDecimal,
   val createdAt: Long, val achRelationshipId: String?,
-)
+) {
+  /** What the user must still do before a withdrawal goes out (a TransferPendingAction, e.g. VERIFY_MFA), if anything. */
+  var pendingAction: String? = null
+}
 
 class Recurring(
   val id: String, var accountId: String, var amount: BigDecimal, var frequency: String,
@@ -98,6 +101,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val idvDocuments = linkedSetOf<String>()
   /** Whether the app should ask this user for feedback. */
   var promptFeedback = false
+  /** The agreements that the user has signed, by type (AgreementType). */
+  val agreements = linkedSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
