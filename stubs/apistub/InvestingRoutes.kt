@@ -144,6 +144,17 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
         "bulletPoints" to listOf("The amount converted is taxed as income this year.", "A conversion can't be undone.")),
       "transferTiming" to mapOf("rangeStartInclusive" to LocalDate.now().plusDays(1).toString(), "rangeEndInclusive" to LocalDate.now().plusDays(3).toString()))
   },
+  // Job 25: the stand-in's prices never move (see INSTRUMENTS), so a stock portfolio has no history and earns nothing.
+  Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/performance", Access.USER) { call ->
+    call.user.account(call.path["stock_portfolio_id"]!!)
+    mapOf("historyList" to emptyList<Any>(), "gainForTodayInPercentage" to BigDecimal.ZERO, "gainForTodayInDollars" to BigDecimal.ZERO,
+      "earnings" to BigDecimal.ZERO, "moneyWeightedReturn" to BigDecimal.ZERO, "timeWeightedReturn" to BigDecimal.ZERO)
+  },
+  // With no market data, the stand-in has no risk assessment of a stock portfolio to give.
+  Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/risk-assessment2", Access.USER) { call ->
+    call.user.account(call.path["stock_portfolio_id"]!!)
+    mapOf("stockPortfolioRiskAssessmentResponse" to null)
+  },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val zero = BigDecimal.ZERO
