@@ -155,6 +155,16 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     call.user.account(call.path["stock_portfolio_id"]!!)
     mapOf("stockPortfolioRiskAssessmentResponse" to null)
   },
+  // Job 28: an asset's detail page. The stand-in's instruments hold no other funds and belong to no curated collection.
+  Route("GET", "v1/instruments/assets-to-explore/{explore_asset_id}/top-fund-holdings", Access.USER) { call ->
+    INSTRUMENTS[call.path["explore_asset_id"]!!.toLong()] ?: throw ApiError(404, "not_found")
+    mapOf("topFundHoldingsInfo" to null)
+  },
+  Route("GET", "v1/instruments/{explore_asset_id}/curated-stock-collection-pills", Access.USER) { call ->
+    INSTRUMENTS[call.path["explore_asset_id"]!!.toLong()] ?: throw ApiError(404, "not_found")
+    mapOf("stockCollectionPills" to emptyList<Any>())
+  },
+  Route("GET", "v1/instruments/performance-metadata", Access.USER) { mapOf("timeRanges" to listOf("ONE_YEAR", "FIVE_YEARS")) },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val zero = BigDecimal.ZERO
