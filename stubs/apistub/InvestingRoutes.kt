@@ -17,6 +17,12 @@ private fun periodRanges(a: Account): Map<String, Any> {
 
 private fun saaModel(a: Account) = if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX"
 
+/** Job 22: an InstrumentReference of a symbol, with the stand-in's id and name where it knows the instrument. */
+internal fun instrumentReference(symbol: String): Map<String, Any?> {
+  val known = INSTRUMENTS.entries.firstOrNull { it.value.symbol == symbol }
+  return mapOf("symbol" to symbol, "instrumentId" to known?.key, "name" to known?.value?.name)
+}
+
 private fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlavor" to name,
   "title" to name.lowercase().replaceFirstChar(Char::uppercase), "description" to "", "imageUrl" to "", "desktopImageUrl" to "",
   "portfolioBackgroundColor" to "SPACE")
@@ -165,6 +171,16 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     mapOf("stockCollectionPills" to emptyList<Any>())
   },
   Route("GET", "v1/instruments/performance-metadata", Access.USER) { mapOf("timeRanges" to listOf("ONE_YEAR", "FIVE_YEARS")) },
+  Route("GET", "v1/instruments/search", Access.USER) { call ->
+    val query = call.require("query").lowercase()
+    mapOf("instruments" to INSTRUMENTS.values.filter { query in it.symbol.lowercase() || query in it.name.lowercase() }
+      .map { instrumentReference(it.symbol) })
+  },
+  Route("DELETE", "v1/restricted-instruments/{instrument_id}/remove-by-id", Access.USER) { call ->
+    val symbol = INSTRUMENTS[call.path["instrument_id"]!!.toLong()]?.symbol ?: throw ApiError(404, "not_found")
+    call.user.restrictedSymbols -= symbol
+    mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
+  },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val zero = BigDecimal.ZERO

@@ -877,15 +877,15 @@ fun routes(s: ApiState): List<Route> {
       ok()
     },
     Route("GET", "v1/restricted-instruments-2", Access.USER) { call ->
-      mapOf("myRestrictedInstruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+      mapOf("myRestrictedInstruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
     Route("PUT", "v1/restricted-instruments/{restricted_symbol}/add", Access.USER) { call ->
       call.user.restrictedSymbols += call.path["restricted_symbol"]!!.uppercase()
-      mapOf("instruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+      mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
     Route("DELETE", "v1/restricted-instruments/{restricted_symbol}/remove", Access.USER) { call ->
       call.user.restrictedSymbols -= call.path["restricted_symbol"]!!.uppercase()
-      mapOf("instruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+      mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
 
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
