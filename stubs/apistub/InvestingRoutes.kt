@@ -181,6 +181,12 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     call.user.restrictedSymbols -= symbol
     mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
   },
+  // Job 23: a bond ladder's dashboard. The stand-in buys no bonds, so the ladder is its cash.
+  Route("GET", "v1/bond-ladders/{account_id}/dashboard-overview", Access.USER) { call ->
+    val a = call.user.account(call.path["account_id"]!!)
+    mapOf("accountId" to a.id, "cashBalance" to a.balance, "principal" to BigDecimal.ZERO, "holdingRungGroups" to emptyList<Any>(),
+      "holdings" to emptyList<Any>())
+  },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val zero = BigDecimal.ZERO
