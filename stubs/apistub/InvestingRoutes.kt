@@ -187,6 +187,28 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     mapOf("accountId" to a.id, "cashBalance" to a.balance, "principal" to BigDecimal.ZERO, "holdingRungGroups" to emptyList<Any>(),
       "holdings" to emptyList<Any>())
   },
+  // Job 26: the stock portfolio that an asset is added to: the user's first open stock account of the type.
+  Route("GET", "v1/stock-portfolios/target", Access.USER) { call ->
+    val type = call.param("account_type")
+    val a = call.user.accounts.firstOrNull { it.kind == "stock-portfolio-account" && it.state != "CLOSED" && (type == null || it.subtype == type) }
+    if (a == null) mapOf("type" to "NoTargetStockPortfolioTargetResponse")
+    else mapOf("type" to "OpenedAccountStockPortfolioTargetResponse", "accountId" to a.id, "accountIsDisabled" to false)
+  },
+  // The user's open stock portfolios that may take the assets asked about (the stand-in's explore-asset ids are instrument ids);
+  // a portfolio that already holds all of them is not valid.
+  Route("POST", "v1/accounts/compatible-accounts2", Access.USER) { call ->
+    val b = call.body
+    val ids = (b?.get("exploreAssetIds")?.map { it.asLong() } ?: listOfNotNull((b?.get("exploreAssetId") ?: b?.get("instrumentId"))?.asLong()))
+      .filter { it in INSTRUMENTS }
+    mapOf("accounts" to call.user.accounts.filter { it.kind == "stock-portfolio-account" && it.state != "CLOSED" }.map { a ->
+      val added = ids.filter { INSTRUMENTS.getValue(it).symbol !in a.holdings }
+      mapOf("type" to "CompatibleStockPortfolioDetails", "displayName" to a.displayName, "accountTypeDisplayName" to a.typeName,
+        "formattedAccountValue" to money(a.balance), "isValid" to added.isNotEmpty(), "accountSubtype" to a.subtype, "isTlh" to false,
+        "isAccountOpenedOrFunded" to true, "externalizedStockPortfolioId" to a.id,
+        "validateStockPortfolioIntentResponse" to mapOf("type" to "ValidateInstrumentListAdditionResponse", "validationErrors" to emptyList<Any>(),
+          "addedInstrumentIds" to added))
+    })
+  },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val zero = BigDecimal.ZERO
