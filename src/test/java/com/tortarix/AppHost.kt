@@ -14,6 +14,10 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import apistub.ApiServer
 import apistub.MfaDevice
 import apistub.User
@@ -212,6 +216,23 @@ abstract class AppHost {
       row = row.parent as? View
     }
     throw AssertionError("no switch beside '$text':\n" + tree())
+  }
+
+  /** The texts that the shown Compose screens show, read through their semantics (radiography can't see inside them). */
+  fun composeTexts(): List<String> = shownViews().filterIsInstance<RootForTest>().flatMap { root ->
+    root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+      node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+  }
+
+  /** Waits up to `seconds` until a shown Compose screen shows `text`; returns the texts it shows. */
+  fun waitForCompose(text: String, seconds: Int = 15): List<String> {
+    repeat(seconds * 4) {
+      idle(250)
+      root.draw(Canvas(Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888))) // a frame, as the screen draws it
+      composeTexts().let { texts -> if (texts.any { text in it }) return texts }
+    }
+    throw AssertionError("'$text' never showed: ${composeTexts()}\n" + tree())
   }
 
   /** Saves what the screen shows to target/screens/NAME.png and .txt, to look at. */
