@@ -35,6 +35,6 @@ mkdir -p "$WORK/gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
-  "${RES[@]}" -J "$WORK/gen" --output-text-symbols "$WORK" -F "$APK"
+  "${RES[@]}" -A src/main/assets -J "$WORK/gen" --output-text-symbols "$WORK" -F "$APK"
 python3 tools/move-type.py "$APK" "$WORK/R.txt" anim
 python3 tools/r-classes.py write src/main/java "$WORK/R.txt" "$GEN" "$WORK/packages.txt"

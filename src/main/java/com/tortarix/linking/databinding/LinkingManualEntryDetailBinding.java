@@ -98,7 +98,9 @@ public final class LinkingManualEntryDetailBinding implements ViewBinding {
     // Each lookup records its id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id.content;
+      // Not R.id.content: that is the LoadingLayout root's own content frame, which a lookup from
+      // the root finds first.
+      id = R.id.scrollView;
       NestedScrollView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -20,7 +20,7 @@ import com.tortarix.theme.getColorFromAttrRes
  * its first child, optionally overlapping the child according to [overlapType].
  */
 @Mockable
-public open class LineViewGroup(
+public open class LineViewGroup @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0,
