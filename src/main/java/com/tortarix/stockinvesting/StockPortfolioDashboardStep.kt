@@ -828,7 +828,7 @@ class StockPortfolioDashboardStep(
       .apply {
         // Attaching the section to this step's lifecycle means its view follows the step's
         // lifecycle events.
-        attachToLifecycle(this as LifecycleAware)
+        this@StockPortfolioDashboardStep.attachToLifecycle(this)
         viewBinding!!.merchandisingContainer.addView(view)
       }
 
