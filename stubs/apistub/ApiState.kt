@@ -128,8 +128,10 @@ class ApiState(private val settleSeconds: Long) {
   val sessions = mutableMapOf<String, Session>()
   val guestMessages = mutableListOf<JsonNode>()
   private var next = 0
-  /** The lowest app version code that may run (a higher one forces an update), how long a log-in stays
-   * privileged, the experiments' variants by experiment name, the blog's posts, the app's events. */
+  /**
+   * The lowest app version code that may run (an older app must update), the seconds that a log-in
+   * stays privileged, the experiments' variants by experiment name, the blog's posts, the app's events.
+   */
   var minAppVersion = 0
   var privilegedSeconds = 900L
   val experiments = linkedMapOf<String, String>()
