@@ -90,6 +90,10 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
   return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
 }
 
+/** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
+private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
+  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING")
+
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
   val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
@@ -738,9 +742,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/referrals-hub", Access.USER) { call ->
       mapOf("title" to "Invite friends", "signedInviteAgreement" to ("INVITER" in call.user.agreements), "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
-        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map {
-          mapOf("invitedUserName" to "${it.firstName} ${it.lastName}".trim(), "state" to if (it.accounts.any { a -> a.balance.signum() > 0 }) "COMPLETED" else "PENDING")
-        })
+        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map { referralStatus(it) })
     },
     Route("GET", "v1/referrals", Access.USER) { call ->
       val invited = s.users.filter { it.referredBy == call.user.externalId }
@@ -748,7 +750,20 @@ fun routes(s: ApiState): List<Route> {
       mapOf("invitesTotal" to invited.size, "completeTotal" to complete, "progressTotal" to 0, "pendingTotal" to invited.size - complete, "invalidTotal" to 0)
     },
     Route("PUT", "v1/agreements/{agreement_type}/sign", Access.USER) { call -> call.user.agreements += call.path["agreement_type"]!!; ok() },
-    Route("GET", "v1/rewards-hub", Access.USER) { mapOf("title" to "Rewards", "statusCtaText" to "See your rewards", "initiallySelectedCategory" to 0) },
+    // The Invites tab: one category, the user's invites, counted from the users that this user referred.
+    Route("GET", "v1/rewards-hub", Access.USER) { call ->
+      val invited = s.users.filter { it.referredBy == call.user.externalId }
+      val complete = invited.count { it.accounts.any { a -> a.balance.signum() > 0 } }
+      fun copy(type: String, text: String) = mapOf("type" to type, "content" to text, "inlineItems" to emptyMap<String, Any>())
+      mapOf("title" to "Rewards", "statusCtaText" to "See your invites", "initiallySelectedCategory" to 0,
+        "referralStatuses" to invited.map { referralStatus(it) },
+        "categories" to listOf(mapOf("title" to "Invite friends", "metricsName" to "invite-friends",
+          "icon" to mapOf("type" to "SimpleRewardsHubIcon", "theme" to "SPACE_WHITE_BLURPLE", "icon" to "TREE"),
+          "cards" to listOf(mapOf("theme" to "SPACE_WHITE_BLURPLE", "metricsName" to "invites", "impression" to mapOf("targetElement" to "invites"),
+            "content" to listOf(mapOf("type" to "RewardsHubHeader", "header" to copy("CopyItemHeader", "Invite friends")),
+              mapOf("type" to "RewardsHubParagraph", "style" to "BODY",
+                "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
+    },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
       val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
       if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
