@@ -48,9 +48,10 @@ class Route(val method: String, template: String, val access: Access, val handle
 }
 
 /**
- * settleSeconds: how long deposits and withdrawals stay pending; minAppVersion: the lowest app
- * version code that may run (job 2); privilegedSeconds: how long a log-in stays privileged before
- * the app asks for the password again (job 16); experiments: the variant of each experiment, by name.
+ * settleSeconds: how long deposits, withdrawals and identity checks stay pending; minAppVersion:
+ * the lowest app version code that may run (job 2); privilegedSeconds: how long a log-in stays
+ * privileged before the app asks for the password again (job 16); experiments: the variant of each
+ * experiment, by name.
  */
 class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeconds: Long = 900,
   experiments: Map<String, String> = emptyMap()) {
@@ -149,8 +150,8 @@ class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeco
 }
 
 /**
- * `--port N` (default 8080), `--settle-seconds N` (how long deposits and withdrawals stay pending,
- * default 60), `--min-app-version N` (the lowest app version code that may run, default 0),
+ * `--port N` (default 8080), `--settle-seconds N` (how long deposits, withdrawals and identity
+ * checks stay pending, default 60), `--min-app-version N` (the lowest app version code that may run, default 0),
  * `--privileged-seconds N` (how long a log-in stays privileged, default 900) and, once per
  * experiment, `--experiment NAME=VARIANT` (the variant that the stand-in assigns).
  */

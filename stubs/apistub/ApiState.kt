@@ -97,8 +97,9 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   var verificationCode: String? = null
   /** The birth date that planning counts the user's age from, until the plan's own settings give one. */
   var birthDate: LocalDate? = null
-  /** The identity documents uploaded for the user's identity check. */
+  /** The identity documents uploaded for the user's identity check, and when the last one came in. */
   val idvDocuments = linkedSetOf<String>()
+  var idvSubmittedAt: Long? = null
   /** Whether the app should ask this user for feedback. */
   var promptFeedback = false
   /** The agreements that the user has signed, by type (AgreementType). */
@@ -128,7 +129,7 @@ class JointInvite(val token: String, val accountId: String, val email: String, v
 
 class MfaDevice(val id: String, val phoneNumber: String, var code: String?, var confirmed: Boolean = false)
 
-class ApiState(private val settleSeconds: Long) {
+class ApiState(val settleSeconds: Long) {
   val users = mutableListOf<User>()
   val sessions = mutableMapOf<String, Session>()
   val guestMessages = mutableListOf<JsonNode>()

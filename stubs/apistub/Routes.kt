@@ -105,13 +105,27 @@ private fun transferEligibilities(all: List<Account>, account: Account?): Map<St
     "WIRE".takeIf { accounts.isNotEmpty() }))
 }
 
-private fun idvStatus(user: User): Map<String, Any?> {
+/** Job 47: the identity check asks for the front and back of an ID, then checks them for settleSeconds. */
+private fun idvStatus(s: ApiState, user: User): Map<String, Any?> {
   val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
-  return mapOf("type" to if (missing.isEmpty()) "ProcessingIdvCheckStatus" else "NotStartedIdvCheckStatus", "id" to "idv-${user.id}",
+  val done = user.idvSubmittedAt?.let { s.now() - it >= s.settleSeconds * 1000 } == true
+  return mapOf("type" to when {
+      missing.isNotEmpty() -> "NotStartedIdvCheckStatus"
+      done -> "SuccessfulIdvCheckStatus"
+      else -> "ProcessingIdvCheckStatus"
+    }, "id" to "idv-${user.id}",
     "documents" to user.idvDocuments.map { mapOf("type" to it, "status" to "COMPLETE") }, "documentsToUpload" to missing,
-    "titleText" to if (missing.isEmpty()) "We're checking your ID" else "Verify your identity",
-    "subtitleText" to if (missing.isEmpty()) "This usually takes a few minutes" else "Take a photo of the front and back of your ID",
-    "shouldPoll" to missing.isEmpty())
+    "titleText" to when {
+      missing.isNotEmpty() -> "Verify your identity"
+      done -> "Your identity is verified"
+      else -> "We're checking your ID"
+    },
+    "subtitleText" to when {
+      missing.isNotEmpty() -> "Take a photo of the front and back of your ID"
+      done -> "Thanks for confirming who you are"
+      else -> "This usually takes a few minutes"
+    },
+    "shouldPoll" to (missing.isEmpty() && !done))
 }
 
 internal fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
@@ -1183,12 +1197,14 @@ fun routes(s: ApiState): List<Route> {
           "distanceMiles" to BigDecimal(distance).setScale(1, java.math.RoundingMode.HALF_UP), "latitude" to atm.lat, "longitude" to atm.lon)
       })
     },
-    // Job 47: the identity check asks for the front and back of an ID; once both are in, it is processing.
+    // Job 47: an identity document for the check (see idvStatus).
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
-      call.user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
-      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user))
+      val user = call.user
+      user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
+      if (user.idvDocuments.containsAll(IDV_DOCUMENTS)) user.idvSubmittedAt = s.now()
+      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
-    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user)) },
+    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
   ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
 }
 
