@@ -24,7 +24,7 @@ import com.tortarix.ui.toolkit.image.toSingleColorDrawable
 import com.tortarix.ui.toolkit.infra.wrapProperty
 
 @Mockable
-open class ToolkitCardContentView(
+open class ToolkitCardContentView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = R.attr.toolkitCardContentStyle,
