@@ -1,14 +1,18 @@
 package com.tortarix
 
 import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiServer
 import apistub.MfaDevice
 import apistub.User
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import radiography.Radiography
@@ -65,13 +70,24 @@ abstract class AppHost {
 
   val server: ApiServer get() = AppHost.server
   lateinit var activity: MainActivity
+  private lateinit var controller: ActivityController<MainActivity>
 
   @After
   fun stopServer() = server.stop()
 
   fun start() {
-    activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    activity = controller.get()
   }
+
+  /** Hands `intent` to the running MainActivity (singleTask), as the system does with a link, a notification or a shortcut. */
+  fun deliver(intent: Intent) {
+    controller.newIntent(intent)
+    idle()
+  }
+
+  /** Opens a link in the running app, as a tap on it elsewhere on the device hands it to MainActivity. */
+  fun openLink(uri: String) = deliver(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 
   val root: View get() = activity.window.decorView
 
@@ -166,6 +182,25 @@ abstract class AppHost {
     click("Mfa confirm")
     idle(3000)
     return user
+  }
+
+  /** Scrolls the shown lists, as a user swipes up, until the screen shows a view with `text`. */
+  fun scrollTo(text: String) {
+    repeat(20) {
+      if (shownViews().any { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }) return
+      shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, it.height / 2) }
+      idle(100)
+    }
+  }
+
+  /** The switch in the row that shows `text` (the nearest one among the row's views). */
+  fun switchBeside(text: String): CompoundButton {
+    var row: View? = byText(text)
+    while (row != null) {
+      views(row).firstOrNull { it is CompoundButton }?.let { return it as CompoundButton }
+      row = row.parent as? View
+    }
+    throw AssertionError("no switch beside '$text':\n" + tree())
   }
 
   /** Saves what the screen shows to target/screens/NAME.png and .txt, to look at. */
