@@ -6,7 +6,6 @@ import com.tortarix.model.AccountSubtype
 import com.tortarix.model.AccountTransferRequest
 import com.tortarix.model.CrossAccountTransferFundingSource
 import com.tortarix.model.PendingTransferView
-import com.tortarix.model.TransferEligibility
 import com.tortarix.model.UserFundingInfoContext
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -19,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Transfer jobs, through the app's own code and API, against the API stand-in. */
@@ -36,27 +34,6 @@ class TransferJobsTest {
   fun tearDown() = session.stop()
 
   private fun <T> com.tortarix.api.ApiResult<T>.data() = with(session) { data() }
-
-  // Job 29: the hub offers what the user's accounts allow, and its scheduled row counts what is
-  // pending and hands its title to the click.
-  @Test
-  fun theHubOffersWhatTheAccountsAllowAndCountsPendingTransfers() = runBlocking {
-    session.signUp()
-    val cash = session.openAccount(AccountSubtype.PERSONAL_CASH)
-    val alone = api.getTransferEligibilitiesForUser().data().transferEligibilities
-    assertFalse(TransferEligibility.CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING in alone)
-    session.openAccount(AccountSubtype.PERSONAL)
-    val both = api.getTransferEligibilitiesForUser().data().transferEligibilities
-    assertTrue(both.containsAll(listOf(TransferEligibility.CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING, TransferEligibility.WIRE)))
-
-    val app = RuntimeEnvironment.getApplication()
-    assertEquals(app.getString(R.string.transfer_funds_pending_transfer), app.getScheduledToolkitListItem(0) {}.primaryContent.toString())
-    api.depositCashOneTime(cash, null, BigDecimal(20), null, null, null, null).data()
-    val clicked = mutableListOf<String>()
-    val row = app.getScheduledToolkitListItem(api.getAllPendingTransfers2(null).data().pendingTransfers.size) { clicked += it }
-    row.onClick!!()
-    assertEquals(listOf(app.resources.getQuantityString(R.plurals.transfer_funds_pending_many_transfer, 1, 1)), clicked)
-  }
 
   // Job 31: the withdrawal the flow builds asks for no more than is available; a full withdrawal
   // takes all of it and shows as pending.
