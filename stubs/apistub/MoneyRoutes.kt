@@ -10,4 +10,19 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       "state" to if (t.pendingAction == "VERIFY_MFA") "PENDING" else "CONFIRMED",
       "device" to device?.let { mapOf("type" to "sms", "id" to it.id, "lastFour" to it.phoneNumber.takeLast(4)) })
   },
+  // Job 39: what a check can be mailed from (each cash account, its available money) and when it can arrive:
+  // the post takes MAIL_DAYS, so each arrival date maps to the day the check is sent.
+  Route("GET", "v1/user/check-payment-request-details", Access.USER) { call ->
+    val user = call.user
+    val first = java.time.LocalDate.now().plusDays(MAIL_DAYS)
+    val arrivals = (0L..365L).map { first.plusDays(it) }
+    mapOf("checkPaymentInfo" to user.accounts.filter { it.isCash }.map { a ->
+      mapOf("accountExternalId" to a.id, "accountDisplayName" to a.displayName, "accountValue" to s.available(user, a),
+        "accountOwner" to "${user.firstName} ${user.lastName}", "paymentFrequencies" to listOf("ONE_TIME", "WEEKLY", "TWICE_A_MONTH"),
+        "earliestArrivalBy" to first.toString(), "latestArrivalBy" to arrivals.last().toString(),
+        "arrivalBySendOnMap" to arrivals.associate { it.toString() to it.minusDays(MAIL_DAYS).toString() })
+    })
+  },
 )
+
+private const val MAIL_DAYS = 5L
