@@ -31,9 +31,12 @@ object PlacesModule {
   fun providePlacesToken(): AutocompleteSessionToken = AutocompleteSessionToken.newInstance()
 
   /**
-   * Places must be initialized before createClient is called, or it throws.
+   * Places must be initialized before createClient is called, or it throws: with the app's geo key.
    */
   @SingleIn(AppScope::class)
   @Provides
-  fun provideGooglePlacesClient(context: Context): PlacesClient = Places.createClient(context)
+  fun provideGooglePlacesClient(context: Context): PlacesClient {
+    if (!Places.isInitialized()) Places.initializeWithNewPlacesApiEnabled(context, context.getString(com.tortarix.R.string.google_geo_api_key))
+    return Places.createClient(context)
+  }
 }
