@@ -17,12 +17,27 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     val first = java.time.LocalDate.now().plusDays(MAIL_DAYS)
     val arrivals = (0L..365L).map { first.plusDays(it) }
     mapOf("checkPaymentInfo" to user.accounts.filter { it.isCash }.map { a ->
-      mapOf("accountExternalId" to a.id, "accountDisplayName" to a.displayName, "accountValue" to s.available(user, a),
+      val tooMuch = mapOf("minInclusive" to s.available(user, a) + java.math.BigDecimal("0.01"), "severity" to "ERROR",
+        "message" to "Not enough money in ${a.displayName}", "messageCode" to "EXCEEDS_AVAILABLE_BALANCE")
+      mapOf("checkPaymentMessageTriggers" to listOf(tooMuch), "accountExternalId" to a.id, "accountDisplayName" to a.displayName, "accountValue" to s.available(user, a),
         "accountOwner" to "${user.firstName} ${user.lastName}", "paymentFrequencies" to listOf("ONE_TIME", "WEEKLY", "TWICE_A_MONTH"),
         "earliestArrivalBy" to first.toString(), "latestArrivalBy" to arrivals.last().toString(),
         "arrivalBySendOnMap" to arrivals.associate { it.toString() to it.minusDays(MAIL_DAYS).toString() })
     })
   },
+  // Job 39: before a check is sent, whether someone must look at it first: a check of LARGE_CHECK or more.
+  Route("POST", "v1/accounts/{account_id}/check-payment-manual-review", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    val amount = call.body?.get("amount").num() ?: throw ApiError(400, "invalid_amount")
+    mapOf("manualReviewRequired" to (amount >= LARGE_CHECK), "isRecurring" to (call.param("frequency") != "ONE_TIME"))
+  },
+  // Job 39: the app polls a check payment until it is scheduled (it is, once it stands among the pending transfers).
+  Route("POST", "v1/check-payment-schedule/{schedule_id}/submit-polling", Access.USER) { call ->
+    val t = call.user.transfers.find { it.id == call.path["schedule_id"] && it.kind == TransferKind.CHECK_PAYMENT }
+      ?: throw ApiError(404, "not_found", "check payment")
+    apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+  },
 )
 
+private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L

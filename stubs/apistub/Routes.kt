@@ -712,7 +712,7 @@ fun routes(s: ApiState): List<Route> {
       if (amount > s.available(user, a)) return@Route apiResponse("CheckPaymentRequestSubmitResponse", "success" to false, "errors" to listOf(mapOf("message" to "Not enough money in the account")))
       val t = Transfer(s.id("check-payment"), TransferKind.CHECK_PAYMENT, a.id, amount, s.now(), null)
       user.transfers += t
-      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to true)
     },
     Route("POST", "v1/accounts/{account_id}/cancel-client-transfer", Access.USER) { call ->
       if (!call.user.transfers.removeIf { it.accountId == call.path["account_id"] && it.id == call.require("external_identifier") })

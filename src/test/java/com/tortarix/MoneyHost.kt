@@ -73,3 +73,13 @@ fun AppHost.composeType(n: Int, text: String) {
   composeNodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
   idle(100)
 }
+
+/** Drags the view with this id all the way right, as a user confirms on a slider. */
+fun AppHost.drag(id: String) {
+  val handle = byId(id)
+  for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 2000f,
+      android.view.MotionEvent.ACTION_UP to 2000f)) {
+    handle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 0f, 0))
+  }
+  idle()
+}
