@@ -1,7 +1,5 @@
 package com.tortarix
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,13 +10,11 @@ import apistub.Account
 import apistub.Link
 import apistub.User
 import java.math.BigDecimal
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /*
- * What the money jobs' tests (29-46) share: a user with money, a deep link handed to the running
- * MainActivity as the system hands it, and the screens that the app draws with Compose (their
- * texts and taps, through the semantics that Compose gives the accessibility services).
+ * What the money jobs' tests (29-46) share: a user with money, a slider to drag, and the screens
+ * that the app draws with Compose (their texts and taps, through the semantics that Compose gives
+ * the accessibility services).
  */
 
 /** A user with a cash account ($500), an investment account ($1,000) and a linked checking account. */
@@ -32,13 +28,6 @@ fun AppHost.moneyUser(): User = user().also { u ->
 
 /** Logs in and passes the security promotion (a PIN is job 15's) with "Use password". */
 fun AppHost.logInWithMoney(user: User = moneyUser()): User = logIn(user).also { click("Use password") }
-
-/** Opens `uri` in the running app, as the system delivers a link to MainActivity. */
-fun AppHost.openLink(uri: String) {
-  ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
-    ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))))
-  idle(1000)
-}
 
 /** The nodes (merged as a screen reader reads them) of the Compose screens shown. */
 fun AppHost.composeNodes(): List<SemanticsNode> {

@@ -6,7 +6,6 @@ import com.tortarix.AppHost
 import com.tortarix.composeClick
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
-import com.tortarix.openLink
 import com.tortarix.waitForCompose
 import java.math.BigDecimal
 import org.junit.Assert.assertFalse

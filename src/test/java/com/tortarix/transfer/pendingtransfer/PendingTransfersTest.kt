@@ -5,7 +5,6 @@ import apistub.TransferKind
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
-import com.tortarix.openLink
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,0 +1,28 @@
+package com.tortarix.cash.ui.cash.manage
+
+import com.tortarix.AppHost
+import com.tortarix.logInWithMoney
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Job 42: the manage-account link opens the cash account's settings; a blank nickname can't be saved, "Rainy day" is. */
+class ManageCashAccountTest : AppHost() {
+  @Test
+  fun renamesTheCashAccount() {
+    val user = logInWithMoney()
+    openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
+    waitFor("Save nick name")
+    typeId("inputEditText", " ")
+    assertFalse(byId("saveNickName").isEnabled)
+    typeId("inputEditText", "Rainy day")
+    assertTrue(byId("saveNickName").isEnabled)
+    click("Save nick name")
+    idle(1000)
+    shot("42-cash-account-renamed")
+    assertEquals("Rainy day", synchronized(server.state) { user.account("cash-1").nickname })
+    openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
+    waitFor("Rainy day")
+  }
+}
