@@ -1,7 +1,5 @@
 package com.tortarix
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,13 +10,11 @@ import apistub.Account
 import apistub.Link
 import apistub.User
 import java.math.BigDecimal
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /*
- * What the money jobs' tests (29-46) share: a user with money, a deep link handed to the running
- * MainActivity as the system hands it, and the screens that the app draws with Compose (their
- * texts and taps, through the semantics that Compose gives the accessibility services).
+ * What the money jobs' tests (29-46) share: a user with money, a slider to drag, and the screens
+ * that the app draws with Compose (their texts and taps, through the semantics that Compose gives
+ * the accessibility services).
  */
 
 /** A user with a cash account ($500), an investment account ($1,000) and a linked checking account. */
@@ -32,13 +28,6 @@ fun AppHost.moneyUser(): User = user().also { u ->
 
 /** Logs in and passes the security promotion (a PIN is job 15's) with "Use password". */
 fun AppHost.logInWithMoney(user: User = moneyUser()): User = logIn(user).also { click("Use password") }
-
-/** Opens `uri` in the running app, as the system delivers a link to MainActivity. */
-fun AppHost.openLink(uri: String) {
-  ReflectionHelpers.callInstanceMethod<Unit>(activity, "onNewIntent",
-    ClassParameter.from(Intent::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))))
-  idle(1000)
-}
 
 /** The nodes (merged as a screen reader reads them) of the Compose screens shown. */
 fun AppHost.composeNodes(): List<SemanticsNode> {
@@ -72,4 +61,14 @@ fun AppHost.composeClick(text: String) {
 fun AppHost.composeType(n: Int, text: String) {
   composeNodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
   idle(100)
+}
+
+/** Drags the view with this id all the way right, as a user confirms on a slider. */
+fun AppHost.drag(id: String) {
+  val handle = byId(id)
+  for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 2000f,
+      android.view.MotionEvent.ACTION_UP to 2000f)) {
+    handle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 0f, 0))
+  }
+  idle()
 }
