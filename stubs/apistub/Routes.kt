@@ -171,9 +171,9 @@ fun routes(s: ApiState): List<Route> {
   }
 
   fun linkStatus(l: Link) = mapOf(
-    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name),
+    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
-    "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
+    "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "institutionDisplayName" to l.name, "category" to linkCategory(l.subtype), "marketValue" to l.value,
       "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
       "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)),
   )

@@ -1,0 +1,33 @@
+package com.tortarix.linking
+
+import apistub.Link
+import com.tortarix.AppHost
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+
+/** Job 51: Profile's linked-accounts row lists the user's two outside accounts; one, opened, is disconnected and leaves the list. */
+class LinkedAccountsTest : AppHost() {
+  @Test
+  fun listsAndDisconnectsLinkedAccounts() {
+    val user = user()
+    synchronized(server.state) {
+      user.links += Link("link-1", "Oak Bank checking", "CHECKING", BigDecimal("2500.00"), "PLAID")
+      user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID")
+    }
+    logIn(user)
+    click("Use password")
+    waitFor("Profile")
+    clickId("bottom_menu_profile")
+    click("User profile item linked accounts")
+    waitFor("Pine Brokerage")
+    click("Pine Brokerage")
+    waitFor("Linking external account delete button text")
+    click("Linking external account delete button text")
+    val screen = waitFor("Oak Bank checking")
+    shot("51-linked-accounts")
+    assertFalse(screen, "Pine Brokerage" in screen)
+    synchronized(server.state) { assertEquals(listOf("link-1"), user.links.map { it.id }) }
+  }
+}
