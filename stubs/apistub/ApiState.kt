@@ -32,6 +32,8 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   /** Whether the free tier waives this account's advisory fee; the principal drawn on its line of credit. */
   var freeTier = false
   var loanPrincipal: BigDecimal = BigDecimal.ZERO
+  /** Whether tax-loss harvesting is on for this (taxable) account. */
+  var tlhEnabled = true
   val isCash get() = subtype.endsWith("_CASH")
   val kind get() = when {
     isCash -> "cash-account"
@@ -48,7 +50,10 @@ enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(tru
 class Transfer(
   val id: String, val kind: TransferKind, val accountId: String, val amount: BigDecimal,
   val createdAt: Long, val achRelationshipId: String?,
-)
+) {
+  /** What the user must still do before a withdrawal goes out (a TransferPendingAction, e.g. VERIFY_MFA), if anything. */
+  var pendingAction: String? = null
+}
 
 class Recurring(
   val id: String, var accountId: String, var amount: BigDecimal, var frequency: String,
@@ -96,6 +101,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val idvDocuments = linkedSetOf<String>()
   /** Whether the app should ask this user for feedback. */
   var promptFeedback = false
+  /** The agreements that the user has signed, by type (AgreementType). */
+  val agreements = linkedSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -21,6 +21,26 @@ private fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "as
 private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
   2L to Instrument("BND", "Total Bond Market ETF", "BONDS", BigDecimal("72.00")),
   3L to Instrument("AAPL", "Apple", "US_STOCKS", BigDecimal("190.00")), 4L to Instrument("MSFT", "Microsoft", "US_STOCKS", BigDecimal("410.00")))
+/** The Explore tab's collections of the instruments above, by id: title, description, instrument ids. */
+private val COLLECTIONS = mapOf(1L to Triple("Index funds", "Broad, low-cost funds", listOf(1L, 2L)),
+  2L to Triple("Tech leaders", "Large technology companies", listOf(3L, 4L)))
+/** The managed portfolios on offer (ManagedPortfolioFlavor) and their titles. */
+private val FLAVORS = listOf("CORE" to "Classic", "SRI" to "Socially responsible", "BOND" to "Bonds")
+
+private fun searchTypes(i: Instrument) = listOf("ALL_SEARCH_RESULTS", if (i.name.endsWith("ETF")) "VEHICLE_SEARCH_RESULTS" else "STOCK_SEARCH_RESULTS")
+
+private fun exploreAsset(id: Long, i: Instrument) = mapOf("type" to "ExploreAssetSearchResult", "displayName" to i.name,
+  "searchTypes" to searchTypes(i), "exploreAssetId" to id, "instrumentId" to id, "symbol" to i.symbol, "supportedAsStock" to !i.name.endsWith("ETF"),
+  "assetDetails" to mapOf("assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "searchTypes" to searchTypes(i)))
+
+private fun collectionSection(ids: Collection<Long>) = mapOf("header" to "Collections", "categoryId" to 1L,
+  "curatedStockCollections" to ids.map { id ->
+    val (title, description, instruments) = COLLECTIONS.getValue(id)
+    mapOf("id" to id, "title" to title, "description" to description, "fullDescription" to description,
+      "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier"),
+      "assetOverviews" to instruments.map { mapOf("exploreAssetResult" to exploreAsset(it, INSTRUMENTS.getValue(it)), "price" to INSTRUMENTS.getValue(it).price) })
+  })
+
 private val MAX_DEPOSIT = BigDecimal(250_000)
 private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
 
@@ -43,6 +63,43 @@ private const val LINK_VENDOR = "YODLEE"
 
 private fun checkEligibility(cash: List<Account>) = apiResponse("CheckFeaturesEligibilityResponse", "checkFeaturesEligibility" to
   mapOf("type" to if (cash.isEmpty()) "CheckFeaturesEligibilityNonCheckingClient" else "CheckFeaturesEligibilityEligible"))
+
+/** The dashboard section (ExternalAccount.CategoryEnum) of an outside account's subtype. */
+private fun externalCategory(subtype: String) = when (subtype) {
+  "DEPOSITORY", "CHECKING", "SAVINGS" -> "DEPOSITORY"
+  "CREDIT", "REWARDS" -> "CREDIT"
+  "HELOC", "LOAN", "STUDENT_LOAN", "AUTO_LOAN", "MORTGAGE" -> "LOAN"
+  "ART", "WINE", "JEWELRY", "OTHER_COLLECTIBLE" -> "COLLECTIBLE"
+  "REAL_ESTATE", "INSURANCE", "CASH", "CAR", "CRYPTOCURRENCY", "OTHER_ASSET", "OTHER_LIABILITY" -> subtype
+  "FIXED_ANNUITY", "ANNUITY" -> "INSURANCE"
+  else -> if (subtype.startsWith("BROKERAGE")) "BROKERAGE" else "UNKNOWN"
+}
+
+/** Job 46: the ATMs that the stand-in knows. */
+private class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
+
+private val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
+  Atm("Mission ATM", "2000 Mission St", "San Francisco", "CA", "94110", 37.7639, -122.4194),
+  Atm("Broadway ATM", "1500 Broadway", "New York", "NY", "10036", 40.7580, -73.9855))
+
+/** The great-circle distance between two places, in miles. */
+private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+  val dLat = Math.toRadians(lat2 - lat1)
+  val dLon = Math.toRadians(lon2 - lon1)
+  val a = Math.sin(dLat / 2).let { it * it } + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2).let { it * it }
+  return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
+}
+
+private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
+  val accounts = all.filter { it.state != "CLOSED" }
+  val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
+  return mapOf("transferEligibilities" to listOfNotNull(
+    "CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING".takeIf { cashAndInvesting && account?.isCash != false },
+    "CROSS_ACCOUNT_TRANSFER_INVESTING_TO_CASH".takeIf { cashAndInvesting && account?.isCash != true },
+    "CHECK_DEPOSIT".takeIf { accounts.any { it.isCash } && account?.isCash != false },
+    "INTERNAL_TRANSFER".takeIf { accounts.size > 1 },
+    "WIRE".takeIf { accounts.isNotEmpty() }))
+}
 
 private fun idvStatus(user: User): Map<String, Any?> {
   val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
@@ -144,7 +201,7 @@ fun routes(s: ApiState): List<Route> {
       TransferKind.CHECK_PAYMENT -> "CheckPaymentPendingTransferView"
     }
     return mapOf("type" to type, "accountId" to a.id, "accountDisplayName" to a.displayName, "createdAt" to t.createdAt,
-      "amount" to t.amount, "pendingAmount" to t.amount, "cancelable" to true, "bankName" to bank?.name,
+      "amount" to t.amount, "pendingAmount" to t.amount, "cancelable" to true, "pendingAction" to t.pendingAction, "bankName" to bank?.name,
       "bankNickname" to (bank?.name ?: ""), "achRelationshipId" to t.achRelationshipId,
       when (t.kind) {
         TransferKind.WITHDRAWAL -> "withdrawalId"
@@ -173,7 +230,8 @@ fun routes(s: ApiState): List<Route> {
   fun linkStatus(l: Link) = mapOf(
     "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
-    "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "institutionDisplayName" to l.name, "category" to linkCategory(l.subtype), "marketValue" to l.value,
+    "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
+      "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
       "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
       "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)),
   )
@@ -240,7 +298,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/phone/last4", Access.PENDING_MFA) { call ->
       val phone = call.session!!.user.mfaDevices.values.firstOrNull { it.confirmed }?.phoneNumber
-        ?: throw ApiError(400, "no_phone", "No phone number on file")
+        ?: return@Route apiResponse("StringApiResponse", "success" to false) // no phone on file: the app offers support
       sendCode(call.session)
       apiResponse("StringApiResponse", "result" to phone.takeLast(4))
     },
@@ -491,14 +549,10 @@ fun routes(s: ApiState): List<Route> {
     },
 
     // Jobs 29-35, 38: transfers.
-    Route("GET", "v1/transfers/eligibility", Access.USER) { call ->
-      val accounts = call.user.accounts
-      mapOf("transferEligibilities" to listOfNotNull(
-        "CROSS_ACCOUNT_TRANSFER_CASH_TO_INVESTING".takeIf { accounts.any { it.isCash } && accounts.any { !it.isCash } },
-        "CROSS_ACCOUNT_TRANSFER_INVESTING_TO_CASH".takeIf { accounts.any { it.isCash } && accounts.any { !it.isCash } },
-        "CHECK_DEPOSIT".takeIf { accounts.any { it.isCash } },
-        "INTERNAL_TRANSFER".takeIf { accounts.size > 1 },
-        "WIRE".takeIf { accounts.isNotEmpty() }))
+    Route("GET", "v1/transfers/eligibility", Access.USER) { call -> transferEligibilities(call.user.accounts, null) },
+    // The hub opened from one account: what that account takes part in.
+    Route("GET", "v1/accounts/{account_id}/transfer-eligibility", Access.USER) { call ->
+      transferEligibilities(call.user.accounts, call.user.account(call.path["account_id"]!!))
     },
     Route("POST", "v1/accounts/{account_id}/one-time-deposit", Access.USER) { call ->
       val t = deposit(call, TransferKind.DEPOSIT, call.path["account_id"]!!, call.param("ach_relationship"))
@@ -627,13 +681,13 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/link/manual", Access.USER) { call ->
       val b = call.body ?: throw ApiError(400, "missing body")
       call.user.links += Link(s.id("link"), b.get("name")?.asText() ?: "Manual asset", b.get("externalAccountSubtype")?.asText() ?: "OTHER",
-        b.get("value")?.decimalValue() ?: BigDecimal.ZERO, "manual-entry")
+        b.get("value")?.decimalValue() ?: BigDecimal.ZERO, "MANUAL")
       ok()
     },
     Route("POST", "v1/accounts/external/mortgage", Access.USER) { call ->
       val b = call.body ?: throw ApiError(400, "missing body")
       val link = Link(s.id("link"), b.get("name")?.asText() ?: "Mortgage", "MORTGAGE",
-        (b.get("balance") ?: b.get("value"))?.decimalValue()?.negate() ?: BigDecimal.ZERO, "manual-entry")
+        (b.get("balance") ?: b.get("value"))?.decimalValue()?.negate() ?: BigDecimal.ZERO, "MANUAL")
       call.user.links += link
       ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
     },
@@ -683,7 +737,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("GET", "v1/referrals-hub", Access.USER) { call ->
-      mapOf("title" to "Invite friends", "signedInviteAgreement" to true, "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
+      mapOf("title" to "Invite friends", "signedInviteAgreement" to ("INVITER" in call.user.agreements), "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
         "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map {
           mapOf("invitedUserName" to "${it.firstName} ${it.lastName}".trim(), "state" to if (it.accounts.any { a -> a.balance.signum() > 0 }) "COMPLETED" else "PENDING")
         })
@@ -693,6 +747,7 @@ fun routes(s: ApiState): List<Route> {
       val complete = invited.count { it.accounts.any { a -> a.balance.signum() > 0 } }
       mapOf("invitesTotal" to invited.size, "completeTotal" to complete, "progressTotal" to 0, "pendingTotal" to invited.size - complete, "invalidTotal" to 0)
     },
+    Route("PUT", "v1/agreements/{agreement_type}/sign", Access.USER) { call -> call.user.agreements += call.path["agreement_type"]!!; ok() },
     Route("GET", "v1/rewards-hub", Access.USER) { mapOf("title" to "Rewards", "statusCtaText" to "See your rewards", "initiallySelectedCategory" to 0) },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
       val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
@@ -784,13 +839,25 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/instruments/assets-to-explore/search", Access.USER) { call ->
       val term = call.param("search_term").orEmpty().trim()
       val wanted = call.param("search_type") ?: "ALL_SEARCH_RESULTS"
-      fun types(i: Instrument) = listOf("ALL_SEARCH_RESULTS", if (i.name.endsWith("ETF")) "VEHICLE_SEARCH_RESULTS" else "STOCK_SEARCH_RESULTS")
-      mapOf("searchResults" to INSTRUMENTS.filter { (_, i) -> wanted in types(i) && term.isNotEmpty() && (i.symbol.startsWith(term, true) || i.name.contains(term, true)) }
-        .map { (id, i) ->
-          val types = types(i)
-          mapOf("type" to "ExploreAssetSearchResult", "displayName" to i.name, "searchTypes" to types, "exploreAssetId" to id,
-            "assetDetails" to mapOf("assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "searchTypes" to types))
-        })
+      mapOf("searchResults" to INSTRUMENTS.filter { (_, i) -> wanted in searchTypes(i) && term.isNotEmpty() && (i.symbol.startsWith(term, true) || i.name.contains(term, true)) }
+        .map { (id, i) -> exploreAsset(id, i) })
+    },
+    // The Explore tab: the stand-in's collections of its instruments (see COLLECTIONS), each
+    // instrument as trending with the collections that hold it, and the managed portfolios on offer.
+    Route("GET", "v1/curated-stock-collections/sections", Access.USER) {
+      mapOf("curatedStockCollectionSections" to listOf(collectionSection(COLLECTIONS.keys)))
+    },
+    Route("GET", "v1/instruments/assets-to-explore/trending", Access.USER) {
+      mapOf("header" to "Trending", "trendingAssetsAndCollections" to INSTRUMENTS.map { (id, i) ->
+        mapOf("assetOverview" to mapOf("exploreAssetResult" to exploreAsset(id, i), "price" to i.price),
+          "curatedStockCollectionSection" to collectionSection(COLLECTIONS.filterValues { id in it.third }.keys))
+      })
+    },
+    Route("GET", "v1/managed-portfolio-flavors", Access.GUEST) {
+      mapOf("eligiblePortfolioFlavors" to FLAVORS.map { (flavor, title) ->
+        mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to title, "description" to "$title portfolio",
+          "imageUrl" to "", "desktopImageUrl" to "", "infoBullets" to emptyList<Any>(), "portfolioBackgroundColor" to "SPACE")
+      })
     },
 
     // Jobs 21-22: tax-loss harvesting tier, stock exclusions.
@@ -844,7 +911,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("POST", "v1/confirm-mfa-verification", Access.USER) { call ->
       val matches = call.user.verificationCode != null && call.body?.get("token")?.asText() == call.user.verificationCode
-      if (matches) call.user.verificationCode = null
+      if (matches) { call.user.verificationCode = null; call.user.transfers.find { it.id == call.body?.get("context")?.get("withdrawalId")?.asText() }?.pendingAction = null }
       apiResponse("MfaVerificationResponse", "success" to matches, "state" to if (matches) "CONFIRMED" else "REJECTED")
     },
     Route("POST", "v1/address/verify", Access.USER) { call ->
@@ -1090,7 +1157,17 @@ fun routes(s: ApiState): List<Route> {
           "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to emptyList<Any>())
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
-    Route("POST", "v1/locations/atm", Access.USER) { apiResponse("LocationsResult", "locations" to emptyList<Any>()) },
+    // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
+    Route("POST", "v1/locations/atm", Access.GUEST) { call ->
+      val lat = call.require("latitude").toDouble()
+      val lon = call.require("longitude").toDouble()
+      val radius = call.param("radius_miles")?.toDouble() ?: Double.MAX_VALUE
+      val found = ATMS.map { it to miles(lat, lon, it.lat, it.lon) }.filter { it.second <= radius }.sortedBy { it.second }
+      apiResponse("LocationsResult", "totalResultCount" to found.size, "locations" to found.map { (atm, distance) ->
+        mapOf("name" to atm.name, "address" to atm.address, "city" to atm.city, "state" to atm.state, "zip" to atm.zip, "country" to "US",
+          "distanceMiles" to BigDecimal(distance).setScale(1, java.math.RoundingMode.HALF_UP), "latitude" to atm.lat, "longitude" to atm.lon)
+      })
+    },
     // Job 47: the identity check asks for the front and back of an ID; once both are in, it is processing.
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
       call.user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
