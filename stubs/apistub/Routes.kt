@@ -511,8 +511,8 @@ fun routes(s: ApiState): List<Route> {
       val found = INSTITUTIONS.filter { (name, kinds) -> name.contains(query, ignoreCase = true) && (kind == null || kind in kinds) }
         .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
       mapOf("financialInstitutionGroups" to listOf(mapOf("institutionGroupIdentifier" to "institutions", "institutionGroupName" to "Institutions",
-        "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
-          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR,
+        "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
+          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
             "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)
         })))
     },

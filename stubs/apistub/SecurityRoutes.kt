@@ -1,6 +1,32 @@
 // The API stand-in's routes (see ApiServer.kt and Routes.kt) for jobs 2, 14-16, 47-56: upgrade, lock, re-authentication, identity, linking, planning, credit, joint accounts.
 package apistub
 
-fun securityRoutes(s: ApiState): List<Route> = listOf(
+import java.math.BigDecimal
+
+/** Job 50: the subtypes (ExternalAccountSubtype) that a manual asset or debt may have, with their names and default rates of return. */
+private val MANUAL_ASSETS = listOf("CASH" to "0.00", "CAR" to "-0.10", "ART" to "0.03", "JEWELRY" to "0.02", "CRYPTOCURRENCY" to null, "OTHER_ASSET" to "0.02")
+private val MANUAL_LIABILITIES = listOf("AUTO_LOAN" to null, "STUDENT_LOAN" to null, "OTHER_LIABILITY" to null)
+
+private fun manualMetadata(subtypes: List<Pair<String, String?>>) = mapOf(
+  "subtypeMetadatas" to subtypes.map { (subtype, rate) ->
+    mapOf("subtype" to subtype, "displayName" to subtype.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) },
+      "defaultRateOfReturn" to rate?.let(::BigDecimal))
+  },
+  "minMarketValue" to BigDecimal.ZERO, "maxMarketValue" to BigDecimal("100000000"),
+  "minRateOfReturn" to BigDecimal("-1"), "maxRateOfReturn" to BigDecimal("1"),
 )
 
+fun securityRoutes(s: ApiState): List<Route> = listOf(
+  // Job 53: the agreements that a line of credit needs, signed together for an account.
+  Route("PUT", "v1/agreements", Access.USER) { call ->
+    val b = call.body ?: throw ApiError(400, "missing body")
+    call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
+    val signed = b.get("agreements")?.map { it.asText() }.orEmpty()
+    if (signed.isEmpty()) throw ApiError(400, "invalid_request", "no agreements")
+    call.user.agreements += signed
+    ok()
+  },
+  Route("GET", "v1/link/manual/metadata", Access.USER) {
+    mapOf("assets" to manualMetadata(MANUAL_ASSETS), "liabilities" to manualMetadata(MANUAL_LIABILITIES))
+  },
+)
