@@ -90,6 +90,10 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
   return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
 }
 
+/** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
+private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
+  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING")
+
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
   val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
@@ -101,13 +105,27 @@ private fun transferEligibilities(all: List<Account>, account: Account?): Map<St
     "WIRE".takeIf { accounts.isNotEmpty() }))
 }
 
-private fun idvStatus(user: User): Map<String, Any?> {
+/** Job 47: the identity check asks for the front and back of an ID, then checks them for settleSeconds. */
+private fun idvStatus(s: ApiState, user: User): Map<String, Any?> {
   val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
-  return mapOf("type" to if (missing.isEmpty()) "ProcessingIdvCheckStatus" else "NotStartedIdvCheckStatus", "id" to "idv-${user.id}",
+  val done = user.idvSubmittedAt?.let { s.now() - it >= s.settleSeconds * 1000 } == true
+  return mapOf("type" to when {
+      missing.isNotEmpty() -> "NotStartedIdvCheckStatus"
+      done -> "SuccessfulIdvCheckStatus"
+      else -> "ProcessingIdvCheckStatus"
+    }, "id" to "idv-${user.id}",
     "documents" to user.idvDocuments.map { mapOf("type" to it, "status" to "COMPLETE") }, "documentsToUpload" to missing,
-    "titleText" to if (missing.isEmpty()) "We're checking your ID" else "Verify your identity",
-    "subtitleText" to if (missing.isEmpty()) "This usually takes a few minutes" else "Take a photo of the front and back of your ID",
-    "shouldPoll" to missing.isEmpty())
+    "titleText" to when {
+      missing.isNotEmpty() -> "Verify your identity"
+      done -> "Your identity is verified"
+      else -> "We're checking your ID"
+    },
+    "subtitleText" to when {
+      missing.isNotEmpty() -> "Take a photo of the front and back of your ID"
+      done -> "Thanks for confirming who you are"
+      else -> "This usually takes a few minutes"
+    },
+    "shouldPoll" to (missing.isEmpty() && !done))
 }
 
 internal fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
@@ -738,9 +756,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/referrals-hub", Access.USER) { call ->
       mapOf("title" to "Invite friends", "signedInviteAgreement" to ("INVITER" in call.user.agreements), "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
-        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map {
-          mapOf("invitedUserName" to "${it.firstName} ${it.lastName}".trim(), "state" to if (it.accounts.any { a -> a.balance.signum() > 0 }) "COMPLETED" else "PENDING")
-        })
+        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map { referralStatus(it) })
     },
     Route("GET", "v1/referrals", Access.USER) { call ->
       val invited = s.users.filter { it.referredBy == call.user.externalId }
@@ -748,7 +764,20 @@ fun routes(s: ApiState): List<Route> {
       mapOf("invitesTotal" to invited.size, "completeTotal" to complete, "progressTotal" to 0, "pendingTotal" to invited.size - complete, "invalidTotal" to 0)
     },
     Route("PUT", "v1/agreements/{agreement_type}/sign", Access.USER) { call -> call.user.agreements += call.path["agreement_type"]!!; ok() },
-    Route("GET", "v1/rewards-hub", Access.USER) { mapOf("title" to "Rewards", "statusCtaText" to "See your rewards", "initiallySelectedCategory" to 0) },
+    // The Invites tab: one category, the user's invites, counted from the users that this user referred.
+    Route("GET", "v1/rewards-hub", Access.USER) { call ->
+      val invited = s.users.filter { it.referredBy == call.user.externalId }
+      val complete = invited.count { it.accounts.any { a -> a.balance.signum() > 0 } }
+      fun copy(type: String, text: String) = mapOf("type" to type, "content" to text, "inlineItems" to emptyMap<String, Any>())
+      mapOf("title" to "Rewards", "statusCtaText" to "See your invites", "initiallySelectedCategory" to 0,
+        "referralStatuses" to invited.map { referralStatus(it) },
+        "categories" to listOf(mapOf("title" to "Invite friends", "metricsName" to "invite-friends",
+          "icon" to mapOf("type" to "SimpleRewardsHubIcon", "theme" to "SPACE_WHITE_BLURPLE", "icon" to "TREE"),
+          "cards" to listOf(mapOf("theme" to "SPACE_WHITE_BLURPLE", "metricsName" to "invites", "impression" to mapOf("targetElement" to "invites"),
+            "content" to listOf(mapOf("type" to "RewardsHubHeader", "header" to copy("CopyItemHeader", "Invite friends")),
+              mapOf("type" to "RewardsHubParagraph", "style" to "BODY",
+                "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
+    },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
       val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
       if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
@@ -1168,12 +1197,14 @@ fun routes(s: ApiState): List<Route> {
           "distanceMiles" to BigDecimal(distance).setScale(1, java.math.RoundingMode.HALF_UP), "latitude" to atm.lat, "longitude" to atm.lon)
       })
     },
-    // Job 47: the identity check asks for the front and back of an ID; once both are in, it is processing.
+    // Job 47: an identity document for the check (see idvStatus).
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
-      call.user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
-      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user))
+      val user = call.user
+      user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
+      if (user.idvDocuments.containsAll(IDV_DOCUMENTS)) user.idvSubmittedAt = s.now()
+      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
-    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user)) },
+    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
   ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
 }
 
