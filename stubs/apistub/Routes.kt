@@ -246,7 +246,7 @@ fun routes(s: ApiState): List<Route> {
   }
 
   fun linkStatus(l: Link) = mapOf(
-    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name),
+    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
     "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
       "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
@@ -529,8 +529,8 @@ fun routes(s: ApiState): List<Route> {
       val found = INSTITUTIONS.filter { (name, kinds) -> name.contains(query, ignoreCase = true) && (kind == null || kind in kinds) }
         .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
       mapOf("financialInstitutionGroups" to listOf(mapOf("institutionGroupIdentifier" to "institutions", "institutionGroupName" to "Institutions",
-        "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
-          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR,
+        "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
+          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
             "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)
         })))
     },
