@@ -1,6 +1,5 @@
 package com.tortarix.ui.authentication
 
-import androidx.recyclerview.widget.RecyclerView
 import com.tortarix.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,15 +8,6 @@ import org.junit.Test
 
 /** Job 16: with the log-in no longer privileged, Settings' two-factor row asks for the password again (first mistyped) before it goes on. */
 class ReAuthenticateTest : AppHost() {
-  private fun scrollTo(text: String) {
-    val list = shownViews().filterIsInstance<RecyclerView>().first()
-    for (i in 0 until list.adapter!!.itemCount) {
-      if (text in tree()) return
-      list.scrollToPosition(i)
-      idle(100)
-    }
-  }
-
   @Test
   fun reEntersThePasswordBeforeAPrivilegedAction() {
     server.state.privilegedSeconds = 0
