@@ -71,7 +71,7 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
 }
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,
-  val date: Long, val accountId: String?, val amount: BigDecimal?)
+  val date: Long, val accountId: String?, val amount: BigDecimal?, val url: String? = null)
 
 class User(val id: Long, val username: String, var password: String, val firstName: String, val lastName: String) {
   val externalId = "user-$id"

@@ -464,7 +464,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("activities" to records.filter { it.date in since until before }.sortedByDescending { it.date }
         .take(call.param("count")?.toIntOrNull() ?: Int.MAX_VALUE).map {
           mapOf("type" to it.type, "headline" to it.headline, "body" to it.body, "date" to it.date, "accountId" to it.accountId,
-            "id" to it.id, "transactionAmount" to it.amount)
+            "id" to it.id, "transactionAmount" to it.amount, "url" to it.url)
         })
     },
 
