@@ -6,17 +6,22 @@ import com.tortarix.signup.R
 import org.junit.Test
 
 /**
- * Job 3: the welcome carousel at the start; the user swipes to another page and chooses "Log in",
- * which opens the log-in form.
+ * Job 3: the welcome carousel at the start; the user swipes to another page, chooses "Get started"
+ * (the account choice, with the server's cash rate), comes back and chooses "Log in".
  */
 class WelcomeCarouselTest : AppHost() {
   @Test
-  fun swipesThenLogsIn() {
+  fun swipesThenGetsStartedOrLogsIn() {
     start()
     waitFor(activity.getString(R.string.signup_welcome_screen_title_page1_line1))
     (byId("signUpViewPager") as ViewPager).setCurrentItem(2, true)
     idle(1000)
     waitFor(activity.getString(R.string.signup_welcome_screen_title_page3_line1))
+    click("Get started")
+    waitFor(activity.getString(R.string.signup_new_account_hub_cash_account_title_new_user, "4.00%"))
+    shot("03-get-started")
+    activity.onBackPressed()
+    waitFor("Log in")
     click("Log in")
     waitFor("Forgot password")
     shot("03-log-in")
