@@ -779,8 +779,8 @@ fun routes(s: ApiState): List<Route> {
                 "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
     },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
-      val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
-      if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
+      val token = call.require("incentiveToken")
+      if (token != boostToken(call.user) || token in call.user.redeemedTokens) return@Route apiResponse("BooleanApiResponse", "success" to false)
       call.user.redeemedTokens += token
       apiResponse("BooleanApiResponse", "result" to true)
     },

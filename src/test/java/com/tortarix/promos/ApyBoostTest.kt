@@ -1,0 +1,24 @@
+package com.tortarix.promos
+
+import apistub.boostToken
+import com.tortarix.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * Job 59, the APY boost: its link shows the offer (the cash rate and the boosted one); taking it
+ * redeems the offer's token on the server and goes on to open a cash account.
+ */
+class ApyBoostTest : AppHost() {
+  @Test
+  fun takesTheOfferOnce() {
+    val user = logIn()
+    click("Use password")
+    openLink("https://tortarix.com/apy-boost")
+    waitFor("Do more with your cash: 4.00% 4.50% APY")
+    click("Apy boost landing confirm")
+    waitFor("Signup new account owner personal")
+    shot("59-apy-boost-redeemed")
+    assertEquals(listOf(boostToken(user)), synchronized(server.state) { user.redeemedTokens.toList() })
+  }
+}
