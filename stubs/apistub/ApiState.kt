@@ -104,6 +104,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   var promptFeedback = false
   /** The agreements that the user has signed, by type (AgreementType). */
   val agreements = linkedSetOf<String>()
+  /** When the user joined (job 57: the date that the inviter's status list shows). */
+  val createdAt = System.currentTimeMillis()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -92,7 +92,7 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
 
 /** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
 private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
-  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING")
+  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING", "completedAt" to invited.createdAt)
 
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }

@@ -1,0 +1,26 @@
+package com.tortarix.rewards
+
+import apistub.User
+import com.tortarix.AppHost
+import org.junit.Test
+
+/** Job 57: the Invites tab shows the rewards hub; its status button lists the two friends that the user invited. */
+class RewardsHubTest : AppHost() {
+  @Test
+  fun listsTheInvitedFriends() {
+    val user = user()
+    synchronized(server.state) {
+      server.state.users += User(10, "bo@example.com", "password1", "Bo", "Kim").also { it.referredBy = user.externalId }
+      server.state.users += User(11, "cy@example.com", "password1", "Cy", "Diaz").also { it.referredBy = user.externalId }
+    }
+    logIn(user)
+    click("Use password")
+    clickId("bottom_menu_invites")
+    waitFor("Rewards")
+    idle(2000)
+    click("See your invites")
+    waitFor("Bo Kim")
+    waitFor("Cy Diaz")
+    shot("57-invites")
+  }
+}
