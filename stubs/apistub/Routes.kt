@@ -92,7 +92,7 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
 
 /** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
 private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
-  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING")
+  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING", "completedAt" to invited.createdAt)
 
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
@@ -464,7 +464,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("activities" to records.filter { it.date in since until before }.sortedByDescending { it.date }
         .take(call.param("count")?.toIntOrNull() ?: Int.MAX_VALUE).map {
           mapOf("type" to it.type, "headline" to it.headline, "body" to it.body, "date" to it.date, "accountId" to it.accountId,
-            "id" to it.id, "transactionAmount" to it.amount)
+            "id" to it.id, "transactionAmount" to it.amount, "url" to it.url)
         })
     },
 
@@ -780,8 +780,8 @@ fun routes(s: ApiState): List<Route> {
                 "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
     },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
-      val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
-      if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
+      val token = call.require("incentiveToken")
+      if (token != boostToken(call.user) || token in call.user.redeemedTokens) return@Route apiResponse("BooleanApiResponse", "success" to false)
       call.user.redeemedTokens += token
       apiResponse("BooleanApiResponse", "result" to true)
     },
