@@ -285,10 +285,10 @@ fun routes(s: ApiState): List<Route> {
     // Jobs 4-7, 60, 65: sign up, log in with an MFA code, password and MFA resets, sessions, log out.
     Route("POST", "v1/user", Access.GUEST) { call ->
       val username = call.require("username").trim()
-      if (s.users.any { it.username.equals(username, ignoreCase = true) }) throw ApiError(400, "username_taken", "That email is already in use")
+      if (s.users.any { it.username.equals(username, ignoreCase = true) }) return@Route mapOf("account_creation_status" to "EMAIL_ADDRESS_ALREADY_IN_USE")
       val user = User(s.users.size + 1L, username, call.require("password"), call.param("first_name") ?: "", call.param("last_name") ?: "")
       s.users += user
-      credentials(openSession(user, false, call.param("device_name")))
+      credentials(openSession(user, false, call.param("device_name"))) + ("account_creation_status" to "SUCCESS")
     },
     Route("POST", "v1/session", Access.GUEST) { call ->
       if (call.require("grant_type") != "password") throw ApiError(400, "unsupported_grant_type")
