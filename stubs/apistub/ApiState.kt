@@ -104,6 +104,9 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   var promptFeedback = false
   /** The agreements that the user has signed, by type (AgreementType). */
   val agreements = linkedSetOf<String>()
+  /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
+  val metRequirements = linkedMapOf<String, MutableSet<String>>()
+  val submittedRequests = linkedMapOf<String, String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

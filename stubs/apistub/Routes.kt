@@ -557,12 +557,13 @@ fun routes(s: ApiState): List<Route> {
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
       mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
-        "validationResult" to mapOf("validationErrors" to emptyList<Any>(), "requirements" to emptyList<Any>(), "userEditable" to true))
+        "validationResult" to validationResult(call.user, id))
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account"), subtype, s.now())
       call.user.accounts += account
+      call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
     },
 
@@ -1205,7 +1206,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
 }
 
 /**
