@@ -106,6 +106,9 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val agreements = linkedSetOf<String>()
   /** When the user joined (job 57: the date that the inviter's status list shows). */
   val createdAt = System.currentTimeMillis()
+  /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
+  val metRequirements = linkedMapOf<String, MutableSet<String>>()
+  val submittedRequests = linkedMapOf<String, String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

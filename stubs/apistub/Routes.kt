@@ -285,10 +285,10 @@ fun routes(s: ApiState): List<Route> {
     // Jobs 4-7, 60, 65: sign up, log in with an MFA code, password and MFA resets, sessions, log out.
     Route("POST", "v1/user", Access.GUEST) { call ->
       val username = call.require("username").trim()
-      if (s.users.any { it.username.equals(username, ignoreCase = true) }) throw ApiError(400, "username_taken", "That email is already in use")
+      if (s.users.any { it.username.equals(username, ignoreCase = true) }) return@Route mapOf("account_creation_status" to "EMAIL_ADDRESS_ALREADY_IN_USE")
       val user = User(s.users.size + 1L, username, call.require("password"), call.param("first_name") ?: "", call.param("last_name") ?: "")
       s.users += user
-      credentials(openSession(user, false, call.param("device_name")))
+      credentials(openSession(user, false, call.param("device_name"))) + ("account_creation_status" to "SUCCESS")
     },
     Route("POST", "v1/session", Access.GUEST) { call ->
       if (call.require("grant_type") != "password") throw ApiError(400, "unsupported_grant_type")
@@ -557,12 +557,13 @@ fun routes(s: ApiState): List<Route> {
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
       mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
-        "validationResult" to mapOf("validationErrors" to emptyList<Any>(), "requirements" to emptyList<Any>(), "userEditable" to true))
+        "validationResult" to validationResult(call.user, id))
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account"), subtype, s.now())
       call.user.accounts += account
+      call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
     },
 
@@ -1206,7 +1207,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
 }
 
 /**
