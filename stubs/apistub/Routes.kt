@@ -90,6 +90,10 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
   return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
 }
 
+/** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
+private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
+  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING", "completedAt" to invited.createdAt)
+
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
   val cashAndInvesting = accounts.any { it.isCash } && accounts.any { !it.isCash }
@@ -101,13 +105,27 @@ private fun transferEligibilities(all: List<Account>, account: Account?): Map<St
     "WIRE".takeIf { accounts.isNotEmpty() }))
 }
 
-private fun idvStatus(user: User): Map<String, Any?> {
+/** Job 47: the identity check asks for the front and back of an ID, then checks them for settleSeconds. */
+private fun idvStatus(s: ApiState, user: User): Map<String, Any?> {
   val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
-  return mapOf("type" to if (missing.isEmpty()) "ProcessingIdvCheckStatus" else "NotStartedIdvCheckStatus", "id" to "idv-${user.id}",
+  val done = user.idvSubmittedAt?.let { s.now() - it >= s.settleSeconds * 1000 } == true
+  return mapOf("type" to when {
+      missing.isNotEmpty() -> "NotStartedIdvCheckStatus"
+      done -> "SuccessfulIdvCheckStatus"
+      else -> "ProcessingIdvCheckStatus"
+    }, "id" to "idv-${user.id}",
     "documents" to user.idvDocuments.map { mapOf("type" to it, "status" to "COMPLETE") }, "documentsToUpload" to missing,
-    "titleText" to if (missing.isEmpty()) "We're checking your ID" else "Verify your identity",
-    "subtitleText" to if (missing.isEmpty()) "This usually takes a few minutes" else "Take a photo of the front and back of your ID",
-    "shouldPoll" to missing.isEmpty())
+    "titleText" to when {
+      missing.isNotEmpty() -> "Verify your identity"
+      done -> "Your identity is verified"
+      else -> "We're checking your ID"
+    },
+    "subtitleText" to when {
+      missing.isNotEmpty() -> "Take a photo of the front and back of your ID"
+      done -> "Thanks for confirming who you are"
+      else -> "This usually takes a few minutes"
+    },
+    "shouldPoll" to (missing.isEmpty() && !done))
 }
 
 internal fun ok(success: Boolean = true) = mapOf("success" to success, "errors" to emptyList<Any>())
@@ -228,7 +246,7 @@ fun routes(s: ApiState): List<Route> {
   }
 
   fun linkStatus(l: Link) = mapOf(
-    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name),
+    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
     "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
       "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
@@ -267,10 +285,10 @@ fun routes(s: ApiState): List<Route> {
     // Jobs 4-7, 60, 65: sign up, log in with an MFA code, password and MFA resets, sessions, log out.
     Route("POST", "v1/user", Access.GUEST) { call ->
       val username = call.require("username").trim()
-      if (s.users.any { it.username.equals(username, ignoreCase = true) }) throw ApiError(400, "username_taken", "That email is already in use")
+      if (s.users.any { it.username.equals(username, ignoreCase = true) }) return@Route mapOf("account_creation_status" to "EMAIL_ADDRESS_ALREADY_IN_USE")
       val user = User(s.users.size + 1L, username, call.require("password"), call.param("first_name") ?: "", call.param("last_name") ?: "")
       s.users += user
-      credentials(openSession(user, false, call.param("device_name")))
+      credentials(openSession(user, false, call.param("device_name"))) + ("account_creation_status" to "SUCCESS")
     },
     Route("POST", "v1/session", Access.GUEST) { call ->
       if (call.require("grant_type") != "password") throw ApiError(400, "unsupported_grant_type")
@@ -446,7 +464,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("activities" to records.filter { it.date in since until before }.sortedByDescending { it.date }
         .take(call.param("count")?.toIntOrNull() ?: Int.MAX_VALUE).map {
           mapOf("type" to it.type, "headline" to it.headline, "body" to it.body, "date" to it.date, "accountId" to it.accountId,
-            "id" to it.id, "transactionAmount" to it.amount)
+            "id" to it.id, "transactionAmount" to it.amount, "url" to it.url)
         })
     },
 
@@ -511,8 +529,8 @@ fun routes(s: ApiState): List<Route> {
       val found = INSTITUTIONS.filter { (name, kinds) -> name.contains(query, ignoreCase = true) && (kind == null || kind in kinds) }
         .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
       mapOf("financialInstitutionGroups" to listOf(mapOf("institutionGroupIdentifier" to "institutions", "institutionGroupName" to "Institutions",
-        "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
-          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR,
+        "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
+          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
             "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)
         })))
     },
@@ -539,12 +557,13 @@ fun routes(s: ApiState): List<Route> {
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
       mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
-        "validationResult" to mapOf("validationErrors" to emptyList<Any>(), "requirements" to emptyList<Any>(), "userEditable" to true))
+        "validationResult" to validationResult(call.user, id))
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account"), subtype, s.now())
       call.user.accounts += account
+      call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
     },
 
@@ -739,9 +758,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/referrals-hub", Access.USER) { call ->
       mapOf("title" to "Invite friends", "signedInviteAgreement" to ("INVITER" in call.user.agreements), "inviteAgreementUrl" to "https://localhost/legal/invite-agreement",
-        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map {
-          mapOf("invitedUserName" to "${it.firstName} ${it.lastName}".trim(), "state" to if (it.accounts.any { a -> a.balance.signum() > 0 }) "COMPLETED" else "PENDING")
-        })
+        "referralStatuses" to s.users.filter { it.referredBy == call.user.externalId }.map { referralStatus(it) })
     },
     Route("GET", "v1/referrals", Access.USER) { call ->
       val invited = s.users.filter { it.referredBy == call.user.externalId }
@@ -749,10 +766,23 @@ fun routes(s: ApiState): List<Route> {
       mapOf("invitesTotal" to invited.size, "completeTotal" to complete, "progressTotal" to 0, "pendingTotal" to invited.size - complete, "invalidTotal" to 0)
     },
     Route("PUT", "v1/agreements/{agreement_type}/sign", Access.USER) { call -> call.user.agreements += call.path["agreement_type"]!!; ok() },
-    Route("GET", "v1/rewards-hub", Access.USER) { mapOf("title" to "Rewards", "statusCtaText" to "See your rewards", "initiallySelectedCategory" to 0) },
+    // The Invites tab: one category, the user's invites, counted from the users that this user referred.
+    Route("GET", "v1/rewards-hub", Access.USER) { call ->
+      val invited = s.users.filter { it.referredBy == call.user.externalId }
+      val complete = invited.count { it.accounts.any { a -> a.balance.signum() > 0 } }
+      fun copy(type: String, text: String) = mapOf("type" to type, "content" to text, "inlineItems" to emptyMap<String, Any>())
+      mapOf("title" to "Rewards", "statusCtaText" to "See your invites", "initiallySelectedCategory" to 0,
+        "referralStatuses" to invited.map { referralStatus(it) },
+        "categories" to listOf(mapOf("title" to "Invite friends", "metricsName" to "invite-friends",
+          "icon" to mapOf("type" to "SimpleRewardsHubIcon", "theme" to "SPACE_WHITE_BLURPLE", "icon" to "TREE"),
+          "cards" to listOf(mapOf("theme" to "SPACE_WHITE_BLURPLE", "metricsName" to "invites", "impression" to mapOf("targetElement" to "invites"),
+            "content" to listOf(mapOf("type" to "RewardsHubHeader", "header" to copy("CopyItemHeader", "Invite friends")),
+              mapOf("type" to "RewardsHubParagraph", "style" to "BODY",
+                "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
+    },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
-      val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
-      if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
+      val token = call.require("incentiveToken")
+      if (token != boostToken(call.user) || token in call.user.redeemedTokens) return@Route apiResponse("BooleanApiResponse", "success" to false)
       call.user.redeemedTokens += token
       apiResponse("BooleanApiResponse", "result" to true)
     },
@@ -925,7 +955,7 @@ fun routes(s: ApiState): List<Route> {
       if (amount > s.available(user, a)) return@Route apiResponse("CheckPaymentRequestSubmitResponse", "success" to false, "errors" to listOf(mapOf("message" to "Not enough money in the account")))
       val t = Transfer(s.id("check-payment"), TransferKind.CHECK_PAYMENT, a.id, amount, s.now(), null)
       user.transfers += t
-      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to true)
     },
     Route("POST", "v1/accounts/{account_id}/cancel-client-transfer", Access.USER) { call ->
       if (!call.user.transfers.removeIf { it.accountId == call.path["account_id"] && it.id == call.require("external_identifier") })
@@ -1169,13 +1199,15 @@ fun routes(s: ApiState): List<Route> {
           "distanceMiles" to BigDecimal(distance).setScale(1, java.math.RoundingMode.HALF_UP), "latitude" to atm.lat, "longitude" to atm.lon)
       })
     },
-    // Job 47: the identity check asks for the front and back of an ID; once both are in, it is processing.
+    // Job 47: an identity document for the check (see idvStatus).
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
-      call.user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
-      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user))
+      val user = call.user
+      user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
+      if (user.idvDocuments.containsAll(IDV_DOCUMENTS)) user.idvSubmittedAt = s.now()
+      apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
-    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s)
+    Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
+  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
 }
 
 /**
