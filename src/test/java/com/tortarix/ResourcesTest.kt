@@ -3,14 +3,9 @@ package com.tortarix
 import android.app.Application
 import android.content.Context
 import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
-import com.tortarix.auth.databinding.AuthPinNumberPadBinding
-import com.tortarix.dashboard.databinding.DashboardLoadingSectionBinding
-import com.tortarix.transfer.databinding.TransferBreakdownDetailsBinding
 import com.tortarix.ui.path.timeoff.TimeOffDateFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The resource table (src/main/res, built by tools/aapt.sh) against the code that reads it: the
- * layouts that the bindings expect, the numbers that the tree's R classes hold, and the format
- * arguments that the code passes.
+ * numbers that the tree's R classes hold and the format arguments that the code passes (the
+ * layouts that the bindings expect: BindingsInflateTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,28 +25,6 @@ class ResourcesTest {
 
   // The manifest's theme, as an activity of the app gets it.
   private val context: Context = ContextThemeWrapper(app, app.applicationInfo.theme)
-
-  private val inflater = LayoutInflater.from(context)
-
-  @Test
-  fun pinPadInflatesWithItsIncludedDigitKeys() {
-    val binding = AuthPinNumberPadBinding.inflate(inflater)
-
-    assertNotEquals(0, app.applicationInfo.theme)
-    assertSame(binding.root, binding.pinButtonOne.root.parent)
-    assertEquals(com.tortarix.auth.R.id.pinButtonOne, binding.pinButtonOne.root.id)
-    assertEquals("com.tortarix:id/pinButtonClear", app.resources.getResourceName(binding.pinButtonClear.id))
-  }
-
-  @Test
-  fun scrollingAndConstraintLayoutsInflate() {
-    val breakdown = TransferBreakdownDetailsBinding.inflate(inflater, null, false)
-    // A scroll view holds one child: the layout's views stand in a column inside it.
-    assertEquals(1, breakdown.root.childCount)
-
-    val loading = DashboardLoadingSectionBinding.inflate(inflater)
-    assertSame(loading.root, loading.topPadding.parent)
-  }
 
   @Test
   fun namesKeepTheNumbersOfTheTreesRClasses() {
