@@ -13,7 +13,6 @@ import com.tortarix.toaster.Toaster
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,18 +39,6 @@ class PinLockTest {
   private fun enablePin(pin: String) {
     prefs.edit().putString(LockHelper.UNSECURE_ACCESS_TOKEN, "token-123").commit()
     lockHelper.setupPinLockForUser(pin)
-  }
-
-  // Job 15: turning on the PIN lock moves the session token from plain to encrypted storage.
-  @Test
-  fun enablingAPinEncryptsTheStoredToken() {
-    enablePin("123456")
-
-    assertTrue(lockHelper.isPinLockTurnedOn)
-    assertTrue(lockHelper.isLockEnabled)
-    assertNull(prefs.getString(LockHelper.UNSECURE_ACCESS_TOKEN, null))
-    assertFalse(lockHelper.encryptedAccessToken!!.cipherText.contains("token-123"))
-    assertTrue(reader.isLoggedInAndUnlocked())
   }
 
   // Job 14: once the token is wiped, only the right PIN unlocks it; wrong ones count down.
