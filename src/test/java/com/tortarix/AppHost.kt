@@ -86,6 +86,14 @@ abstract class AppHost {
     idle()
   }
 
+  /** The user leaves the app for `seconds` (MainActivity paused and stopped while the clock moves on), then comes back to it. */
+  fun leaveFor(seconds: Long) {
+    controller.pause().stop()
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+    controller.restart().resume()
+    idle()
+  }
+
   /** Opens a link in the running app, as a tap on it elsewhere on the device hands it to MainActivity. */
   fun openLink(uri: String) = deliver(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 
