@@ -920,6 +920,7 @@ fun routes(s: ApiState): List<Route> {
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
     Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
       if (call.path["account_request_id"] !in call.user.accountRequests) throw ApiError(404, "not_found")
+      call.user.metRequirements.getOrPut(call.path["account_request_id"]!!) { mutableSetOf() } += "risk-inputs"
       mapOf("errors" to emptyList<Any>())
     },
     Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->
