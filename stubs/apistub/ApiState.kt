@@ -71,7 +71,7 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
 }
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,
-  val date: Long, val accountId: String?, val amount: BigDecimal?)
+  val date: Long, val accountId: String?, val amount: BigDecimal?, val url: String? = null)
 
 class User(val id: Long, val username: String, var password: String, val firstName: String, val lastName: String) {
   val externalId = "user-$id"
@@ -104,6 +104,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   var promptFeedback = false
   /** The agreements that the user has signed, by type (AgreementType). */
   val agreements = linkedSetOf<String>()
+  /** When the user joined (job 57: the date that the inviter's status list shows). */
+  val createdAt = System.currentTimeMillis()
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()

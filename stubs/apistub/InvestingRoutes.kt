@@ -17,6 +17,46 @@ private fun periodRanges(a: Account): Map<String, Any> {
 
 private fun saaModel(a: Account) = if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX"
 
+/** Job 22: an InstrumentReference of a symbol, with the stand-in's id and name where it knows the instrument. */
+internal fun instrumentReference(symbol: String): Map<String, Any?> {
+  val known = INSTRUMENTS.entries.firstOrNull { it.value.symbol == symbol }
+  return mapOf("symbol" to symbol, "instrumentId" to known?.key, "name" to known?.value?.name)
+}
+
+private fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlavor" to name,
+  "title" to name.lowercase().replaceFirstChar(Char::uppercase), "description" to "", "imageUrl" to "", "desktopImageUrl" to "",
+  "portfolioBackgroundColor" to "SPACE")
+
+/**
+ * Job 20: the managed portfolio of an account, in one tier. Its risk score (0 to 10, in halves) is
+ * the share of stocks in tenths, the rest bonds: the stand-in's VTI and BND (see INSTRUMENTS).
+ * Weights are percentages.
+ */
+private fun stockPercent(riskScore: BigDecimal) = riskScore * BigDecimal.TEN
+
+private fun allocation(a: Account): Map<String, Any> {
+  val items = listOf(1L to stockPercent(a.riskScore), 2L to BigDecimal(100) - stockPercent(a.riskScore)).map { (id, weight) ->
+    val i = INSTRUMENTS.getValue(id)
+    mapOf("type" to "EtfAllocationItem", "weight" to weight, "displayName" to i.name, "investmentVehicleId" to id,
+      "assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "symbol" to i.symbol)
+  }
+  return mapOf("type" to "CuratedAllocationConfiguration", "maxMarketValueTier" to "ALL", "recommendedRiskScore" to BigDecimal(7),
+    "riskScore" to a.riskScore, "eligiblePortfolioFlavor" to flavor("CORE"),
+    "tierAllocations" to listOf(mapOf("type" to "CuratedTierAllocation", "marketValueTierIdentifier" to "ALL", "allocationItems" to items,
+      "saaModel" to saaModel(a))))
+}
+
+/** The plan's funds with their weight at each risk score from 0.5 to 10, as the edit screen reads them by score. */
+internal fun recommendedAllocations() = listOf(1L, 2L).map { id ->
+  val i = INSTRUMENTS.getValue(id)
+  mapOf("displayName" to i.name, "displayParagraph" to "${i.symbol}: ${i.name}", "assetClass" to i.assetClass,
+    "assetClassInfo" to classInfo(i) + mapOf("type" to "FullAssetClassInfo", "description" to i.name), "investmentVehicleId" to id,
+    "symbol" to i.symbol, "allocationPercentages" to (1..20).map { half ->
+      val score = BigDecimal(half).divide(BigDecimal(2))
+      mapOf("riskScore" to score, "allocationPercentage" to if (id == 1L) stockPercent(score) else BigDecimal(100) - stockPercent(score))
+    })
+}
+
 fun investingRoutes(s: ApiState): List<Route> = listOf(
   // Job 18: what the investment account's page loads besides its details. The stand-in holds no
   // funds, so an account is all cash at its cost: no asset classes, gains or harvested losses.
@@ -51,6 +91,101 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/accounts/{account_id}/periodranges", Access.USER) { call -> periodRanges(call.user.account(call.path["account_id"]!!)) },
   Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/periodranges", Access.USER) { call ->
     periodRanges(call.user.account(call.path["stock_portfolio_id"]!!))
+  },
+  Route("GET", "v1/accounts/{account_id}/allocation-configuration", Access.USER) { call -> allocation(call.user.account(call.path["account_id"]!!)) },
+  Route("GET", "v1/accounts/{account_id}/managed-portfolio-flavors", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    mapOf("eligiblePortfolioFlavors" to listOf(flavor("CORE")))
+  },
+  Route("POST", "v1/accounts/{account_id}/validate-asset-allocation", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    val total = call.body?.get("allocations")?.sumOf { it.get("weight").decimalValue() } ?: BigDecimal.ZERO
+    mapOf("validationErrors" to if (total.compareTo(BigDecimal(100)) == 0) emptyList() else listOf(mapOf("type" to "FatalAssetAllocationError",
+      "headline" to "The weights add up to $total%", "body" to "A portfolio's weights must add up to 100%.", "learnMoreUrl" to "https://localhost/help")))
+  },
+  Route("POST", "v1/asset-allocation/risk-assessment", Access.USER) { call ->
+    val stocks = call.body?.get("allocations")?.filter { INSTRUMENTS[it.get("investmentVehicleId").asLong()]?.assetClass?.endsWith("STOCKS") == true }
+      ?.sumOf { it.get("weight").decimalValue() } ?: BigDecimal.ZERO
+    val risk = stocks.divide(BigDecimal.TEN)
+    val recommended = call.body?.get("recommendedRiskScore")?.decimalValue() ?: BigDecimal(7)
+    apiResponse("AllocationRiskAssessmentResponse", "assessment" to mapOf("assessedRisk" to risk, "recommendedRisk" to recommended,
+      "assessmentTitle" to "Risk score $risk", "assessmentExplanation" to "$stocks% of this portfolio is in stocks.",
+      "learnMoreUrl" to "https://localhost/help"))
+  },
+  Route("POST", "v1/accounts/{account_id}/portfolio-transitions", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    // The stand-in holds no tax lots, so the move to the new weights has one way, at no tax.
+    mapOf("selections" to listOf(mapOf("isSelected" to true, "transitionType" to "DEFAULT", "header" to "Standard", "subheader" to "No taxes",
+      "fullDescriptionHeader" to "Standard transition", "fullDescription" to "Trades to the new weights.", "tradingDetails" to "Within a day",
+      "taxConsequences" to BigDecimal.ZERO)), "canChangeTransitionType" to false, "diRpRemoval" to "NEITHER")
+  },
+  Route("POST", "v1/accounts/{account_id}/proposed-allocation-difference", Access.USER) { call ->
+    val a = call.user.account(call.path["account_id"]!!)
+    mapOf("originalPortfolioFlavorEventValue" to "core", "newPortfolioFlavorEventValue" to "core", "originalRiskScore" to a.riskScore,
+      "newRiskScore" to (call.body?.get("selectedRiskScore") ?: call.body?.get("riskScore"))?.decimalValue(),
+      "symbolsAdded" to emptyList<String>(), "symbolsRemoved" to emptyList<String>(), "numSecuritiesAllocationChange" to 0)
+  },
+  // Job 24: where an account's money may move within the user's accounts; a traditional IRA converts into a Roth IRA.
+  Route("GET", "v1/accounts/{account_id}/cross-account-transfer/sources", Access.USER) { call ->
+    val from = call.user.account(call.path["account_id"]!!)
+    val targets = call.user.accounts.filter { it != from && it.state != "CLOSED" }.filter {
+      when (call.param("filter")) {
+        "ROTH_CONVERSION" -> it.subtype.startsWith("IRA_ROTH")
+        "CASH_TO_INVESTING" -> !it.isCash
+        "INVESTING_TO_CASH" -> it.isCash
+        else -> true
+      }
+    }
+    mapOf("sources" to targets.map {
+      mapOf("summary" to it.displayName, "name" to it.displayName, "accountValue" to it.balance, "hasPendingMicroDeposits" to false,
+        "isRisky" to false, "crossAccountTransferFundingSource" to mapOf("accountId" to it.id))
+    })
+  },
+  Route("POST", "v1/roth-conversion/review", Access.USER) { call ->
+    val from = call.user.account(call.require("source_account_id"))
+    val to = call.user.account(call.require("target_account_id"))
+    val amount = call.param("amount")?.toBigDecimal() ?: s.available(call.user, from)
+    mapOf("disclosure" to mapOf("type" to "RothConversionDisclosure", "revision" to "1",
+        "introText" to "Converting ${money(amount)} from ${from.displayName} to ${to.displayName}:",
+        "bulletPoints" to listOf("The amount converted is taxed as income this year.", "A conversion can't be undone.")),
+      "transferTiming" to mapOf("rangeStartInclusive" to LocalDate.now().plusDays(1).toString(), "rangeEndInclusive" to LocalDate.now().plusDays(3).toString()))
+  },
+  // Job 25: the stand-in's prices never move (see INSTRUMENTS), so a stock portfolio has no history and earns nothing.
+  Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/performance", Access.USER) { call ->
+    call.user.account(call.path["stock_portfolio_id"]!!)
+    mapOf("historyList" to emptyList<Any>(), "gainForTodayInPercentage" to BigDecimal.ZERO, "gainForTodayInDollars" to BigDecimal.ZERO,
+      "earnings" to BigDecimal.ZERO, "moneyWeightedReturn" to BigDecimal.ZERO, "timeWeightedReturn" to BigDecimal.ZERO)
+  },
+  // With no market data, the stand-in has no risk assessment of a stock portfolio to give.
+  Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/risk-assessment2", Access.USER) { call ->
+    call.user.account(call.path["stock_portfolio_id"]!!)
+    mapOf("stockPortfolioRiskAssessmentResponse" to null)
+  },
+  // Job 28: an asset's detail page. The stand-in's instruments hold no other funds and belong to no curated collection.
+  Route("GET", "v1/instruments/assets-to-explore/{explore_asset_id}/top-fund-holdings", Access.USER) { call ->
+    INSTRUMENTS[call.path["explore_asset_id"]!!.toLong()] ?: throw ApiError(404, "not_found")
+    mapOf("topFundHoldingsInfo" to null)
+  },
+  Route("GET", "v1/instruments/{explore_asset_id}/curated-stock-collection-pills", Access.USER) { call ->
+    INSTRUMENTS[call.path["explore_asset_id"]!!.toLong()] ?: throw ApiError(404, "not_found")
+    mapOf("stockCollectionPills" to emptyList<Any>())
+  },
+  Route("GET", "v1/instruments/performance-metadata", Access.USER) { mapOf("timeRanges" to listOf("ONE_YEAR", "FIVE_YEARS")) },
+  Route("GET", "v1/instruments/search", Access.USER) { call ->
+    val query = call.require("query").lowercase()
+    mapOf("instruments" to INSTRUMENTS.values.filter { query in it.symbol.lowercase() || query in it.name.lowercase() }
+      .map { instrumentReference(it.symbol) })
+  },
+  Route("DELETE", "v1/restricted-instruments/{instrument_id}/remove-by-id", Access.USER) { call ->
+    val symbol = INSTRUMENTS[call.path["instrument_id"]!!.toLong()]?.symbol ?: throw ApiError(404, "not_found")
+    call.user.restrictedSymbols -= symbol
+    mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
+  },
+  // Job 23: a bond ladder's dashboard. The stand-in buys no bonds, so the ladder is its cash.
+  Route("GET", "v1/bond-ladders/{account_id}/dashboard-overview", Access.USER) { call ->
+    val a = call.user.account(call.path["account_id"]!!)
+    mapOf("accountId" to a.id, "cashBalance" to a.balance, "principal" to BigDecimal.ZERO, "holdingRungGroups" to emptyList<Any>(),
+      "holdings" to emptyList<Any>())
   },
   Route("GET", "v1/tax-savings/{account_id}", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)

@@ -13,12 +13,12 @@ internal const val CASH_RATE = "0.0400"
  * id). The stand-in keeps these prices as its own state, with no market: they never move, and a
  * holding's value is the money put into it.
  */
-private class Instrument(val symbol: String, val name: String, val assetClass: String, val price: BigDecimal)
+internal class Instrument(val symbol: String, val name: String, val assetClass: String, val price: BigDecimal)
 
-private fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "assetClassType" to i.assetClass,
+internal fun classInfo(i: Instrument) = mapOf("type" to "BaseAssetClassInfo", "assetClassType" to i.assetClass,
   "displayName" to i.assetClass.lowercase().replace('_', ' ').replaceFirstChar(Char::uppercase))
 
-private val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
+internal val INSTRUMENTS = mapOf(1L to Instrument("VTI", "Total Stock Market ETF", "US_STOCKS", BigDecimal("250.00")),
   2L to Instrument("BND", "Total Bond Market ETF", "BONDS", BigDecimal("72.00")),
   3L to Instrument("AAPL", "Apple", "US_STOCKS", BigDecimal("190.00")), 4L to Instrument("MSFT", "Microsoft", "US_STOCKS", BigDecimal("410.00")))
 /** The Explore tab's collections of the instruments above, by id: title, description, instrument ids. */
@@ -92,7 +92,7 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
 
 /** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
 private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
-  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING")
+  "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING", "completedAt" to invited.createdAt)
 
 private fun transferEligibilities(all: List<Account>, account: Account?): Map<String, Any?> {
   val accounts = all.filter { it.state != "CLOSED" }
@@ -246,7 +246,7 @@ fun routes(s: ApiState): List<Route> {
   }
 
   fun linkStatus(l: Link) = mapOf(
-    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name),
+    "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
     "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
       "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
@@ -265,7 +265,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to s.minAppVersion, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
         "inviteAgreement" to mapOf("revision" to "1", "agreementUrl" to "https://localhost/legal/invite-agreement"),
         "supportsNewAccountOpening" to true, "supportsMobileCheckDeposits" to true, "supportsAutopilot" to true,
-        "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to false, "shouldForceShowSoftUpgradePrompt" to false,
+        "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to true, "shouldForceShowSoftUpgradePrompt" to false,
         "currentTime" to s.now())
     },
     Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { mapOf("forceUpgradePageBlockers" to emptyList<Any>()) },
@@ -464,7 +464,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("activities" to records.filter { it.date in since until before }.sortedByDescending { it.date }
         .take(call.param("count")?.toIntOrNull() ?: Int.MAX_VALUE).map {
           mapOf("type" to it.type, "headline" to it.headline, "body" to it.body, "date" to it.date, "accountId" to it.accountId,
-            "id" to it.id, "transactionAmount" to it.amount)
+            "id" to it.id, "transactionAmount" to it.amount, "url" to it.url)
         })
     },
 
@@ -529,8 +529,8 @@ fun routes(s: ApiState): List<Route> {
       val found = INSTITUTIONS.filter { (name, kinds) -> name.contains(query, ignoreCase = true) && (kind == null || kind in kinds) }
         .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
       mapOf("financialInstitutionGroups" to listOf(mapOf("institutionGroupIdentifier" to "institutions", "institutionGroupName" to "Institutions",
-        "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
-          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR,
+        "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
+          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
             "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)
         })))
     },
@@ -636,7 +636,8 @@ fun routes(s: ApiState): List<Route> {
       val user = call.user
       val from = user.account(call.require("source_account_id"))
       val to = user.account(call.require("target_account_id"))
-      val amount = amount(call)
+      // A Roth conversion without an amount converts all that the IRA holds.
+      val amount = if (call.param("amount") == null && call.param("ira_distribution_reason") == "ROTH_CONVERSION") s.available(user, from) else amount(call)
       if (from == to || amount > s.available(user, from)) throw ApiError(400, "insufficient_funds", "Not enough money in the account")
       from.balance -= amount
       to.balance += amount
@@ -780,8 +781,8 @@ fun routes(s: ApiState): List<Route> {
                 "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
     },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
-      val token = call.body?.get("token")?.asText() ?: call.body?.toString() ?: ""
-      if (token in call.user.redeemedTokens) throw ApiError(400, "already_redeemed", "This offer was already redeemed")
+      val token = call.require("incentiveToken")
+      if (token != boostToken(call.user) || token in call.user.redeemedTokens) return@Route apiResponse("BooleanApiResponse", "success" to false)
       call.user.redeemedTokens += token
       apiResponse("BooleanApiResponse", "result" to true)
     },
@@ -810,7 +811,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/accounts/{account_id}/recommended-asset-allocation-plan", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       val flavor = call.param("managed_portfolio_flavor") ?: "CORE"
-      mapOf("assetAllocations" to emptyList<Any>(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
+      mapOf("assetAllocations" to recommendedAllocations(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
         "recommendedRiskScore" to a.riskScore, "managedPortfolioFlavor" to flavor,
         "eligiblePortfolioFlavor" to mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to flavor.lowercase().replaceFirstChar(Char::uppercase),
           "description" to "", "imageUrl" to "", "desktopImageUrl" to "", "portfolioBackgroundColor" to "SPACE"))
@@ -906,15 +907,15 @@ fun routes(s: ApiState): List<Route> {
       ok()
     },
     Route("GET", "v1/restricted-instruments-2", Access.USER) { call ->
-      mapOf("myRestrictedInstruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+      mapOf("myRestrictedInstruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
     Route("PUT", "v1/restricted-instruments/{restricted_symbol}/add", Access.USER) { call ->
       call.user.restrictedSymbols += call.path["restricted_symbol"]!!.uppercase()
-      mapOf("instruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+      mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
     Route("DELETE", "v1/restricted-instruments/{restricted_symbol}/remove", Access.USER) { call ->
       call.user.restrictedSymbols -= call.path["restricted_symbol"]!!.uppercase()
-      mapOf("instruments" to call.user.restrictedSymbols.map { mapOf("symbol" to it) })
+      mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
 
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
@@ -955,7 +956,7 @@ fun routes(s: ApiState): List<Route> {
       if (amount > s.available(user, a)) return@Route apiResponse("CheckPaymentRequestSubmitResponse", "success" to false, "errors" to listOf(mapOf("message" to "Not enough money in the account")))
       val t = Transfer(s.id("check-payment"), TransferKind.CHECK_PAYMENT, a.id, amount, s.now(), null)
       user.transfers += t
-      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+      apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to true)
     },
     Route("POST", "v1/accounts/{account_id}/cancel-client-transfer", Access.USER) { call ->
       if (!call.user.transfers.removeIf { it.accountId == call.path["account_id"] && it.id == call.require("external_identifier") })
