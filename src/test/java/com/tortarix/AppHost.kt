@@ -77,10 +77,21 @@ abstract class AppHost {
   lateinit var activity: MainActivity
   private lateinit var controller: ActivityController<MainActivity>
 
+  /** What crashed on the main thread (a coroutine's or an Rx chain's uncaught error), which would end the app on a device. */
+  private val crashes = mutableListOf<Throwable>()
+
   @After
-  fun stopServer() = server.stop()
+  fun stopServer() {
+    server.stop()
+    failOnCrash()
+  }
+
+  private fun failOnCrash() {
+    crashes.firstOrNull()?.let { crashes.clear(); throw AssertionError("the app crashed on the main thread", it) }
+  }
 
   fun start() {
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     activity = controller.get()
   }
@@ -109,9 +120,11 @@ abstract class AppHost {
     val end = System.currentTimeMillis() + ms
     do {
       shadowOf(Looper.getMainLooper()).idle()
+      failOnCrash()
       Thread.sleep(50)
     } while (System.currentTimeMillis() < end)
     shadowOf(Looper.getMainLooper()).idle()
+    failOnCrash()
   }
 
   /** The windows of this run's activity (its own and its dialogs'); earlier tests' windows may linger. */
