@@ -41,3 +41,9 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
 
 private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
+
+/** Job 41: what a cash account holds and what of it can be spent now (less what is on its way out). */
+internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(user, a).let { free ->
+  mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
+    "availableSpendingBalance" to free, "formattedAvailableSpendingBalance" to money(free))
+}

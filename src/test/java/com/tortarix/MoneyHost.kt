@@ -20,8 +20,8 @@ import java.math.BigDecimal
 /** A user with a cash account ($500), an investment account ($1,000) and a linked checking account. */
 fun AppHost.moneyUser(): User = user().also { u ->
   synchronized(server.state) {
-    u.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()).apply { balance = BigDecimal(500) }
-    u.accounts += Account("investing-1", "PERSONAL", System.currentTimeMillis()).apply { balance = BigDecimal(1000) }
+    u.accounts += Account("cash-00000000000001", "PERSONAL_CASH", System.currentTimeMillis()).apply { balance = BigDecimal(500); state = "FUNDED" }
+    u.accounts += Account("invest-000000000001", "PERSONAL", System.currentTimeMillis()).apply { balance = BigDecimal(1000); state = "FUNDED" }
     u.links += Link("bank-1", "Chase checking", "CHECKING", BigDecimal(2000), "PLAID")
   }
 }
@@ -71,4 +71,11 @@ fun AppHost.drag(id: String) {
     handle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 0f, 0))
   }
   idle()
+}
+
+/** Taps the Transfers tab once the bottom bar shows it (it joins the bar when the accounts have loaded). */
+fun AppHost.openTransfersTab() {
+  val tab = activity.resources.getIdentifier("bottom_menu_transfers", "id", activity.packageName)
+  repeat(60) { if (shownViews().none { it.id == tab }) idle(250) }
+  clickId("bottom_menu_transfers")
 }

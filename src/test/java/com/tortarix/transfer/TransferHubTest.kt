@@ -4,6 +4,7 @@ import apistub.Transfer
 import apistub.TransferKind
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
+import com.tortarix.openTransfersTab
 import com.tortarix.moneyUser
 import java.math.BigDecimal
 import org.junit.Assert.assertTrue
@@ -20,11 +21,11 @@ class TransferHubTest : AppHost() {
   fun offersTheTransfersTheAccountsAllow() {
     val user = moneyUser()
     synchronized(server.state) {
-      user.transfers += Transfer("deposit-1", TransferKind.DEPOSIT, "cash-1", BigDecimal(100), System.currentTimeMillis(), "bank-1")
-      user.transfers += Transfer("deposit-2", TransferKind.DEPOSIT, "investing-1", BigDecimal(25), System.currentTimeMillis(), "bank-1")
+      user.transfers += Transfer("deposit-1", TransferKind.DEPOSIT, "cash-00000000000001", BigDecimal(100), System.currentTimeMillis(), "bank-1")
+      user.transfers += Transfer("deposit-2", TransferKind.DEPOSIT, "invest-000000000001", BigDecimal(25), System.currentTimeMillis(), "bank-1")
     }
     logInWithMoney(user)
-    clickId("bottom_menu_transfers")
+    openTransfersTab()
     val shown = waitFor("Transfer funds pending many transfer 2")
     shot("29-transfer-hub")
     for (row in listOf("Transfer funds deposit title", "Transfer funds withdraw title", "Transfer funds between wf accounts title",

@@ -21,7 +21,7 @@ class WithdrawalVerificationTest : AppHost() {
   @Test
   fun verifiesAWithdrawalWithTheTextedCode() {
     val user = moneyUser()
-    val withdrawal = Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "investing-1", BigDecimal(40), System.currentTimeMillis(), "bank-1")
+    val withdrawal = Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "invest-000000000001", BigDecimal(40), System.currentTimeMillis(), "bank-1")
       .apply { pendingAction = "VERIFY_MFA" }
     synchronized(server.state) { user.transfers += withdrawal }
     logInWithMoney(user)

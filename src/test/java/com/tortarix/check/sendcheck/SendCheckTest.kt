@@ -4,6 +4,7 @@ import apistub.TransferKind
 import com.tortarix.AppHost
 import com.tortarix.drag
 import com.tortarix.logInWithMoney
+import com.tortarix.openTransfersTab
 import com.tortarix.moneyUser
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class SendCheckTest : AppHost() {
   @Test
   fun mailsACheckToANewRecipient() {
     val user = logInWithMoney(moneyUser())
-    clickId("bottom_menu_transfers")
+    openTransfersTab()
     waitFor("Transfer funds check title")
     click("Transfer funds check title")
     click("Transfer funds send check title")

@@ -16,8 +16,8 @@ class PendingTransfersTest : AppHost() {
   fun listsPendingTransfersAndCancelsOne() {
     val user = moneyUser()
     synchronized(server.state) {
-      user.transfers += Transfer("deposit-1", TransferKind.DEPOSIT, "cash-1", BigDecimal(100), System.currentTimeMillis(), "bank-1")
-      user.transfers += Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "investing-1", BigDecimal(40), System.currentTimeMillis(), "bank-1")
+      user.transfers += Transfer("deposit-1", TransferKind.DEPOSIT, "cash-00000000000001", BigDecimal(100), System.currentTimeMillis(), "bank-1")
+      user.transfers += Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "invest-000000000001", BigDecimal(40), System.currentTimeMillis(), "bank-1")
     }
     logInWithMoney(user)
     openLink("https://tortarix.com/deeplink/fund/scheduled")

@@ -12,7 +12,7 @@ class ManageCashAccountTest : AppHost() {
   @Test
   fun renamesTheCashAccount() {
     val user = logInWithMoney()
-    openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
+    openLink("https://www.tortarix.com/accounts/cash-00000000000001?ma=1")
     waitFor("Save nick name")
     typeId("inputEditText", " ")
     assertFalse(byId("saveNickName").isEnabled)
@@ -21,8 +21,8 @@ class ManageCashAccountTest : AppHost() {
     click("Save nick name")
     idle(1000)
     shot("42-cash-account-renamed")
-    assertEquals("Rainy day", synchronized(server.state) { user.account("cash-1").nickname })
-    openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
+    assertEquals("Rainy day", synchronized(server.state) { user.account("cash-00000000000001").nickname })
+    openLink("https://www.tortarix.com/accounts/cash-00000000000001?ma=1")
     waitFor("Rainy day")
   }
 }
