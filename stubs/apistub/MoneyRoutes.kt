@@ -37,6 +37,25 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       ?: throw ApiError(404, "not_found", "check payment")
     apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
   },
+  // Job 31: the banks a withdrawal can go to, in the order they were linked (the first ranked best); the stand-in
+  // has no amount messages for them.
+  Route("GET", "v1/accounts/{account_id}/withdrawal-message-triggers", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    mapOf("withdrawalMessageTriggerGroups" to call.user.links.filter { it.achState == "ACTIVE" }.mapIndexed { i, l ->
+      mapOf("type" to "existing-relationship", "withdrawalTargetRank" to i + 1, "achRelationshipId" to l.id, "withdrawalMessageTriggers" to emptyList<Any>())
+    })
+  },
+  // Job 31: what a withdrawal will do, checked as v1/withdrawals checks it, before the user confirms it.
+  Route("POST", "v1/withdrawals/review", Access.USER) { call ->
+    val user = call.user
+    val a = user.account(call.param("accountId") ?: throw ApiError(400, "missing accountId"))
+    val amount = if (call.param("isFullAccountWithdrawal") == "true") s.available(user, a) else amount(call)
+    if (amount.signum() <= 0 || amount > s.available(user, a)) throw ApiError(400, "insufficient_funds", "Not enough money in the account")
+    mapOf("fromAccountDisplayString" to a.displayName, "totalAmount" to amount, "requiresClientConfirmation" to false,
+      "estimatedDeliveryDateRange" to java.time.LocalDateTime.now().plusSeconds(s.settleSeconds).toLocalDate().toString(),
+      "toBankDisplayString" to (call.param("achRelationshipId")?.let { id -> user.links.find { it.id == id }?.name }
+        ?: call.param("targetAccountId")?.let { user.account(it).displayName }))
+  },
 )
 
 private val LARGE_CHECK = java.math.BigDecimal(10_000)

@@ -618,8 +618,8 @@ fun routes(s: ApiState): List<Route> {
         mapOf("accountId" to a.id, "canWithdraw" to (available.signum() > 0), "canFullWithdrawal" to (available.signum() > 0),
           "displayName" to a.displayName, "subtypeDisplayName" to a.typeName, "displayMarketValue" to a.balance,
           "withdrawalMinimum" to BigDecimal.ONE, "availableForWithdrawal" to available, "availableForFullWithdrawal" to available,
-          "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to emptyMap<String, Any>(),
-          "creditLineState" to "INELIGIBLE", "bankAccounts" to emptyList<Any>())
+          "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to mapOf("screen" to "ACH"),
+          "creditLineState" to "INELIGIBLE", "bankAccounts" to user.links.map { mapOf("achRelationshipId" to it.id, "name" to it.name, "bankName" to it.name, "status" to it.achState) })
       })
     },
     Route("POST", "v1/withdrawals", Access.USER) { call ->

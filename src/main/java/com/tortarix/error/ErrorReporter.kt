@@ -25,7 +25,7 @@ constructor(
     this.crashReporter.captureMessage(message, filterTags)
   }
 
-  fun reportSoftError(throwable: Throwable, tag: String, filterTags: List<FilterTag> = listOf()) {
+  fun reportSoftError(throwable: Throwable, tag: String, filterTags: List<FilterTag>? = listOf()) {
     val softErrorException =
       SoftErrorException(
         tag,
@@ -36,7 +36,7 @@ constructor(
     if (buildVariants.isDebug) {
       toasterProvider.get().showShortErrorToast("Soft Error Reported: ${softErrorException.localizedMessage}")
     }
-    report(throwable = throwable, tag = tag, exception = softErrorException, filterTags = filterTags)
+    report(throwable = throwable, tag = tag, exception = softErrorException, filterTags = filterTags.orEmpty())
   }
 
   // Debug builds rethrow so a missing copy fails right away. Other builds wrap it and report it.

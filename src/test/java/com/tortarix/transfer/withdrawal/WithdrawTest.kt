@@ -1,0 +1,41 @@
+package com.tortarix.transfer.withdrawal
+
+import apistub.TransferKind
+import com.tortarix.AppHost
+import com.tortarix.logInWithMoney
+import com.tortarix.openTransfersTab
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Job 31: a withdrawal from the cash account to the linked bank, after an amount below the minimum. */
+@Config(qualifiers = "h1000dp")
+class WithdrawTest : AppHost() {
+  @Test
+  fun withdrawsToTheLinkedBank() {
+    val user = logInWithMoney()
+    openTransfersTab()
+    click("Transfer funds withdraw title")
+    click("Personal Cash account")
+    click("Continue flow")
+    typeId("amountInput", "0.50")
+    waitFor("Transfer withdrawal amount minimum error")
+    typeId("amountInput", "120")
+    click("Continue flow")
+    click("Chase checking")
+    click("Continue flow")
+    waitFor("Chase checking")
+    click("Submit withdrawal")
+    waitFor("Transfer withdrawal processed success title Chase checking")
+    waitFor("-$120.00")
+    shot("31-withdraw")
+    assertTrue("POST /v1/withdrawals 200" in server.requests)
+    val withdrawal = synchronized(server.state) { user.transfers.last() }
+    assertEquals(TransferKind.WITHDRAWAL, withdrawal.kind)
+    assertEquals("cash-00000000000001", withdrawal.accountId)
+    assertEquals("bank-1", withdrawal.achRelationshipId)
+    assertEquals(0, BigDecimal(120).compareTo(withdrawal.amount))
+  }
+}
