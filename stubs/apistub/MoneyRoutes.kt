@@ -66,3 +66,19 @@ internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(
   mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
     "availableSpendingBalance" to free, "formattedAvailableSpendingBalance" to money(free))
 }
+
+/**
+ * Job 42: each open cash account is a debit account at the partner bank, with a virtual card from the start and a
+ * physical card once one is ordered (it stays in PROCESSING_ORDER here); one lock holds both cards.
+ */
+internal fun debitAccountStatus(a: Account): Map<String, Any?> {
+  fun card(kind: String, status: String) = mapOf("status" to status, "lockStatus" to if (a.debitCardLocked) "LOCKED" else "UNLOCKED",
+    "vendorPaymentInstrumentIdentifier" to "$kind-${a.id}", "last4Pan" to a.id.takeLast(4))
+  return mapOf("type" to "SuccessfulDebitAccountStatus", "shouldPoll" to false, "isUpgradeCancelable" to false,
+    "accountNumber" to a.id.filter { it.isDigit() }, "debitAccountId" to "debit-${a.id}", "routingNumber" to "021000021",
+    "vendorAccountIdentifier" to a.id, "debitCard" to if (a.debitCardOrdered) card("card", "PROCESSING_ORDER") else null,
+    "virtualDebitCard" to card("virtual", "ACTIVATED"), "partnerBankName" to "Partner Bank",
+    "partnerBankAddress" to mapOf("street1" to "1 Bank Street", "locality" to "New York", "jurisdiction" to "NY", "postalCode" to "10001"),
+    // The stand-in keeps no addresses for its users: a card goes to one home address.
+    "mailingAddress" to mapOf("street1" to "2 Home Lane", "locality" to "Springfield", "jurisdiction" to "IL", "postalCode" to "62701"))
+}

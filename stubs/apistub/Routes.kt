@@ -413,7 +413,8 @@ fun routes(s: ApiState): List<Route> {
         "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
         "passivePlusTierInfo" to mapOf("state" to "OFF", "expenseRatioWithRiskParity" to 0, "expenseRatioWithoutRiskParity" to 0),
-        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a))
+        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a),
+        "debitAccountStatus" to if (a.isCash && a.state != "CLOSED") debitAccountStatus(a) else null)
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -964,14 +965,14 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("PUT", "v1/debit-card/lock", Access.USER) { call ->
-      call.user.account(call.require("account_id")).debitCardLocked = true
-      apiResponse("DebitAccountStatusResponse")
+      val a = call.user.account(call.require("account_id")).apply { debitCardLocked = true }
+      apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(a))
     },
     Route("POST", "v1/accounts/{account_id}/order-debit-card", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       if (!a.isCash) throw ApiError(400, "not_a_cash_account")
       a.debitCardOrdered = true
-      apiResponse("DebitAccountStatusResponse")
+      apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(a))
     },
     Route("POST", "v1/debit-account-requests/create", Access.USER) { call ->
       if (call.user.accounts.none { it.isCash }) throw ApiError(400, "no_cash_account", "A debit card needs a cash account")
