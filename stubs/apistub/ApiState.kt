@@ -68,6 +68,7 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
   /** The two micro-deposit amounts still to be confirmed, when the bank was linked by numbers. */
   var microDeposits: List<BigDecimal>? = null
   val createdAt = System.currentTimeMillis()
+  var microDepositFailures = 0
 }
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,

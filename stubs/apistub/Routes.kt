@@ -672,15 +672,16 @@ fun routes(s: ApiState): List<Route> {
       println("apistub: micro-deposits for ${link.id}: ${link.microDeposits!!.joinToString(" and ")}")
       mapOf("invalidRoutingNumber" to false, "invalidAccountNumber" to false, "fundingSource" to mapOf("achRelationshipId" to link.id))
     },
+    // The two amounts come in cents (CentsInputView.centsValue).
     Route("POST", "v1/funding/ach/confirm-microdeposits", Access.USER) { call ->
       val link = bank(call.user, call.require("ach_relationship_id")) ?: throw ApiError(404, "not_found")
-      val given = listOf(call.require("provided_amount_1"), call.require("provided_amount_2")).map { BigDecimal(it) }
+      val given = listOf(call.require("provided_amount_1"), call.require("provided_amount_2")).map { BigDecimal(it).movePointLeft(2) }
       val matches = link.microDeposits?.let { expected -> given.sorted().zip(expected.sorted()).all { (a, b) -> a.compareTo(b) == 0 } } == true
       if (matches) {
         link.achState = "ACTIVE"
         link.microDeposits = null
-      }
-      ok(matches)
+      } else link.microDepositFailures++
+      ok(matches) + mapOf("maxConfirmationAttemptsAllowed" to 3, "failedConfirmationAttempts" to link.microDepositFailures)
     },
     Route("GET", "v1/funding/ach/ach-relationships", Access.USER) { call ->
       val states = call.query["states"]?.toSet()
@@ -929,7 +930,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/accounts/{account_id}/prefunded", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
-      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to emptyList<Any>())
+      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to microDepositTasks(call.user))
     },
     Route("POST", "v1/accounts/{account_id}/attachment", Access.USER) { call -> call.user.account(call.path["account_id"]!!); ok() },
 

@@ -16,6 +16,13 @@ private fun manualMetadata(subtypes: List<Pair<String, String?>>) = mapOf(
   "minRateOfReturn" to BigDecimal("-1"), "maxRateOfReturn" to BigDecimal("1"),
 )
 
+/** Job 49: the pre-funded account's task to confirm the two micro-deposits of each bank linked by its numbers. */
+internal fun microDepositTasks(user: User) = user.links.filter { it.microDeposits != null }.map {
+  mapOf("type" to "MicrodepositVerificationPrefundedAccountTask", "headline" to "Verify ${it.name}", "state" to "INCOMPLETE",
+    "actionable" to true, "ctaText" to "Verify deposits", "microdepositVerification" to mapOf("explanation" to "Enter the two small deposits sent to ${it.name}.",
+      "achRelationshipId" to it.id, "bankName" to it.name, "accountType" to it.subtype, "readyToConfirm" to true, "expired" to false))
+}
+
 fun securityRoutes(s: ApiState): List<Route> = listOf(
   // Job 53: the agreements that a line of credit needs, signed together for an account.
   Route("PUT", "v1/agreements", Access.USER) { call ->
@@ -25,6 +32,10 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
     if (signed.isEmpty()) throw ApiError(400, "invalid_request", "no agreements")
     call.user.agreements += signed
     ok()
+  },
+  // Jobs 47, 49: the documents that a pre-funded account's tasks take.
+  Route("GET", "v1/user/supported-attachment-file-types", Access.GUEST) {
+    mapOf("fileExtensions" to listOf("jpg", "jpeg", "png", "pdf"), "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
   },
   Route("GET", "v1/link/manual/metadata", Access.USER) {
     mapOf("assets" to manualMetadata(MANUAL_ASSETS), "liabilities" to manualMetadata(MANUAL_LIABILITIES))
