@@ -43,6 +43,8 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   }
   val typeName get() = subtype.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
   val displayName get() = nickname ?: "$typeName account"
+  /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
+  var pendingCoOwner: Pair<String, String>? = null
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }

@@ -413,7 +413,7 @@ fun routes(s: ApiState): List<Route> {
         "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
         "passivePlusTierInfo" to mapOf("state" to "OFF", "expenseRatioWithRiskParity" to 0, "expenseRatioWithoutRiskParity" to 0),
-        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"))
+        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "jointAccessAccountOwners" to jointOwners(call.user, a))
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)

@@ -23,6 +23,18 @@ internal fun microDepositTasks(user: User) = user.links.filter { it.microDeposit
       "achRelationshipId" to it.id, "bankName" to it.name, "accountType" to it.subtype, "readyToConfirm" to true, "expired" to false))
 }
 
+/** Job 55: a joint account's owners, the user first, then the co-owner still to invite or whose invite is out. */
+internal fun jointOwners(user: User, a: Account): List<Map<String, Any?>> {
+  val (first, last) = a.pendingCoOwner ?: return emptyList()
+  val invite = user.jointInvites.lastOrNull { it.accountId == a.id }
+  return listOf(
+    mapOf("type" to "JointAccessAccountOwner", "accountOwnerType" to "PRIMARY", "subText" to "Primary owner", "firstName" to user.firstName, "lastName" to user.lastName),
+    mapOf("type" to "JointAccessPendingAccountOwner", "accountOwnerType" to "JOINT_SECONDARY", "firstName" to first, "lastName" to last,
+      "customerId" to "${a.id}-co-owner", "subText" to if (invite == null) "Not invited yet" else "Invited ${invite.email}",
+      "invitation" to if (invite == null) mapOf("type" to "JointAccessNotStartedInvitation", "noticeText" to "Invite $first to this account")
+        else mapOf("type" to "JointAccessInProgressInvitation", "noticeText" to "Invite sent to ${invite.email}", "invitationId" to invite.token, "inviteeEmail" to invite.email)))
+}
+
 fun securityRoutes(s: ApiState): List<Route> = listOf(
   // Job 53: the agreements that a line of credit needs, signed together for an account.
   Route("PUT", "v1/agreements", Access.USER) { call ->
@@ -36,6 +48,15 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
   // Jobs 47, 49: the documents that a pre-funded account's tasks take.
   Route("GET", "v1/user/supported-attachment-file-types", Access.GUEST) {
     mapOf("fileExtensions" to listOf("jpg", "jpeg", "png", "pdf"), "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
+  },
+  // Job 55: an invite's email is checked before it is sent; the account's owner can't invite themselves.
+  Route("POST", "v1/joint-access-invite/validate", Access.USER) { call ->
+    val b = call.body ?: throw ApiError(400, "missing body")
+    call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
+    val email = b.get("email")?.asText().orEmpty()
+    if (email.equals(call.user.username, true)) apiResponse("JointAccessInviteValidationResponse", "success" to false,
+      "errors" to listOf(mapOf("key" to "email_in_use", "message" to "That email is already an owner of this account")))
+    else apiResponse("JointAccessInviteValidationResponse")
   },
   Route("GET", "v1/link/manual/metadata", Access.USER) {
     mapOf("assets" to manualMetadata(MANUAL_ASSETS), "liabilities" to manualMetadata(MANUAL_LIABILITIES))
