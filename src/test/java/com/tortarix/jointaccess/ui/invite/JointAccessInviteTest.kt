@@ -23,7 +23,7 @@ class JointAccessInviteTest : AppHost() {
     openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
     waitFor("Common account management joint access account invite")
     click("Common account management joint access account invite")
-    waitFor("Joint access invite email input label")
+    waitFor("Joint access invite email title Bob")
     typeId("inputEditText", user.username)
     click("Joint access invite email confirm")
     val refused = waitFor("That email is already an owner of this account")
@@ -34,7 +34,7 @@ class JointAccessInviteTest : AppHost() {
     click("Joint access invite review confirm")
     val screen = waitFor("Invite sent to bob@example.com")
     shot("55-joint-invite")
-    assertTrue(refused, "Joint access invite email input label" in refused)
+    assertTrue(refused, "Joint access invite email title Bob" in refused)
     assertTrue(screen, "Common account management joint access account manage" in screen)
     synchronized(server.state) { assertEquals(listOf("bob@example.com"), user.jointInvites.map { it.email }) }
   }
