@@ -35,6 +35,9 @@ internal fun jointOwners(user: User, a: Account): List<Map<String, Any?>> {
         else mapOf("type" to "JointAccessInProgressInvitation", "noticeText" to "Invite sent to ${invite.email}", "invitationId" to invite.token, "inviteeEmail" to invite.email)))
 }
 
+/** Job 52: which outside accounts the balance sheet asks for (by the link subtypes that fill each), done once one is linked. */
+private val BALANCE_SHEET = listOf("BANK" to setOf("CHECKING", "SAVINGS"), "TAXABLE" to setOf("BROKERAGE"), "IRA" to setOf("IRA"), "REAL_ESTATE" to setOf("REAL_ESTATE"))
+
 fun securityRoutes(s: ApiState): List<Route> = listOf(
   // Job 53: the agreements that a line of credit needs, signed together for an account.
   Route("PUT", "v1/agreements", Access.USER) { call ->
@@ -57,6 +60,15 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
     if (email.equals(call.user.username, true)) apiResponse("JointAccessInviteValidationResponse", "success" to false,
       "errors" to listOf(mapOf("key" to "email_in_use", "message" to "That email is already an owner of this account")))
     else apiResponse("JointAccessInviteValidationResponse")
+  },
+  Route("GET", "v1/link/balance-sheet", Access.USER) { call ->
+    val recommendations = BALANCE_SHEET.map { (type, subtypes) ->
+      mapOf("balanceSheetRecommendationExternalId" to "${type.lowercase()}-${call.user.id}", "type" to type, "institutionFilterType" to type.replace("BANK", "TRACKABLE"),
+        "state" to if (call.user.links.any { it.subtype in subtypes }) "COMPLETED" else "PENDING")
+    }
+    val done = recommendations.count { it["state"] == "COMPLETED" }
+    mapOf("shouldDisplayFinancialPictureRecommendations" to (done < recommendations.size), "hasCompletedRecommendation" to (done > 0),
+      "completedPercentage" to BigDecimal(done * 100 / recommendations.size), "sortedBalanceSheetRecommendations" to recommendations.sortedBy { it["state"] != "PENDING" })
   },
   Route("GET", "v1/link/manual/metadata", Access.USER) {
     mapOf("assets" to manualMetadata(MANUAL_ASSETS), "liabilities" to manualMetadata(MANUAL_LIABILITIES))
