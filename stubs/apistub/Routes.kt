@@ -1259,9 +1259,10 @@ private fun retirementPlan(user: User): Map<String, Any?> {
     "state" to if (saved.isEmpty()) "PENDING" else "ACTIVE") + (goals["retirementGoal"] as? Map<String, Any?>).orEmpty()
   val settings = mapOf("pretaxAnnualHouseholdIncome" to income, "totalRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"),
     "discretionaryRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"), "savingsRate" to mapOf("projected" to rate),
-    "inflation" to 0, "spendingRatio" to 0, "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>()) + saved + mapOf(
+    "inflation" to 0, "spendingRatio" to 0, "userPreferences" to mapOf("pathEligibility" to "PATH_FIRST"), "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>()) + saved + mapOf(
     "totalCurrentSavings" to mapOf("projected" to savings),
-    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName, "birthDate" to birth?.toString()) + primary +
+    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName, "birthDate" to birth?.toString(), "pretaxAnnualIncome" to income,
+      "currentHomeRentalCost" to mapOf("cadence" to "MONTH"), "currentDiscretionarySpending" to mapOf("projected" to spending, "cadence" to "YEAR")) + primary +
       mapOf("currentAge" to age, "expectedRetirementAge" to retireAge, "lifeExpectancyAge" to lifeAge),
     "goals" to goals + ("retirementGoal" to retirementGoal))
   return mapOf("retirementSettings" to settings,
