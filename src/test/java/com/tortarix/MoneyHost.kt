@@ -39,16 +39,6 @@ val SemanticsNode.text: String
   get() = (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
     .joinToString(" ") { it.text }
 
-/** Waits until a Compose screen shows `text`; returns all that the Compose screens show. */
-fun AppHost.waitForCompose(text: String, seconds: Int = 15): String {
-  repeat(seconds * 4) {
-    idle(250)
-    val t = composeNodes().joinToString("\n") { it.text }
-    if (text in t) return t
-  }
-  throw AssertionError("'$text' never showed:\n" + composeNodes().joinToString("\n") { it.text })
-}
-
 /** Taps the Compose node that shows `text`. */
 fun AppHost.composeClick(text: String) {
   val node = composeNodes().firstOrNull { text in it.text && SemanticsActions.OnClick in it.config }
@@ -61,16 +51,6 @@ fun AppHost.composeClick(text: String) {
 fun AppHost.composeType(n: Int, text: String) {
   composeNodes().filter { SemanticsActions.SetText in it.config }[n].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
   idle(100)
-}
-
-/** Drags the view with this id all the way right, as a user confirms on a slider. */
-fun AppHost.drag(id: String) {
-  val handle = byId(id)
-  for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 2000f,
-      android.view.MotionEvent.ACTION_UP to 2000f)) {
-    handle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 0f, 0))
-  }
-  idle()
 }
 
 /** Taps the Transfers tab once the bottom bar shows it (it joins the bar when the accounts have loaded). */

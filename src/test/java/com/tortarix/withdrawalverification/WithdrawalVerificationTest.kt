@@ -6,7 +6,6 @@ import com.tortarix.AppHost
 import com.tortarix.composeClick
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
-import com.tortarix.waitForCompose
 import java.math.BigDecimal
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,7 +38,7 @@ class WithdrawalVerificationTest : AppHost() {
     click("Mfa confirm")
     val shown = waitForCompose("Withdrawal verification")
     shot("35-withdrawal-verified")
-    assertTrue(shown, "success" in shown.lowercase())
+    assertTrue(shown.toString(), shown.any { "success" in it.lowercase() })
     assertNull(synchronized(server.state) { withdrawal.pendingAction })
   }
 }

@@ -2,7 +2,6 @@ package com.tortarix.check.sendcheck
 
 import apistub.TransferKind
 import com.tortarix.AppHost
-import com.tortarix.drag
 import com.tortarix.logInWithMoney
 import com.tortarix.openTransfersTab
 import com.tortarix.moneyUser
@@ -42,7 +41,7 @@ class SendCheckTest : AppHost() {
     assertTrue(byId("sendCheckConfirm").isEnabled)
     click("Send check confirm")
     waitFor("Common transfer funds review target name Bob Payee")
-    drag("startSliderLogo")
+    dragId("startSliderLogo")
     waitFor("Check send check success check scheduled")
     shot("39-check-mailed")
     val check = synchronized(server.state) { user.transfers.single() }
