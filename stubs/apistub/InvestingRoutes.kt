@@ -23,6 +23,19 @@ internal fun instrumentReference(symbol: String): Map<String, Any?> {
   return mapOf("symbol" to symbol, "instrumentId" to known?.key, "name" to known?.value?.name)
 }
 
+/** Job 21: an account's Passive Plus tiers (taxable accounts choose among four); its state and intent are its tax-loss harvesting tier. */
+internal fun passivePlusTierInfo(a: Account): Map<String, Any> {
+  val state = if (a.tlhTier == "ASSET_LEVEL") "ETF_LEVEL" else a.tlhTier
+  val tiers = if (a.subtype.startsWith("IRA_")) emptyList() else listOf("RISK_PARITY", "STOCK_LEVEL", "ETF_LEVEL", "OFF")
+  fun feature(id: String, minimum: Int, fee: String? = null) = mapOf("featureId" to id, "featureName" to id.lowercase().replace('_', ' '),
+    "minimum" to minimum, "deficit" to (BigDecimal(minimum) - a.balance).max(BigDecimal.ZERO), "fee" to fee?.let(::BigDecimal),
+    "expenseRatioIncrease" to fee?.let { BigDecimal("0.0004") })
+  val features = mapOf("RISK_PARITY" to listOf(feature("RISK_PARITY", 100000, "0.0015")), "ETF_LEVEL" to listOf(feature("TAX_LOSS_HARVESTING", 0)),
+    "STOCK_LEVEL" to listOf(feature("DIRECT_INDEXING", 100000), feature("ADVANCED_INDEXING", 500000)))
+  return mapOf("state" to state, "intent" to state, "tiers" to tiers.map { mapOf("intent" to it, "features" to features[it].orEmpty()) },
+    "expenseRatioWithRiskParity" to BigDecimal("0.0012"), "expenseRatioWithoutRiskParity" to BigDecimal("0.0008"))
+}
+
 private fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlavor" to name,
   "title" to name.lowercase().replaceFirstChar(Char::uppercase), "description" to "", "imageUrl" to "", "desktopImageUrl" to "",
   "portfolioBackgroundColor" to "SPACE")

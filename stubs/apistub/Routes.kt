@@ -412,7 +412,7 @@ fun routes(s: ApiState): List<Route> {
         "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "accountValueSummary" to summary(call.user, a),
         "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
-        "passivePlusTierInfo" to mapOf("state" to "OFF", "expenseRatioWithRiskParity" to 0, "expenseRatioWithoutRiskParity" to 0),
+        "passivePlusTierInfo" to passivePlusTierInfo(a),
         "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"))
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
