@@ -413,7 +413,7 @@ fun routes(s: ApiState): List<Route> {
         "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
         "passivePlusTierInfo" to passivePlusTierInfo(a),
-        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"))
+        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a))
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -921,6 +921,7 @@ fun routes(s: ApiState): List<Route> {
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
     Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
       if (call.path["account_request_id"] !in call.user.accountRequests) throw ApiError(404, "not_found")
+      call.user.metRequirements.getOrPut(call.path["account_request_id"]!!) { mutableSetOf() } += "risk-inputs"
       mapOf("errors" to emptyList<Any>())
     },
     Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->

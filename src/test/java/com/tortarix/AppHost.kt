@@ -77,10 +77,21 @@ abstract class AppHost {
   lateinit var activity: MainActivity
   private lateinit var controller: ActivityController<MainActivity>
 
+  /** What crashed on the main thread (a coroutine's or an Rx chain's uncaught error), which would end the app on a device. */
+  private val crashes = mutableListOf<Throwable>()
+
   @After
-  fun stopServer() = server.stop()
+  fun stopServer() {
+    server.stop()
+    failOnCrash()
+  }
+
+  private fun failOnCrash() {
+    crashes.firstOrNull()?.let { crashes.clear(); throw AssertionError("the app crashed on the main thread", it) }
+  }
 
   fun start() {
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     activity = controller.get()
   }
@@ -88,6 +99,14 @@ abstract class AppHost {
   /** Hands `intent` to the running MainActivity (singleTask), as the system does with a link, a notification or a shortcut. */
   fun deliver(intent: Intent) {
     controller.newIntent(intent)
+    idle()
+  }
+
+  /** The user leaves the app for `seconds` (MainActivity paused and stopped while the clock moves on), then comes back to it. */
+  fun leaveFor(seconds: Long) {
+    controller.pause().stop()
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+    controller.restart().resume()
     idle()
   }
 
@@ -101,9 +120,11 @@ abstract class AppHost {
     val end = System.currentTimeMillis() + ms
     do {
       shadowOf(Looper.getMainLooper()).idle()
+      failOnCrash()
       Thread.sleep(50)
     } while (System.currentTimeMillis() < end)
     shadowOf(Looper.getMainLooper()).idle()
+    failOnCrash()
   }
 
   /** The windows of this run's activity (its own and its dialogs'); earlier tests' windows may linger. */
