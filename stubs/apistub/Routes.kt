@@ -412,8 +412,9 @@ fun routes(s: ApiState): List<Route> {
         "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "accountValueSummary" to summary(call.user, a),
         "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
-        "passivePlusTierInfo" to mapOf("state" to "OFF", "expenseRatioWithRiskParity" to 0, "expenseRatioWithoutRiskParity" to 0),
-        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "jointAccessAccountOwners" to jointOwners(call.user, a))
+        "passivePlusTierInfo" to passivePlusTierInfo(a),
+        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a),
+        "jointAccessAccountOwners" to jointOwners(call.user, a))
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -922,6 +923,7 @@ fun routes(s: ApiState): List<Route> {
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
     Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
       if (call.path["account_request_id"] !in call.user.accountRequests) throw ApiError(404, "not_found")
+      call.user.metRequirements.getOrPut(call.path["account_request_id"]!!) { mutableSetOf() } += "risk-inputs"
       mapOf("errors" to emptyList<Any>())
     },
     Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->

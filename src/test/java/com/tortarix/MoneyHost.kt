@@ -20,8 +20,8 @@ import java.math.BigDecimal
 /** A user with a cash account ($500), an investment account ($1,000) and a linked checking account. */
 fun AppHost.moneyUser(): User = user().also { u ->
   synchronized(server.state) {
-    u.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()).apply { balance = BigDecimal(500) }
-    u.accounts += Account("investing-1", "PERSONAL", System.currentTimeMillis()).apply { balance = BigDecimal(1000) }
+    u.accounts += Account("cash-00000000000001", "PERSONAL_CASH", System.currentTimeMillis()).apply { balance = BigDecimal(500); state = "FUNDED" }
+    u.accounts += Account("invest-000000000001", "PERSONAL", System.currentTimeMillis()).apply { balance = BigDecimal(1000); state = "FUNDED" }
     u.links += Link("bank-1", "Chase checking", "CHECKING", BigDecimal(2000), "PLAID")
   }
 }
@@ -39,16 +39,6 @@ val SemanticsNode.text: String
   get() = (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
     .joinToString(" ") { it.text }
 
-/** Waits until a Compose screen shows `text`; returns all that the Compose screens show. */
-fun AppHost.waitForCompose(text: String, seconds: Int = 15): String {
-  repeat(seconds * 4) {
-    idle(250)
-    val t = composeNodes().joinToString("\n") { it.text }
-    if (text in t) return t
-  }
-  throw AssertionError("'$text' never showed:\n" + composeNodes().joinToString("\n") { it.text })
-}
-
 /** Taps the Compose node that shows `text`. */
 fun AppHost.composeClick(text: String) {
   val node = composeNodes().firstOrNull { text in it.text && SemanticsActions.OnClick in it.config }
@@ -63,12 +53,9 @@ fun AppHost.composeType(n: Int, text: String) {
   idle(100)
 }
 
-/** Drags the view with this id all the way right, as a user confirms on a slider. */
-fun AppHost.drag(id: String) {
-  val handle = byId(id)
-  for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f, android.view.MotionEvent.ACTION_MOVE to 2000f,
-      android.view.MotionEvent.ACTION_UP to 2000f)) {
-    handle.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, 0f, 0))
-  }
-  idle()
+/** Taps the Transfers tab once the bottom bar shows it (it joins the bar when the accounts have loaded). */
+fun AppHost.openTransfersTab() {
+  val tab = activity.resources.getIdentifier("bottom_menu_transfers", "id", activity.packageName)
+  repeat(60) { if (shownViews().none { it.id == tab }) idle(250) }
+  clickId("bottom_menu_transfers")
 }

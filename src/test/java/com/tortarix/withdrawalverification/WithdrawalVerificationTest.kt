@@ -6,7 +6,6 @@ import com.tortarix.AppHost
 import com.tortarix.composeClick
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
-import com.tortarix.waitForCompose
 import java.math.BigDecimal
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,7 +20,7 @@ class WithdrawalVerificationTest : AppHost() {
   @Test
   fun verifiesAWithdrawalWithTheTextedCode() {
     val user = moneyUser()
-    val withdrawal = Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "investing-1", BigDecimal(40), System.currentTimeMillis(), "bank-1")
+    val withdrawal = Transfer("withdrawal-1", TransferKind.WITHDRAWAL, "invest-000000000001", BigDecimal(40), System.currentTimeMillis(), "bank-1")
       .apply { pendingAction = "VERIFY_MFA" }
     synchronized(server.state) { user.transfers += withdrawal }
     logInWithMoney(user)
@@ -39,7 +38,7 @@ class WithdrawalVerificationTest : AppHost() {
     click("Mfa confirm")
     val shown = waitForCompose("Withdrawal verification")
     shot("35-withdrawal-verified")
-    assertTrue(shown, "success" in shown.lowercase())
+    assertTrue(shown.toString(), shown.any { "success" in it.lowercase() })
     assertNull(synchronized(server.state) { withdrawal.pendingAction })
   }
 }

@@ -2,8 +2,8 @@ package com.tortarix.check.sendcheck
 
 import apistub.TransferKind
 import com.tortarix.AppHost
-import com.tortarix.drag
 import com.tortarix.logInWithMoney
+import com.tortarix.openTransfersTab
 import com.tortarix.moneyUser
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class SendCheckTest : AppHost() {
   @Test
   fun mailsACheckToANewRecipient() {
     val user = logInWithMoney(moneyUser())
-    clickId("bottom_menu_transfers")
+    openTransfersTab()
     waitFor("Transfer funds check title")
     click("Transfer funds check title")
     click("Transfer funds send check title")
@@ -41,7 +41,7 @@ class SendCheckTest : AppHost() {
     assertTrue(byId("sendCheckConfirm").isEnabled)
     click("Send check confirm")
     waitFor("Common transfer funds review target name Bob Payee")
-    drag("startSliderLogo")
+    dragId("startSliderLogo")
     waitFor("Check send check success check scheduled")
     shot("39-check-mailed")
     val check = synchronized(server.state) { user.transfers.single() }
