@@ -16,6 +16,28 @@ private fun manualMetadata(subtypes: List<Pair<String, String?>>) = mapOf(
   "minRateOfReturn" to BigDecimal("-1"), "maxRateOfReturn" to BigDecimal("1"),
 )
 
+/** Job 49: the pre-funded account's task to confirm the two micro-deposits of each bank linked by its numbers. */
+internal fun microDepositTasks(user: User) = user.links.filter { it.microDeposits != null }.map {
+  mapOf("type" to "MicrodepositVerificationPrefundedAccountTask", "headline" to "Verify ${it.name}", "state" to "INCOMPLETE",
+    "actionable" to true, "ctaText" to "Verify deposits", "microdepositVerification" to mapOf("explanation" to "Enter the two small deposits sent to ${it.name}.",
+      "achRelationshipId" to it.id, "bankName" to it.name, "accountType" to it.subtype, "readyToConfirm" to true, "expired" to false))
+}
+
+/** Job 55: a joint account's owners, the user first, then the co-owner still to invite or whose invite is out. */
+internal fun jointOwners(user: User, a: Account): List<Map<String, Any?>> {
+  val (first, last) = a.pendingCoOwner ?: return emptyList()
+  val invite = user.jointInvites.lastOrNull { it.accountId == a.id }
+  return listOf(
+    mapOf("type" to "JointAccessAccountOwner", "accountOwnerType" to "PRIMARY", "subText" to "Primary owner", "firstName" to user.firstName, "lastName" to user.lastName),
+    mapOf("type" to "JointAccessPendingAccountOwner", "accountOwnerType" to "JOINT_SECONDARY", "firstName" to first, "lastName" to last,
+      "customerId" to "${a.id}-co-owner", "subText" to if (invite == null) "Not invited yet" else "Invited ${invite.email}",
+      "invitation" to if (invite == null) mapOf("type" to "JointAccessNotStartedInvitation", "noticeText" to "Invite $first to this account")
+        else mapOf("type" to "JointAccessInProgressInvitation", "noticeText" to "Invite sent to ${invite.email}", "invitationId" to invite.token, "inviteeEmail" to invite.email)))
+}
+
+/** Job 52: which outside accounts the balance sheet asks for (by the link subtypes that fill each), done once one is linked. */
+private val BALANCE_SHEET = listOf("BANK" to setOf("CHECKING", "SAVINGS"), "TAXABLE" to setOf("BROKERAGE"), "IRA" to setOf("IRA"), "REAL_ESTATE" to setOf("REAL_ESTATE"))
+
 fun securityRoutes(s: ApiState): List<Route> = listOf(
   // Job 53: the agreements that a line of credit needs, signed together for an account.
   Route("PUT", "v1/agreements", Access.USER) { call ->
@@ -25,6 +47,28 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
     if (signed.isEmpty()) throw ApiError(400, "invalid_request", "no agreements")
     call.user.agreements += signed
     ok()
+  },
+  // Jobs 47, 49: the documents that a pre-funded account's tasks take.
+  Route("GET", "v1/user/supported-attachment-file-types", Access.GUEST) {
+    mapOf("fileExtensions" to listOf("jpg", "jpeg", "png", "pdf"), "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
+  },
+  // Job 55: an invite's email is checked before it is sent; the account's owner can't invite themselves.
+  Route("POST", "v1/joint-access-invite/validate", Access.USER) { call ->
+    val b = call.body ?: throw ApiError(400, "missing body")
+    call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
+    val email = b.get("email")?.asText().orEmpty()
+    if (email.equals(call.user.username, true)) apiResponse("JointAccessInviteValidationResponse", "success" to false,
+      "errors" to listOf(mapOf("key" to "email_in_use", "message" to "That email is already an owner of this account")))
+    else apiResponse("JointAccessInviteValidationResponse")
+  },
+  Route("GET", "v1/link/balance-sheet", Access.USER) { call ->
+    val recommendations = BALANCE_SHEET.map { (type, subtypes) ->
+      mapOf("balanceSheetRecommendationExternalId" to "${type.lowercase()}-${call.user.id}", "type" to type, "institutionFilterType" to type.replace("BANK", "TRACKABLE"),
+        "state" to if (call.user.links.any { it.subtype in subtypes }) "COMPLETED" else "PENDING")
+    }
+    val done = recommendations.count { it["state"] == "COMPLETED" }
+    mapOf("shouldDisplayFinancialPictureRecommendations" to (done < recommendations.size), "hasCompletedRecommendation" to (done > 0),
+      "completedPercentage" to BigDecimal(done * 100 / recommendations.size), "sortedBalanceSheetRecommendations" to recommendations.sortedBy { it["state"] != "PENDING" })
   },
   Route("GET", "v1/link/manual/metadata", Access.USER) {
     mapOf("assets" to manualMetadata(MANUAL_ASSETS), "liabilities" to manualMetadata(MANUAL_LIABILITIES))
