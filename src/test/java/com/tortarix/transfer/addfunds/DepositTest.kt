@@ -1,0 +1,43 @@
+package com.tortarix.transfer.addfunds
+
+import com.tortarix.AppHost
+import com.tortarix.drag
+import com.tortarix.logInWithMoney
+import com.tortarix.moneyUser
+import com.tortarix.openTransfersTab
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/**
+ * Job 30: from the Transfers tab, a one-time deposit of $25 from the linked bank into the cash
+ * account; without an amount it can't be reviewed.
+ */
+@Config(qualifiers = "h1000dp")
+class DepositTest : AppHost() {
+  @Test
+  fun depositsOnceFromTheLinkedBank() {
+    val user = moneyUser()
+    logInWithMoney(user)
+    openTransfersTab()
+    click("Transfer funds deposit title")
+    waitFor("Personal Cash account")
+    click("Common account item selector add account")
+    click("Chase checking")
+    assertFalse("no amount yet", byId("addFundsButton").isEnabled)
+    typeId("amount", "25")
+    assertTrue(byId("addFundsButton").isEnabled)
+    clickId("addFundsButton")
+    waitFor("Common transfer funds review source name Chase checking")
+    drag("startSliderLogo")
+    waitFor("Transfer weve scheduled your deposit models one time Personal Cash account")
+    shot("30-deposit")
+    assertTrue("POST /v1/accounts/cash-00000000000001/one-time-deposit 200" in server.requests)
+    val t = synchronized(server.state) { user.transfers.single() }
+    assertEquals(0, BigDecimal(25).compareTo(t.amount))
+    assertEquals("cash-00000000000001", t.accountId)
+  }
+}
