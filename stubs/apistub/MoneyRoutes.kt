@@ -37,19 +37,26 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       ?: throw ApiError(404, "not_found", "check payment")
     apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
   },
-  // Job 30: what each open account can be funded from (the user's active linked banks); the app checks the amount itself.
+  // Jobs 30, 34: what each open account can be funded from (the user's active linked banks), and the least it takes.
   Route("GET", "v1/deposit-cash-guidance", Access.USER) { call ->
+    val accounts = call.user.accounts.filter { it.state != "CLOSED" }
     val banks = call.user.links.filter { it.achState == "ACTIVE" }.mapIndexed { i, it ->
       mapOf("summary" to it.name, "name" to it.name, "hasPendingMicroDeposits" to (it.microDeposits != null), "isRisky" to false, "isDefault" to (i == 0),
         "existingRelationshipAchSchedulableFundingSource" to mapOf("achRelationshipId" to it.id, "routingNumber" to ""))
     }
-    mapOf("fundingInfo" to mapOf("accountFundingInfos" to call.user.accounts.filter { it.state != "CLOSED" }.mapIndexed { i, it ->
+    val tooLittle = accounts.map {
+      mapOf("forAccount" to mapOf("accountId" to it.id), "depositMessageTriggers" to listOf(mapOf("severity" to "ERROR",
+        "messageCode" to "MINIMUM_DEPOSIT_AMOUNT", "message" to "The least you can deposit is ${money(MIN_DEPOSIT)}",
+        "triggeringConditions" to mapOf("maxExclusive" to MIN_DEPOSIT))))
+    }
+    mapOf("depositMessageTriggerGroups" to tooLittle, "fundingInfo" to mapOf("accountFundingInfos" to accounts.mapIndexed { i, it ->
       mapOf("accountDetails" to mapOf("name" to it.displayName, "subType" to it.subtype, "isDefault" to (i == 0), "hasLoan" to false,
         "forAccount" to mapOf("accountId" to it.id)), "fundingSources" to banks)
     }))
   },
 )
 
+private val MIN_DEPOSIT = java.math.BigDecimal.ONE
 private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
 
