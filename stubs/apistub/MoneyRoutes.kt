@@ -54,6 +54,20 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "forAccount" to mapOf("accountId" to it.id)), "fundingSources" to banks)
     }))
   },
+  // Job 40: a plan in the making: its accounts must be the user's own; it can be made once it has a source and a destination.
+  Route("PUT", "v1/autopilot/validate-plan", Access.USER) { call ->
+    val source = call.body?.get("sourceAccountRule")?.takeUnless { it.isNull }
+    source?.get("accountId").text()?.let { call.user.account(it) }
+    val destinations = call.body?.get("destinationAccountRules")?.toList().orEmpty()
+    destinations.forEach { call.user.account(it["accountId"].asText()) }
+    mapOf("success" to (source != null && destinations.isNotEmpty()), "depositPlanParameters" to call.body)
+  },
+  // Job 40: a plan is turned on (ACTIVE) or off (INACTIVE, DELETED) by the user.
+  Route("PUT", "v1/deposit-plan/{deposit_plan_id}/update-state", Access.USER) { call ->
+    val plan = call.user.plans[call.path["deposit_plan_id"]] ?: throw ApiError(404, "not_found", "deposit plan")
+    plan.state = call.require("state")
+    mapOf("success" to true)
+  },
 )
 
 private val MIN_DEPOSIT = java.math.BigDecimal.ONE

@@ -495,7 +495,8 @@ fun routes(s: ApiState): List<Route> {
         })
     },
 
-    // Job 40: what autopilot may move from (cash accounts, linked banks) and to, with the plan's choices once there is one.
+    // Job 40: what autopilot may move from (cash accounts, linked banks) and to, with the plan's choices once there is one
+    // (before one, it would start tomorrow).
     Route("GET", "v1/autopilot/settings", Access.USER) { call ->
       val user = call.user
       val open = user.accounts.filter { it.state != "CLOSED" }
@@ -516,10 +517,10 @@ fun routes(s: ApiState): List<Route> {
           "generalEligibleDestinationAccounts" to open.filter { !it.isCash }.map(::eligible),
           "eligibleCrossAccountTransfers" to emptyMap<String, Any>()),
         "selectedDestinationAccountId" to plan?.get("destinationAccountRules")?.firstOrNull()?.get("accountId").text(),
-        "cashThreshold" to mapOf("projected" to threshold), "safeCashThreshold" to BigDecimal(SAFE_CASH_THRESHOLD),
+        "cashThreshold" to mapOf("projected" to threshold, "maximum" to (open.filter { it.isCash }.map { it.balance } + threshold).max()), "safeCashThreshold" to BigDecimal(SAFE_CASH_THRESHOLD),
         "unsafeCashSelectionContent" to mapOf("message" to "Keep at least ${money(BigDecimal(SAFE_CASH_THRESHOLD))} in cash",
           "learnMoreTitle" to "Why keep cash", "learnMoreBullets" to listOf("Cash covers what comes up before your next paycheck")),
-        "selectedFrequency" to plan?.get("recurringFrequency").text(), "selectedStartDate" to plan?.get("startDate").text())
+        "selectedFrequency" to plan?.get("recurringFrequency").text(), "selectedStartDate" to (planDate(plan?.get("startDate")) ?: LocalDate.now().plusDays(1)).toString())
     },
 
     // Job 48: the institutions that may be linked (see INSTITUTIONS), by name and kind.
@@ -1352,12 +1353,17 @@ private fun checkPlan(user: User, parameters: com.fasterxml.jackson.databind.Jso
 
 private fun planView(s: ApiState, plan: Plan): Map<String, Any?> {
   val frequency = plan.parameters["recurringFrequency"]?.takeUnless { it.isNull }?.asText() ?: "MONTHLY"
-  val start = plan.parameters["startDate"]?.takeUnless { it.isNull }?.asText()?.let(LocalDate::parse) ?: LocalDate.now()
+  val start = planDate(plan.parameters["startDate"]) ?: LocalDate.now()
   var next = start
   while (next.isBefore(LocalDate.now())) next = s.advance(next, frequency)
   return mapOf("depositPlanId" to plan.id, "depositPlanState" to plan.state, "frequency" to frequency, "startDate" to start.toString(),
     "nextDepositDate" to next.toString(), "sourceAccountRule" to plan.parameters["sourceAccountRule"],
     "destinationAccountRules" to plan.parameters["destinationAccountRules"], "depositPlanManager" to plan.parameters["depositPlanManager"])
+}
+
+/** A plan's date, as the app writes it ([year, month, day]) or as text. */
+private fun planDate(n: com.fasterxml.jackson.databind.JsonNode?): LocalDate? = n?.takeUnless { it.isNull }?.let {
+  if (it.isArray) LocalDate.of(it[0].asInt(), it[1].asInt(), it[2].asInt()) else LocalDate.parse(it.asText())
 }
 
 /** A JSON field's value, with an absent field and a JSON null both taken as null. */
