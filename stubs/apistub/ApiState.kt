@@ -43,6 +43,8 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   }
   val typeName get() = subtype.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
   val displayName get() = nickname ?: "$typeName account"
+  /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
+  var pendingCoOwner: Pair<String, String>? = null
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }
@@ -68,6 +70,7 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
   /** The two micro-deposit amounts still to be confirmed, when the bank was linked by numbers. */
   var microDeposits: List<BigDecimal>? = null
   val createdAt = System.currentTimeMillis()
+  var microDepositFailures = 0
 }
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,

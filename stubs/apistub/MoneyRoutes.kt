@@ -68,6 +68,25 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     plan.state = call.require("state")
     mapOf("success" to true)
   },
+  // Job 31: the banks a withdrawal can go to, in the order they were linked (the first ranked best); the stand-in
+  // has no amount messages for them.
+  Route("GET", "v1/accounts/{account_id}/withdrawal-message-triggers", Access.USER) { call ->
+    call.user.account(call.path["account_id"]!!)
+    mapOf("withdrawalMessageTriggerGroups" to call.user.links.filter { it.achState == "ACTIVE" }.mapIndexed { i, l ->
+      mapOf("type" to "existing-relationship", "withdrawalTargetRank" to i + 1, "achRelationshipId" to l.id, "withdrawalMessageTriggers" to emptyList<Any>())
+    })
+  },
+  // Job 31: what a withdrawal will do, checked as v1/withdrawals checks it, before the user confirms it.
+  Route("POST", "v1/withdrawals/review", Access.USER) { call ->
+    val user = call.user
+    val a = user.account(call.param("accountId") ?: throw ApiError(400, "missing accountId"))
+    val amount = if (call.param("isFullAccountWithdrawal") == "true") s.available(user, a) else amount(call)
+    if (amount.signum() <= 0 || amount > s.available(user, a)) throw ApiError(400, "insufficient_funds", "Not enough money in the account")
+    mapOf("fromAccountDisplayString" to a.displayName, "totalAmount" to amount, "requiresClientConfirmation" to false,
+      "estimatedDeliveryDateRange" to java.time.LocalDateTime.now().plusSeconds(s.settleSeconds).toLocalDate().toString(),
+      "toBankDisplayString" to (call.param("achRelationshipId")?.let { id -> user.links.find { it.id == id }?.name }
+        ?: call.param("targetAccountId")?.let { user.account(it).displayName }))
+  },
 )
 
 private val MIN_DEPOSIT = java.math.BigDecimal.ONE
@@ -78,4 +97,20 @@ private const val MAIL_DAYS = 5L
 internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(user, a).let { free ->
   mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
     "availableSpendingBalance" to free, "formattedAvailableSpendingBalance" to money(free))
+}
+
+/**
+ * Job 42: each open cash account is a debit account at the partner bank, with a virtual card from the start and a
+ * physical card once one is ordered (it stays in PROCESSING_ORDER here); one lock holds both cards.
+ */
+internal fun debitAccountStatus(a: Account): Map<String, Any?> {
+  fun card(kind: String, status: String) = mapOf("status" to status, "lockStatus" to if (a.debitCardLocked) "LOCKED" else "UNLOCKED",
+    "vendorPaymentInstrumentIdentifier" to "$kind-${a.id}", "last4Pan" to a.id.takeLast(4))
+  return mapOf("type" to "SuccessfulDebitAccountStatus", "shouldPoll" to false, "isUpgradeCancelable" to false,
+    "accountNumber" to a.id.filter { it.isDigit() }, "debitAccountId" to "debit-${a.id}", "routingNumber" to "021000021",
+    "vendorAccountIdentifier" to a.id, "debitCard" to if (a.debitCardOrdered) card("card", "PROCESSING_ORDER") else null,
+    "virtualDebitCard" to card("virtual", "ACTIVATED"), "partnerBankName" to "Partner Bank",
+    "partnerBankAddress" to mapOf("street1" to "1 Bank Street", "locality" to "New York", "jurisdiction" to "NY", "postalCode" to "10001"),
+    // The stand-in keeps no addresses for its users: a card goes to one home address.
+    "mailingAddress" to mapOf("street1" to "2 Home Lane", "locality" to "Springfield", "jurisdiction" to "IL", "postalCode" to "62701"))
 }

@@ -412,8 +412,10 @@ fun routes(s: ApiState): List<Route> {
         "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "accountValueSummary" to summary(call.user, a),
         "currentRate" to BigDecimal(CASH_RATE), "yearToDateInterestPaid" to interest, "allTimeInterestPaid" to interest,
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
-        "passivePlusTierInfo" to mapOf("state" to "OFF", "expenseRatioWithRiskParity" to 0, "expenseRatioWithoutRiskParity" to 0),
-        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a))
+        "passivePlusTierInfo" to passivePlusTierInfo(a),
+        "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a),
+        "jointAccessAccountOwners" to jointOwners(call.user, a),
+        "debitAccountStatus" to if (a.isCash && a.state != "CLOSED") debitAccountStatus(a) else null)
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -619,8 +621,8 @@ fun routes(s: ApiState): List<Route> {
         mapOf("accountId" to a.id, "canWithdraw" to (available.signum() > 0), "canFullWithdrawal" to (available.signum() > 0),
           "displayName" to a.displayName, "subtypeDisplayName" to a.typeName, "displayMarketValue" to a.balance,
           "withdrawalMinimum" to BigDecimal.ONE, "availableForWithdrawal" to available, "availableForFullWithdrawal" to available,
-          "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to emptyMap<String, Any>(),
-          "creditLineState" to "INELIGIBLE", "bankAccounts" to emptyList<Any>())
+          "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to mapOf("screen" to "ACH"),
+          "creditLineState" to "INELIGIBLE", "bankAccounts" to user.links.map { mapOf("achRelationshipId" to it.id, "name" to it.name, "bankName" to it.name, "status" to it.achState) })
       })
     },
     Route("POST", "v1/withdrawals", Access.USER) { call ->
@@ -673,15 +675,16 @@ fun routes(s: ApiState): List<Route> {
       println("apistub: micro-deposits for ${link.id}: ${link.microDeposits!!.joinToString(" and ")}")
       mapOf("invalidRoutingNumber" to false, "invalidAccountNumber" to false, "fundingSource" to mapOf("achRelationshipId" to link.id))
     },
+    // The two amounts come in cents (CentsInputView.centsValue).
     Route("POST", "v1/funding/ach/confirm-microdeposits", Access.USER) { call ->
       val link = bank(call.user, call.require("ach_relationship_id")) ?: throw ApiError(404, "not_found")
-      val given = listOf(call.require("provided_amount_1"), call.require("provided_amount_2")).map { BigDecimal(it) }
+      val given = listOf(call.require("provided_amount_1"), call.require("provided_amount_2")).map { BigDecimal(it).movePointLeft(2) }
       val matches = link.microDeposits?.let { expected -> given.sorted().zip(expected.sorted()).all { (a, b) -> a.compareTo(b) == 0 } } == true
       if (matches) {
         link.achState = "ACTIVE"
         link.microDeposits = null
-      }
-      ok(matches)
+      } else link.microDepositFailures++
+      ok(matches) + mapOf("maxConfirmationAttemptsAllowed" to 3, "failedConfirmationAttempts" to link.microDepositFailures)
     },
     Route("GET", "v1/funding/ach/ach-relationships", Access.USER) { call ->
       val states = call.query["states"]?.toSet()
@@ -931,7 +934,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/accounts/{account_id}/prefunded", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
-      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to emptyList<Any>())
+      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to microDepositTasks(call.user))
     },
     Route("POST", "v1/accounts/{account_id}/attachment", Access.USER) { call -> call.user.account(call.path["account_id"]!!); ok() },
 
@@ -965,14 +968,14 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
     Route("PUT", "v1/debit-card/lock", Access.USER) { call ->
-      call.user.account(call.require("account_id")).debitCardLocked = true
-      apiResponse("DebitAccountStatusResponse")
+      val a = call.user.account(call.require("account_id")).apply { debitCardLocked = true }
+      apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(a))
     },
     Route("POST", "v1/accounts/{account_id}/order-debit-card", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       if (!a.isCash) throw ApiError(400, "not_a_cash_account")
       a.debitCardOrdered = true
-      apiResponse("DebitAccountStatusResponse")
+      apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(a))
     },
     Route("POST", "v1/debit-account-requests/create", Access.USER) { call ->
       if (call.user.accounts.none { it.isCash }) throw ApiError(400, "no_cash_account", "A debit card needs a cash account")
@@ -1260,9 +1263,10 @@ private fun retirementPlan(user: User): Map<String, Any?> {
     "state" to if (saved.isEmpty()) "PENDING" else "ACTIVE") + (goals["retirementGoal"] as? Map<String, Any?>).orEmpty()
   val settings = mapOf("pretaxAnnualHouseholdIncome" to income, "totalRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"),
     "discretionaryRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"), "savingsRate" to mapOf("projected" to rate),
-    "inflation" to 0, "spendingRatio" to 0, "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>()) + saved + mapOf(
+    "inflation" to 0, "spendingRatio" to 0, "userPreferences" to mapOf("pathEligibility" to "PATH_FIRST"), "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>()) + saved + mapOf(
     "totalCurrentSavings" to mapOf("projected" to savings),
-    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName, "birthDate" to birth?.toString()) + primary +
+    "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName, "birthDate" to birth?.toString(), "pretaxAnnualIncome" to income,
+      "currentHomeRentalCost" to mapOf("cadence" to "MONTH"), "currentDiscretionarySpending" to mapOf("projected" to spending, "cadence" to "YEAR")) + primary +
       mapOf("currentAge" to age, "expectedRetirementAge" to retireAge, "lifeExpectancyAge" to lifeAge),
     "goals" to goals + ("retirementGoal" to retirementGoal))
   return mapOf("retirementSettings" to settings,

@@ -1,7 +1,6 @@
 package com.tortarix.transfer.addfunds
 
 import com.tortarix.AppHost
-import com.tortarix.drag
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
 import com.tortarix.openTransfersTab
@@ -32,7 +31,7 @@ class DepositTest : AppHost() {
     assertTrue(byId("addFundsButton").isEnabled)
     clickId("addFundsButton")
     waitFor("Common transfer funds review source name Chase checking")
-    drag("startSliderLogo")
+    dragId("startSliderLogo")
     waitFor("Transfer weve scheduled your deposit models one time Personal Cash account")
     shot("30-deposit")
     assertTrue("POST /v1/accounts/cash-00000000000001/one-time-deposit 200" in server.requests)
