@@ -37,6 +37,37 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       ?: throw ApiError(404, "not_found", "check payment")
     apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
   },
+  // Jobs 30, 34: what each open account can be funded from (the user's active linked banks), and the least it takes.
+  Route("GET", "v1/deposit-cash-guidance", Access.USER) { call ->
+    val accounts = call.user.accounts.filter { it.state != "CLOSED" }
+    val banks = call.user.links.filter { it.achState == "ACTIVE" }.mapIndexed { i, it ->
+      mapOf("summary" to it.name, "name" to it.name, "hasPendingMicroDeposits" to (it.microDeposits != null), "isRisky" to false, "isDefault" to (i == 0),
+        "existingRelationshipAchSchedulableFundingSource" to mapOf("achRelationshipId" to it.id, "routingNumber" to ""))
+    }
+    val tooLittle = accounts.map {
+      mapOf("forAccount" to mapOf("accountId" to it.id), "depositMessageTriggers" to listOf(mapOf("severity" to "ERROR",
+        "messageCode" to "MINIMUM_DEPOSIT_AMOUNT", "message" to "The least you can deposit is ${money(MIN_DEPOSIT)}",
+        "triggeringConditions" to mapOf("maxExclusive" to MIN_DEPOSIT))))
+    }
+    mapOf("depositMessageTriggerGroups" to tooLittle, "fundingInfo" to mapOf("accountFundingInfos" to accounts.mapIndexed { i, it ->
+      mapOf("accountDetails" to mapOf("name" to it.displayName, "subType" to it.subtype, "isDefault" to (i == 0), "hasLoan" to false,
+        "forAccount" to mapOf("accountId" to it.id)), "fundingSources" to banks)
+    }))
+  },
+  // Job 40: a plan in the making: its accounts must be the user's own; it can be made once it has a source and a destination.
+  Route("PUT", "v1/autopilot/validate-plan", Access.USER) { call ->
+    val source = call.body?.get("sourceAccountRule")?.takeUnless { it.isNull }
+    source?.get("accountId").text()?.let { call.user.account(it) }
+    val destinations = call.body?.get("destinationAccountRules")?.toList().orEmpty()
+    destinations.forEach { call.user.account(it["accountId"].asText()) }
+    mapOf("success" to (source != null && destinations.isNotEmpty()), "depositPlanParameters" to call.body)
+  },
+  // Job 40: a plan is turned on (ACTIVE) or off (INACTIVE, DELETED) by the user.
+  Route("PUT", "v1/deposit-plan/{deposit_plan_id}/update-state", Access.USER) { call ->
+    val plan = call.user.plans[call.path["deposit_plan_id"]] ?: throw ApiError(404, "not_found", "deposit plan")
+    plan.state = call.require("state")
+    mapOf("success" to true)
+  },
   // Job 31: the banks a withdrawal can go to, in the order they were linked (the first ranked best); the stand-in
   // has no amount messages for them.
   Route("GET", "v1/accounts/{account_id}/withdrawal-message-triggers", Access.USER) { call ->
@@ -58,6 +89,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
   },
 )
 
+private val MIN_DEPOSIT = java.math.BigDecimal.ONE
 private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
 
