@@ -36,6 +36,29 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     val t = call.user.transfers.find { it.id == call.path["schedule_id"] && it.kind == TransferKind.CHECK_PAYMENT }
       ?: throw ApiError(404, "not_found", "check payment")
     apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
+  },  // Job 36: how each linked outside brokerage account can come over: a guided transfer into a personal
+  // account, of what the link holds.
+  Route("GET", "v1/link/transfers/guidances", Access.USER) { call ->
+    val personal = call.user.accounts.filter { it.subtype == "PERSONAL" && it.state != "CLOSED" }.map { it.id }
+    mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }.map {
+      mapOf("type" to "ExternalAccountTransferGuidance", "externalAccountId" to it.id, "accountDisplayName" to it.name, "institution" to it.name, "institutionDisplayName" to it.name,
+        "visible" to true, "marketValue" to it.value, "externalAccountSubtype" to it.subtype, "internalAccountSubtype" to "PERSONAL",
+        "highConfidenceInAccountType" to true, "transferStrategy" to "GUIDED_ACAT_TAXABLE", "institutionLogoIdentifier" to "DEFAULT",
+        "transferTargets" to listOf(mapOf("subtype" to "PERSONAL", "eligibleAccountIds" to personal)))
+    })
+  },
+  Route("GET", "v1/link/account-subtypes", Access.USER) { _ ->
+    mapOf("categories" to listOf(mapOf("displayCategory" to "INVESTMENT_TAXABLE", "displayCategoryDisplayName" to "Taxable investment",
+      "subtypes" to listOf("BROKERAGE", "BROKERAGE_INDIVIDUAL", "BROKERAGE_JOINT", "BROKERAGE_TRUST", "BROKERAGE_TAXABLE_OTHER"))))
+  },
+  // What of the outside account is to come over: the stand-in's links hold a value and no positions,
+  // so that value, whole and untaxed.
+  Route("GET", "v1/account-transfers/recommendations", Access.USER) { call ->
+    val link = call.user.links.firstOrNull { it.id == call.param("external_account_id") } ?: throw ApiError(404, "not_found", "external account")
+    call.user.account(call.param("internal_account_id") ?: throw ApiError(400, "missing internal_account_id"))
+    mapOf("externalAccountId" to link.id, "taxable" to true, "totalGains" to 0, "taxImpact" to 0, "eligibleForAutoConfirmation" to false,
+      "transferRecommendations" to listOf(mapOf("tickerName" to "Cash", "value" to link.value, "willTransfer" to true,
+        "transferable" to true, "transferRecommended" to true)))
   },
 )
 
