@@ -57,7 +57,9 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     val link = call.user.links.firstOrNull { it.id == call.param("external_account_id") } ?: throw ApiError(404, "not_found", "external account")
     call.user.account(call.param("internal_account_id") ?: throw ApiError(400, "missing internal_account_id"))
     mapOf("externalAccountId" to link.id, "taxable" to true, "totalGains" to 0, "taxImpact" to 0, "eligibleForAutoConfirmation" to false,
-      "transferRecommendations" to listOf(mapOf("tickerName" to "Cash", "value" to link.value, "willTransfer" to true,
+      "transferRecommendations" to listOf(mapOf("tickerName" to "Cash", "value" to link.value, "willTransfer" to true, "quantity" to link.value,
+        "transferQuantity" to link.value, "price" to 1,
+        "suggested" to mapOf("positionType" to "CASH", "taxable" to false, "orderedActions" to emptyList<Any>()),
         "transferable" to true, "transferRecommended" to true)))
   },
 )
