@@ -204,8 +204,8 @@ abstract class AppHost {
     }
   }
 
-  /** Starts the app and logs `user` in through the log-in screen with the code the stand-in sent. */
-  fun logIn(user: User = user()): User {
+  /** Starts the app and gives `user`'s email and password on the log-in screen, up to its MFA step. */
+  fun reachMfaStep(user: User) {
     start()
     waitFor("Log in")
     click("Log in")
@@ -214,6 +214,11 @@ abstract class AppHost {
     typeId("password", user.password)
     click("Log in")
     waitFor("Enter the code sent to")
+  }
+
+  /** Starts the app and logs `user` in through the log-in screen with the code the stand-in sent. */
+  fun logIn(user: User = user()): User {
+    reachMfaStep(user)
     typeId("inputEditText", mfaCode(user))
     click("Mfa confirm")
     idle(3000)

@@ -42,14 +42,7 @@ class ContactUsTest : AppHost() {
   @Test
   fun aUserWithoutAPhoneWritesToSupport() {
     val user = user().also { synchronized(server.state) { it.mfaDevices.clear() } }
-    start()
-    waitFor("Log in")
-    click("Log in")
-    waitFor("Password")
-    typeId("email", user.username)
-    typeId("password", user.password)
-    click("Log in")
-    waitFor("Enter the code sent to")
+    reachMfaStep(user)
     clickId("mfa_reset")
     waitFor("Call support")
     click("Call support")

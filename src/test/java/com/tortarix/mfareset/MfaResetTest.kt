@@ -11,14 +11,7 @@ class MfaResetTest : AppHost() {
   @Test
   fun resetsMfaToTheTextedPhone() {
     val user = user()
-    start()
-    waitFor("Log in")
-    click("Log in")
-    waitFor("Password")
-    typeId("email", user.username)
-    typeId("password", user.password)
-    click("Log in")
-    waitFor("Enter the code sent to")
+    reachMfaStep(user)
     click("Mfa reset")
     waitFor("1234")
     shot("06-mfa-reset-intro")
