@@ -415,7 +415,8 @@ fun routes(s: ApiState): List<Route> {
         "passivePlusTierInfo" to passivePlusTierInfo(a),
         "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a),
         "jointAccessAccountOwners" to jointOwners(call.user, a),
-        "debitAccountStatus" to if (a.isCash && a.state != "CLOSED") debitAccountStatus(a) else null)
+        "debitAccountStatus" to if (a.isCash && a.state != "CLOSED") debitAccountStatus(a) else null,
+        "cashInterestInfo" to if (a.isCash) cashInterestInfo(a) else null)
     },
     Route("GET", "v1/accounts/{account_id}/performance", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -426,18 +427,7 @@ fun routes(s: ApiState): List<Route> {
       call.user.account(call.path["account_id"]!!).nickname = call.param("nickname")?.takeIf { it.isNotBlank() }
       ok()
     },
-    Route("GET", "v1/accounts/{account_id}/cash-interest-info", Access.USER) { call ->
-      val a = call.user.account(call.path["account_id"]!!)
-      fun n(v: BigDecimal) = mapOf("rawValue" to v, "displayValue" to money(v))
-      val rate = BigDecimal(CASH_RATE)
-      val monthly = a.balance.percentOf(rate).divide(BigDecimal(12), 2, java.math.RoundingMode.HALF_UP)
-      val paid = BigDecimal.ZERO // the stand-in pays no interest; it only estimates it
-      mapOf("interestRate" to mapOf("rawValue" to rate, "displayValue" to "${rate.movePointRight(2).setScale(2)}%"), "pendingInterest" to n(monthly),
-        "receivedInterest" to n(paid), "earnedInterest" to n(paid), "yearToDateReceivedInterest" to n(paid),
-        "currentBalance" to n(a.balance), "endOfMonthEstimatedBalance" to n(a.balance + monthly),
-        "endOfMonthEstimatedInterest" to n(monthly), "endOfYearEstimatedBalance" to n(a.balance + a.balance.percentOf(rate)),
-        "endOfYearEstimatedInterest" to n(a.balance.percentOf(rate)))
-    },
+    Route("GET", "v1/accounts/{account_id}/cash-interest-info", Access.USER) { call -> cashInterestInfo(call.user.account(call.path["account_id"]!!)) },
     Route("GET", "v1/accounts/{account_id}/all-cash-account-transactions", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       val pending = call.user.transfers.filter { it.accountId == a.id }.map {
@@ -448,6 +438,7 @@ fun routes(s: ApiState): List<Route> {
       }
       val posted = call.user.activities.filter { it.accountId == a.id }.map {
         mapOf("id" to it.id, "header" to it.headline, "details" to it.body, "postedAt" to it.date, "state" to "POSTED",
+          "detailLinkText" to "Report an issue", "detailLinkAction" to "TORTARIX_SUPPORT",
           "netAmount" to if (it.type == "TXN_WITHDRAWAL" || it.type == "TXN_CROSS_ACCOUNT_TRANSFER_OUT") it.amount?.negate() else it.amount)
       }
       mapOf("transactions" to pending + posted.reversed(), "hasMorePostedTransactions" to false)
@@ -1213,6 +1204,19 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
   ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
+}
+
+/** A cash account's interest: its rate, and estimates from its balance (details2 carries it too). */
+private fun cashInterestInfo(a: Account): Map<String, Any?> {
+  fun n(v: BigDecimal) = mapOf("rawValue" to v, "displayValue" to money(v))
+  val rate = BigDecimal(CASH_RATE)
+  val monthly = a.balance.percentOf(rate).divide(BigDecimal(12), 2, java.math.RoundingMode.HALF_UP)
+  val paid = BigDecimal.ZERO // the stand-in pays no interest; it only estimates it
+  return mapOf("interestRate" to mapOf("rawValue" to rate, "displayValue" to "${rate.movePointRight(2).setScale(2)}%"), "pendingInterest" to n(monthly),
+    "receivedInterest" to n(paid), "earnedInterest" to n(paid), "yearToDateReceivedInterest" to n(paid),
+    "currentBalance" to n(a.balance), "endOfMonthEstimatedBalance" to n(a.balance + monthly),
+    "endOfMonthEstimatedInterest" to n(monthly), "endOfYearEstimatedBalance" to n(a.balance + a.balance.percentOf(rate)),
+    "endOfYearEstimatedInterest" to n(a.balance.percentOf(rate)))
 }
 
 /**

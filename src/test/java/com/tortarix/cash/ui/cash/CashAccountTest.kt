@@ -1,20 +1,26 @@
 package com.tortarix.cash.ui.cash
 
+import android.content.Intent
 import apistub.Transfer
 import apistub.TransferKind
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
 import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 41: the cash account's link opens the account with its balance and loads its transactions (one pending, one posted). */
-@Config(qualifiers = "h1000dp")
+/**
+ * Job 41: the cash account's link opens the account with its balance and its transactions (one pending, one posted);
+ * its interest page estimates from the balance, and a posted transaction's "Report an issue" writes to support.
+ */
+@Config(qualifiers = "h1600dp")
 class CashAccountTest : AppHost() {
   @Test
-  fun showsTheBalanceAndTransactions() {
+  fun showsTheBalanceTransactionsInterestAndReportsAnIssue() {
     val user = moneyUser()
     synchronized(server.state) {
       server.state.activity(user, "TXN_DEPOSIT", "Deposit completed", "cash-00000000000001", BigDecimal(500))
@@ -25,5 +31,16 @@ class CashAccountTest : AppHost() {
     waitFor("$500.00")
     shot("41-cash-account")
     assertTrue(server.requests.toString(), "GET /v1/accounts/cash-00000000000001/all-cash-account-transactions 200" in server.requests)
+
+    click("Deposit completed")
+    click("Report an issue")
+    click("Cash transactions email us")
+    val email = shadowOf(activity.application).nextStartedActivity
+    assertEquals(Intent.ACTION_SENDTO, email.action)
+    assertTrue(email.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Amount: 500"))
+
+    clickId("interestEarnedButton")
+    waitFor("$501.67") // the balance with a month's estimated interest at the stand-in's rate
+    shot("41-cash-interest")
   }
 }

@@ -87,7 +87,7 @@ class CashAccountDetailStep(
     CashId.AccountId(accountId),
     CashToolkitListScreenListener(this)
   )
-  var header = CashDashboardSimpleHeaderStep { goToDisclosureScreen() }
+  var header = CashDashboardSimpleHeaderStep(HeaderInterestsClickListener(this))
   var categoryCreationSheet = CategoryCreationSheetStep(
     accountId,
     "cash",
