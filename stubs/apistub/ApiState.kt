@@ -71,7 +71,12 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
   var microDeposits: List<BigDecimal>? = null
   val createdAt = System.currentTimeMillis()
   var microDepositFailures = 0
+  /** Job 48: until when a link made with the user's login at its institution still syncs its accounts. */
+  var syncingUntil = 0L
 }
+
+/** Job 48: the user's login at an outside institution, and the account that it holds there. */
+class OutsideLogin(val username: String, val password: String, val subtype: String, val value: BigDecimal)
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,
   val date: Long, val accountId: String?, val amount: BigDecimal?, val url: String? = null)
@@ -112,6 +117,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
+  /** Job 48: the user's logins at outside institutions, by institution id (as the institution search gives it). */
+  val outsideLogins = linkedMapOf<String, OutsideLogin>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

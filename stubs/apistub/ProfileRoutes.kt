@@ -30,3 +30,15 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
     }
   },
 )
+// h5
+/** Jobs 48, 50 and 54: outside links, manual assets and pre-funded accounts. */
+fun linkingRoutes(s: ApiState): List<Route> = listOf(
+  // Job 48: an institution's log-in form: a user ID and a password, answered by question id as the vendor takes them.
+  Route("GET", "v1/link/auth-form", Access.USER) { call ->
+    val name = INSTITUTIONS.firstOrNull { institutionId(it.first) == call.require("institution") }?.first ?: throw ApiError(404, "not_found", "institution")
+    fun question(id: Long, key: String, type: String, text: String) =
+      mapOf("questionId" to id, "question" to key, "questionType" to type, "genericQuestionType" to type, "text" to text, "required" to "ONE")
+    mapOf("guideText" to "Log in with your $name user ID and password.", "sections" to listOf(mapOf("sectionType" to "QUESTION",
+      "questions" to listOf(question(1, "username", "TEXT", "User ID"), question(2, "password", "PASSWORD", "Password")))))
+  },
+)

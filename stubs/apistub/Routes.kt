@@ -57,9 +57,12 @@ internal const val ATM_FEE = "2.50"
 private const val SAFE_CASH_THRESHOLD = "1000"
 private const val INVITE_DAYS = 14
 /** Job 48: the institutions that the stand-in can link, with the kinds (InstitutionType) that each is. */
-private val INSTITUTIONS = listOf("First Local Bank" to listOf("TRACKABLE", "ACH_ELIGIBLE", "TRANSFERS_ELIGIBLE"),
+internal val INSTITUTIONS = listOf("First Local Bank" to listOf("TRACKABLE", "ACH_ELIGIBLE", "TRANSFERS_ELIGIBLE"),
   "Harbor Credit Union" to listOf("TRACKABLE", "ACH_ELIGIBLE"), "Summit Brokerage" to listOf("TRACKABLE", "IRA", "TAXABLE"))
-private const val LINK_VENDOR = "YODLEE"
+internal const val LINK_VENDOR = "YODLEE"
+internal fun institutionId(name: String) = name.lowercase().replace(' ', '-')
+/** How long a new link syncs its accounts before its status is GOOD. */
+private const val LINK_SYNC_MILLIS = 4000L
 
 private fun checkEligibility(cash: List<Account>) = apiResponse("CheckFeaturesEligibilityResponse", "checkFeaturesEligibility" to
   mapOf("type" to if (cash.isEmpty()) "CheckFeaturesEligibilityNonCheckingClient" else "CheckFeaturesEligibilityEligible"))
@@ -247,11 +250,11 @@ fun routes(s: ApiState): List<Route> {
 
   fun linkStatus(l: Link) = mapOf(
     "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
-    "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
+    "updatedAt" to l.createdAt, "info" to mapOf("type" to if (s.now() < l.syncingUntil) "SYNCING" else "GOOD"), "actionableState" to "GOOD",
     "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
       "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
       "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
-      "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)),
+      "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true, "isSubTypeEditable" to false)),
   )
 
   fun pushSettings(user: User) = mapOf("pushNotificationSettings" to PUSH_CHANNELS.map { (channel, name) ->
@@ -531,11 +534,11 @@ fun routes(s: ApiState): List<Route> {
       val kind = call.param("external_institution_type")
       val found = INSTITUTIONS.filter { (name, kinds) -> name.contains(query, ignoreCase = true) && (kind == null || kind in kinds) }
         .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
-      mapOf("financialInstitutionGroups" to listOf(mapOf("institutionGroupIdentifier" to "institutions", "institutionGroupName" to "Institutions",
-        "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to found.map { (name, kinds) ->
-          mapOf("institutionIdentifier" to name.lowercase().replace(' ', '-'), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
-            "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)
-        })))
+      mapOf("financialInstitutionGroups" to found.map { (name, kinds) -> mapOf("institutionGroupIdentifier" to institutionId(name), "institutionGroupName" to name,
+        "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to listOf(
+          mapOf("institutionIdentifier" to institutionId(name), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
+            "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)))
+      })
     },
 
     // Job 56: a joint invite's link, checked for the one who opens it (anyone may, logged in or not).
@@ -692,11 +695,21 @@ fun routes(s: ApiState): List<Route> {
         mapOf("achRelationshipId" to it.id, "status" to it.achState, "nickname" to it.name, "isAwaitingMicroDepositConfirmation" to (it.microDeposits != null))
       })
     },
+    // Job 48: a link made with the user's login at an outside institution (see OutsideLogin); it syncs a while.
     Route("POST", "v1/link/create", Access.USER) { call ->
       val vendor = call.body?.get("vendor")?.asText() ?: throw ApiError(400, "missing vendor")
-      val link = Link(s.id("link"), "$vendor account", "BROKERAGE", BigDecimal.ZERO, vendor)
+      val auth = call.body?.get("linkAuthenticationParameters") ?: throw ApiError(400, "missing linkAuthenticationParameters")
+      fun answer(field: String, questionId: Int) = auth.get(field)?.textValue()?.takeIf { it.isNotEmpty() }
+        ?: auth.get("credentialAnswers")?.firstOrNull { it.get("questionId")?.asInt() == questionId }?.get("answer")?.asText()
+      val institution = auth.get("institution")?.asText()
+      val login = call.user.outsideLogins[institution]
+      if (login == null || login.username != answer("username", 1) || login.password != answer("password", 2)) {
+        return@Route mapOf("success" to false, "errors" to mapOf("password" to "The user ID or password is wrong"))
+      }
+      val link = Link(s.id("link"), INSTITUTIONS.first { institutionId(it.first) == institution }.first, login.subtype, login.value, vendor)
+      link.syncingUntil = s.now() + LINK_SYNC_MILLIS
       call.user.links += link
-      ok() + mapOf("linkId" to link.id)
+      mapOf("success" to true, "linkId" to link.id)
     },
     Route("GET", "v1/link/status", Access.USER) { call ->
       val ids = call.query["link_ids"]?.toSet()
@@ -1212,7 +1225,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s) + linkingRoutes(s)
 }
 
 /**
