@@ -724,7 +724,7 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/accounts/external/mortgage", Access.USER) { call ->
       val b = call.body ?: throw ApiError(400, "missing body")
       val link = Link(s.id("link"), b.get("name")?.asText() ?: "Mortgage", "MORTGAGE",
-        (b.get("balance") ?: b.get("value"))?.decimalValue()?.negate() ?: BigDecimal.ZERO, "MANUAL")
+        b.get("remainingValue")?.decimalValue()?.negate() ?: BigDecimal.ZERO, "MANUAL")
       call.user.links += link
       ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
     },

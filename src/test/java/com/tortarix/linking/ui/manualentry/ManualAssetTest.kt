@@ -1,0 +1,65 @@
+package com.tortarix.linking.ui.manualentry
+
+import com.tortarix.AppHost
+import com.tortarix.logInWithMoney
+import com.tortarix.views.EditTextFormFieldView
+import com.tortarix.views.MoneyEditTextFormFieldView
+import com.tortarix.views.PercentFormFieldView
+import com.tortarix.views.SpinnerFormFieldView
+import com.tortarix.views.YearFormFieldView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/**
+ * Job 50: from the dashboard's link button, a manual asset (its name left empty first, which the
+ * form refuses) and a mortgage typed by hand; the linked accounts list then shows both.
+ */
+@Config(qualifiers = "h1000dp")
+class ManualAssetTest : AppHost() {
+  @Test
+  fun addsAManualAssetAndAMortgage() {
+    val user = logInWithMoney()
+    idle(2000)
+    clickId("linkExistingAccountButton")
+    waitFor("Linking add manual account")
+    click("Linking add manual account")
+    waitFor("Cash")
+    (byId("subtypeSpinner") as SpinnerFormFieldView).spinner.setSelection(3)
+    (byId("value") as MoneyEditTextFormFieldView).moneyEditText.setText("2500")
+    clickId("continueButton")
+    byText("Linking manual entry detail name")
+    shot("50-empty-name")
+    synchronized(server.state) { assertEquals(1, user.links.size) }
+    (byId("name") as EditTextFormFieldView).editText.setText("Grandmother's ring")
+    clickId("continueButton")
+    val asset = waitFor("Common deposit counter $2,500")
+    assertTrue(asset, "Linking manual entry success message Grandmother's ring" in asset)
+    click("Common done")
+    waitFor("Profile")
+    clickId("linkExistingAccountButton")
+    waitFor("Enter mortgage manually")
+    click("Enter mortgage manually")
+    waitFor("Common continue")
+    (byId("originalPrincipal") as MoneyEditTextFormFieldView).moneyEditText.setText("400000")
+    (byId("remainingPrincipal") as MoneyEditTextFormFieldView).moneyEditText.setText("320000")
+    (byId("interestRate") as PercentFormFieldView).percentEditText.setText("6.5")
+    (byId("termLength") as YearFormFieldView).yearEditText.setText("30")
+    clickId("continueButton")
+    click("Linking mortgage add real estate skip")
+    waitFor("Linking mortgage success being track")
+    shot("50-mortgage")
+    click("Common done")
+    waitFor("Profile")
+    clickId("bottom_menu_profile")
+    click("User profile item linked accounts")
+    val list = waitFor("Grandmother's ring")
+    shot("50-linked-accounts")
+    assertTrue(list, "Mortgage" in list)
+    synchronized(server.state) {
+      assertEquals(listOf("Grandmother's ring JEWELRY 2500", "Mortgage MORTGAGE -320000"),
+        user.links.drop(1).map { "${it.name} ${it.subtype} ${it.value.toBigInteger()}" })
+    }
+  }
+}
