@@ -133,12 +133,13 @@ class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeco
     }
   }
 
-  /** The text parts of a multipart body, by name (a JSON string part loses its quotes); files are left out. */
+  /** The text parts of a multipart body, by name (a JSON string part loses its quotes); a file part gives its file name. */
   private fun parseParts(raw: String, boundary: String): Map<String, List<String>> =
     raw.split("--$boundary").mapNotNull { part ->
       val (head, value) = part.split("\r\n\r\n", limit = 2).takeIf { it.size == 2 } ?: return@mapNotNull null
       val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-      if (name == null || "filename=" in head) null else name to value.removeSuffix("\r\n").removeSurrounding("\"")
+      val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+      if (name == null) null else name to (file ?: value.removeSuffix("\r\n").removeSurrounding("\""))
     }.groupBy({ it.first }, { it.second })
 
   private fun parseParams(raw: String): Map<String, List<String>> =

@@ -45,6 +45,9 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   val displayName get() = nickname ?: "$typeName account"
   /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
   var pendingCoOwner: Pair<String, String>? = null
+  /** Job 54: the documents (AttachmentType) that a pending account still needs, and those sent (type -> file name). */
+  val documentsDue = linkedSetOf<String>()
+  val documents = linkedMapOf<String, String>()
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }

@@ -41,4 +41,34 @@ fun linkingRoutes(s: ApiState): List<Route> = listOf(
     mapOf("guideText" to "Log in with your $name user ID and password.", "sections" to listOf(mapOf("sectionType" to "QUESTION",
       "questions" to listOf(question(1, "username", "TEXT", "User ID"), question(2, "password", "PASSWORD", "Password")))))
   },
+  // Job 54: a pending account's document; a file of a kind not taken is refused, and the last one due opens the account.
+  Route("POST", "v1/accounts/{account_id}/attachment", Access.USER) { call ->
+    val a = call.user.account(call.path["account_id"]!!)
+    val type = call.require("type")
+    val file = call.param("file").orEmpty()
+    if (type !in a.documentsDue && type !in a.documents) throw ApiError(400, "invalid_request", "no $type is asked for")
+    if (file.substringAfterLast('.').lowercase() !in ATTACHMENT_EXTENSIONS) return@Route failed("unsupported_file", "Upload a photo or a PDF")
+    a.documents[type] = file
+    a.documentsDue -= type
+    if (a.documentsDue.isEmpty() && a.state == "PENDING") a.state = "OPENED"
+    ok()
+  },
 )
+
+/** Jobs 47, 54: the kinds of file that a document may be. */
+internal val ATTACHMENT_EXTENSIONS = listOf("jpg", "jpeg", "png", "pdf")
+
+/** Job 54: the task (a PrefundedAccountTask) that asks for each kind of document, and its headline. */
+private val DOCUMENT_TASKS = mapOf("IDENTITY_DOCUMENT" to ("CustomerVerificationTortarixProofOfIdentityPrefundedAccountSubtask" to "Proof of identity"),
+  "ADDRESS_DOCUMENT" to ("CustomerVerificationProofOfAddressPrefundedAccountSubtask" to "Proof of address"),
+  "SSN_VERIFICATION" to ("CustomerVerificationProofOfSsnPrefundedAccountSubtask" to "Proof of Social Security number"))
+
+/** Job 54: a pending account's document tasks: one for each document due or sent, done once it is in. */
+internal fun documentTasks(user: User, a: Account) = (a.documentsDue + a.documents.keys).map { type ->
+  val (task, headline) = DOCUMENT_TASKS.getValue(type)
+  val sent = a.documents[type]
+  mapOf("type" to task, "headline" to headline, "description" to if (sent == null) "Upload a photo or a PDF" else "Received $sent",
+    "state" to if (sent == null) "INCOMPLETE" else "COMPLETE", "actionable" to (sent == null), "ctaText" to "Upload".takeIf { sent == null },
+    "isRequired" to true, "requiredDocuments" to mapOf("primary" to true, "customerId" to user.externalId, "customerFirstName" to user.firstName,
+      "customerLastName" to user.lastName, "documentType" to type))
+}

@@ -947,9 +947,8 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/accounts/{account_id}/prefunded", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
-      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to microDepositTasks(call.user))
+      mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to microDepositTasks(call.user) + documentTasks(call.user, a))
     },
-    Route("POST", "v1/accounts/{account_id}/attachment", Access.USER) { call -> call.user.account(call.path["account_id"]!!); ok() },
 
     // Jobs 35, 38-39, 42-45: SMS check for withdrawals, checks, debit card, cash account closure.
     Route("POST", "v1/send-sms-verification", Access.USER) { call ->

@@ -50,7 +50,7 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
   },
   // Jobs 47, 49: the documents that a pre-funded account's tasks take.
   Route("GET", "v1/user/supported-attachment-file-types", Access.GUEST) {
-    mapOf("fileExtensions" to listOf("jpg", "jpeg", "png", "pdf"), "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
+    mapOf("fileExtensions" to ATTACHMENT_EXTENSIONS, "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
   },
   // Job 55: an invite's email is checked before it is sent; the account's owner can't invite themselves.
   Route("POST", "v1/joint-access-invite/validate", Access.USER) { call ->
