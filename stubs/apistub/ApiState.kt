@@ -45,6 +45,9 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   val displayName get() = nickname ?: "$typeName account"
   /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
   var pendingCoOwner: Pair<String, String>? = null
+  /** Job 54: the documents (AttachmentType) that a pending account still needs, and those sent (type -> file name). */
+  val documentsDue = linkedSetOf<String>()
+  val documents = linkedMapOf<String, String>()
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }
@@ -71,7 +74,12 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
   var microDeposits: List<BigDecimal>? = null
   val createdAt = System.currentTimeMillis()
   var microDepositFailures = 0
+  /** Job 48: until when a link made with the user's login at its institution still syncs its accounts. */
+  var syncingUntil = 0L
 }
+
+/** Job 48: the user's login at an outside institution, and the account that it holds there. */
+class OutsideLogin(val username: String, val password: String, val subtype: String, val value: BigDecimal)
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,
   val date: Long, val accountId: String?, val amount: BigDecimal?, val url: String? = null)
@@ -112,6 +120,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
+  /** Job 48: the user's logins at outside institutions, by institution id (as the institution search gives it). */
+  val outsideLogins = linkedMapOf<String, OutsideLogin>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
