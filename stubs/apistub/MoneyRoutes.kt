@@ -112,7 +112,24 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       "toBankDisplayString" to (call.param("achRelationshipId")?.let { id -> user.links.find { it.id == id }?.name }
         ?: call.param("targetAccountId")?.let { user.account(it).displayName }))
   },
+  // h4
+  // Job 38: a check is deposited to a cash account, up to CHECK_LIMIT a check.
+  Route("GET", "v1/debit/check/deposit-info", Access.USER) { call ->
+    mapOf("checkDepositInfo" to call.user.accounts.filter { it.isCash && it.state != "CLOSED" }.map {
+      mapOf("externalizedAccountId" to it.id, "accountDisplayName" to it.displayName, "messageTriggers" to listOf(mapOf("orderPriority" to 1,
+        "maxInclusive" to CHECK_LIMIT, "severity" to "ERROR", "message" to "You can deposit up to ${money(CHECK_LIMIT)} a check",
+        "messageCode" to "EXCEEDS_SINGLE_CHECK_LIMIT")))
+    })
+  },
+  // Job 38: the user accepts a check sent in (it is then pending, see ApiState.settle) or cancels it.
+  Route("PUT", "v1/debit/check/update", Access.USER) { call ->
+    val t = call.user.checkDeposits.remove(call.require("mobile_check_deposit_id"))
+    if (t != null && call.require("status_update_action") == "ACCEPT") call.user.transfers += t
+    apiResponse("BooleanApiResponse", "success" to (t != null))
+  },
 )
+
+private val CHECK_LIMIT = java.math.BigDecimal(5_000)
 
 private val MIN_DEPOSIT = java.math.BigDecimal.ONE
 private val LARGE_CHECK = java.math.BigDecimal(10_000)

@@ -648,11 +648,14 @@ fun routes(s: ApiState): List<Route> {
       s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_IN", "Moved from ${from.displayName}", to.id, amount)
       ok()
     },
+    // Job 38: a check deposit waits under the app's id until the user accepts it (v1/debit/check/update); its money comes after settleSeconds.
     Route("POST", "v1/debit/check", Access.USER) { call ->
       val user = call.user
       val cash = user.accounts.firstOrNull { it.isCash } ?: throw ApiError(400, "no_cash_account", "A check deposit needs a cash account")
-      val t = deposit(call, TransferKind.CHECK_DEPOSIT, cash.id, null)
-      apiResponse("MobileCheckDepositResponse", "status" to "PENDING", "mobileCheckDepositId" to t.id)
+      val id = call.require("mobile_check_deposit_id")
+      user.checkDeposits.getOrPut(id) { Transfer(id, TransferKind.CHECK_DEPOSIT, cash.id, amount(call), s.now(), null) }
+      apiResponse("MobileCheckDepositResponse", "status" to mapOf("type" to "CheckDepositStatusAccepted", "isInstantFund" to false,
+        "fundsAvailableDate" to java.time.LocalDateTime.now().plusSeconds(s.settleSeconds).toLocalDate().toString()))
     },
     Route("GET", "v1/funding/{external_account_id}/wire-instructions", Access.USER) { call ->
       val a = call.user.account(call.path["external_account_id"]!!)

@@ -110,6 +110,14 @@ abstract class AppHost {
     idle()
   }
 
+  /** The user allows what the system's dialog asks for: the permissions of the app's last request. */
+  fun allowPermissions() {
+    val request = shadowOf(activity).lastRequestedPermission
+    shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+    idle()
+  }
+
   /** Opens a link in the running app, as a tap on it elsewhere on the device hands it to MainActivity. */
   fun openLink(uri: String) = deliver(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
 
