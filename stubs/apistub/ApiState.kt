@@ -139,7 +139,7 @@ class JointInvite(val token: String, val accountId: String, val email: String, v
 
 class MfaDevice(val id: String, val phoneNumber: String, var code: String?, var confirmed: Boolean = false)
 
-class ApiState(val settleSeconds: Long) {
+class ApiState(var settleSeconds: Long) {
   val users = mutableListOf<User>()
   val sessions = mutableMapOf<String, Session>()
   val guestMessages = mutableListOf<JsonNode>()

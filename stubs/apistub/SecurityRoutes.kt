@@ -52,6 +52,11 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/user/supported-attachment-file-types", Access.GUEST) {
     mapOf("fileExtensions" to listOf("jpg", "jpeg", "png", "pdf"), "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
   },
+  // Job 47: the user agrees that the identity check may read their photos (AgreementType BIOMETRIC_PRIVACY_POLICY).
+  Route("POST", "v1/idv-checks/sign-agreement", Access.USER) { call ->
+    call.user.agreements += "BIOMETRIC_PRIVACY_POLICY"
+    ok()
+  },
   // Job 55: an invite's email is checked before it is sent; the account's owner can't invite themselves.
   Route("POST", "v1/joint-access-invite/validate", Access.USER) { call ->
     val b = call.body ?: throw ApiError(400, "missing body")
