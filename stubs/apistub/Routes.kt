@@ -278,7 +278,8 @@ fun routes(s: ApiState): List<Route> {
     // What the start and every logged-in screen load: the app's events (kept), the ATM fee, the cash
     // rate, whether to ask for feedback.
     Route("POST", "v1/events", Access.GUEST) { call -> s.events += call.require("data"); ok() },
-    Route("GET", "v1/debit/atm-fee", Access.GUEST) { mapOf("fee" to BigDecimal(ATM_FEE)) },
+    Route("GET", "v1/debit/atm-fee", Access.GUEST) { mapOf("fee" to BigDecimal(ATM_FEE), "feeDetails" to mapOf("header" to "Out-of-network ATM fee",
+      "body" to listOf("Each withdrawal at an ATM outside the network costs ${money(BigDecimal(ATM_FEE))}.", "The ATM's owner may charge a fee of its own."))) },
     Route("GET", "v1/tortarix-cash/interest-rate", Access.GUEST) { mapOf("currentRate" to BigDecimal(CASH_RATE)) },
     Route("GET", "v1/me/feedback-prompt", Access.USER) { call -> mapOf("shouldPrompt" to call.user.promptFeedback) },
 
