@@ -121,11 +121,13 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "messageCode" to "EXCEEDS_SINGLE_CHECK_LIMIT")))
     })
   },
-  // Job 38: the user accepts a check sent in (it is then pending, see ApiState.settle) or cancels it.
+  // Job 38: the user accepts a check sent in (it is then pending, see ApiState.settle; accepting it again changes nothing) or cancels it.
   Route("PUT", "v1/debit/check/update", Access.USER) { call ->
-    val t = call.user.checkDeposits.remove(call.require("mobile_check_deposit_id"))
-    if (t != null && call.require("status_update_action") == "ACCEPT") call.user.transfers += t
-    apiResponse("BooleanApiResponse", "success" to (t != null))
+    val id = call.require("mobile_check_deposit_id")
+    val accept = call.require("status_update_action") == "ACCEPT"
+    val t = call.user.checkDeposits.remove(id)
+    if (t != null && accept) call.user.transfers += t
+    apiResponse("BooleanApiResponse", "success" to (t != null || accept && call.user.transfers.any { it.id == id }))
   },
 )
 
