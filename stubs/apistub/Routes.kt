@@ -281,7 +281,8 @@ fun routes(s: ApiState): List<Route> {
     // What the start and every logged-in screen load: the app's events (kept), the ATM fee, the cash
     // rate, whether to ask for feedback.
     Route("POST", "v1/events", Access.GUEST) { call -> s.events += call.require("data"); ok() },
-    Route("GET", "v1/debit/atm-fee", Access.GUEST) { mapOf("fee" to BigDecimal(ATM_FEE)) },
+    Route("GET", "v1/debit/atm-fee", Access.GUEST) { mapOf("fee" to BigDecimal(ATM_FEE), "feeDetails" to mapOf("header" to "Out-of-network ATM fee",
+      "body" to listOf("Each withdrawal at an ATM outside the network costs ${money(BigDecimal(ATM_FEE))}.", "The ATM's owner may charge a fee of its own."))) },
     Route("GET", "v1/tortarix-cash/interest-rate", Access.GUEST) { mapOf("currentRate" to BigDecimal(CASH_RATE)) },
     Route("GET", "v1/me/feedback-prompt", Access.USER) { call -> mapOf("shouldPrompt" to call.user.promptFeedback) },
 
@@ -642,11 +643,14 @@ fun routes(s: ApiState): List<Route> {
       s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_IN", "Moved from ${from.displayName}", to.id, amount)
       ok()
     },
+    // Job 38: a check deposit waits under the app's id until the user accepts it (v1/debit/check/update); its money comes after settleSeconds.
     Route("POST", "v1/debit/check", Access.USER) { call ->
       val user = call.user
       val cash = user.accounts.firstOrNull { it.isCash } ?: throw ApiError(400, "no_cash_account", "A check deposit needs a cash account")
-      val t = deposit(call, TransferKind.CHECK_DEPOSIT, cash.id, null)
-      apiResponse("MobileCheckDepositResponse", "status" to "PENDING", "mobileCheckDepositId" to t.id)
+      val id = call.require("mobile_check_deposit_id")
+      user.checkDeposits.getOrPut(id) { Transfer(id, TransferKind.CHECK_DEPOSIT, cash.id, amount(call), s.now(), null) }
+      apiResponse("MobileCheckDepositResponse", "status" to mapOf("type" to "CheckDepositStatusAccepted", "isInstantFund" to false,
+        "fundsAvailableDate" to java.time.LocalDateTime.now().plusSeconds(s.settleSeconds).toLocalDate().toString()))
     },
     Route("GET", "v1/funding/{external_account_id}/wire-instructions", Access.USER) { call ->
       val a = call.user.account(call.path["external_account_id"]!!)
