@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import radiography.Radiography
 import radiography.ScanScopes
 import radiography.ViewStateRenderers
@@ -151,6 +152,15 @@ abstract class AppHost {
       if (text in t) return t
     }
     throw AssertionError("'$text' never showed:\n" + tree())
+  }
+
+  /** Waits up to `seconds` until the latest toast says `text` (a toast shows when the app's answer has come). */
+  fun waitForToast(text: String, seconds: Int = 15) {
+    repeat(seconds * 4) {
+      if (ShadowToast.getTextOfLatestToast() == text) return
+      idle(250)
+    }
+    throw AssertionError("no toast '$text'; the latest said '${ShadowToast.getTextOfLatestToast()}'")
   }
 
   private fun views(v: View): List<View> =

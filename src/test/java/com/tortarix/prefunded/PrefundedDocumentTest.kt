@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 54: a pending account's page asks for a proof of address; a file of a kind that isn't taken
@@ -64,12 +63,12 @@ class PrefundedDocumentTest : AppHost() {
       idle(2000)
     }
     pick("notes.txt")
-    assertEquals("Prefunded pending account identity document error", ShadowToast.getTextOfLatestToast())
+    waitForToast("Prefunded pending account identity document error")
     synchronized(server.state) { assertEquals("PENDING" to emptyMap<String, String>(), account.state to account.documents) }
     pick("statement.pdf")
     waitFor("Received statement.pdf")
     shot("54-document-received")
-    assertEquals("Prefunded pending account identity document upload success", ShadowToast.getTextOfLatestToast())
+    waitForToast("Prefunded pending account identity document upload success")
     assertFalse(tree(), shownViews().any { it is TextView && it.text.toString() == "Upload" })
     synchronized(server.state) { assertEquals("OPENED" to mapOf("ADDRESS_DOCUMENT" to "statement.pdf"), account.state to account.documents) }
   }

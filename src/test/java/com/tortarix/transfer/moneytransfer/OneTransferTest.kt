@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 32: from the Transfers tab, $200 moves from the cash account to the investment account; asking
@@ -26,8 +25,7 @@ class OneTransferTest : AppHost() {
     waitFor("Amount")
     typeId("inputEditText", "600")
     click("Transfer one transfer main confirm")
-    idle(500)
-    assertEquals("Not enough money in the account", ShadowToast.getTextOfLatestToast())
+    waitForToast("Not enough money in the account")
     typeId("inputEditText", "200")
     click("Transfer one transfer main confirm")
     waitFor("Transfer one transfer review confirm")

@@ -8,7 +8,6 @@ import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 48: the dashboard's link button searches the institutions, logs in at one with the user's
@@ -32,8 +31,7 @@ class LinkBankTest : AppHost() {
     type(0, "ann.lee")
     type(1, "wrong")
     click("Linking track account auth secure login")
-    idle(1000)
-    assertEquals("Linking track account auth error", ShadowToast.getTextOfLatestToast())
+    waitForToast("Linking track account auth error")
     synchronized(server.state) { assertEquals(listOf("Chase checking"), user.links.map { it.name }) }
     type(1, "s3cret!")
     click("Linking track account auth secure login")
