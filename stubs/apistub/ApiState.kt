@@ -120,13 +120,10 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
-<<<<<<< HEAD
   /** Job 48: the user's logins at outside institutions, by institution id (as the institution search gives it). */
   val outsideLogins = linkedMapOf<String, OutsideLogin>()
-=======
   /** Job 38: the check deposits that the user has sent in and not yet accepted, by the app's deposit id. */
   val checkDeposits = linkedMapOf<String, Transfer>()
->>>>>>> f3ff8348c78b2a46fc573ec93b8329fd555d0581
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
