@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -15,6 +16,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -35,6 +37,7 @@ import radiography.Radiography
 import radiography.ScanScopes
 import radiography.ViewStateRenderers
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The project's test host: the app as a device has it installed, talking to the API stand-in on
@@ -92,8 +95,19 @@ abstract class AppHost {
 
   fun start() {
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    resumeComposeDispatcher()
     controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     activity = controller.get()
+  }
+
+  /**
+   * Compose's main-thread dispatcher lives for the whole run, while Robolectric drops the main looper's messages between
+   * tests: a dispatch that an earlier test's app left pending is lost, and the dispatcher, which counts it as still coming,
+   * runs nothing more, so no state reaches a Compose screen. Posting its callback again lets it go on.
+   */
+  private fun resumeComposeDispatcher() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+    Handler(Looper.getMainLooper()).post(main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Runnable)
   }
 
   /** Hands `intent` to the running MainActivity (singleTask), as the system does with a link, a notification or a shortcut. */
