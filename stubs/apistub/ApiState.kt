@@ -45,6 +45,10 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   val displayName get() = nickname ?: "$typeName account"
   /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
   var pendingCoOwner: Pair<String, String>? = null
+  /** A bond ladder's reinvestment preference (KeepReinvestmentOn, KeepReinvestmentOff, KeepReinvestmentUntilTerminatedDate), its end date, and the account that its payouts go to. */
+  var reinvestment = "KeepReinvestmentOn"
+  var reinvestUntil: String? = null
+  var payoutAccount: Account? = null
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }
@@ -112,6 +116,9 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
+  /** Job 58: the user's employer in the coworker rewards (its name and work email domain), and the work email last sent a verification link. */
+  var employer: Pair<String, String>? = null
+  var workEmail: String? = null
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -47,7 +47,8 @@ private fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlav
  */
 private fun stockPercent(riskScore: BigDecimal) = riskScore * BigDecimal.TEN
 
-private fun allocation(a: Account): Map<String, Any> {
+private fun allocation(a: Account): Map<String, Any?> {
+  if (a.kind == "bond-ladder-account") return bondLadderAllocation(a)
   val items = listOf(1L to stockPercent(a.riskScore), 2L to BigDecimal(100) - stockPercent(a.riskScore)).map { (id, weight) ->
     val i = INSTRUMENTS.getValue(id)
     mapOf("type" to "EtfAllocationItem", "weight" to weight, "displayName" to i.name, "investmentVehicleId" to id,
@@ -231,3 +232,20 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
       "experimentAssignment" to mapOf("experimentName" to "tax-savings", "experimentAssignment" to "CONTROL"))
   },
 )
+// h6
+/** Job 23: a bond ladder's configuration: the stand-in keeps no rungs, only the reinvestment preference and where payouts go. */
+private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAllocationConfiguration", "maxMarketValueTier" to "ALL",
+  "recommendedRiskScore" to a.riskScore, "reinvestmentPreferences" to mapOf("type" to "${a.reinvestment}Response") + listOfNotNull(a.reinvestUntil?.let { "terminatedDate" to it }),
+  "selectedDestinationAccounts" to listOfNotNull(a.payoutAccount?.let { mapOf("type" to "remainder", "accountId" to it.id, "accountNickname" to it.displayName, "accountName" to it.typeName) }))
+
+/** A reinvestment preference update (AbstractBondLadderReinvestmentPreferencesUpdate) for the ladder `a` of `user`. */
+internal fun updateReinvestment(user: User, a: Account, update: com.fasterxml.jackson.databind.JsonNode) {
+  if (a.kind != "bond-ladder-account") throw ApiError(400, "not_a_bond_ladder")
+  val type = update.get("type")?.asText()?.removeSuffix("Update")?.takeIf { it in setOf("KeepReinvestmentOn", "KeepReinvestmentOff", "KeepReinvestmentUntilTerminatedDate") }
+    ?: throw ApiError(400, "invalid_reinvestment_preferences")
+  val payout = update.get("destinationAccountRules")?.firstOrNull()?.get("accountId")?.asText()?.let { user.account(it) }
+  if (type != "KeepReinvestmentOn" && payout == null) throw ApiError(400, "missing_destination_account")
+  a.reinvestment = type
+  a.reinvestUntil = update.get("terminatedDate").text()
+  a.payoutAccount = payout
+}

@@ -30,3 +30,52 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
     }
   },
 )
+// h6
+/** Job 58: what a coworker who joins earns (the stand-in's offer): cash, beside the cash account's rate. */
+private val COWORKER_CASH_REWARD = BigDecimal(50)
+
+/** The rewards hub's card for a user whose employer is in the coworker rewards: verify a work email, or where the link went. */
+internal fun coworkerCard(user: User): Map<String, Any>? {
+  val (employer, _) = user.employer ?: return null
+  fun copy(type: String, text: String) = mapOf("type" to type, "content" to text, "inlineItems" to emptyMap<String, Any>())
+  val next = user.workEmail?.let { mapOf("type" to "RewardsHubParagraph", "style" to "BODY", "paragraph" to copy("CopyItemParagraph", "Verification link sent to $it")) }
+    ?: mapOf("type" to "RewardsHubCta", "style" to "PRIMARY", "icon" to "NONE", "triggerText" to "Verify your work email", "metricsName" to "verify-work-email",
+      "metricsClickType" to "MAIN_CTA", "behavior" to mapOf("type" to "VerifyWorkEmailRewardsHubCtaBehavior"))
+  return mapOf("theme" to "SPACE_WHITE_BLURPLE", "metricsName" to "coworker-rewards", "impression" to mapOf("targetElement" to "coworker-rewards"),
+    "content" to listOf(mapOf("type" to "RewardsHubHeader", "header" to copy("CopyItemHeader", "$employer coworker rewards")), next))
+}
+
+/** Sends a verification link to a work email of the user's employer (the domain must be the employer's). */
+internal fun sendWorkEmailVerification(call: Call): Map<String, Any> {
+  val email = call.path["email_address"]!!
+  val domain = call.user.employer?.second ?: throw ApiError(404, "no_employer", "No coworker rewards for this user")
+  if (!email.substringAfter('@').equals(domain, ignoreCase = true)) return failed("invalid_email_domain", "Use your work email at $domain")
+  call.user.workEmail = email
+  println("apistub: coworker verification email sent to $email")
+  return ok()
+}
+
+/** Job 56: the accounts that others invited the user to own with them, as their owners' overviews marked pending, with the invite's token. */
+internal fun invitedOverviews(s: ApiState, user: User, overview: (User, Account) -> Map<String, Any?>) = s.users.flatMap { owner ->
+  owner.jointInvites.filter { it.email.equals(user.username, ignoreCase = true) }.map { invite ->
+    overview(owner, owner.account(invite.accountId)) + ("pendingJointAccessOverviewDetails" to mapOf("accountOwnerFirstName" to owner.firstName,
+      "accountOwnerNames" to listOf("${owner.firstName} ${owner.lastName}"), "invitationToken" to invite.token, "needsSsn" to false))
+  }
+}
+
+fun inviteRoutes(s: ApiState): List<Route> = listOf(
+  // Job 56: what the one invited is asked to accept (the stand-in keeps no SSNs: none is asked for).
+  Route("GET", "v1/joint-access-accept/{invitation_token}/information", Access.USER) { call ->
+    val (owner, invite) = s.users.flatMap { u -> u.jointInvites.map { u to it } }.firstOrNull { it.second.token == call.path["invitation_token"] }
+      ?: throw ApiError(404, "no_invite", "No such invite")
+    val a = owner.account(invite.accountId)
+    mapOf("accountDisplayName" to a.displayName, "accountId" to a.id, "accountOwnerNames" to listOf("${owner.firstName} ${owner.lastName}"),
+      "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "emailAddress" to invite.email, "needsSsn" to false)
+  },
+  Route("GET", "v1/coworker-rewards/details", Access.USER) { call ->
+    val (employer, domain) = call.user.employer ?: throw ApiError(404, "no_employer", "No coworker rewards for this user")
+    mapOf("coworkerReferralDetails" to mapOf("type" to "FixedCashCoworkerRewardDetails", "cashRewardAmount" to COWORKER_CASH_REWARD,
+      "currentApy" to BigDecimal(CASH_RATE)), "employerName" to employer, "employerEmailDomain" to domain, "validEmailDomains" to listOf(domain))
+  },
+)
+

@@ -373,7 +373,9 @@ fun routes(s: ApiState): List<Route> {
         "phoneVerificationAuthorizationStatus" to if (call.user.mfaDevices.values.any { it.confirmed }) "VERIFIED" else "UNVERIFIED",
         "applicationCompleted" to call.user.accounts.isNotEmpty(), "missingPathRequirements" to emptyList<Any>())
     },
-    Route("GET", "v1/accounts/overviews2", Access.USER) { call -> mapOf("overviews" to call.user.accounts.map { overview(call.user, it) }) },
+    Route("GET", "v1/accounts/overviews2", Access.USER) { call ->
+      mapOf("overviews" to call.user.accounts.map { overview(call.user, it) } + invitedOverviews(s, call.user, ::overview))
+    },
     Route("GET", "v1/callouts2", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("PUT", "v1/callouts2-string", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("GET", "v1/merchandise", Access.USER) { mapOf("merchandiseByLocation" to emptyMap<String, Any>()) },
@@ -782,7 +784,7 @@ fun routes(s: ApiState): List<Route> {
           "cards" to listOf(mapOf("theme" to "SPACE_WHITE_BLURPLE", "metricsName" to "invites", "impression" to mapOf("targetElement" to "invites"),
             "content" to listOf(mapOf("type" to "RewardsHubHeader", "header" to copy("CopyItemHeader", "Invite friends")),
               mapOf("type" to "RewardsHubParagraph", "style" to "BODY",
-                "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))))))
+                "paragraph" to copy("CopyItemParagraph", "${invited.size} invited, $complete funded an account"))))) + listOfNotNull(coworkerCard(call.user)))))
     },
     Route("POST", "v1/user/redeem-incentive-token", Access.USER) { call ->
       val token = call.require("incentiveToken")
@@ -826,14 +828,17 @@ fun routes(s: ApiState): List<Route> {
         if (it < BigDecimal.ZERO || it > BigDecimal.TEN) throw ApiError(400, "invalid_risk_score", "The risk score runs from 0 to 10")
         if (call.body?.get("applyUpdate")?.asBoolean() != false) a.riskScore = it
       }
+      call.body?.get("reinvestmentPreferences")?.let { updateReinvestment(call.user, a, it) }
       apiResponse("AllocationUpdateResponse")
     },
     Route("GET", "v1/bond-ladder-destination-accounts", Access.USER) { call ->
       val open = call.user.accounts.filter { it.state != "CLOSED" && it.kind != "bond-ladder-account" }.map {
-        mapOf("accountId" to it.id, "accountNickname" to it.displayName, "balance" to it.balance, "accountName" to it.typeName, "accountSubType" to it.subtype)
+        mapOf("accountId" to it.id, "accountNickname" to it.displayName, "balance" to it.balance, "accountName" to it.typeName, "accountSubType" to it.subtype,
+          "institutionDisplayName" to "Tortarix")
       }
       mapOf("destinationAccounts" to mapOf("generalEligibleDestinationAccounts" to open,
-        "iraEligibleDestinationAccounts" to open.filter { (it["accountSubType"] as String).startsWith("IRA_") }))
+        "iraEligibleDestinationAccounts" to open.filter { (it["accountSubType"] as String).startsWith("IRA_") },
+        "eligibleCrossAccountTransfers" to call.user.accounts.filter { it.kind == "bond-ladder-account" }.associate { it.id to open.map { o -> o["accountId"] } }))
     },
 
     // Jobs 25-26: stock portfolios (see INSTRUMENTS): adding a stock names it in the portfolio, it buys nothing.
@@ -1170,10 +1175,7 @@ fun routes(s: ApiState): List<Route> {
       a.categories[id] = name to (call.body?.get("icon")?.asText() ?: "SAVINGS")
       apiResponse("CashCategoryRequestResponse", "id" to id, "name" to name)
     },
-    Route("POST", "v1/coworker-referrals/{email_address}/send-verification-email", Access.USER) { call ->
-      println("apistub: coworker verification email sent to ${call.path["email_address"]}")
-      ok()
-    },
+    Route("POST", "v1/coworker-referrals/{email_address}/send-verification-email", Access.USER) { call -> sendWorkEmailVerification(call) },
     Route("GET", "v1/account-quiz", Access.USER) { call ->
       mapOf("minGrossYieldForSixMonthLadder" to BOND_LADDERS.getValue(6), "maxGrossYieldForSixMonthLadder" to BOND_LADDERS.getValue(6),
         "currentCashApy" to BigDecimal(CASH_RATE), "isEligible" to call.user.accounts.any { it.isCash })
@@ -1212,7 +1214,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s) + inviteRoutes(s)
 }
 
 /**

@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -263,6 +265,25 @@ abstract class AppHost {
     root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
       node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
     }
+  }
+
+  /** The shown Compose node whose text holds `text`, or its nearest parent that takes a tap, if it is shown. */
+  fun composeClickable(text: String): SemanticsNode? {
+    var n = shownViews().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+      .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
+    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+    return n
+  }
+
+  fun composeEnabled(text: String) = composeClickable(text)?.config?.getOrNull(SemanticsProperties.Disabled) == null
+
+  /** Taps the Compose node that shows `text` once the screen shows it enabled (state reaches a Compose screen some frames later). */
+  fun tapCompose(text: String, seconds: Int = 15) {
+    repeat(seconds * 4) {
+      composeClickable(text)?.takeIf { composeEnabled(text) }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); idle(500); return }
+      idle(250)
+    }
+    throw AssertionError("'$text' is not shown enabled: ${composeTexts()}")
   }
 
   /** Waits up to `seconds` until a shown Compose screen shows `text`; returns the texts it shows. */
