@@ -47,7 +47,7 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   var pendingCoOwner: Pair<String, String>? = null
   /** A bond ladder's reinvestment preference (KeepReinvestmentOn, KeepReinvestmentOff, KeepReinvestmentUntilTerminatedDate), its end date, and the account that its payouts go to. */
   var reinvestment = "KeepReinvestmentOn"
-  var reinvestUntil: String? = null
+  var reinvestUntil: com.fasterxml.jackson.databind.JsonNode? = null
   var payoutAccount: Account? = null
 }
 

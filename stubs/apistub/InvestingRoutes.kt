@@ -246,6 +246,6 @@ internal fun updateReinvestment(user: User, a: Account, update: com.fasterxml.ja
   val payout = update.get("destinationAccountRules")?.firstOrNull()?.get("accountId")?.asText()?.let { user.account(it) }
   if (type != "KeepReinvestmentOn" && payout == null) throw ApiError(400, "missing_destination_account")
   a.reinvestment = type
-  a.reinvestUntil = update.get("terminatedDate").text()
+  a.reinvestUntil = update.get("terminatedDate")?.takeUnless { it.isNull }
   a.payoutAccount = payout
 }

@@ -66,12 +66,14 @@ internal fun invitedOverviews(s: ApiState, user: User, overview: (User, Account)
 fun inviteRoutes(s: ApiState): List<Route> = listOf(
   // Job 56: what the one invited is asked to accept (the stand-in keeps no SSNs: none is asked for).
   Route("GET", "v1/joint-access-accept/{invitation_token}/information", Access.USER) { call ->
-    val (owner, invite) = s.users.flatMap { u -> u.jointInvites.map { u to it } }.firstOrNull { it.second.token == call.path["invitation_token"] }
+    val (owner, invite) = s.users.flatMap { u -> u.jointInvites.map { u to it } }
+      .firstOrNull { it.second.token == call.path["invitation_token"] && it.second.email.equals(call.user.username, ignoreCase = true) }
       ?: throw ApiError(404, "no_invite", "No such invite")
     val a = owner.account(invite.accountId)
     mapOf("accountDisplayName" to a.displayName, "accountId" to a.id, "accountOwnerNames" to listOf("${owner.firstName} ${owner.lastName}"),
       "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "emailAddress" to invite.email, "needsSsn" to false)
   },
+  // Job 58: the user's employer in the coworker rewards, whose work email domain the verification screen checks.
   Route("GET", "v1/coworker-rewards/details", Access.USER) { call ->
     val (employer, domain) = call.user.employer ?: throw ApiError(404, "no_employer", "No coworker rewards for this user")
     mapOf("coworkerReferralDetails" to mapOf("type" to "FixedCashCoworkerRewardDetails", "cashRewardAmount" to COWORKER_CASH_REWARD,
