@@ -48,6 +48,10 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   /** Job 54: the documents (AttachmentType) that a pending account still needs, and those sent (type -> file name). */
   val documentsDue = linkedSetOf<String>()
   val documents = linkedMapOf<String, String>()
+  /** A bond ladder's reinvestment preference (KeepReinvestmentOn, KeepReinvestmentOff, KeepReinvestmentUntilTerminatedDate), its end date, and the account that its payouts go to. */
+  var reinvestment = "KeepReinvestmentOn"
+  var reinvestUntil: com.fasterxml.jackson.databind.JsonNode? = null
+  var payoutAccount: Account? = null
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }
@@ -124,6 +128,9 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val outsideLogins = linkedMapOf<String, OutsideLogin>()
   /** Job 38: the check deposits that the user has sent in and not yet accepted, by the app's deposit id. */
   val checkDeposits = linkedMapOf<String, Transfer>()
+  /** Job 58: the user's employer in the coworker rewards (its name and work email domain), and the work email last sent a verification link. */
+  var employer: Pair<String, String>? = null
+  var workEmail: String? = null
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

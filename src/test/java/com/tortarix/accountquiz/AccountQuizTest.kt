@@ -1,0 +1,42 @@
+package com.tortarix.accountquiz
+
+import android.os.Looper
+import com.tortarix.AppHost
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 59, the account quiz (gated by its experiments, which the stand-in assigns): its link opens
+ * the quiz; Continue stays off until a goal is chosen; retirement in five years, with stocks and
+ * bonds held today, ends on the IRA recommendation. The quiz is drawn with Compose, so the test
+ * reads and taps its semantics nodes, each once the screen shows it enabled.
+ */
+class AccountQuizTest : AppHost() {
+  @Test
+  fun recommendsAnIraForRetirement() {
+    synchronized(server.state) {
+      server.state.experiments["growth_c2i_quiz_20240606"] = "enabled"
+      server.state.experiments["growth_android_account_quiz_20240722"] = "enabled"
+    }
+    logIn()
+    click("Use password")
+    openLink("https://tortarix.com/account-quiz?source=email")
+    waitForCompose("Account quiz financial goal retirement")
+    assertFalse(composeEnabled("Account quiz financial goal continue"))
+    tapCompose("Account quiz financial goal retirement")
+    tapCompose("Account quiz financial goal continue")
+    tapCompose("Account quiz time range option 3")
+    tapCompose("Account quiz financial goal continue")
+    tapCompose("Account quiz investment strategies stocks")
+    tapCompose("Account quiz investment strategies bonds")
+    tapCompose("Account quiz investment strategies continue")
+    // The quiz shows its "thinking" animation for a few seconds before the answer.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+    waitForCompose("Account quiz product recommendation ira display name")
+    shot("59-account-quiz")
+    assertTrue(server.requests.toString(), "GET /v1/account-quiz 200" in server.requests)
+  }
+}
