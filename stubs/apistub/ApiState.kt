@@ -65,7 +65,7 @@ class Recurring(
 }
 
 /** A linked outside bank (an ACH relationship) or an outside account tracked through a link. */
-class Link(val id: String, var name: String, val subtype: String, var value: BigDecimal, val vendor: String) {
+class Link(val id: String, var name: String, var subtype: String, var value: BigDecimal, val vendor: String) {
   var achState = "ACTIVE"
   /** The two micro-deposit amounts still to be confirmed, when the bank was linked by numbers. */
   var microDeposits: List<BigDecimal>? = null

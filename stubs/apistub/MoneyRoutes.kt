@@ -36,16 +36,16 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     val t = call.user.transfers.find { it.id == call.path["schedule_id"] && it.kind == TransferKind.CHECK_PAYMENT }
       ?: throw ApiError(404, "not_found", "check payment")
     apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
-  },  // Job 36: how each linked outside brokerage account can come over: a guided transfer into a personal
-  // account, of what the link holds.
+  },
   Route("GET", "v1/link/transfers/guidances", Access.USER) { call ->
-    val personal = call.user.accounts.filter { it.subtype == "PERSONAL" && it.state != "CLOSED" }.map { it.id }
-    mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }.map {
-      mapOf("type" to "ExternalAccountTransferGuidance", "externalAccountId" to it.id, "accountDisplayName" to it.name, "institution" to it.name, "institutionDisplayName" to it.name,
-        "visible" to true, "marketValue" to it.value, "externalAccountSubtype" to it.subtype, "internalAccountSubtype" to "PERSONAL",
-        "highConfidenceInAccountType" to true, "transferStrategy" to "GUIDED_ACAT_TAXABLE", "institutionLogoIdentifier" to "DEFAULT",
-        "transferTargets" to listOf(mapOf("subtype" to "PERSONAL", "eligibleAccountIds" to personal)))
-    })
+    mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }
+      .map { transferGuidance(call.user, it) })
+  },
+  // Job 36: the user says what kind of account an outside one is; it comes back with how it can now come over.
+  Route("PUT", "v1/accounts/external/override", Access.USER) { call ->
+    val link = call.user.links.find { it.id == call.body?.get("externalAccountId").text() } ?: throw ApiError(404, "not_found", "external account")
+    call.body?.get("externalAccountSubType").text()?.let { link.subtype = it }
+    ok() + mapOf("response" to externalAccountView(link), "transferGuidance" to transferGuidance(call.user, link))
   },
   Route("GET", "v1/link/account-subtypes", Access.USER) { _ ->
     mapOf("categories" to listOf(mapOf("displayCategory" to "INVESTMENT_TAXABLE", "displayCategoryDisplayName" to "Taxable investment",
@@ -117,6 +117,16 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
 private val MIN_DEPOSIT = java.math.BigDecimal.ONE
 private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
+
+/**
+ * Job 36: how a linked outside brokerage account can come over: a guided transfer into a personal account, of what
+ * the link holds. A link of the plain BROKERAGE subtype hasn't said which kind of brokerage account it is.
+ */
+private fun transferGuidance(user: User, link: Link) = mapOf("type" to "ExternalAccountTransferGuidance", "externalAccountId" to link.id,
+  "accountDisplayName" to link.name, "institution" to link.name, "institutionDisplayName" to link.name, "visible" to true, "marketValue" to link.value,
+  "externalAccountSubtype" to link.subtype, "internalAccountSubtype" to "PERSONAL", "highConfidenceInAccountType" to (link.subtype != "BROKERAGE"),
+  "transferStrategy" to "GUIDED_ACAT_TAXABLE", "institutionLogoIdentifier" to "DEFAULT", "transferTargets" to listOf(mapOf("subtype" to "PERSONAL",
+    "eligibleAccountIds" to user.accounts.filter { it.subtype == "PERSONAL" && it.state != "CLOSED" }.map { it.id })))
 
 /** Job 41: what a cash account holds and what of it can be spent now (less what is on its way out). */
 internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(user, a).let { free ->

@@ -64,6 +64,12 @@ private const val LINK_VENDOR = "YODLEE"
 private fun checkEligibility(cash: List<Account>) = apiResponse("CheckFeaturesEligibilityResponse", "checkFeaturesEligibility" to
   mapOf("type" to if (cash.isEmpty()) "CheckFeaturesEligibilityNonCheckingClient" else "CheckFeaturesEligibilityEligible"))
 
+/** The outside account (ExternalAccount) that a link tracks. */
+internal fun externalAccountView(l: Link) = mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
+  "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
+  "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
+  "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)
+
 /** The dashboard section (ExternalAccount.CategoryEnum) of an outside account's subtype. */
 private fun externalCategory(subtype: String) = when (subtype) {
   "DEPOSITORY", "CHECKING", "SAVINGS" -> "DEPOSITORY"
@@ -248,10 +254,7 @@ fun routes(s: ApiState): List<Route> {
   fun linkStatus(l: Link) = mapOf(
     "linkId" to l.id, "financialInstitution" to mapOf("vendorIdentifier" to l.vendor, "institutionName" to l.name, "institutionLogoIdentifier" to "DEFAULT"),
     "updatedAt" to l.createdAt, "info" to mapOf("type" to "GOOD"), "actionableState" to "GOOD",
-    "accounts" to listOf(mapOf("id" to l.id, "linkId" to l.id, "name" to l.name, "marketValue" to l.value,
-      "institution" to l.name, "institutionDisplayName" to l.name, "category" to externalCategory(l.subtype),
-      "displayMarketValue" to l.value, "subtype" to l.subtype, "state" to "ACTIVE", "linkStatus" to "GOOD",
-      "linkVendor" to l.vendor, "updatedAt" to l.createdAt, "tracked" to true)),
+    "accounts" to listOf(externalAccountView(l)),
   )
 
   fun pushSettings(user: User) = mapOf("pushNotificationSettings" to PUSH_CHANNELS.map { (channel, name) ->

@@ -1,0 +1,55 @@
+package com.tortarix.transfer.accounttransfer
+
+import android.widget.ListView
+import apistub.Link
+import com.tortarix.AppHost
+import com.tortarix.RevealOnTheUiThread
+import com.tortarix.logInWithMoney
+import com.tortarix.moneyUser
+import com.tortarix.openTransfersTab
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/**
+ * Job 36: from the Transfers tab, a linked outside brokerage account comes over into the investment
+ * account; until the user says which kind of brokerage account it is, the transfer can't go on.
+ */
+@Config(qualifiers = "h1000dp", shadows = [RevealOnTheUiThread::class])
+class AccountTransferTest : AppHost() {
+  @Test
+  fun bringsOverAnOutsideBrokerageAccount() {
+    val user = moneyUser()
+    val link = Link("brokerage-1", "Other brokerage", "BROKERAGE", BigDecimal(5000), "PLAID")
+    synchronized(server.state) { user.links += link }
+    logInWithMoney(user)
+    openTransfersTab()
+    click("Transfer funds bring over investments title")
+    click("Other brokerage - Models external account subtype brokerage")
+    waitFor("Account transfer source type confirm")
+    shot("36-a")
+    assertFalse("no account type yet", byId("accountTransferSourceTypeConfirm").isEnabled)
+    clickId("sourceTypeField")
+    val types = shownViews().filterIsInstance<ListView>().single()
+    val individual = byText("Brokerage Individual")
+    types.performItemClick(individual, types.getPositionForView(individual), 0)
+    waitFor("Models external account subtype brokerage individual")
+    click("Account transfer source type confirm")
+    click("Personal account")
+    click("Transfer plan bottom buttons")
+    click("Transfer plan modal cta")
+    waitFor("Transfer review amount full $5,000")
+    dragId("startSliderLogo")
+    val shown = waitFor("Transfer success headline")
+    shot("36-account-transfer-done")
+    assertTrue("Transfer success subdescription Personal account" in shown)
+    assertTrue("POST /v1/account-transfers 200" in server.requests)
+    synchronized(server.state) {
+      assertEquals("BROKERAGE_INDIVIDUAL", link.subtype)
+      assertEquals("invest-000000000001", user.activities.single { it.type == "TXN_ACCOUNT_TRANSFER_IN_FLIGHT" }.accountId)
+    }
+  }
+}
