@@ -62,19 +62,22 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "suggested" to mapOf("positionType" to "CASH", "taxable" to false, "orderedActions" to emptyList<Any>()),
         "transferable" to true, "transferRecommended" to true)))
   },
-  // Jobs 30, 34: what each open account can be funded from (the user's active linked banks), and the least it takes.
+  // Jobs 30, 34, 37: what each open account can be funded from (the user's active linked banks), and the least and the
+  // most (in a day) that it takes from a bank.
   Route("GET", "v1/deposit-cash-guidance", Access.USER) { call ->
     val accounts = call.user.accounts.filter { it.state != "CLOSED" }
     val banks = call.user.links.filter { it.achState == "ACTIVE" }.mapIndexed { i, it ->
       mapOf("summary" to it.name, "name" to it.name, "hasPendingMicroDeposits" to (it.microDeposits != null), "isRisky" to false, "isDefault" to (i == 0),
         "existingRelationshipAchSchedulableFundingSource" to mapOf("achRelationshipId" to it.id, "routingNumber" to ""))
     }
-    val tooLittle = accounts.map {
+    val limits = accounts.map {
       mapOf("forAccount" to mapOf("accountId" to it.id), "depositMessageTriggers" to listOf(mapOf("severity" to "ERROR",
         "messageCode" to "MINIMUM_DEPOSIT_AMOUNT", "message" to "The least you can deposit is ${money(MIN_DEPOSIT)}",
-        "triggeringConditions" to mapOf("maxExclusive" to MIN_DEPOSIT))))
+        "triggeringConditions" to mapOf("maxExclusive" to MIN_DEPOSIT)), mapOf("severity" to "ERROR", "messageCode" to "DAILY_SCHEDULED_ACH_LIMIT",
+        "message" to "You can deposit at most ${money(DAILY_ACH_LIMIT)} a day from a bank",
+        "triggeringConditions" to mapOf("minInclusive" to DAILY_ACH_LIMIT + java.math.BigDecimal("0.01")))))
     }
-    mapOf("depositMessageTriggerGroups" to tooLittle, "fundingInfo" to mapOf("accountFundingInfos" to accounts.mapIndexed { i, it ->
+    mapOf("depositMessageTriggerGroups" to limits, "fundingInfo" to mapOf("accountFundingInfos" to accounts.mapIndexed { i, it ->
       mapOf("accountDetails" to mapOf("name" to it.displayName, "subType" to it.subtype, "isDefault" to (i == 0), "hasLoan" to false,
         "forAccount" to mapOf("accountId" to it.id)), "fundingSources" to banks)
     }))
@@ -115,6 +118,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
 )
 
 private val MIN_DEPOSIT = java.math.BigDecimal.ONE
+private val DAILY_ACH_LIMIT = java.math.BigDecimal(1_000_000)
 private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
 

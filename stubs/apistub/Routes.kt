@@ -659,7 +659,8 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/funding/{external_account_id}/wire-instructions", Access.USER) { call ->
       val a = call.user.account(call.path["external_account_id"]!!)
-      mapOf("account" to a.id, "accountOwner" to "${call.user.firstName} ${call.user.lastName}".trim(), "memo" to "For ${a.displayName}")
+      mapOf("account" to a.id, "accountOwner" to "${call.user.firstName} ${call.user.lastName}".trim(), "memo" to "For ${a.displayName}",
+        "bankName" to "Partner Bank", "abaNumber" to "021000021", "address" to "1 Bank Street, New York, NY 10001")
     },
 
     // Jobs 48-51: linked outside banks and accounts.
