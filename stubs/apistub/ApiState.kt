@@ -122,6 +122,10 @@ class Intent(val id: String) {
   var destinationId: String? = null
   var amount: BigDecimal? = null
   var status = "PREPARING"
+  /** A wire out: who gets it (name, address, memo) and at which bank (routing and account number), as answered. */
+  var wire = false
+  var recipient: JsonNode? = null
+  var bank: JsonNode? = null
 }
 
 /**

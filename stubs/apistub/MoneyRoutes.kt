@@ -41,6 +41,12 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }
       .map { transferGuidance(call.user, it) })
   },
+  // Job 32: whether a wire can go to this bank: a routing number whose ABA check digit holds.
+  Route("POST", "v1/validate-wire-bank-account", Access.USER) { call ->
+    val digits = call.body?.get("routingNumber").text().orEmpty().takeIf { it.length == 9 && it.all(Char::isDigit) }?.map { it - '0' }
+    if (digits != null && digits.indices.sumOf { digits[it] * intArrayOf(3, 7, 1)[it % 3] } % 10 == 0) mapOf("type" to "ValidWireBankAccountResponse")
+    else mapOf("type" to "UnsupportedWireBankAccountResponse", "title" to "We can't send a wire to this bank", "body" to listOf("Check the routing number"))
+  },
   // Job 36: the user says what kind of account an outside one is; it comes back with how it can now come over.
   Route("PUT", "v1/accounts/external/override", Access.USER) { call ->
     val link = call.user.links.find { it.id == call.body?.get("externalAccountId").text() } ?: throw ApiError(404, "not_found", "external account")

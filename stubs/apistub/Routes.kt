@@ -999,6 +999,7 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/transfer-intents", Access.USER) { call ->
       val intent = Intent(s.id("intent")).also { call.user.intents[it.id] = it }
       val context = call.body?.get("transferIntentContext")
+      intent.wire = context?.get("type")?.asText() == "WireTransferIntentContext"
       if (context?.get("type")?.asText() == "CrossAccountTransferIntentContext") {
         intent.sourceId = context.get("sourceId")?.takeUnless { it.isNull }?.asText()
         intent.destinationId = context.get("destinationId")?.takeUnless { it.isNull }?.asText()?.takeIf { intent.sourceId != null }
@@ -1031,6 +1032,10 @@ fun routes(s: ApiState): List<Route> {
             "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")), "transferIntent" to intentView(user, intent))
           intent.amount = amount
         }
+        "RecipientDetailsTransferIntentStepPayload" -> intent.recipient = body.takeIf { !it["name"].text().isNullOrBlank() && it["address"]?.isObject == true }
+          ?: throw ApiError(400, "invalid_recipient", "A wire needs the recipient's name and address")
+        "BankDetailsTransferIntentStepPayload" -> intent.bank = body.takeIf { it["routingNumber"].text()?.length == 9 && !it["accountNumber"].text().isNullOrBlank() }
+          ?: throw ApiError(400, "invalid_bank", "A wire needs the bank's routing number and the account number")
         "PreliminaryReviewTransferIntentStepPayload" -> Unit
         else -> throw ApiError(400, "unsupported_step", "step ${body.get("type")} is not supported here")
       }
@@ -1041,8 +1046,9 @@ fun routes(s: ApiState): List<Route> {
       val intent = intent(call)
       val amount = intent.amount?.takeIf { intent.status == "PREPARING" } ?: throw ApiError(400, "incomplete_intent", "The transfer is not ready")
       val from = side(user, intent.sourceId!!)
-      val to = side(user, intent.destinationId!!)
+      val to = intent.destinationId?.let { side(user, it) }
       val transfer = when {
+        to == null -> Transfer(s.id("wire"), TransferKind.WITHDRAWAL, (from as Account).id, amount, s.now(), null)
         from is Account && to is Account -> {
           if (amount > s.available(user, from)) return@Route mapOf("type" to "SubmitTransferIntentResponse", "success" to false,
             "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")))
@@ -1307,7 +1313,7 @@ private fun entity(user: User, id: String) = when (val side = side(user, id)) {
 }
 
 private fun transferActivity(user: User, intent: Intent) = mapOf("source" to entity(user, intent.sourceId!!),
-  "destination" to entity(user, intent.destinationId!!), "amount" to intent.amount, "amountText" to money(intent.amount!!),
+  "destination" to (intent.destinationId?.let { entity(user, it) } ?: mapOf("id" to intent.id, "name" to intent.recipient!!["name"].asText())), "amount" to intent.amount, "amountText" to money(intent.amount!!),
   "scheduleType" to "ONE_TIME", "transferDate" to LocalDate.now().toString())
 
 private fun selectOne(key: String, text: String, answer: String?, choices: List<Pair<String, String>>) = mapOf(
@@ -1323,18 +1329,35 @@ private fun step(type: String, title: String, done: Boolean, vararg fields: Pair
 private fun intentView(user: User, intent: Intent): Map<String, Any?> {
   val accounts = user.accounts.filter { it.state != "CLOSED" }
   val banks = user.links.filter { it.achState == "ACTIVE" }.map { it.id to it.name }
-  val steps = mutableListOf(step("SelectSourceTransferIntentStep", "From", intent.sourceId != null, "allowAccountLinking" to true,
+  val steps = mutableListOf(step("SelectSourceTransferIntentStep", "From", intent.sourceId != null, "allowAccountLinking" to !intent.wire,
     "questions" to listOf(selectOne("SOURCE", "Transfer from", intent.sourceId,
-      accounts.map { it.id to "${it.displayName} (${money(it.balance)})" } + banks))))
+      accounts.map { it.id to "${it.displayName} (${money(it.balance)})" } + if (intent.wire) emptyList() else banks))))
   val source = intent.sourceId?.let { side(user, it) }
-  if (source != null) steps += step("SelectDestinationTransferIntentStep", "To", intent.destinationId != null, "allowAccountLinking" to false,
+  if (source != null && !intent.wire) steps += step("SelectDestinationTransferIntentStep", "To", intent.destinationId != null, "allowAccountLinking" to false,
     "questions" to listOf(selectOne("DESTINATION", "Transfer to", intent.destinationId,
       accounts.filter { it.id != intent.sourceId }.map { it.id to it.displayName } + if (source is Account) banks else emptyList())))
-  if (intent.destinationId != null) steps += step("SetInstructionTransferIntentStep", "Amount", intent.amount != null,
+  if (intent.destinationId != null || intent.wire && source != null) steps += step("SetInstructionTransferIntentStep", "Amount", intent.amount != null,
     "instructionType" to if (source is Account) "GENERAL_WITHDRAWAL" else "GENERAL_DEPOSIT",
     "questions" to listOf(mapOf("type" to "MoneyTransferIntentQuestion", "question" to "AMOUNT", "text" to "Amount",
       "editable" to true, "optional" to false, "answer" to intent.amount)))
-  if (intent.amount != null) steps += step("ReviewTransferIntentStep", "Review", intent.status == "SUBMITTED", "questions" to emptyList<Any>(),
+  // A wire goes from an own account, once its amount is set, to someone (who) at another bank (where).
+  fun text(key: String, text: String, answer: String?) = mapOf("type" to "TextTransferIntentQuestion", "question" to key, "text" to text,
+    "editable" to true, "optional" to (key == "MEMO"), "answer" to answer)
+  fun address(answer: com.fasterxml.jackson.databind.JsonNode?) = mapOf("type" to "AddressTransferIntentQuestion", "question" to "ADDRESS", "text" to "Address",
+    "editable" to true, "optional" to false, "shouldValidate" to true, "answer" to answer)
+  if (intent.wire && intent.amount != null) steps += step("RecipientDetailsTransferIntentStep", "Recipient", intent.recipient != null,
+    "confirmationText" to "Continue", "questions" to listOf(text("RECIPIENT_NAME", "Recipient name", intent.recipient?.get("name").text()),
+      address(intent.recipient?.get("address")), text("MEMO", "Memo", intent.recipient?.get("memo").text())))
+  if (intent.recipient != null) steps += step("BankDetailsTransferIntentStep", "Bank", intent.bank != null, "confirmationText" to "Continue",
+    "wireDestination" to "SELF", "questions" to listOf(mapOf("type" to "SelectBankAccountTypeTransferIntentQuestion", "question" to "BANK_ACCOUNT_TYPE",
+      "text" to "Account type", "editable" to true, "optional" to false, "answer" to intent.bank?.get("accountType").text(),
+      "choices" to listOf("CHECKING", "SAVINGS").map { mapOf("type" to "BankAccountTypeTransferIntentChoice", "identifier" to it, "text" to it.lowercase(),
+        "selectable" to true) }),
+      mapOf("type" to "NumericOnlyTransferIntentQuestion", "question" to "ROUTING_NUMBER", "text" to "Routing number", "editable" to true,
+        "optional" to false, "answer" to intent.bank?.get("routingNumber").text()),
+      mapOf("type" to "NumericOnlyWithConfirmTransferIntentQuestion", "question" to "BANK_ACCOUNT_NUMBER", "text" to "Account number",
+        "editable" to true, "optional" to false, "answer" to intent.bank?.get("accountNumber").text()), address(intent.bank?.get("address"))))
+  if (intent.amount != null && (!intent.wire || intent.bank != null)) steps += step("ReviewTransferIntentStep", "Review", intent.status == "SUBMITTED", "questions" to emptyList<Any>(),
     "activity" to transferActivity(user, intent) + ("type" to "PendingTransferActivity"), "activities" to emptyList<Any>(),
     "metadata" to emptyList<Any>(), "metadataSections" to emptyList<Any>(), "additionalInfo" to emptyList<Any>(), "stepUpAuthRequired" to false)
   return mapOf("id" to intent.id, "status" to intent.status, "steps" to steps)

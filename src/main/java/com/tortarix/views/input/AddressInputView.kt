@@ -278,7 +278,7 @@ class AddressInputView @JvmOverloads constructor(
                       dialogComponent.dialog?.dismiss()
                     }
                   }.run {
-                    addView(this)
+                    this@apply.addView(this)
                   }
               }
           }
