@@ -3,6 +3,7 @@ package com.tortarix.transfer.moneytransfer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import apistub.User
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.openTransfersTab
@@ -41,8 +42,8 @@ class SendWireTest : AppHost() {
     click(state)
   }
 
-  @Test
-  fun sendsAWire() {
+  /** Starts a $200 wire from the cash account to Ann Lee, up to the step that asks for her bank. */
+  private fun reachBankStep(): User {
     val user = logInWithMoney()
     openTransfersTab()
     scrollTo("Transfer funds send a wire title")
@@ -57,6 +58,12 @@ class SendWireTest : AppHost() {
     fill("memoText", "Rent")
     click("Continue")
     waitFor("Bank")
+    return user
+  }
+
+  @Test
+  fun sendsAWire() {
+    val user = reachBankStep()
     fill("routingNumber", "021000021")
     fill("accountNumber", "123456789")
     fill("confirmAccountNumber", "123456780")
@@ -78,5 +85,19 @@ class SendWireTest : AppHost() {
       assertEquals(listOf("Ann Lee", "021000021", "123456789"),
         listOf(intent.recipient!!["name"].asText(), intent.bank!!["routingNumber"].asText(), intent.bank!!["accountNumber"].asText()))
     }
+  }
+
+  // A routing number whose check digit fails reaches no bank: the bank can't be confirmed, and nothing is asked of the stand-in.
+  @Test
+  fun aWrongRoutingNumberIsRefused() {
+    reachBankStep()
+    fill("routingNumber", "021000022")
+    fill("accountNumber", "123456789")
+    fill("confirmAccountNumber", "123456789")
+    fillAddress("1 Main Street", "Boston", "MA", "02110")
+    assertFalse(byId("wireBankConfirmButton").isEnabled)
+    fill("routingNumber", "021000021")
+    assertTrue(byId("wireBankConfirmButton").isEnabled)
+    assertFalse(server.requests.any { "validate-wire-bank-account" in it })
   }
 }
