@@ -72,7 +72,7 @@ class Recurring(
 }
 
 /** A linked outside bank (an ACH relationship) or an outside account tracked through a link. */
-class Link(val id: String, var name: String, val subtype: String, var value: BigDecimal, val vendor: String) {
+class Link(val id: String, var name: String, var subtype: String, var value: BigDecimal, val vendor: String) {
   var achState = "ACTIVE"
   /** The two micro-deposit amounts still to be confirmed, when the bank was linked by numbers. */
   var microDeposits: List<BigDecimal>? = null
@@ -141,6 +141,10 @@ class Intent(val id: String) {
   var destinationId: String? = null
   var amount: BigDecimal? = null
   var status = "PREPARING"
+  /** A wire out: who gets it (name, address, memo) and at which bank (routing and account number), as answered. */
+  var wire = false
+  var recipient: JsonNode? = null
+  var bank: JsonNode? = null
 }
 
 /**

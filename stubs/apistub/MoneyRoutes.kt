@@ -36,16 +36,22 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     val t = call.user.transfers.find { it.id == call.path["schedule_id"] && it.kind == TransferKind.CHECK_PAYMENT }
       ?: throw ApiError(404, "not_found", "check payment")
     apiResponse("CheckPaymentRequestSubmitResponse", "checkPaymentScheduleId" to t.id, "shouldPoll" to false)
-  },  // Job 36: how each linked outside brokerage account can come over: a guided transfer into a personal
-  // account, of what the link holds.
+  },
   Route("GET", "v1/link/transfers/guidances", Access.USER) { call ->
-    val personal = call.user.accounts.filter { it.subtype == "PERSONAL" && it.state != "CLOSED" }.map { it.id }
-    mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }.map {
-      mapOf("type" to "ExternalAccountTransferGuidance", "externalAccountId" to it.id, "accountDisplayName" to it.name, "institution" to it.name, "institutionDisplayName" to it.name,
-        "visible" to true, "marketValue" to it.value, "externalAccountSubtype" to it.subtype, "internalAccountSubtype" to "PERSONAL",
-        "highConfidenceInAccountType" to true, "transferStrategy" to "GUIDED_ACAT_TAXABLE", "institutionLogoIdentifier" to "DEFAULT",
-        "transferTargets" to listOf(mapOf("subtype" to "PERSONAL", "eligibleAccountIds" to personal)))
-    })
+    mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }
+      .map { transferGuidance(call.user, it) })
+  },
+  // Job 32: whether a wire can go to this bank: a routing number whose ABA check digit holds.
+  Route("POST", "v1/validate-wire-bank-account", Access.USER) { call ->
+    val digits = call.body?.get("routingNumber").text().orEmpty().takeIf { it.length == 9 && it.all(Char::isDigit) }?.map { it - '0' }
+    if (digits != null && digits.indices.sumOf { digits[it] * intArrayOf(3, 7, 1)[it % 3] } % 10 == 0) mapOf("type" to "ValidWireBankAccountResponse")
+    else mapOf("type" to "UnsupportedWireBankAccountResponse", "title" to "We can't send a wire to this bank", "body" to listOf("Check the routing number"))
+  },
+  // Job 36: the user says what kind of account an outside one is; it comes back with how it can now come over.
+  Route("PUT", "v1/accounts/external/override", Access.USER) { call ->
+    val link = call.user.links.find { it.id == call.body?.get("externalAccountId").text() } ?: throw ApiError(404, "not_found", "external account")
+    call.body?.get("externalAccountSubType").text()?.let { link.subtype = it }
+    ok() + mapOf("response" to externalAccountView(link), "transferGuidance" to transferGuidance(call.user, link))
   },
   Route("GET", "v1/link/account-subtypes", Access.USER) { _ ->
     mapOf("categories" to listOf(mapOf("displayCategory" to "INVESTMENT_TAXABLE", "displayCategoryDisplayName" to "Taxable investment",
@@ -62,19 +68,22 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "suggested" to mapOf("positionType" to "CASH", "taxable" to false, "orderedActions" to emptyList<Any>()),
         "transferable" to true, "transferRecommended" to true)))
   },
-  // Jobs 30, 34: what each open account can be funded from (the user's active linked banks), and the least it takes.
+  // Jobs 30, 34, 37: what each open account can be funded from (the user's active linked banks), and the least and the
+  // most (in a day) that it takes from a bank.
   Route("GET", "v1/deposit-cash-guidance", Access.USER) { call ->
     val accounts = call.user.accounts.filter { it.state != "CLOSED" }
     val banks = call.user.links.filter { it.achState == "ACTIVE" }.mapIndexed { i, it ->
       mapOf("summary" to it.name, "name" to it.name, "hasPendingMicroDeposits" to (it.microDeposits != null), "isRisky" to false, "isDefault" to (i == 0),
         "existingRelationshipAchSchedulableFundingSource" to mapOf("achRelationshipId" to it.id, "routingNumber" to ""))
     }
-    val tooLittle = accounts.map {
+    val limits = accounts.map {
       mapOf("forAccount" to mapOf("accountId" to it.id), "depositMessageTriggers" to listOf(mapOf("severity" to "ERROR",
         "messageCode" to "MINIMUM_DEPOSIT_AMOUNT", "message" to "The least you can deposit is ${money(MIN_DEPOSIT)}",
-        "triggeringConditions" to mapOf("maxExclusive" to MIN_DEPOSIT))))
+        "triggeringConditions" to mapOf("maxExclusive" to MIN_DEPOSIT)), mapOf("severity" to "ERROR", "messageCode" to "DAILY_SCHEDULED_ACH_LIMIT",
+        "message" to "You can deposit at most ${money(DAILY_ACH_LIMIT)} a day from a bank",
+        "triggeringConditions" to mapOf("minInclusive" to DAILY_ACH_LIMIT + java.math.BigDecimal("0.01")))))
     }
-    mapOf("depositMessageTriggerGroups" to tooLittle, "fundingInfo" to mapOf("accountFundingInfos" to accounts.mapIndexed { i, it ->
+    mapOf("depositMessageTriggerGroups" to limits, "fundingInfo" to mapOf("accountFundingInfos" to accounts.mapIndexed { i, it ->
       mapOf("accountDetails" to mapOf("name" to it.displayName, "subType" to it.subtype, "isDefault" to (i == 0), "hasLoan" to false,
         "forAccount" to mapOf("accountId" to it.id)), "fundingSources" to banks)
     }))
@@ -134,8 +143,19 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
 private val CHECK_LIMIT = java.math.BigDecimal(5_000)
 
 private val MIN_DEPOSIT = java.math.BigDecimal.ONE
+private val DAILY_ACH_LIMIT = java.math.BigDecimal(1_000_000)
 private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
+
+/**
+ * Job 36: how a linked outside brokerage account can come over: a guided transfer into a personal account, of what
+ * the link holds. A link of the plain BROKERAGE subtype hasn't said which kind of brokerage account it is.
+ */
+private fun transferGuidance(user: User, link: Link) = mapOf("type" to "ExternalAccountTransferGuidance", "externalAccountId" to link.id,
+  "accountDisplayName" to link.name, "institution" to link.name, "institutionDisplayName" to link.name, "visible" to true, "marketValue" to link.value,
+  "externalAccountSubtype" to link.subtype, "internalAccountSubtype" to "PERSONAL", "highConfidenceInAccountType" to (link.subtype != "BROKERAGE"),
+  "transferStrategy" to "GUIDED_ACAT_TAXABLE", "institutionLogoIdentifier" to "DEFAULT", "transferTargets" to listOf(mapOf("subtype" to "PERSONAL",
+    "eligibleAccountIds" to user.accounts.filter { it.subtype == "PERSONAL" && it.state != "CLOSED" }.map { it.id })))
 
 /** Job 41: what a cash account holds and what of it can be spent now (less what is on its way out). */
 internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(user, a).let { free ->
