@@ -139,3 +139,24 @@ internal fun debitAccountStatus(a: Account): Map<String, Any?> {
     // The stand-in keeps no addresses for its users: a card goes to one home address.
     "mailingAddress" to mapOf("street1" to "2 Home Lane", "locality" to "Springfield", "jurisdiction" to "IL", "postalCode" to "62701"))
 }
+
+// h3
+/**
+ * Job 40: what a plan's cash source holds against its threshold (the plan's minimum remaining balance), what above it
+ * the next run would move, and what is on its way out; a plan that pulls from a linked bank has no such source.
+ */
+internal fun autopilotTransfers(s: ApiState, plan: Plan, next: java.time.LocalDate): Map<String, Any?>? {
+  val source = plan.parameters["sourceAccountRule"]
+  val user = s.users.first { plan in it.plans.values }
+  val a = source["accountId"].text()?.let { user.account(it) } ?: return null
+  val threshold = source["minRemainingBalance"].num() ?: java.math.BigDecimal.ZERO
+  val balance = s.available(user, a)
+  val excess = (balance - threshold).max(java.math.BigDecimal.ZERO)
+  val state = if (excess.signum() > 0) listOf("ESTIMATED_TRANSFER", "${money(excess)} to move on $next", "What ${a.displayName} holds above ${money(threshold)}")
+    else listOf("NO_ESTIMATED_TRANSFER", "Nothing to move on $next", "${a.displayName} holds ${money(balance)}, no more than ${money(threshold)}")
+  return mapOf("transferState" to mapOf("code" to state[0], "description" to state[1], "header" to state[1], "subHeader" to state[2]),
+    "sourceAccountExternalId" to a.id, "sourceAccountBalanceAtTimeOfTransfer" to balance, "cashThreshold" to threshold,
+    "availableToTransfer" to excess, "pendingTransfers" to user.transfers.filter { it.accountId == a.id && it.kind.outgoing }.sumOf { it.amount },
+    "sourceAccount" to mapOf("accountId" to a.id, "accountNickname" to a.displayName, "balance" to a.balance, "accountSubType" to a.subtype),
+    "showTransferActions" to false)
+}

@@ -1362,7 +1362,7 @@ private fun planView(s: ApiState, plan: Plan): Map<String, Any?> {
   while (next.isBefore(LocalDate.now())) next = s.advance(next, frequency)
   return mapOf("depositPlanId" to plan.id, "depositPlanState" to plan.state, "frequency" to frequency, "startDate" to start.toString(),
     "nextDepositDate" to next.toString(), "sourceAccountRule" to plan.parameters["sourceAccountRule"],
-    "destinationAccountRules" to plan.parameters["destinationAccountRules"], "depositPlanManager" to plan.parameters["depositPlanManager"])
+    "destinationAccountRules" to plan.parameters["destinationAccountRules"], "depositPlanManager" to plan.parameters["depositPlanManager"], "autopilotTransfers" to autopilotTransfers(s, plan, next))
 }
 
 /** A plan's date, as the app writes it ([year, month, day]) or as text. */
