@@ -45,6 +45,10 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   val displayName get() = nickname ?: "$typeName account"
   /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
   var pendingCoOwner: Pair<String, String>? = null
+  /** Job 43: whether this cash account is a debit account (one opened before debit cards is not, until its upgrade
+   * request is submitted), and that request while it is open. */
+  var debitUpgraded = true
+  var debitRequestId: String? = null
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }

@@ -129,6 +129,7 @@ internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(
  * physical card once one is ordered (it stays in PROCESSING_ORDER here); one lock holds both cards.
  */
 internal fun debitAccountStatus(a: Account): Map<String, Any?> {
+  if (!a.debitUpgraded) return notDebitStatus(a)
   fun card(kind: String, status: String) = mapOf("status" to status, "lockStatus" to if (a.debitCardLocked) "LOCKED" else "UNLOCKED",
     "vendorPaymentInstrumentIdentifier" to "$kind-${a.id}", "last4Pan" to a.id.takeLast(4))
   return mapOf("type" to "SuccessfulDebitAccountStatus", "shouldPoll" to false, "isUpgradeCancelable" to false,
@@ -160,3 +161,38 @@ internal fun autopilotTransfers(s: ApiState, plan: Plan, next: java.time.LocalDa
     "sourceAccount" to mapOf("accountId" to a.id, "accountNickname" to a.displayName, "balance" to a.balance, "accountSubType" to a.subtype),
     "showTransferActions" to false)
 }
+
+/** Jobs 43-45: a cash account's upgrade to a debit account, its categories, its closure. */
+internal fun cashRoutes(s: ApiState): List<Route> = listOf(
+  // Job 43: the upgrade request is submitted with the partner bank's three agreements; the account is a debit account then.
+  Route("POST", "v1/debit-account-requests/{request_id}/submit-async", Access.USER) { call ->
+    val a = call.user.accounts.firstOrNull { it.debitRequestId == call.path["request_id"] } ?: throw ApiError(404, "not_found", "debit account request")
+    if (DEBIT_AGREEMENTS.any { call.body?.get(it).text() == null }) return@Route apiResponse("DebitAccountRequestSubmitResponse", "success" to false)
+    a.debitUpgraded = true
+    a.debitRequestId = null
+    apiResponse("DebitAccountRequestSubmitResponse", "status" to debitAccountStatus(a))
+  },
+  Route("GET", "v1/accounts/{account_id}/debit/status", Access.USER) { call ->
+    apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(call.user.account(call.path["account_id"]!!)))
+  },
+)
+
+private val DEBIT_AGREEMENTS = listOf("greenDotDebitAccountAgreement", "greenDotEsignConsentAgreement", "greenDotPrivacyPolicyAgreement")
+private val NATIONAL_AVERAGE_RATE = java.math.BigDecimal("0.0045")
+
+/** Job 43: the open upgrade request of a cash account (made on the first ask): the partner bank's agreements are yet to be signed. */
+internal fun debitRequest(s: ApiState, a: Account): Map<String, Any?> {
+  val id = a.debitRequestId ?: s.id("debit-request").also { a.debitRequestId = it }
+  val agreements = listOf("GREEN_DOT_DEBIT_ACCOUNT_AGREEMENT", "GREEN_DOT_PRIVACY_POLICY", "GREEN_DOT_ESIGN_CONSENT").map { mapOf("type" to it, "revision" to "1") }
+  return mapOf("id" to id, "state" to "PREPARING", "accountId" to a.id, "requirements" to listOf(mapOf("type" to "DebitAgreementsDebitAccountRequestRequirement",
+    "satisfied" to false, "acknowledgmentGroups" to listOf(mapOf("satisfied" to false, "group" to mapOf("type" to "DEBIT_ACCOUNT_GROUP"), "acknowledgments" to agreements,
+      "copyItems" to listOf(mapOf("type" to "CopyItemParagraph", "content" to "I agree to ${a.displayName}'s debit account agreement, the partner bank's privacy policy and e-sign consent")))))))
+}
+
+/** Job 43: a cash account that isn't a debit account yet: its upgrade is to start, or to finish when a request is open. */
+private fun notDebitStatus(a: Account): Map<String, Any?> = a.debitRequestId?.let {
+  mapOf("type" to "StartedDebitAccountStatus", "shouldPoll" to false, "requestId" to it, "message" to "Sign the debit account's agreements to finish")
+} ?: mapOf("type" to "NotStartedDebitAccountStatus", "shouldPoll" to false, "message" to "Spend from ${a.displayName} with a debit card",
+  "debitFeaturesTakeoverGroup" to mapOf("tortarixInterestRate" to java.math.BigDecimal(CASH_RATE), "nationalAverageInterestRate" to NATIONAL_AVERAGE_RATE,
+    "nationalAverageInterestRateMultiplier" to java.math.BigDecimal(CASH_RATE).divide(NATIONAL_AVERAGE_RATE, java.math.RoundingMode.DOWN).toInt(),
+    "numFreeAtms" to ATMS.size, "fdicInsurance" to FDIC_INSURANCE.toInt()))

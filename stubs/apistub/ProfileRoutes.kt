@@ -7,7 +7,7 @@ import java.math.BigDecimal
 private val BOOST_BONUS_RATE = BigDecimal("0.0050")
 private val BOOST_AMOUNT_CAP = BigDecimal(250_000)
 private val BOOST_MANAGED_FREE = BigDecimal(5_000)
-private val FDIC_INSURANCE = BigDecimal(8_000_000)
+internal val FDIC_INSURANCE = BigDecimal(8_000_000)
 private const val BOOST_MONTHS = 3
 
 /** The incentive token of a user's APY boost offer. */

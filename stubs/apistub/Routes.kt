@@ -76,9 +76,9 @@ private fun externalCategory(subtype: String) = when (subtype) {
 }
 
 /** Job 46: the ATMs that the stand-in knows. */
-private class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
+internal class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
 
-private val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
+internal val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
   Atm("Mission ATM", "2000 Mission St", "San Francisco", "CA", "94110", 37.7639, -122.4194),
   Atm("Broadway ATM", "1500 Broadway", "New York", "NY", "10036", 40.7580, -73.9855))
 
@@ -200,7 +200,7 @@ fun routes(s: ApiState): List<Route> {
     "cashFundSummary" to if (a.isCash) mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
       "availableSpendingBalance" to s.available(user, a), "formattedAvailableSpendingBalance" to money(s.available(user, a)),
       "totalCategoryBalance" to BigDecimal.ZERO, "formattedTotalCategoryBalance" to money(BigDecimal.ZERO)) else null,
-    "isFreeTierEligible" to a.freeTier, "isPayingZeroAdvisoryFeesDueToFreeTier" to a.freeTier, "creditLineSummary" to creditLine(user, a),
+    "debitAccountEligible" to (a.isCash && !a.debitUpgraded), "isFreeTierEligible" to a.freeTier, "isPayingZeroAdvisoryFeesDueToFreeTier" to a.freeTier, "creditLineSummary" to creditLine(user, a),
     "cashCategories" to a.categories.map { (id, c) ->
       mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
         "valueSummary" to mapOf("balance" to BigDecimal.ZERO, "formattedBalance" to money(BigDecimal.ZERO)))
@@ -374,6 +374,7 @@ fun routes(s: ApiState): List<Route> {
         "applicationCompleted" to call.user.accounts.isNotEmpty(), "missingPathRequirements" to emptyList<Any>())
     },
     Route("GET", "v1/accounts/overviews2", Access.USER) { call -> mapOf("overviews" to call.user.accounts.map { overview(call.user, it) }) },
+    Route("GET", "v1/accounts/cash", Access.USER) { call -> mapOf("accounts" to call.user.accounts.filter { it.isCash && it.state != "CLOSED" }.map { overview(call.user, it) }) },
     Route("GET", "v1/callouts2", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("PUT", "v1/callouts2-string", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("GET", "v1/merchandise", Access.USER) { mapOf("merchandiseByLocation" to emptyMap<String, Any>()) },
@@ -978,8 +979,8 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(a))
     },
     Route("POST", "v1/debit-account-requests/create", Access.USER) { call ->
-      if (call.user.accounts.none { it.isCash }) throw ApiError(400, "no_cash_account", "A debit card needs a cash account")
-      apiResponse("DebitAccountRequestCreateResponse")
+      val a = call.user.account(call.require("accountId")).takeIf { it.isCash && !it.debitUpgraded } ?: throw ApiError(400, "not_eligible", "This account can't be upgraded")
+      apiResponse("DebitAccountRequestCreateResponse", "request" to debitRequest(s, a))
     },
     Route("POST", "v1/cash-account-closure/{account_id}/close", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -1212,7 +1213,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + cashRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s)
 }
 
 /**
