@@ -175,6 +175,17 @@ internal fun cashRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/accounts/{account_id}/debit/status", Access.USER) { call ->
     apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(call.user.account(call.path["account_id"]!!)))
   },
+  // Job 44: a category as its page shows it, with the account it is part of; no money is kept apart in it, so it has no transactions.
+  Route("GET", "v1/cash-categories/{category_id}", Access.USER) { call ->
+    val (a, c) = category(call)
+    mapOf("id" to call.path["category_id"], "name" to c.first, "icon" to c.second, "locked" to false,
+      "valueSummary" to mapOf("balance" to java.math.BigDecimal.ZERO, "formattedBalance" to money(java.math.BigDecimal.ZERO)),
+      "cashAccountSummary" to mapOf("id" to a.id, "name" to a.displayName, "currentRate" to java.math.BigDecimal(CASH_RATE)))
+  },
+  Route("GET", "v1/cash-categories/{category_id}/transactions", Access.USER) { call ->
+    category(call)
+    mapOf("transactions" to emptyList<Any>(), "hasMorePostedTransactions" to false)
+  },
 )
 
 private val DEBIT_AGREEMENTS = listOf("greenDotDebitAccountAgreement", "greenDotEsignConsentAgreement", "greenDotPrivacyPolicyAgreement")
@@ -196,3 +207,13 @@ private fun notDebitStatus(a: Account): Map<String, Any?> = a.debitRequestId?.le
   "debitFeaturesTakeoverGroup" to mapOf("tortarixInterestRate" to java.math.BigDecimal(CASH_RATE), "nationalAverageInterestRate" to NATIONAL_AVERAGE_RATE,
     "nationalAverageInterestRateMultiplier" to java.math.BigDecimal(CASH_RATE).divide(NATIONAL_AVERAGE_RATE, java.math.RoundingMode.DOWN).toInt(),
     "numFreeAtms" to ATMS.size, "fdicInsurance" to FDIC_INSURANCE.toInt()))
+
+/** Job 44: the user's category that the path names, with its account. */
+private fun category(call: Call) = call.user.accounts.firstNotNullOfOrNull { a -> a.categories[call.path["category_id"]]?.let { a to it } }
+  ?: throw ApiError(404, "not_found", "cash category")
+
+/** Job 44: a cash account's categories; the stand-in keeps no money apart in them. */
+internal fun cashCategories(a: Account) = a.categories.map { (id, c) ->
+  mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
+    "valueSummary" to mapOf("balance" to java.math.BigDecimal.ZERO, "formattedBalance" to money(java.math.BigDecimal.ZERO)))
+}

@@ -201,10 +201,7 @@ fun routes(s: ApiState): List<Route> {
       "availableSpendingBalance" to s.available(user, a), "formattedAvailableSpendingBalance" to money(s.available(user, a)),
       "totalCategoryBalance" to BigDecimal.ZERO, "formattedTotalCategoryBalance" to money(BigDecimal.ZERO)) else null,
     "debitAccountEligible" to (a.isCash && !a.debitUpgraded), "isFreeTierEligible" to a.freeTier, "isPayingZeroAdvisoryFeesDueToFreeTier" to a.freeTier, "creditLineSummary" to creditLine(user, a),
-    "cashCategories" to a.categories.map { (id, c) ->
-      mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
-        "valueSummary" to mapOf("balance" to BigDecimal.ZERO, "formattedBalance" to money(BigDecimal.ZERO)))
-    },
+    "cashCategories" to cashCategories(a),
   )
 
   fun bank(user: User, id: String?) = id?.let { i -> user.links.firstOrNull { it.id == i } }
@@ -415,6 +412,7 @@ fun routes(s: ApiState): List<Route> {
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
         "passivePlusTierInfo" to passivePlusTierInfo(a),
         "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a),
+        "categoryEligible" to a.isCash, "cashCategories" to cashCategories(a),
         "jointAccessAccountOwners" to jointOwners(call.user, a),
         "debitAccountStatus" to if (a.isCash && a.state != "CLOSED") debitAccountStatus(a) else null)
     },

@@ -92,7 +92,7 @@ class CashAccountDetailStep(
     accountId,
     "cash",
     "cash-dashboard",
-    { shownScope.launch { fetchAccountDetailsAndTransactions(this) } }
+    CategoryCreationSheetCallback(this)
   )
   var instrumentationListener: LifecycleInstrumentationListener by attachLateinitFieldToLifecycle()
 
@@ -568,7 +568,7 @@ class CashAccountDetailStep(
   fun showCreateCategorySheet() {
     dialogComponent.showDialog(
       BottomSheet.with()
-        .customViewBelowDescription { categoryCreationSheet.view!! }
+        .customViewBelowDescription(CategoryCreationSheetViewProvider(this))
         .build()
     )
   }
