@@ -126,6 +126,8 @@ class Intent(val id: String) {
   var destinationId: String? = null
   var amount: BigDecimal? = null
   var status = "PREPARING"
+  /** Job 45: the intent moves all that its source holds out, and closes the source once submitted. */
+  var closesSource = false
 }
 
 /**

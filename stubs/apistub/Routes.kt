@@ -998,6 +998,10 @@ fun routes(s: ApiState): List<Route> {
         intent.sourceId = context.get("sourceId")?.takeUnless { it.isNull }?.asText()
         intent.destinationId = context.get("destinationId")?.takeUnless { it.isNull }?.asText()?.takeIf { intent.sourceId != null }
       }
+      if (context?.get("type")?.asText() == "AutomatedAccountClosureTransferIntentContext") {
+        intent.sourceId = call.user.account(context.get("sourceId").asText()).id
+        intent.closesSource = true
+      }
       apiResponse("TransferIntentResponse", "transferIntent" to intentView(call.user, intent))
     },
     Route("GET", "v1/transfer-intents/{transfer_intent_id}", Access.USER) { call ->
@@ -1020,8 +1024,9 @@ fun routes(s: ApiState): List<Route> {
           intent.destinationId = destination
         }
         "SetGeneralDepositInstructionTransferIntentStepPayload", "SetGeneralWithdrawalInstructionTransferIntentStepPayload" -> {
-          val amount = body.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
           val source = side(user, intent.sourceId ?: throw ApiError(400, "no_source"))
+          val amount = (if (body.get("liquidationType").text() == "FULL" && source is Account) s.available(user, source) else body.get("amount")?.decimalValue())
+            ?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
           if (source is Account && amount > s.available(user, source)) return@Route apiResponse("TransferIntentResponse", "success" to false,
             "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")), "transferIntent" to intentView(user, intent))
           intent.amount = amount
@@ -1055,6 +1060,7 @@ fun routes(s: ApiState): List<Route> {
       val activity = transferActivity(user, intent) + mapOf("type" to "CreatedTransferActivity",
         "transferId" to (transfer?.id ?: intent.id), "cancelable" to (transfer != null), "editable" to false,
         "status" to if (transfer == null) "COMPLETE" else "PENDING", "transferType" to if (transfer == null) "CROSS_ACCOUNT" else transfer.kind.name)
+      if (intent.closesSource) (from as Account).state = "CLOSED"
       mapOf("type" to "SubmitTransferIntentResponse", "success" to true, "errors" to emptyList<Any>(), "activity" to activity,
         "activities" to listOf(activity), "header" to "Transfer submitted", "merchandisingSlots" to emptyList<Any>())
     },
@@ -1328,7 +1334,7 @@ private fun intentView(user: User, intent: Intent): Map<String, Any?> {
   if (intent.destinationId != null) steps += step("SetInstructionTransferIntentStep", "Amount", intent.amount != null,
     "instructionType" to if (source is Account) "GENERAL_WITHDRAWAL" else "GENERAL_DEPOSIT",
     "questions" to listOf(mapOf("type" to "MoneyTransferIntentQuestion", "question" to "AMOUNT", "text" to "Amount",
-      "editable" to true, "optional" to false, "answer" to intent.amount)))
+      "editable" to !intent.closesSource, "optional" to false, "answer" to (intent.amount ?: (source as? Account)?.balance?.takeIf { intent.closesSource }))))
   if (intent.amount != null) steps += step("ReviewTransferIntentStep", "Review", intent.status == "SUBMITTED", "questions" to emptyList<Any>(),
     "activity" to transferActivity(user, intent) + ("type" to "PendingTransferActivity"), "activities" to emptyList<Any>(),
     "metadata" to emptyList<Any>(), "metadataSections" to emptyList<Any>(), "additionalInfo" to emptyList<Any>(), "stepUpAuthRequired" to false)
