@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 45: the cash account's settings close it; what it holds leaves first through a transfer. */
+/** Job 45: a cash account is closed from its settings or from Profile; what it holds leaves first through a transfer. */
 @Config(qualifiers = "h1000dp")
 class CloseCashAccountTest : AppHost() {
   private fun openClosure() {
@@ -54,12 +54,18 @@ class CloseCashAccountTest : AppHost() {
     }
   }
 
-  /** An empty account closes with the screen's own slider. */
+  /** An empty account closes with the screen's own slider, reached from Profile → Settings → close accounts. */
   @Test
   fun closesAnEmptyAccount() {
     val user = moneyUser().also { synchronized(server.state) { it.accounts[0].balance = BigDecimal.ZERO } }
     logInWithMoney(user)
-    openClosure()
+    clickId("bottom_menu_profile")
+    click("User profile item settings")
+    waitFor("User profile settings app settings")
+    scrollTo("User profile settings close account")
+    click("User profile settings close account")
+    waitForCompose("User profile close account cash section header")
+    composeClick("Personal Cash account")
     waitFor("Cash account closure request account closure")
     dragId("startSliderLogo")
     waitForCompose("Cash account closure success header")
