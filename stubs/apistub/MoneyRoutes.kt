@@ -189,6 +189,7 @@ internal fun cashRoutes(s: ApiState): List<Route> = listOf(
 )
 
 private val DEBIT_AGREEMENTS = listOf("greenDotDebitAccountAgreement", "greenDotEsignConsentAgreement", "greenDotPrivacyPolicyAgreement")
+/** The national average savings rate that the debit upgrade's features compare the cash rate with. */
 private val NATIONAL_AVERAGE_RATE = java.math.BigDecimal("0.0045")
 
 /** Job 43: the open upgrade request of a cash account (made on the first ask): the partner bank's agreements are yet to be signed. */
