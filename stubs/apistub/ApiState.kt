@@ -52,6 +52,10 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   var reinvestment = "KeepReinvestmentOn"
   var reinvestUntil: com.fasterxml.jackson.databind.JsonNode? = null
   var payoutAccount: Account? = null
+  /** Job 43: whether this cash account is a debit account (one opened before debit cards is not, until its upgrade
+   * request is submitted), and that request while it is open. */
+  var debitUpgraded = true
+  var debitRequestId: String? = null
 }
 
 enum class TransferKind(val outgoing: Boolean = false) { DEPOSIT, WITHDRAWAL(true), CHECK_DEPOSIT, CHECK_PAYMENT(true) }
@@ -145,6 +149,8 @@ class Intent(val id: String) {
   var wire = false
   var recipient: JsonNode? = null
   var bank: JsonNode? = null
+  /** Job 45: the intent moves all that its source holds out, and closes the source once submitted. */
+  var closesSource = false
 }
 
 /**

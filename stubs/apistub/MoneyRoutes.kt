@@ -168,6 +168,7 @@ internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(
  * physical card once one is ordered (it stays in PROCESSING_ORDER here); one lock holds both cards.
  */
 internal fun debitAccountStatus(a: Account): Map<String, Any?> {
+  if (!a.debitUpgraded) return notDebitStatus(a)
   fun card(kind: String, status: String) = mapOf("status" to status, "lockStatus" to if (a.debitCardLocked) "LOCKED" else "UNLOCKED",
     "vendorPaymentInstrumentIdentifier" to "$kind-${a.id}", "last4Pan" to a.id.takeLast(4))
   return mapOf("type" to "SuccessfulDebitAccountStatus", "shouldPoll" to false, "isUpgradeCancelable" to false,
@@ -177,4 +178,82 @@ internal fun debitAccountStatus(a: Account): Map<String, Any?> {
     "partnerBankAddress" to mapOf("street1" to "1 Bank Street", "locality" to "New York", "jurisdiction" to "NY", "postalCode" to "10001"),
     // The stand-in keeps no addresses for its users: a card goes to one home address.
     "mailingAddress" to mapOf("street1" to "2 Home Lane", "locality" to "Springfield", "jurisdiction" to "IL", "postalCode" to "62701"))
+}
+
+// h3
+/**
+ * Job 40: what a plan's cash source holds against its threshold (the plan's minimum remaining balance), what above it
+ * the next run would move, and what is on its way out; a plan that pulls from a linked bank has no such source.
+ */
+internal fun autopilotTransfers(s: ApiState, plan: Plan, next: java.time.LocalDate): Map<String, Any?>? {
+  val source = plan.parameters["sourceAccountRule"]
+  val user = s.users.first { plan in it.plans.values }
+  val a = source["accountId"].text()?.let { user.account(it) } ?: return null
+  val threshold = source["minRemainingBalance"].num() ?: java.math.BigDecimal.ZERO
+  val balance = s.available(user, a)
+  val excess = (balance - threshold).max(java.math.BigDecimal.ZERO)
+  val state = if (excess.signum() > 0) listOf("ESTIMATED_TRANSFER", "${money(excess)} to move on $next", "What ${a.displayName} holds above ${money(threshold)}")
+    else listOf("NO_ESTIMATED_TRANSFER", "Nothing to move on $next", "${a.displayName} holds ${money(balance)}, no more than ${money(threshold)}")
+  return mapOf("transferState" to mapOf("code" to state[0], "description" to state[1], "header" to state[1], "subHeader" to state[2]),
+    "sourceAccountExternalId" to a.id, "sourceAccountBalanceAtTimeOfTransfer" to balance, "cashThreshold" to threshold,
+    "availableToTransfer" to excess, "pendingTransfers" to user.transfers.filter { it.accountId == a.id && it.kind.outgoing }.sumOf { it.amount },
+    "sourceAccount" to mapOf("accountId" to a.id, "accountNickname" to a.displayName, "balance" to a.balance, "accountSubType" to a.subtype),
+    "showTransferActions" to false)
+}
+
+/** Jobs 43-45: a cash account's upgrade to a debit account, its categories, its closure. */
+internal fun cashRoutes(s: ApiState): List<Route> = listOf(
+  // Job 43: the upgrade request is submitted with the partner bank's three agreements; the account is a debit account then.
+  Route("POST", "v1/debit-account-requests/{request_id}/submit-async", Access.USER) { call ->
+    val a = call.user.accounts.firstOrNull { it.debitRequestId == call.path["request_id"] } ?: throw ApiError(404, "not_found", "debit account request")
+    if (DEBIT_AGREEMENTS.any { call.body?.get(it).text() == null }) return@Route apiResponse("DebitAccountRequestSubmitResponse", "success" to false)
+    a.debitUpgraded = true
+    a.debitRequestId = null
+    apiResponse("DebitAccountRequestSubmitResponse", "status" to debitAccountStatus(a))
+  },
+  Route("GET", "v1/accounts/{account_id}/debit/status", Access.USER) { call ->
+    apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(call.user.account(call.path["account_id"]!!)))
+  },
+  // Job 44: a category as its page shows it, with the account it is part of; no money is kept apart in it, so it has no transactions.
+  Route("GET", "v1/cash-categories/{category_id}", Access.USER) { call ->
+    val (a, c) = category(call)
+    mapOf("id" to call.path["category_id"], "name" to c.first, "icon" to c.second, "locked" to false,
+      "valueSummary" to mapOf("balance" to java.math.BigDecimal.ZERO, "formattedBalance" to money(java.math.BigDecimal.ZERO)),
+      "cashAccountSummary" to mapOf("id" to a.id, "name" to a.displayName, "currentRate" to java.math.BigDecimal(CASH_RATE)))
+  },
+  Route("GET", "v1/cash-categories/{category_id}/transactions", Access.USER) { call ->
+    category(call)
+    mapOf("transactions" to emptyList<Any>(), "hasMorePostedTransactions" to false)
+  },
+)
+
+private val DEBIT_AGREEMENTS = listOf("greenDotDebitAccountAgreement", "greenDotEsignConsentAgreement", "greenDotPrivacyPolicyAgreement")
+/** The national average savings rate that the debit upgrade's features compare the cash rate with. */
+private val NATIONAL_AVERAGE_RATE = java.math.BigDecimal("0.0045")
+
+/** Job 43: the open upgrade request of a cash account (made on the first ask): the partner bank's agreements are yet to be signed. */
+internal fun debitRequest(s: ApiState, a: Account): Map<String, Any?> {
+  val id = a.debitRequestId ?: s.id("debit-request").also { a.debitRequestId = it }
+  val agreements = listOf("GREEN_DOT_DEBIT_ACCOUNT_AGREEMENT", "GREEN_DOT_PRIVACY_POLICY", "GREEN_DOT_ESIGN_CONSENT").map { mapOf("type" to it, "revision" to "1") }
+  return mapOf("id" to id, "state" to "PREPARING", "accountId" to a.id, "requirements" to listOf(mapOf("type" to "DebitAgreementsDebitAccountRequestRequirement",
+    "satisfied" to false, "acknowledgmentGroups" to listOf(mapOf("satisfied" to false, "group" to mapOf("type" to "DEBIT_ACCOUNT_GROUP"), "acknowledgments" to agreements,
+      "copyItems" to listOf(mapOf("type" to "CopyItemParagraph", "content" to "I agree to ${a.displayName}'s debit account agreement, the partner bank's privacy policy and e-sign consent")))))))
+}
+
+/** Job 43: a cash account that isn't a debit account yet: its upgrade is to start, or to finish when a request is open. */
+private fun notDebitStatus(a: Account): Map<String, Any?> = a.debitRequestId?.let {
+  mapOf("type" to "StartedDebitAccountStatus", "shouldPoll" to false, "requestId" to it, "message" to "Sign the debit account's agreements to finish")
+} ?: mapOf("type" to "NotStartedDebitAccountStatus", "shouldPoll" to false, "message" to "Spend from ${a.displayName} with a debit card",
+  "debitFeaturesTakeoverGroup" to mapOf("tortarixInterestRate" to java.math.BigDecimal(CASH_RATE), "nationalAverageInterestRate" to NATIONAL_AVERAGE_RATE,
+    "nationalAverageInterestRateMultiplier" to java.math.BigDecimal(CASH_RATE).divide(NATIONAL_AVERAGE_RATE, java.math.RoundingMode.DOWN).toInt(),
+    "numFreeAtms" to ATMS.size, "fdicInsurance" to FDIC_INSURANCE.toInt()))
+
+/** Job 44: the user's category that the path names, with its account. */
+private fun category(call: Call) = call.user.accounts.firstNotNullOfOrNull { a -> a.categories[call.path["category_id"]]?.let { a to it } }
+  ?: throw ApiError(404, "not_found", "cash category")
+
+/** Job 44: a cash account's categories; the stand-in keeps no money apart in them. */
+internal fun cashCategories(a: Account) = a.categories.map { (id, c) ->
+  mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
+    "valueSummary" to mapOf("balance" to java.math.BigDecimal.ZERO, "formattedBalance" to money(java.math.BigDecimal.ZERO)))
 }

@@ -85,9 +85,9 @@ private fun externalCategory(subtype: String) = when (subtype) {
 }
 
 /** Job 46: the ATMs that the stand-in knows. */
-private class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
+internal class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
 
-private val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
+internal val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
   Atm("Mission ATM", "2000 Mission St", "San Francisco", "CA", "94110", 37.7639, -122.4194),
   Atm("Broadway ATM", "1500 Broadway", "New York", "NY", "10036", 40.7580, -73.9855))
 
@@ -209,11 +209,8 @@ fun routes(s: ApiState): List<Route> {
     "cashFundSummary" to if (a.isCash) mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
       "availableSpendingBalance" to s.available(user, a), "formattedAvailableSpendingBalance" to money(s.available(user, a)),
       "totalCategoryBalance" to BigDecimal.ZERO, "formattedTotalCategoryBalance" to money(BigDecimal.ZERO)) else null,
-    "isFreeTierEligible" to a.freeTier, "isPayingZeroAdvisoryFeesDueToFreeTier" to a.freeTier, "creditLineSummary" to creditLine(user, a),
-    "cashCategories" to a.categories.map { (id, c) ->
-      mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
-        "valueSummary" to mapOf("balance" to BigDecimal.ZERO, "formattedBalance" to money(BigDecimal.ZERO)))
-    },
+    "debitAccountEligible" to (a.isCash && !a.debitUpgraded), "isFreeTierEligible" to a.freeTier, "isPayingZeroAdvisoryFeesDueToFreeTier" to a.freeTier, "creditLineSummary" to creditLine(user, a),
+    "cashCategories" to cashCategories(a),
   )
 
   fun bank(user: User, id: String?) = id?.let { i -> user.links.firstOrNull { it.id == i } }
@@ -383,6 +380,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/accounts/overviews2", Access.USER) { call ->
       mapOf("overviews" to call.user.accounts.map { overview(call.user, it) } + invitedOverviews(s, call.user, ::overview))
     },
+    Route("GET", "v1/accounts/cash", Access.USER) { call -> mapOf("accounts" to call.user.accounts.filter { it.isCash && it.state != "CLOSED" }.map { overview(call.user, it) }) },
     Route("GET", "v1/callouts2", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("PUT", "v1/callouts2-string", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("GET", "v1/merchandise", Access.USER) { mapOf("merchandiseByLocation" to emptyMap<String, Any>()) },
@@ -423,6 +421,7 @@ fun routes(s: ApiState): List<Route> {
         "accountReturns" to mapOf("accountTimeWeightedReturn" to 0, "dayTimeWeightedReturn" to 0),
         "passivePlusTierInfo" to passivePlusTierInfo(a),
         "iraEligibleForRothConversion" to a.subtype.startsWith("IRA_TRADITIONAL"), "debitEnabled" to (a.isCash && a.debitCardOrdered), "cashFundSummary" to cashFundSummary(s, call.user, a),
+        "categoryEligible" to a.isCash, "cashCategories" to cashCategories(a),
         "jointAccessAccountOwners" to jointOwners(call.user, a),
         "debitAccountStatus" to if (a.isCash && a.state != "CLOSED") debitAccountStatus(a) else null,
         "cashInterestInfo" to if (a.isCash) cashInterestInfo(a) else null)
@@ -994,8 +993,8 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(a))
     },
     Route("POST", "v1/debit-account-requests/create", Access.USER) { call ->
-      if (call.user.accounts.none { it.isCash }) throw ApiError(400, "no_cash_account", "A debit card needs a cash account")
-      apiResponse("DebitAccountRequestCreateResponse")
+      val a = call.user.account(call.require("accountId")).takeIf { it.isCash && !it.debitUpgraded } ?: throw ApiError(400, "not_eligible", "This account can't be upgraded")
+      apiResponse("DebitAccountRequestCreateResponse", "request" to debitRequest(s, a))
     },
     Route("POST", "v1/cash-account-closure/{account_id}/close", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -1015,6 +1014,10 @@ fun routes(s: ApiState): List<Route> {
       if (context?.get("type")?.asText() == "CrossAccountTransferIntentContext") {
         intent.sourceId = context.get("sourceId")?.takeUnless { it.isNull }?.asText()
         intent.destinationId = context.get("destinationId")?.takeUnless { it.isNull }?.asText()?.takeIf { intent.sourceId != null }
+      }
+      if (context?.get("type")?.asText() == "AutomatedAccountClosureTransferIntentContext") {
+        intent.sourceId = call.user.account(context.get("sourceId").asText()).id
+        intent.closesSource = true
       }
       apiResponse("TransferIntentResponse", "transferIntent" to intentView(call.user, intent))
     },
@@ -1038,8 +1041,9 @@ fun routes(s: ApiState): List<Route> {
           intent.destinationId = destination
         }
         "SetGeneralDepositInstructionTransferIntentStepPayload", "SetGeneralWithdrawalInstructionTransferIntentStepPayload" -> {
-          val amount = body.get("amount")?.decimalValue()?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
           val source = side(user, intent.sourceId ?: throw ApiError(400, "no_source"))
+          val amount = (if (body.get("liquidationType").text() == "FULL" && source is Account) s.available(user, source) else body.get("amount")?.decimalValue())
+            ?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
           if (source is Account && amount > s.available(user, source)) return@Route apiResponse("TransferIntentResponse", "success" to false,
             "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")), "transferIntent" to intentView(user, intent))
           intent.amount = amount
@@ -1078,6 +1082,7 @@ fun routes(s: ApiState): List<Route> {
       val activity = transferActivity(user, intent) + mapOf("type" to "CreatedTransferActivity",
         "transferId" to (transfer?.id ?: intent.id), "cancelable" to (transfer != null), "editable" to false,
         "status" to if (transfer == null) "COMPLETE" else "PENDING", "transferType" to if (transfer == null) "CROSS_ACCOUNT" else transfer.kind.name)
+      if (intent.closesSource) (from as Account).state = "CLOSED"
       mapOf("type" to "SubmitTransferIntentResponse", "success" to true, "errors" to emptyList<Any>(), "activity" to activity,
         "activities" to listOf(activity), "header" to "Transfer submitted", "merchandisingSlots" to emptyList<Any>())
     },
@@ -1231,7 +1236,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s) + linkingRoutes(s) + inviteRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + cashRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s) + linkingRoutes(s) + inviteRoutes(s)
 }
 
 /** A cash account's interest: its rate, and estimates from its balance (details2 carries it too). */
@@ -1361,7 +1366,7 @@ private fun intentView(user: User, intent: Intent): Map<String, Any?> {
   if (intent.destinationId != null || intent.wire && source != null) steps += step("SetInstructionTransferIntentStep", "Amount", intent.amount != null,
     "instructionType" to if (source is Account) "GENERAL_WITHDRAWAL" else "GENERAL_DEPOSIT",
     "questions" to listOf(mapOf("type" to "MoneyTransferIntentQuestion", "question" to "AMOUNT", "text" to "Amount",
-      "editable" to true, "optional" to false, "answer" to intent.amount)))
+      "editable" to !intent.closesSource, "optional" to false, "answer" to (intent.amount ?: (source as? Account)?.balance?.takeIf { intent.closesSource }))))
   // A wire goes from an own account, once its amount is set, to someone (who) at another bank (where).
   fun text(key: String, text: String, answer: String?) = mapOf("type" to "TextTransferIntentQuestion", "question" to key, "text" to text,
     "editable" to true, "optional" to (key == "MEMO"), "answer" to answer)
@@ -1411,7 +1416,7 @@ private fun planView(s: ApiState, plan: Plan): Map<String, Any?> {
   while (next.isBefore(LocalDate.now())) next = s.advance(next, frequency)
   return mapOf("depositPlanId" to plan.id, "depositPlanState" to plan.state, "frequency" to frequency, "startDate" to start.toString(),
     "nextDepositDate" to next.toString(), "sourceAccountRule" to plan.parameters["sourceAccountRule"],
-    "destinationAccountRules" to plan.parameters["destinationAccountRules"], "depositPlanManager" to plan.parameters["depositPlanManager"])
+    "destinationAccountRules" to plan.parameters["destinationAccountRules"], "depositPlanManager" to plan.parameters["depositPlanManager"], "autopilotTransfers" to autopilotTransfers(s, plan, next))
 }
 
 /** A plan's date, as the app writes it ([year, month, day]) or as text. */
