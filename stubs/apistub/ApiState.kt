@@ -112,6 +112,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
+  /** Job 11: the risk answers (RiskInputs) sent for each account request. */
+  val riskInputs = linkedMapOf<String, JsonNode>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -565,6 +565,7 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account"), subtype, s.now())
+        .apply { call.user.riskInputs[call.path["account_request_id"]]?.let { riskScore = riskScore(it) } }
       call.user.accounts += account
       call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
@@ -923,11 +924,6 @@ fun routes(s: ApiState): List<Route> {
     },
 
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
-    Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
-      if (call.path["account_request_id"] !in call.user.accountRequests) throw ApiError(404, "not_found")
-      call.user.metRequirements.getOrPut(call.path["account_request_id"]!!) { mutableSetOf() } += "risk-inputs"
-      mapOf("errors" to emptyList<Any>())
-    },
     Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->
       call.user.account(call.path["account_id"]!!)
       mapOf("requirements" to emptyList<Any>())

@@ -254,8 +254,8 @@ public open class RiskQuestionnaireJourney(
   }
 
   /**
-   * Navigate results go to onFlowComplete with the first screen to show. Error results go to
-   * onFlowError. Success and funded-account results are ignored here.
+   * The first question is shown in this journey; a navigate result with no question left goes to
+   * onFlowComplete. Error results go to onFlowError. Funded-account results are ignored here.
    */
   public open fun startForAccountRequest(
     newAccountContext: NewAccountContext,
@@ -269,7 +269,7 @@ public open class RiskQuestionnaireJourney(
         .subscribe { result ->
           result.visit(object : RiskQuestionnaireFlowResult.RiskQuestionnaireFlowResultVisitor<Unit> {
             override fun visit(navigate: RiskQuestionnaireFlowResultNavigate) {
-              onFlowComplete(navigate.targetScreen)
+              if (stepsList.findNextIncompleteStep() == null) onFlowComplete(navigate.targetScreen) else navigator.goTo(navigate.targetScreen)
             }
 
             override fun visit(error: RiskQuestionnaireFlowResultError) {

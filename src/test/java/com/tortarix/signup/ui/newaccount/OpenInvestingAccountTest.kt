@@ -1,0 +1,48 @@
+package com.tortarix.signup.ui.newaccount
+
+import android.view.MotionEvent
+import apistub.Account
+import com.tortarix.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.annotation.Config
+import java.math.BigDecimal
+
+/**
+ * Jobs 8 and 11: the account-type link, investing for the long term, one owner, the risk
+ * questionnaire's two questions (losses over gains, sell some in a fall), then the review: a slide
+ * that stops short opens nothing; a full slide opens the account with the answers' risk score.
+ */
+@Config(qualifiers = "h1000dp")
+class OpenInvestingAccountTest : AppHost() {
+  @Test
+  fun opensAnInvestingAccountFromItsLink() {
+    val user = user()
+    synchronized(server.state) { user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()) }
+    logIn(user)
+    click("Use password")
+    openLink("https://tortarix.com/app/account-type")
+    for ((shows, tap) in listOf(
+      "Signup new account hub title" to "Signup new account hub index investing account title",
+      "Signup new account invest type long term" to "Signup new account invest type long term",
+      "Signup new account owner personal" to "Signup new account owner personal",
+      "Signup risk investment concern title" to "Signup risk questionnaire minimizing losses",
+      "Signup response to loss title" to "Signup risk questionnaire response sell some",
+    )) {
+      waitFor(shows)
+      click(tap)
+    }
+    waitFor("Common new account review slider label")
+    val handle = byId("startSliderLogo")
+    fun touch(action: Int, x: Float) = MotionEvent.obtain(0, 0, action, x, 10f, 0).also { handle.dispatchTouchEvent(it); it.recycle() }
+    listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f).forEach { (a, x) -> touch(a, x) }
+    idle(1500)
+    assertFalse(server.requests.toString(), server.requests.any { "submit-polling" in it })
+    dragId("startSliderLogo")
+    waitFor("Signup new account success view headline")
+    shot("08-investing-account-opened")
+    val opened = synchronized(server.state) { user.accounts.map { it.subtype to it.riskScore } }
+    assertEquals(listOf("PERSONAL_CASH" to BigDecimal(7), "PERSONAL" to BigDecimal("3.5")), opened)
+  }
+}
