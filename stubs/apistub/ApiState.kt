@@ -112,8 +112,9 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
-  /** Job 11: the risk answers (RiskInputs) sent for each account request. */
+  /** Jobs 10-11: the risk answers (RiskInputs) and the bond ladder chosen (an AllocationUpdate), by account request. */
   val riskInputs = linkedMapOf<String, JsonNode>()
+  val ladderChoices = linkedMapOf<String, JsonNode>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -1186,7 +1186,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/bond-ladders/supported-bond-ladders", Access.USER) {
       mapOf("supportedBondLadders" to BOND_LADDERS.map { (months, gross) ->
         mapOf("maturityMonthsForLongestRung" to months, "grossYield" to gross, "averageYield" to gross - BigDecimal(BOND_LADDER_FEE),
-          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to emptyList<Any>())
+          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to rungGroups(months, gross))
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
     // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.

@@ -5,6 +5,7 @@ package apistub
 
 import com.fasterxml.jackson.databind.JsonNode
 import java.math.BigDecimal
+import java.time.LocalDate
 
 /** Job 11: the risk questions of an investing request (PersonRequirement types) and the RiskInputs field of each answer. */
 private val RISK_QUESTIONS = listOf("investment-concern" to "investmentConcern", "response-to-loss" to "responseToLoss")
@@ -17,6 +18,21 @@ internal fun riskScore(answers: JsonNode): BigDecimal {
   val concern = mapOf("MIN_LOSS" to "-1", "MAX_GAIN" to "1")[answers.path("investmentConcern").asText()] ?: "0"
   val loss = mapOf("SELL_ALL" to "-3", "SELL_SOME" to "-1.5", "BUY_MORE" to "1.5")[answers.path("responseToLoss").asText()] ?: "0"
   return BigDecimal(6) + BigDecimal(concern) + BigDecimal(loss)
+}
+
+/**
+ * Job 10: a bond ladder's rungs, one Treasury note maturing at the end of each stretch (six months,
+ * a year for longer ladders) up to its longest rung; the stand-in's yield curve is flat.
+ */
+internal fun rungGroups(months: Int, grossYield: BigDecimal): List<Map<String, Any>> {
+  val step = if (months > 24) 12 else 6
+  return (step..months step step).map { end ->
+    val maturity = LocalDate.now().plusMonths(end.toLong())
+    val month = mapOf("year" to maturity.year, "month" to maturity.monthValue)
+    mapOf("minMaturityMonths" to end - step, "maxMaturityMonths" to end, "averageYield" to grossYield,
+      "earliestMaturityMonth" to month, "latestMaturityMonth" to month,
+      "bondLadderRungs" to listOf(mapOf("maturityDate" to maturity.toString(), "yieldToMaturity" to grossYield, "name" to "US Treasury note $maturity")))
+  }
 }
 
 /**
@@ -37,9 +53,15 @@ internal fun validationResult(user: User, requestId: String): Map<String, Any> {
     val answer = answers?.get(field)?.takeIf { !it.isNull }?.asText()
     mapOf("type" to type, "state" to if (answer == null) "NOT_SATISFIED" else "SATISFIED", field to answer)
   }
+  val ladder = listOf("bond-ladder-selection", "bond-ladder-additional-recommendation", "bond-ladder-auto-reinvesting").map {
+    mapOf("type" to it, "state" to if ("bond-ladder-selection" in met) "SATISFIED" else "NOT_SATISFIED")
+  }
   val requirements = steps.map { type ->
-    if (type != "risk-inputs") mapOf("type" to type, "satisfied" to (type in met), "requirements" to emptyList<Any>())
-    else mapOf("type" to type, "satisfied" to questions.all { it["state"] == "SATISFIED" }, "requirements" to questions)
+    when (type) {
+      "risk-inputs" -> mapOf("type" to type, "satisfied" to questions.all { it["state"] == "SATISFIED" }, "requirements" to questions)
+      "bond-ladder-selection" -> mapOf("type" to type, "satisfied" to (type in met), "requirements" to ladder)
+      else -> mapOf("type" to type, "satisfied" to (type in met), "requirements" to emptyList<Any>())
+    }
   }
   return mapOf("validationErrors" to emptyList<Any>(), "requirements" to requirements, "userEditable" to true)
 }
@@ -52,6 +74,22 @@ fun signUpRoutes(s: ApiState): List<Route> = listOf(
     val answers = call.body ?: throw ApiError(400, "invalid_request", "missing risk inputs")
     call.user.riskInputs[id] = answers
     mapOf("riskScore" to riskScore(answers), "errors" to emptyList<Any>())
+  },
+  // Job 10: the ladder chosen for a bond ladder request (its longest rung and what to do with money from rungs that mature),
+  // then the requirements that the app has met; choosing the ladder meets the request's bond-ladder-selection.
+  Route("POST", "v1/account-requests/{account_request_id}/allocation-update", Access.USER) { call ->
+    val id = call.path["account_request_id"]!!
+    if (id !in call.user.accountRequests) throw ApiError(404, "not_found", "account request $id")
+    call.user.ladderChoices[id] = call.body?.takeIf { it.path("maxMaturityMonths").isInt } ?: throw ApiError(400, "invalid_request", "missing maxMaturityMonths")
+    apiResponse("AllocationUpdateResponse")
+  },
+  Route("POST", "v1/account-requests/{account_request_id}/set-person-requirement-state", Access.USER) { call ->
+    val id = call.path["account_request_id"]!!
+    val met = call.user.metRequirements.getOrPut(id) { mutableSetOf() }
+    if (id in call.user.ladderChoices && call.body?.get("personRequirements")?.any { it.path("type").asText() == "bond-ladder-selection" } == true) {
+      met += "bond-ladder-selection"
+    }
+    apiResponse("BooleanApiResponse", "result" to true)
   },
   Route("POST", "v1/account-requests/{account_request_id}/validate-backend-driven", Access.USER) { call ->
     validationResult(call.user, call.path["account_request_id"]!!)
