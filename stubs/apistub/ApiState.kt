@@ -115,6 +115,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 10-11: the risk answers (RiskInputs) and the bond ladder chosen (an AllocationUpdate), by account request. */
   val riskInputs = linkedMapOf<String, JsonNode>()
   val ladderChoices = linkedMapOf<String, JsonNode>()
+  /** Job 12: the income, filing status and home address on file (RiskInputs' pretaxIncome, filingStatus, street1, city, state, zipCode). */
+  var taxInfo: JsonNode? = null
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -4,6 +4,8 @@
 package apistub
 
 import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.node.ObjectNode
 import java.math.BigDecimal
 import java.time.LocalDate
 
@@ -46,19 +48,26 @@ internal fun validationResult(user: User, requestId: String): Map<String, Any> {
   val steps = when {
     subtype.endsWith("_CASH") -> emptyList()
     subtype.endsWith("_BOND_LADDER") -> listOf("bond-ladder-selection")
-    else -> listOf("risk-inputs")
+    else -> listOfNotNull("tax-inputs-confirmation".takeIf { user.taxInfo != null && !subtype.startsWith("IRA_") }, "risk-inputs")
   } + "review"
   val answers = user.riskInputs[requestId]
   val questions = RISK_QUESTIONS.map { (type, field) ->
     val answer = answers?.get(field)?.takeIf { !it.isNull }?.asText()
     mapOf("type" to type, "state" to if (answer == null) "NOT_SATISFIED" else "SATISFIED", field to answer)
   }
+  // Job 12: the tax information on file, to confirm; confirming it sends it back with the risk inputs.
+  val tax = user.taxInfo?.let { t ->
+    listOf(mapOf("type" to "tax-bracket-category-inputs-confirmation", "state" to if (answers?.hasNonNull("filingStatus") == true) "SATISFIED" else "NOT_SATISFIED",
+      "pretaxAnnualIncome" to t["pretaxIncome"], "filingStatus" to t["filingStatus"],
+      "homeAddress" to mapOf("street1" to t["street1"], "city" to t["city"], "stateAbbreviation" to t["state"], "zipCode" to t["zipCode"])))
+  }.orEmpty()
   val ladder = listOf("bond-ladder-selection", "bond-ladder-additional-recommendation", "bond-ladder-auto-reinvesting").map {
     mapOf("type" to it, "state" to if ("bond-ladder-selection" in met) "SATISFIED" else "NOT_SATISFIED")
   }
   val requirements = steps.map { type ->
     when (type) {
       "risk-inputs" -> mapOf("type" to type, "satisfied" to questions.all { it["state"] == "SATISFIED" }, "requirements" to questions)
+      "tax-inputs-confirmation" -> mapOf("type" to type, "satisfied" to tax.all { it["state"] == "SATISFIED" }, "requirements" to tax)
       "bond-ladder-selection" -> mapOf("type" to type, "satisfied" to (type in met), "requirements" to ladder)
       else -> mapOf("type" to type, "satisfied" to (type in met), "requirements" to emptyList<Any>())
     }
@@ -71,7 +80,10 @@ fun signUpRoutes(s: ApiState): List<Route> = listOf(
   Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
     val id = call.path["account_request_id"]!!
     if (id !in call.user.accountRequests) throw ApiError(404, "not_found", "account request $id")
-    val answers = call.body ?: throw ApiError(400, "invalid_request", "missing risk inputs")
+    val body = call.body ?: throw ApiError(400, "invalid_request", "missing risk inputs")
+    // Each submission adds its answers to those sent before (the tax confirmation and the questionnaire send theirs apart).
+    val answers = (call.user.riskInputs[id]?.deepCopy() as ObjectNode? ?: ObjectMapper().createObjectNode())
+    body.fields().forEach { (name, value) -> if (!value.isNull) answers.set<JsonNode>(name, value) }
     call.user.riskInputs[id] = answers
     mapOf("riskScore" to riskScore(answers), "errors" to emptyList<Any>())
   },

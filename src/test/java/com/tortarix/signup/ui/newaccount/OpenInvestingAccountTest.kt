@@ -2,6 +2,7 @@ package com.tortarix.signup.ui.newaccount
 
 import android.view.MotionEvent
 import apistub.Account
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortarix.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,8 +11,9 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * Jobs 8 and 11: the account-type link, investing for the long term, one owner, the risk
- * questionnaire's two questions (losses over gains, sell some in a fall), then the review: a slide
+ * Jobs 8, 11 and 12: the account-type link, investing for the long term, one owner, the tax
+ * information on file confirmed, the risk questionnaire's two questions (losses over gains, sell
+ * some in a fall), then the review: a slide
  * that stops short opens nothing; a full slide opens the account with the answers' risk score.
  */
 @Config(qualifiers = "h1000dp")
@@ -19,7 +21,10 @@ class OpenInvestingAccountTest : AppHost() {
   @Test
   fun opensAnInvestingAccountFromItsLink() {
     val user = user()
-    synchronized(server.state) { user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()) }
+    synchronized(server.state) {
+      user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis())
+      user.taxInfo = ObjectMapper().readTree("""{"pretaxIncome": 90000, "filingStatus": "SINGLE", "street1": "1 Main St", "city": "Austin", "state": "TX", "zipCode": "78701"}""")
+    }
     logIn(user)
     click("Use password")
     openLink("https://tortarix.com/app/account-type")
@@ -27,6 +32,7 @@ class OpenInvestingAccountTest : AppHost() {
       "Signup new account hub title" to "Signup new account hub index investing account title",
       "Signup new account invest type long term" to "Signup new account invest type long term",
       "Signup new account owner personal" to "Signup new account owner personal",
+      "Signup tax bracket information confirmation chapter screen title aia abl" to "Bottom buttons",
       "Signup risk investment concern title" to "Signup risk questionnaire minimizing losses",
       "Signup response to loss title" to "Signup risk questionnaire response sell some",
     )) {
@@ -42,7 +48,9 @@ class OpenInvestingAccountTest : AppHost() {
     dragId("startSliderLogo")
     waitFor("Signup new account success view headline")
     shot("08-investing-account-opened")
-    val opened = synchronized(server.state) { user.accounts.map { it.subtype to it.riskScore } }
-    assertEquals(listOf("PERSONAL_CASH" to BigDecimal(7), "PERSONAL" to BigDecimal("3.5")), opened)
+    synchronized(server.state) {
+      assertEquals(listOf("PERSONAL_CASH" to BigDecimal(7), "PERSONAL" to BigDecimal("3.5")), user.accounts.map { it.subtype to it.riskScore })
+      assertEquals("SINGLE 90000 TX", user.riskInputs.values.single().let { "${it["filingStatus"].asText()} ${it["pretaxIncome"].asInt()} ${it["state"].asText()}" })
+    }
   }
 }
