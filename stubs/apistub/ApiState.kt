@@ -117,6 +117,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val ladderChoices = linkedMapOf<String, JsonNode>()
   /** Job 12: the income, filing status and home address on file (RiskInputs' pretaxIncome, filingStatus, street1, city, state, zipCode). */
   var taxInfo: JsonNode? = null
+  /** Job 10: the managed portfolio flavor (ManagedPortfolioFlavor) that each account request asked for, where it asked for one. */
+  val requestFlavors = linkedMapOf<String, String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

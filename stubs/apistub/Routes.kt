@@ -559,6 +559,7 @@ fun routes(s: ApiState): List<Route> {
       val subtype = call.body?.get("accountSubtype")?.asText() ?: "PERSONAL"
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
+      call.body?.get("managedPortfolioFlavor")?.takeIf { !it.isNull }?.let { call.user.requestFlavors[id] = it.asText() }
       mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
         "validationResult" to validationResult(call.user, id))
     },

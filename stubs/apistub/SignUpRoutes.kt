@@ -9,8 +9,9 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import java.math.BigDecimal
 import java.time.LocalDate
 
-/** Job 11: the risk questions of an investing request (PersonRequirement types) and the RiskInputs field of each answer. */
+/** Jobs 10-11: the risk questions of an investing request (PersonRequirement types) and the RiskInputs field of each answer; a bond portfolio's. */
 private val RISK_QUESTIONS = listOf("investment-concern" to "investmentConcern", "response-to-loss" to "responseToLoss")
+private val BOND_QUESTIONS = listOf("liquidity-needs" to "liquidityNeeds", "risk-appetite" to "riskAppetite")
 
 /**
  * Job 11: the risk score (0 to 10) that the answers give: 6, lower for a wish to avoid losses or
@@ -48,10 +49,11 @@ internal fun validationResult(user: User, requestId: String): Map<String, Any> {
   val steps = when {
     subtype.endsWith("_CASH") -> emptyList()
     subtype.endsWith("_BOND_LADDER") -> listOf("bond-ladder-selection")
+    user.requestFlavors[requestId] == "BOND" -> listOf("bond-subjective")
     else -> listOfNotNull("tax-inputs-confirmation".takeIf { user.taxInfo != null && !subtype.startsWith("IRA_") }, "risk-inputs")
   } + "review"
   val answers = user.riskInputs[requestId]
-  val questions = RISK_QUESTIONS.map { (type, field) ->
+  val questions = (if ("bond-subjective" in steps) BOND_QUESTIONS else RISK_QUESTIONS).map { (type, field) ->
     val answer = answers?.get(field)?.takeIf { !it.isNull }?.asText()
     mapOf("type" to type, "state" to if (answer == null) "NOT_SATISFIED" else "SATISFIED", field to answer)
   }
@@ -66,7 +68,7 @@ internal fun validationResult(user: User, requestId: String): Map<String, Any> {
   }
   val requirements = steps.map { type ->
     when (type) {
-      "risk-inputs" -> mapOf("type" to type, "satisfied" to questions.all { it["state"] == "SATISFIED" }, "requirements" to questions)
+      "risk-inputs", "bond-subjective" -> mapOf("type" to type, "satisfied" to questions.all { it["state"] == "SATISFIED" }, "requirements" to questions)
       "tax-inputs-confirmation" -> mapOf("type" to type, "satisfied" to tax.all { it["state"] == "SATISFIED" }, "requirements" to tax)
       "bond-ladder-selection" -> mapOf("type" to type, "satisfied" to (type in met), "requirements" to ladder)
       else -> mapOf("type" to type, "satisfied" to (type in met), "requirements" to emptyList<Any>())
