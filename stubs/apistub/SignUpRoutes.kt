@@ -105,6 +105,15 @@ fun signUpRoutes(s: ApiState): List<Route> = listOf(
     }
     apiResponse("BooleanApiResponse", "result" to true)
   },
+  // Job 11 from a funded account's portfolio: the same questions, answered again; the answers are kept by account.
+  Route("POST", "v1/accounts/{account_id}/risk-questionnaire/validate", Access.USER) { call ->
+    val answers = call.user.riskInputs[call.user.account(call.path["account_id"]!!).id]
+    mapOf("requirements" to RISK_QUESTIONS.map { (type, field) -> mapOf("type" to type, "state" to "NOT_SATISFIED", field to answers?.get(field)?.asText()) })
+  },
+  Route("POST", "v1/accounts/{account_id}/risk-questionnaire", Access.USER) { call ->
+    call.user.riskInputs[call.user.account(call.path["account_id"]!!).id] = call.body ?: throw ApiError(400, "invalid_request", "missing risk inputs")
+    apiResponse("BooleanApiResponse", "result" to true)
+  },
   Route("POST", "v1/account-requests/{account_request_id}/validate-backend-driven", Access.USER) { call ->
     validationResult(call.user, call.path["account_request_id"]!!)
   },
