@@ -112,7 +112,7 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
-  /** Jobs 10-11: the risk answers (RiskInputs) and the bond ladder chosen (an AllocationUpdate), by account request. */
+  /** Jobs 10-12: the risk and tax answers (RiskInputs; by account request, or by account when answered again) and the bond ladder chosen (an AllocationUpdate), by account request. */
   val riskInputs = linkedMapOf<String, JsonNode>()
   val ladderChoices = linkedMapOf<String, JsonNode>()
   /** Job 12: the income, filing status and home address on file (RiskInputs' pretaxIncome, filingStatus, street1, city, state, zipCode). */
