@@ -135,6 +135,13 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Job 58: the user's employer in the coworker rewards (its name and work email domain), and the work email last sent a verification link. */
   var employer: Pair<String, String>? = null
   var workEmail: String? = null
+  /** Jobs 10-12: the risk and tax answers (RiskInputs; by account request, or by account when answered again) and the bond ladder chosen (an AllocationUpdate), by account request. */
+  val riskInputs = linkedMapOf<String, JsonNode>()
+  val ladderChoices = linkedMapOf<String, JsonNode>()
+  /** Job 12: the income, filing status and home address on file (RiskInputs' pretaxIncome, filingStatus, street1, city, state, zipCode). */
+  var taxInfo: JsonNode? = null
+  /** Job 10: the managed portfolio flavor (ManagedPortfolioFlavor) that each account request asked for, where it asked for one. */
+  val requestFlavors = linkedMapOf<String, String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

@@ -558,12 +558,14 @@ fun routes(s: ApiState): List<Route> {
       val subtype = call.body?.get("accountSubtype")?.asText() ?: "PERSONAL"
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
+      call.body?.get("managedPortfolioFlavor")?.takeIf { !it.isNull }?.let { call.user.requestFlavors[id] = it.asText() }
       mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
         "validationResult" to validationResult(call.user, id))
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account"), subtype, s.now())
+        .apply { call.user.riskInputs[call.path["account_request_id"]]?.let { riskScore = riskScore(it) } }
       call.user.accounts += account
       call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
@@ -829,7 +831,7 @@ fun routes(s: ApiState): List<Route> {
       val a = call.user.account(call.path["account_id"]!!)
       val flavor = call.param("managed_portfolio_flavor") ?: "CORE"
       mapOf("assetAllocations" to recommendedAllocations(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
-        "recommendedRiskScore" to a.riskScore, "managedPortfolioFlavor" to flavor,
+        "recommendedRiskScore" to (call.user.riskInputs[a.id]?.let(::riskScore) ?: a.riskScore), "managedPortfolioFlavor" to flavor,
         "eligiblePortfolioFlavor" to mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to flavor.lowercase().replaceFirstChar(Char::uppercase),
           "description" to "", "imageUrl" to "", "desktopImageUrl" to "", "portfolioBackgroundColor" to "SPACE"))
     },
@@ -939,11 +941,6 @@ fun routes(s: ApiState): List<Route> {
     },
 
     // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
-    Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
-      if (call.path["account_request_id"] !in call.user.accountRequests) throw ApiError(404, "not_found")
-      call.user.metRequirements.getOrPut(call.path["account_request_id"]!!) { mutableSetOf() } += "risk-inputs"
-      mapOf("errors" to emptyList<Any>())
-    },
     Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->
       call.user.account(call.path["account_id"]!!)
       mapOf("requirements" to emptyList<Any>())
@@ -1214,7 +1211,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/bond-ladders/supported-bond-ladders", Access.USER) {
       mapOf("supportedBondLadders" to BOND_LADDERS.map { (months, gross) ->
         mapOf("maturityMonthsForLongestRung" to months, "grossYield" to gross, "averageYield" to gross - BigDecimal(BOND_LADDER_FEE),
-          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to emptyList<Any>())
+          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to rungGroups(months, gross))
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
     // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
