@@ -76,6 +76,8 @@ class Link(val id: String, var name: String, val subtype: String, var value: Big
   var microDepositFailures = 0
   /** Job 48: until when a link made with the user's login at its institution still syncs its accounts. */
   var syncingUntil = 0L
+  /** Job 50: the debts (a mortgage) that a home is linked with. */
+  val debtIds = mutableListOf<String>()
 }
 
 /** Job 48: the user's login at an outside institution, and the account that it holds there. */

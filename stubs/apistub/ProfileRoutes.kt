@@ -53,6 +53,16 @@ fun linkingRoutes(s: ApiState): List<Route> = listOf(
     if (a.documentsDue.isEmpty() && a.state == "PENDING") a.state = "OPENED"
     ok()
   },
+  // Job 50: an address typed as "street, city, ST 12345" is read into its parts; anything else matches nothing, and the app
+  // asks for it by hand.
+  Route("GET", "v1/real-estate/verify-address", Access.USER) { call ->
+    val m = Regex("""\s*([^,]+),\s*([^,]+),\s*([A-Z]{2})\s+(\d{5})\s*""").matchEntire(call.require("address"))
+      ?: return@Route mapOf("status" to "POSSIBLE_MATCHES", "possibleMatches" to emptyList<Any>())
+    val (street, city, state, zip) = m.destructured
+    mapOf("status" to "EXACT_MATCH", "exactMatch" to mapOf("street1" to street.trim(), "locality" to city.trim(), "jurisdiction" to state, "postalCode" to zip))
+  },
+  // The stand-in knows no home values: it has no estimate to give.
+  Route("GET", "v1/real-estate/estimate", Access.USER) { mapOf("success" to false) },
 )
 
 /** Jobs 47, 54: the kinds of file that a document may be. */

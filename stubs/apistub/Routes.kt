@@ -719,6 +719,21 @@ fun routes(s: ApiState): List<Route> {
       call.user.links += link
       ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
     },
+    // Job 50: a home found by its address; with no estimate to go by, its value is the one the user gives.
+    Route("POST", "v1/accounts/external/real-estate", Access.USER) { call ->
+      val b = call.body ?: throw ApiError(400, "missing body")
+      val value = b.get("manualValue")?.decimalValue()?.takeIf { it.signum() > 0 } ?: return@Route ok(false)
+      val link = Link(s.id("link"), b.get("address")?.get("street1")?.asText() ?: throw ApiError(400, "missing address"), "REAL_ESTATE", value, "MANUAL")
+      call.user.links += link
+      ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
+    },
+    Route("POST", "v1/accounts/external/link", Access.USER) { call ->
+      val asset = call.user.links.firstOrNull { it.id == call.require("assetExternalAccountId") && it.subtype == "REAL_ESTATE" } ?: return@Route ok(false)
+      val debts = call.body?.get("debtExternalAccountIds")?.map { id -> call.user.links.firstOrNull { it.id == id.asText() && it.subtype in listOf("MORTGAGE", "HELOC") } }
+      if (debts.isNullOrEmpty() || null in debts) return@Route ok(false)
+      asset.debtIds += debts.map { it!!.id }
+      ok()
+    },
     Route("DELETE", "v1/link/{link_id}", Access.USER) { call ->
       if (!call.user.links.removeIf { it.id == call.path["link_id"] }) throw ApiError(404, "not_found")
       ok()

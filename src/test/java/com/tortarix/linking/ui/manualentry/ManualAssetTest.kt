@@ -1,6 +1,9 @@
 package com.tortarix.linking.ui.manualentry
 
+import android.view.KeyEvent
+import android.widget.EditText
 import com.tortarix.AppHost
+import com.tortarix.check.sendcheck.PlacesClientOnDevice
 import com.tortarix.logInWithMoney
 import com.tortarix.views.EditTextFormFieldView
 import com.tortarix.views.MoneyEditTextFormFieldView
@@ -11,15 +14,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 50: from the dashboard's link button, a manual asset (its name left empty first, which the
- * form refuses) and a mortgage typed by hand; the linked accounts list then shows both.
+ * form refuses), a mortgage typed by hand, then the home it is on, looked up by its address (an
+ * empty address refused first) and valued by hand; the linked accounts list then shows all three.
  */
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h1000dp", shadows = [PlacesClientOnDevice::class], instrumentedPackages = ["com.google.android.libraries.places.api"])
 class ManualAssetTest : AppHost() {
   @Test
-  fun addsAManualAssetAndAMortgage() {
+  fun addsAManualAssetAMortgageAndItsHome() {
     val user = logInWithMoney()
     idle(2000)
     clickId("linkExistingAccountButton")
@@ -47,19 +52,32 @@ class ManualAssetTest : AppHost() {
     (byId("interestRate") as PercentFormFieldView).percentEditText.setText("6.5")
     (byId("termLength") as YearFormFieldView).yearEditText.setText("30")
     clickId("continueButton")
-    click("Linking mortgage add real estate skip")
-    waitFor("Linking mortgage success being track")
-    shot("50-mortgage")
+    click("Linking mortgage add real estate link")
+    val address = byId("autocompletePlaces") as EditText
+    address.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    idle()
+    assertEquals("Linking real estate invalid address error", ShadowToast.getTextOfLatestToast())
+    address.setText("12 Elm St, Springfield, IL 62701")
+    address.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+    waitFor("Springfield")
+    click("Linking real estate street continue")
+    waitFor("Linking real estate value continue")
+    (byId("realEstateValue") as EditText).setText("500000")
+    click("Linking real estate value continue")
+    val home = waitFor("Linking real estate success net being track")
+    shot("50-real-estate")
+    assertTrue(home, "$180,000" in home)
     click("Common done")
     waitFor("Profile")
     clickId("bottom_menu_profile")
     click("User profile item linked accounts")
     val list = waitFor("Grandmother's ring")
     shot("50-linked-accounts")
-    assertTrue(list, "Mortgage" in list)
+    assertTrue(list, "Mortgage" in list && "12 Elm St" in list)
     synchronized(server.state) {
-      assertEquals(listOf("Grandmother's ring JEWELRY 2500", "Mortgage MORTGAGE -320000"),
+      assertEquals(listOf("Grandmother's ring JEWELRY 2500", "Mortgage MORTGAGE -320000", "12 Elm St REAL_ESTATE 500000"),
         user.links.drop(1).map { "${it.name} ${it.subtype} ${it.value.toBigInteger()}" })
+      assertEquals(listOf(user.links[2].id), user.links[3].debtIds)
     }
   }
 }
