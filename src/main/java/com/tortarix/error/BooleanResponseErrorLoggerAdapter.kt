@@ -24,22 +24,21 @@ class BooleanResponseErrorLoggerAdapter(
   override fun responseType(): Type = retrofitDelegate.responseType()
 
   /**
-   * publish().refCount() lets the logging subscriber and the caller share one upstream
-   * subscription, so the request is not run once per subscriber.
+   * The response is logged as it passes to the caller, so the request runs only when, and as
+   * often as, the caller subscribes (a logging subscriber of its own sent it before the caller
+   * asked, and again when the caller came after that answer, or left the caller without one).
    */
-  override fun adapt(call: Call<Any>): Observable<*> = retrofitDelegate.adapt(call).publish().refCount()
-    .also { observable ->
+  override fun adapt(call: Call<Any>): Observable<*> = retrofitDelegate.adapt(call)
+    .let { observable ->
       call.request().let { request ->
         if (shouldLog(request.method, request.url.encodedPath)) {
-          // The caller's own subscription still gets any error. This one only watches emitted
-          // responses.
-          observable.subscribe(
+          // The caller's own subscription gets any error. This only watches emitted responses.
+          observable.doOnNext(
             { response: Any?
               -> log(request, response)
-            },
-            EMPTY_ACTION
+            }
           )
-        }
+        } else observable
       }
     }
 

@@ -6,7 +6,6 @@ import com.tortarix.logInWithMoney
 import com.tortarix.openTransfersTab
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -31,9 +30,7 @@ class WithdrawTest : AppHost() {
     waitFor("Transfer withdrawal processed success title Chase checking")
     waitFor("-$120.00")
     shot("31-withdraw")
-    assertTrue("POST /v1/withdrawals 200" in server.requests)
-    val withdrawal = synchronized(server.state) { user.transfers.last() }
-    assertEquals(TransferKind.WITHDRAWAL, withdrawal.kind)
+    val withdrawal = synchronized(server.state) { user.transfers.single { it.kind == TransferKind.WITHDRAWAL } } // sent once
     assertEquals("cash-00000000000001", withdrawal.accountId)
     assertEquals("bank-1", withdrawal.achRelationshipId)
     assertEquals(0, BigDecimal(120).compareTo(withdrawal.amount))
