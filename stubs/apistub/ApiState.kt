@@ -135,6 +135,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** Job 58: the user's employer in the coworker rewards (its name and work email domain), and the work email last sent a verification link. */
   var employer: Pair<String, String>? = null
   var workEmail: String? = null
+  /** Job 52: the balance sheet recommendations that the user said don't apply, by id. */
+  val ignoredRecommendations = mutableSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }

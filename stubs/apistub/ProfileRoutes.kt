@@ -121,5 +121,14 @@ fun inviteRoutes(s: ApiState): List<Route> = listOf(
     mapOf("coworkerReferralDetails" to mapOf("type" to "FixedCashCoworkerRewardDetails", "cashRewardAmount" to COWORKER_CASH_REWARD,
       "currentApy" to BigDecimal(CASH_RATE)), "employerName" to employer, "employerEmailDomain" to domain, "validEmailDomains" to listOf(domain))
   },
+  // Job 52: a balance sheet recommendation that the user says doesn't apply to them.
+  Route("PUT", "v1/link/balance-sheet", Access.USER) { call ->
+    val id = call.require("recommendation_external_id")
+    @Suppress("UNCHECKED_CAST")
+    if ((balanceSheet(call.user)["sortedBalanceSheetRecommendations"] as List<Map<String, Any?>>).none { it["balanceSheetRecommendationExternalId"] == id })
+      throw ApiError(404, "not_found", "recommendation $id")
+    call.user.ignoredRecommendations += id
+    balanceSheet(call.user)
+  },
 )
 

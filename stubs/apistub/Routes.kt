@@ -1274,9 +1274,14 @@ private fun retirementPlan(user: User): Map<String, Any?> {
   val spendingMoneys = saved["totalRetirementSpending"] as? Map<*, *>
   val spending = (number(spendingMoneys, "projected") ?: BigDecimal.ZERO) * if (spendingMoneys?.get("cadence") == "MONTH") BigDecimal(12) else BigDecimal.ONE
   fun money(v: BigDecimal) = v.setScale(2, java.math.RoundingMode.HALF_UP)
+  // What the user saves a month: the share of the income that the savings rate gives, or what the user planned instead (the preview).
+  val monthly = income * rate / BigDecimal(12)
+  val planned = number(saved["totalCurrentSavings"], "preview")
+  val monthlySavings = mapOf("projected" to money(monthly), "preview" to planned, "cadence" to "MONTH",
+    "maximum" to (income / BigDecimal(12)).max(planned ?: BigDecimal.ZERO).max(BigDecimal(MONTHLY_SAVINGS_MAX)))
   fun projection(retireAt: Int): Map<String, Any?> {
     val values = mutableListOf(savings)
-    for (a in age until lifeAge) values += values.last() * (BigDecimal.ONE + BigDecimal(GROWTH)) + if (a < retireAt) income * rate else spending.negate()
+    for (a in age until lifeAge) values += values.last() * (BigDecimal.ONE + BigDecimal(GROWTH)) + if (a < retireAt) (planned ?: monthly) * BigDecimal(12) else spending.negate()
     val targets = (age..lifeAge).map { spending * BigDecimal(lifeAge - maxOf(it, retireAt)) }
     val atRetirement = values[retireAt - age]
     val target = targets[retireAt - age]
@@ -1301,7 +1306,7 @@ private fun retirementPlan(user: User): Map<String, Any?> {
   val settings = mapOf("pretaxAnnualHouseholdIncome" to income, "totalRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"),
     "discretionaryRetirementSpending" to mapOf("projected" to spending, "cadence" to "YEAR"), "savingsRate" to mapOf("projected" to rate),
     "inflation" to 0, "spendingRatio" to 0, "userPreferences" to mapOf("pathEligibility" to "PATH_FIRST"), "retirementSpendingLifestyleUpperBounds" to emptyMap<String, Any>()) + saved + mapOf(
-    "totalCurrentSavings" to mapOf("projected" to savings),
+    "totalCurrentSavings" to monthlySavings,
     "primary" to mapOf("clientId" to user.externalId, "firstName" to user.firstName, "birthDate" to birth?.toString(), "pretaxAnnualIncome" to income,
       "currentHomeRentalCost" to mapOf("cadence" to "MONTH"), "currentDiscretionarySpending" to mapOf("projected" to spending, "cadence" to "YEAR")) + primary +
       mapOf("currentAge" to age, "expectedRetirementAge" to retireAge, "lifeExpectancyAge" to lifeAge),
@@ -1309,12 +1314,20 @@ private fun retirementPlan(user: User): Map<String, Any?> {
   return mapOf("retirementSettings" to settings,
     "retirementProjection" to mapOf("projectionData" to projections, "retirementOnTrackRatio" to projections[retireAge.coerceIn(age, lifeAge - 1).toString()]!!["onTrackRatio"],
       "optimalRetirementAge" to projections.entries.firstOrNull { (it.value["onTrackRatio"] as BigDecimal) >= BigDecimal.ONE }?.key?.toInt()),
-    "retirementAccountContribution" to mapOf("retirementAccountContributions" to emptyList<Any>(),
-      "totalCurrentSavings" to mapOf("projected" to savings),
+    "retirementAccountContribution" to mapOf("retirementAccountContributions" to
+      user.accounts.map { contribution("INTERNAL", it.nickname ?: it.subtype, it.subtype, it.balance) + ("biAccountId" to it.id) } +
+        user.links.map { contribution("EXTERNAL", it.name, it.subtype, it.value) + mapOf("externalAccountId" to it.id, "userLinked" to true) },
+      "totalCurrentSavings" to monthlySavings,
       "totalNetWorth" to mapOf("value" to savings + user.links.sumOf { it.value })))
 }
 
+/** An account or a link in the retirement plan: its balance counts toward the plan, and the stand-in knows of no savings into it. */
+private fun contribution(type: String, name: String, subtype: String, balance: BigDecimal) = mapOf("retirementAccountContributionType" to type,
+  "displayName" to name, "subtypeName" to subtype, "currentBalance" to mapOf("value" to balance), "currentSavings" to mapOf("projected" to 0),
+  "monthlyCurrentSavings" to mapOf("projected" to 0), "geometricMeanWithFees" to BigDecimal(GROWTH), "shouldDisplaySavingsAdvice" to true)
+
 private val JSON = com.fasterxml.jackson.databind.ObjectMapper()
+private const val MONTHLY_SAVINGS_MAX = 5000 // the least that the savings sliders reach, a month
 private const val UNKNOWN_AGE = 30 // the age that planning assumes until a birth date is known
 private const val RETIREMENT_AGE = 65
 private const val LIFE_EXPECTANCY = 95

@@ -66,16 +66,22 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
       "errors" to listOf(mapOf("key" to "email_in_use", "message" to "That email is already an owner of this account")))
     else apiResponse("JointAccessInviteValidationResponse")
   },
-  Route("GET", "v1/link/balance-sheet", Access.USER) { call ->
-    val recommendations = BALANCE_SHEET.map { (type, subtypes) ->
-      mapOf("balanceSheetRecommendationExternalId" to "${type.lowercase()}-${call.user.id}", "type" to type, "institutionFilterType" to type.replace("BANK", "TRACKABLE"),
-        "state" to if (call.user.links.any { it.subtype in subtypes }) "COMPLETED" else "PENDING")
-    }
-    val done = recommendations.count { it["state"] == "COMPLETED" }
-    mapOf("shouldDisplayFinancialPictureRecommendations" to (done < recommendations.size), "hasCompletedRecommendation" to (done > 0),
-      "completedPercentage" to BigDecimal(done * 100 / recommendations.size), "sortedBalanceSheetRecommendations" to recommendations.sortedBy { it["state"] != "PENDING" })
-  },
+  Route("GET", "v1/link/balance-sheet", Access.USER) { call -> balanceSheet(call.user) },
   Route("GET", "v1/link/manual/metadata", Access.USER) {
     mapOf("assets" to manualMetadata(MANUAL_ASSETS), "liabilities" to manualMetadata(MANUAL_LIABILITIES))
   },
 )
+
+internal fun balanceSheet(user: User): Map<String, Any?> {
+  val recommendations = BALANCE_SHEET.map { (type, subtypes) ->
+    mapOf("balanceSheetRecommendationExternalId" to "${type.lowercase()}-${user.id}", "type" to type, "institutionFilterType" to type.replace("BANK", "TRACKABLE"),
+      "state" to when {
+        user.links.any { it.subtype in subtypes } -> "COMPLETED"
+        "${type.lowercase()}-${user.id}" in user.ignoredRecommendations -> "IGNORED"
+        else -> "PENDING"
+      })
+  }
+  val done = recommendations.count { it["state"] != "PENDING" }
+  return mapOf("shouldDisplayFinancialPictureRecommendations" to (done < recommendations.size), "hasCompletedRecommendation" to (done > 0),
+    "completedPercentage" to BigDecimal(done * 100 / recommendations.size), "sortedBalanceSheetRecommendations" to recommendations.sortedBy { it["state"] != "PENDING" })
+}

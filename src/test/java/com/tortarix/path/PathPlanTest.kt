@@ -1,24 +1,78 @@
 package com.tortarix.path
 
+import android.os.Looper
+import android.widget.EditText
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortarix.AppHost
+import com.tortarix.logInWithMoney
+import com.tortarix.moneyUser
+import com.tortarix.views.PathMoneySeekBar
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** Job 52 (in part): the dashboard's goals button opens the goals; the retirement goal opens its net worth review. */
+/** Job 52: the dashboard's goals button opens the goals, and the retirement goal the plan. */
 @Config(qualifiers = "h1000dp")
 class PathPlanTest : AppHost() {
+  /** A new plan: the net worth review (its balance sheet card skipped), the spending after retirement, then the plan. */
   @Test
   fun reviewsTheRetirementPlan() {
-    logIn(user())
-    click("Use password")
+    val user = logInWithMoney()
     waitFor("Common path goals button text")
     click("Common path goals button text")
     waitFor("Dashboard goal card retirement pending description cta")
     click("Dashboard goal card retirement pending description cta")
-    val screen = waitFor("Path net worth review whats your rent")
-    shot("52-path")
-    assertTrue(screen, "Path net worth retirement header title" in screen && "Path net worth link account" in screen)
-    assertTrue(server.requests.toString(), server.requests.containsAll(listOf("GET /v1/planning/retirement 200", "GET /v1/link/balance-sheet 200")))
+    waitFor("Path net worth review whats your rent")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the balance sheet card slides in
+    val screen = waitFor("Models balance sheet item taxable title")
+    assertTrue(screen, "Path net worth retirement header title" in screen && "Path net worth link account" !in screen)
+    click("Models balance sheet action none")
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    waitFor("Models balance sheet item ira title")
+    shot("52-balance-sheet")
+    assertEquals(setOf("taxable-${user.id}"), user.ignoredRecommendations)
+    click("Path net worth review continue retirement")
+    waitFor("Path retirement spending label on trend")
+    click("Path retirement spending label on trend")
+    click("Continue button")
+    val plan = waitFor("Path retirement goal savings seekbar title")
+    shot("52-retirement")
+    assertTrue(plan, "Back to dashboard cta" in plan)
+    assertTrue(server.requests.toString(), "PUT /v1/planning/retirement 200" in server.requests && user.retirementSettings != null)
+  }
+
+  /** A saved plan: what is saved a month, changed on the plan (a sum the field refuses first), then on the savings plan. */
+  @Test
+  fun changesWhatIsSaved() {
+    val user = moneyUser().apply { retirementSettings = ObjectMapper().readTree("""{"pretaxAnnualHouseholdIncome": 60000, "savingsRate": {"projected": 0.1}}""") }
+    logInWithMoney(user)
+    waitFor("Common path goals button text")
+    click("Common path goals button text")
+    waitFor("Dashboard goal card retirement title")
+    click("Dashboard goal card retirement title 65")
+    waitFor("Path retirement goal savings seekbar title")
+    val savings = shownViews().filterIsInstance<PathMoneySeekBar>().first { it.title.text.toString() == "Path retirement goal savings seekbar title" }
+    assertEquals("Path money per month $500", savings.amount.text.toString())
+    savings.amount.performClick()
+    idle()
+    val field = byId("editTextMoney") as EditText
+    field.setText("5000000000")
+    idle(100)
+    assertEquals("$999,999,999", field.text.toString())
+    field.setText("1500")
+    idle(100)
+    click("Ui toolkit update")
+    waitFor("Path money per month $1,500")
+    assertEquals(1500, user.retirementSettings!!["totalCurrentSavings"]["preview"].asInt())
+    savings.linkFooter.performClick()
+    waitFor("Path savings plan planned savings legend")
+    dragId("seekBar")
+    val screen = waitFor("Path money per month $5,000")
+    shot("52-savings-plan")
+    assertTrue(screen, "Path savings plan title" in screen && "Chase checking" in screen)
+    assertEquals(5000, user.retirementSettings!!["totalCurrentSavings"]["preview"].asInt())
   }
 }

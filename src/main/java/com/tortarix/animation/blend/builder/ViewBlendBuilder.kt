@@ -79,6 +79,7 @@ open class ViewBlendBuilder(
       ViewProperties.HEIGHT,
       { ViewProperties.measureWrapContentHeight(it).toFloat() },
       onStarted = {
+        it.visibility = View.VISIBLE
         if (!actionDone) {
           actionDone = true
           action()
