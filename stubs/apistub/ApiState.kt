@@ -144,6 +144,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   var taxInfo: JsonNode? = null
   /** Job 10: the managed portfolio flavor (ManagedPortfolioFlavor) that each account request asked for, where it asked for one. */
   val requestFlavors = linkedMapOf<String, String>()
+  /** Job 52: the balance sheet recommendations that the user said don't apply, by id. */
+  val ignoredRecommendations = mutableSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
