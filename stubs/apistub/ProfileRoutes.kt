@@ -9,6 +9,12 @@ private val BOOST_AMOUNT_CAP = BigDecimal(250_000)
 private val BOOST_MANAGED_FREE = BigDecimal(5_000)
 internal val FDIC_INSURANCE = BigDecimal(8_000_000)
 private const val BOOST_MONTHS = 3
+/** Job 59: the stand-in's spending a month, the months of it kept as an emergency fund, growth rates by risk score, an outside bank's APY. */
+private val MONTHLY_SPENDING = BigDecimal(1_000)
+private const val EMERGENCY_MONTHS = 6
+private val GROWTH_BASE = BigDecimal("0.02")
+private val GROWTH_PER_POINT = BigDecimal("0.005")
+private val OUTSIDE_BANK_APY = BigDecimal("0.0050")
 
 /** The incentive token of a user's APY boost offer. */
 internal fun boostToken(user: User) = "apy-boost-${user.externalId}"
@@ -28,6 +34,32 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
         "boostDurationNumMonths" to BOOST_MONTHS, "boostMaxDurationNumMonths" to BOOST_MONTHS, "fundWithinNumDays" to 30,
         "incentiveToken" to boostToken(call.user))
     }
+  },
+  // h4
+  // Job 59, cash insights: the user's cash past an emergency fund of EMERGENCY_MONTHS months of spending, and what it could
+  // grow to when invested, at a rate for each risk score (the same half-point steps as the app's risk picker).
+  Route("GET", "v1/cash-drag-insights", Access.USER) { call ->
+    val u = call.user
+    val cash = u.accounts.filter { it.isCash }.sumOf { it.balance }
+    val fund = (MONTHLY_SPENDING * BigDecimal(EMERGENCY_MONTHS)).min(cash)
+    val investing = u.accounts.firstOrNull { !it.isCash }
+    mapOf("preferredName" to u.firstName, "totalCash" to cash, "cashDrag" to cash - fund, "savingsApy" to BigDecimal(CASH_RATE),
+      "growthRatePerRiskScore" to (1..20).associate { val r = BigDecimal(it).divide(BigDecimal(2)).setScale(1)
+        r.toString() to GROWTH_BASE + GROWTH_PER_POINT * r },
+      "emergencyFundAmount" to fund, "riskScore" to investing?.riskScore, "hasInvestingAccount" to (investing != null))
+  },
+  // Job 59, interest projection: a year's interest on a linked bank account at its bank's rate and at the cash rate.
+  Route("GET", "v1/interest-left-on-the-table", Access.USER) { call ->
+    val u = call.user
+    val l = call.param("external_account_id")?.let { id -> u.links.firstOrNull { it.id == id } }
+      ?: u.links.filter { it.subtype in listOf("CHECKING", "SAVINGS") }.maxByOrNull { it.value } ?: throw ApiError(404, "not_found", "No linked bank account")
+    val rate = BigDecimal(CASH_RATE)
+    mapOf("userFirstName" to u.firstName, "externalAccountDisplayName" to l.subtype.lowercase(), "externalAccountCash" to l.value.toInt(),
+      "externalAccountApy" to OUTSIDE_BANK_APY, "tortarixApy" to rate, "externalAccountProjectedInterest" to (l.value * OUTSIDE_BANK_APY).toInt(),
+      "tortarixProjectedInterest" to (l.value * rate).toInt(), "hasExistingCashAccount" to u.accounts.any { it.isCash },
+      "externalInstitutionName" to l.name.substringBeforeLast(' '), "externalAccountType" to l.subtype,
+      "bottomSheetText" to "${l.name} pays ${OUTSIDE_BANK_APY.movePointRight(2)}% APY, the stand-in's rate for an outside bank.",
+      "isError" to (l.achState != "ACTIVE"), "externalLinkId" to l.id, "externalAccountId" to l.id, "actionableState" to "GOOD")
   },
 )
 // h5
