@@ -59,7 +59,7 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
       "tortarixProjectedInterest" to (l.value * rate).toInt(), "hasExistingCashAccount" to u.accounts.any { it.isCash },
       "externalInstitutionName" to l.name.substringBeforeLast(' '), "externalAccountType" to l.subtype,
       "bottomSheetText" to "${l.name} pays ${OUTSIDE_BANK_APY.movePointRight(2)}% APY, the stand-in's rate for an outside bank.",
-      "isError" to (l.achState != "ACTIVE"), "externalLinkId" to l.id, "externalAccountId" to l.id, "actionableState" to "GOOD")
+      "externalLinkId" to l.id, "externalAccountId" to l.id, "actionableState" to "GOOD")
   },
 )
 // h5
