@@ -147,7 +147,22 @@ internal fun invitedOverviews(s: ApiState, user: User, overview: (User, Account)
   }
 }
 
-fun inviteRoutes(s: ApiState): List<Route> = listOf(
+/** [logIn] opens a session for a user, on the named device, and gives its credentials. */
+fun inviteRoutes(s: ApiState, logIn: (User, String?) -> Map<String, Any?>): List<Route> = listOf(
+  // Job 56: the one invited, logged out, makes a login under the invite's email and is logged in.
+  Route("POST", "v1/joint-access-invitation/{invitation_token}/user", Access.GUEST) { call ->
+    val invite = s.users.flatMap { it.jointInvites }.firstOrNull { it.token == call.path["invitation_token"] }
+      ?: throw ApiError(404, "no_invite", "No such invite")
+    val username = call.require("username").trim()
+    when {
+      !username.equals(invite.email, ignoreCase = true) -> mapOf("account_creation_status" to "EMAIL_INVITATION_MISMATCH")
+      s.users.any { it.username.equals(username, ignoreCase = true) } -> mapOf("account_creation_status" to "EMAIL_ADDRESS_ALREADY_IN_USE")
+      else -> User(s.users.size + 1L, username, call.require("password"), "", "").let { user ->
+        s.users += user
+        logIn(user, call.param("device_name")) + ("account_creation_status" to "SUCCESS")
+      }
+    }
+  },
   // Job 56: what the one invited is asked to accept (the stand-in keeps no SSNs: none is asked for).
   Route("GET", "v1/joint-access-accept/{invitation_token}/information", Access.USER) { call ->
     val (owner, invite) = s.users.flatMap { u -> u.jointInvites.map { u to it } }

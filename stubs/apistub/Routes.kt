@@ -1248,7 +1248,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, user))
     },
     Route("GET", "v1/idv-checks/status", Access.USER) { call -> apiResponse("IdvCheckStatusResponse", "status" to idvStatus(s, call.user)) },
-  ) + investingRoutes(s) + moneyRoutes(s) + cashRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s) + linkingRoutes(s) + inviteRoutes(s)
+  ) + investingRoutes(s) + moneyRoutes(s) + cashRoutes(s) + securityRoutes(s) + profileRoutes(s) + signUpRoutes(s) + linkingRoutes(s) + inviteRoutes(s) { u, d -> credentials(openSession(u, false, d)) }
 }
 
 /** A cash account's interest: its rate, and estimates from its balance (details2 carries it too). */

@@ -13,6 +13,7 @@ import com.tortarix.composeui.Loadable
 import com.tortarix.composeui.magellan.ComposeStep
 import com.tortarix.di.AppScope
 import com.tortarix.interfaces.R
+import com.tortarix.jointaccess.ui.verifyinvite.signup.composable.JointAccessSetupPassword
 import com.tortarix.links.LinkLauncher
 import com.tortarix.magellan.coroutines.ShownLifecycleChildScope
 import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
@@ -68,7 +69,7 @@ class JointAccessSetupPasswordStep @AssistedInject constructor(
 
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     productMetricsPublisher.publishPageView()
-    setLoadableContent(uiState) {}
+    setLoadableContent(uiState) { JointAccessSetupPassword(it) }
   }
 
   override fun onResume(context: Context, binding: ComposeViewBinding) {
