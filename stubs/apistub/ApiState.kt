@@ -96,6 +96,8 @@ class ActivityRecord(val id: String, val type: String, val headline: String, val
 
 class User(val id: Long, val username: String, var password: String, val firstName: String, val lastName: String) {
   val externalId = "user-$id"
+  /** The public key (base64 X.509) that the app's last log-in registered for biometric re-login. */
+  var biometricKey: String? = null
   val accounts = mutableListOf<Account>()
   val accountRequests = linkedMapOf<String, String>() // request id -> subtype
   val transfers = mutableListOf<Transfer>()

@@ -299,6 +299,7 @@ fun routes(s: ApiState): List<Route> {
       val user = s.users.firstOrNull { it.username.equals(call.require("username").trim(), ignoreCase = true) }
       if (user == null || user.password != call.require("password")) throw ApiError(401, "invalid_grant", "Wrong email or password")
       val remembered = call.param("device_secret")?.let { it in user.rememberedDevices } == true
+      call.param("biometric_key")?.let { user.biometricKey = it }
       credentials(openSession(user, !remembered, call.param("device_name")))
     },
     Route("POST", "v1/session/mfa", Access.PENDING_MFA) { call ->
@@ -309,6 +310,7 @@ fun routes(s: ApiState): List<Route> {
       }
       if (session.mfaCode == null || call.param("mfa_token") != session.mfaCode) throw ApiError(401, "invalid_mfa_token", "Wrong code")
       session.mfaCode = null
+      call.param("biometric_key")?.let { session.user.biometricKey = it }
       val secret = if (call.param("remember_device") == "true") s.token().also { session.user.rememberedDevices += it } else null
       credentials(session, secret)
     },
@@ -339,13 +341,19 @@ fun routes(s: ApiState): List<Route> {
       s.sessions.values.removeIf { it.user == call.user && it != call.session }
       apiResponse("BooleanApiResponse", "result" to true)
     },
-    // Job 16: privileged re-login with the biometric key. The app registers no public key with this
-    // API, so the stand-in can't check the signature: it takes a non-empty one for the nonce that it
-    // handed to this session, once.
+    // Job 16: privileged re-login with the biometric key: the nonce that it handed to this session,
+    // once, signed (SHA256withECDSA) by the private key of the public key that the user's log-in registered.
     Route("GET", "v1/biometric-challenge", Access.USER) { call -> mapOf("nonce" to s.token().also { call.session!!.nonce = it }) },
     Route("POST", "v1/biometric-re-login", Access.USER) { call ->
       val session = call.session!!
-      if (session.nonce == null || call.require("biometric_token").isBlank()) throw ApiError(401, "invalid_grant", "No biometric challenge")
+      val nonce = session.nonce ?: throw ApiError(401, "invalid_grant", "No biometric challenge")
+      val key = session.user.biometricKey ?: throw ApiError(401, "invalid_grant", "No biometric key")
+      val verifier = java.security.Signature.getInstance("SHA256withECDSA").apply {
+        initVerify(java.security.KeyFactory.getInstance("EC").generatePublic(java.security.spec.X509EncodedKeySpec(java.util.Base64.getDecoder().decode(key))))
+        update(nonce.toByteArray())
+      }
+      val signature = runCatching { java.util.Base64.getDecoder().decode(call.require("biometric_token")) }.getOrNull()
+      if (signature == null || !runCatching { verifier.verify(signature) }.getOrDefault(false)) throw ApiError(401, "invalid_grant", "Bad biometric signature")
       session.nonce = null
       credentials(session)
     },
@@ -399,7 +407,7 @@ fun routes(s: ApiState): List<Route> {
           "additionalDiscount" to 0, "total" to 0),
         "affiliateUrl" to "https://localhost/invite/${user.externalId}", "fullName" to "${user.firstName} ${user.lastName}".trim(),
         "emailAddress" to user.username, "userIdExternalized" to user.externalId, "preferredFirstName" to user.firstName,
-        "hasExistingPrimary" to user.accounts.isNotEmpty(), "formattedLast4DigitsPhoneNumber" to phone?.takeLast(4),
+        "hasExistingPrimary" to user.accounts.isNotEmpty(), "hasBiometricAuth" to (user.biometricKey != null), "formattedLast4DigitsPhoneNumber" to phone?.takeLast(4),
         "userInfoMfaSummary" to mapOf("mfaRequired" to (phone != null), "mfaPhoneNumber" to phone, "nonSmsMfaEnabled" to false),
         "pushNotificationsEnabled" to PUSH_CHANNELS.any { (user.pushSettings[it.first] ?: "ENABLED") == "ENABLED" })
     },

@@ -1,0 +1,67 @@
+package com.tortarix.ui.authentication
+
+import android.Manifest.permission.USE_BIOMETRIC
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
+import com.tortarix.AppHost
+import com.tortarix.DeviceKeyStore
+import com.tortarix.FingerprintSensor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/**
+ * Job 16 by fingerprint: with the biometric lock on and the log-in no longer privileged, Settings' two-factor row asks
+ * for the finger (first not recognised); the stand-in checks the challenge's signature against the key the log-in registered.
+ */
+@Config(shadows = [FingerprintSensor::class])
+class BiometricReAuthenticateTest : AppHost() {
+  @After
+  fun takeKeyStoreAway() = DeviceKeyStore.uninstall()
+
+  @Test
+  fun signsTheChallengeWithTheFingerprintKey() {
+    val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    shadowOf(app).grantPermissions(USE_BIOMETRIC)
+    Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+      setCanAuthenticate(true)
+      setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+    }
+    DeviceKeyStore.install()
+    server.state.privilegedSeconds = 0
+    val user = logIn()
+    clickId("useFingerprint")
+    FingerprintSensor.recognised()
+    waitFor("Profile")
+    assertTrue(synchronized(server.state) { user.biometricKey } != null)
+    clickId("bottom_menu_profile")
+    click("User profile item settings")
+    scrollTo("User profile settings item two factor authentication")
+    click("User profile settings item two factor authentication")
+    click("Update method")
+    click("Mfa setup two factor method selection sms title")
+    click("Enroll")
+    idle()
+    assertTrue(tree() + server.requests, FingerprintSensor.isPrompting())
+    shot("16-fingerprint-asked")
+    val logins = synchronized(server.state) { user.logins.size }
+    FingerprintSensor.notRecognised()
+    idle()
+    assertTrue(FingerprintSensor.isPrompting())
+    FingerprintSensor.recognised()
+    val screen = waitFor("Mfa setup two factor sms next send code")
+    shot("16-fingerprint-re-authenticated")
+    assertTrue(screen, "Why phone number" in screen)
+    assertTrue(server.requests.toString(), "POST /v1/biometric-re-login 200" in server.requests)
+    synchronized(server.state) {
+      assertEquals(logins, user.logins.size)
+      assertNull(server.state.sessions.values.last { it.user == user }.nonce)
+    }
+  }
+}
