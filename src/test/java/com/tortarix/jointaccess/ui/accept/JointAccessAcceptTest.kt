@@ -36,6 +36,7 @@ class JointAccessAcceptTest : AppHost() {
       server.state.users += owner
     }
     start()
+    waitFor("Get started")
     openLink("https://www.tortarix.com/permalink/joint-access/invite-accept?inviteToken=invite-1")
     waitForCompose("Joint access continue")
     tapCompose("Joint access continue")
