@@ -59,3 +59,12 @@ fun AppHost.openTransfersTab() {
   repeat(60) { if (shownViews().none { it.id == tab }) idle(250) }
   clickId("bottom_menu_transfers")
 }
+
+/** Opens a deposit from the Transfers tab with the linked bank as its source, into the cash account. */
+fun AppHost.startDepositFromLinkedBank() {
+  openTransfersTab()
+  click("Transfer funds deposit title")
+  waitFor("Personal Cash account")
+  click("Common account item selector add account")
+  click("Chase checking")
+}

@@ -3,7 +3,7 @@ package com.tortarix.transfer.addfunds
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
-import com.tortarix.openTransfersTab
+import com.tortarix.startDepositFromLinkedBank
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +21,7 @@ class DepositTest : AppHost() {
   fun depositsOnceFromTheLinkedBank() {
     val user = moneyUser()
     logInWithMoney(user)
-    openTransfersTab()
-    click("Transfer funds deposit title")
-    waitFor("Personal Cash account")
-    click("Common account item selector add account")
-    click("Chase checking")
+    startDepositFromLinkedBank()
     assertFalse("no amount yet", byId("addFundsButton").isEnabled)
     typeId("amount", "25")
     assertTrue(byId("addFundsButton").isEnabled)

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
-import com.tortarix.openTransfersTab
+import com.tortarix.startDepositFromLinkedBank
 import java.math.BigDecimal
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -26,11 +26,7 @@ class RecurringDepositTest : AppHost() {
   fun depositsWeeklyFromTheLinkedBank() {
     val user = moneyUser()
     logInWithMoney(user)
-    openTransfersTab()
-    click("Transfer funds deposit title")
-    waitFor("Personal Cash account")
-    click("Common account item selector add account")
-    click("Chase checking")
+    startDepositFromLinkedBank()
     val frequency = byId("depositFrequency") as Spinner
     frequency.setSelection((0 until frequency.count).single { frequency.getItemAtPosition(it) == "Models weekly" })
     idle()

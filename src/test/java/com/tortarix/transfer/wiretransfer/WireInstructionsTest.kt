@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.tortarix.AppHost
 import com.tortarix.basis.ui.text.ToolkitTextView
 import com.tortarix.logInWithMoney
-import com.tortarix.openTransfersTab
+import com.tortarix.startDepositFromLinkedBank
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -21,11 +21,7 @@ class WireInstructionsTest : AppHost() {
   @Test
   fun aDepositOverTheDailyBankLimitLeadsToTheWireInstructions() {
     logInWithMoney()
-    openTransfersTab()
-    click("Transfer funds deposit title")
-    waitFor("Personal Cash account")
-    click("Common account item selector add account")
-    click("Chase checking")
+    startDepositFromLinkedBank()
     typeId("amount", "1000001")
     val message = shownViews().filterIsInstance<TextView>().firstOrNull { "wire transfer link" in it.text }
       ?: throw AssertionError("no wire transfer link:\n" + tree())
