@@ -172,6 +172,8 @@ class Intent(val id: String) {
  */
 class Plan(val id: String, var parameters: JsonNode) {
   var state = "ACTIVE"
+  /** The run dates whose transfer the user skipped. */
+  val skipped = mutableSetOf<LocalDate>()
 }
 
 /** Job 55: an invite to co-own an account, by email; its token is what the invitee's link carries. */

@@ -91,7 +91,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
   // Job 40: a plan in the making: its accounts must be the user's own; it can be made once it has a source and a destination.
   Route("PUT", "v1/autopilot/validate-plan", Access.USER) { call ->
     val source = call.body?.get("sourceAccountRule")?.takeUnless { it.isNull }
-    source?.get("accountId").text()?.let { call.user.account(it) }
+    source?.get("accountId").text()?.let { id -> call.user.links.firstOrNull { it.id == id } ?: call.user.account(id) }
     val destinations = call.body?.get("destinationAccountRules")?.toList().orEmpty()
     destinations.forEach { call.user.account(it["accountId"].asText()) }
     mapOf("success" to (source != null && destinations.isNotEmpty()), "depositPlanParameters" to call.body)
@@ -120,6 +120,16 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       "estimatedDeliveryDateRange" to java.time.LocalDateTime.now().plusSeconds(s.settleSeconds).toLocalDate().toString(),
       "toBankDisplayString" to (call.param("achRelationshipId")?.let { id -> user.links.find { it.id == id }?.name }
         ?: call.param("targetAccountId")?.let { user.account(it).displayName }))
+  },
+  // Job 40: the next run of a plan, as its transfer: made now, or skipped (it then moves nothing).
+  Route("PUT", "v1/autopilot/{autopilot_transfer_id}/execute-transfer", Access.USER) { call ->
+    runPlan(s, call.user, planTransfer(call).first)
+    apiResponse("BooleanApiResponse")
+  },
+  Route("PUT", "v1/autopilot/{autopilot_transfer_id}/cancel-transfer", Access.USER) { call ->
+    val (plan, date) = planTransfer(call)
+    plan.skipped += date
+    apiResponse("BooleanApiResponse")
   },
   // h4
   // Job 38: a check is deposited to a cash account, up to CHECK_LIMIT a check.
@@ -182,23 +192,78 @@ internal fun debitAccountStatus(a: Account): Map<String, Any?> {
 
 // h3
 /**
- * Job 40: what a plan's cash source holds against its threshold (the plan's minimum remaining balance), what above it
- * the next run would move, and what is on its way out; a plan that pulls from a linked bank has no such source.
+ * Job 40: what a plan's source (a cash account or a linked bank) holds against its threshold (the plan's minimum
+ * remaining balance), what above it the next run would move, and what is on its way out. The next run is a transfer
+ * that the user may make now or skip while it has something to move; a plan with a fixed pull has no such source.
  */
 internal fun autopilotTransfers(s: ApiState, plan: Plan, next: java.time.LocalDate): Map<String, Any?>? {
   val source = plan.parameters["sourceAccountRule"]
   val user = s.users.first { plan in it.plans.values }
-  val a = source["accountId"].text()?.let { user.account(it) } ?: return null
+  val a = source["accountId"].text()?.let { planSource(s, user, it) } ?: return null
   val threshold = source["minRemainingBalance"].num() ?: java.math.BigDecimal.ZERO
-  val balance = s.available(user, a)
-  val excess = (balance - threshold).max(java.math.BigDecimal.ZERO)
-  val state = if (excess.signum() > 0) listOf("ESTIMATED_TRANSFER", "${money(excess)} to move on $next", "What ${a.displayName} holds above ${money(threshold)}")
-    else listOf("NO_ESTIMATED_TRANSFER", "Nothing to move on $next", "${a.displayName} holds ${money(balance)}, no more than ${money(threshold)}")
+  val excess = (a.available - threshold).max(java.math.BigDecimal.ZERO)
+  val state = when {
+    next in plan.skipped -> listOf("SKIPPED_UNTIL_NEXT_PROCESSING_DATE", "Skipped: nothing moves on $next", "${a.name} holds ${money(a.available)}")
+    excess.signum() > 0 -> listOf("ESTIMATED_TRANSFER", "${money(excess)} to move on $next", "What ${a.name} holds above ${money(threshold)}")
+    else -> listOf("NO_ESTIMATED_TRANSFER", "Nothing to move on $next", "${a.name} holds ${money(a.available)}, no more than ${money(threshold)}")
+  }
   return mapOf("transferState" to mapOf("code" to state[0], "description" to state[1], "header" to state[1], "subHeader" to state[2]),
-    "sourceAccountExternalId" to a.id, "sourceAccountBalanceAtTimeOfTransfer" to balance, "cashThreshold" to threshold,
-    "availableToTransfer" to excess, "pendingTransfers" to user.transfers.filter { it.accountId == a.id && it.kind.outgoing }.sumOf { it.amount },
-    "sourceAccount" to mapOf("accountId" to a.id, "accountNickname" to a.displayName, "balance" to a.balance, "accountSubType" to a.subtype),
-    "showTransferActions" to false)
+    "transferExternalId" to "${plan.id}_$next", "sourceAccountExternalId" to a.id, "sourceAccountBalanceAtTimeOfTransfer" to a.available,
+    "cashThreshold" to threshold, "availableToTransfer" to excess, "pendingTransfers" to a.balance - a.available,
+    "sourceAccount" to mapOf("accountId" to a.id, "accountNickname" to a.name, "balance" to a.balance, "accountSubType" to a.account?.subtype),
+    "showTransferActions" to (state[0] == "ESTIMATED_TRANSFER"))
+}
+
+/** Job 40: a plan's conditional source, with what it holds less what is on its way out (the cash account itself, if it is one). */
+private class PlanSource(val id: String, val name: String, val balance: java.math.BigDecimal, val available: java.math.BigDecimal, val account: Account?)
+
+private fun planSource(s: ApiState, user: User, id: String): PlanSource = user.accounts.firstOrNull { it.id == id }
+  ?.let { PlanSource(it.id, it.displayName, it.balance, s.available(user, it), it) }
+  ?: user.links.firstOrNull { it.id == id }?.let { l ->
+    PlanSource(l.id, l.name, l.value, l.value - user.transfers.filter { it.achRelationshipId == l.id && !it.kind.outgoing }.sumOf { it.amount }, null)
+  } ?: throw ApiError(404, "not_found", "account $id")
+
+/**
+ * Job 40: runs a plan once. The conditional source gives what stands above its minimum remaining balance (an
+ * unconditional one a fixed pull from a linked bank), and the destination rules take from it in order: minimum tops
+ * up, fixed and fractional take their share, remainder takes the rest. From a cash account the money moves at once;
+ * from a linked bank it comes as pending deposits.
+ */
+internal fun runPlan(s: ApiState, user: User, plan: Plan) {
+  val source = plan.parameters["sourceAccountRule"]
+  val from = source["accountId"].text()?.let { planSource(s, user, it) }
+  var pool = if (from != null) (from.available - (source["minRemainingBalance"].num() ?: java.math.BigDecimal.ZERO)).max(java.math.BigDecimal.ZERO)
+    .min(source["maxTransfer"].num() ?: from.available) else source["amount"].num()!!
+  if (pool < (source["minTransfer"].num() ?: java.math.BigDecimal.ZERO)) pool = java.math.BigDecimal.ZERO
+  val total = pool
+  for (rule in plan.parameters["destinationAccountRules"]) {
+    val to = user.account(rule["accountId"].asText())
+    val share = when (rule["type"].asText()) {
+      "minimum" -> (rule["minimum"].num()!! - to.balance - s.pendingIn(user, to)).max(java.math.BigDecimal.ZERO)
+      "fixed" -> rule["amount"].num()!!
+      "fractional" -> total.multiply(rule["fraction"].num()!!).setScale(2, java.math.RoundingMode.DOWN)
+      "ira" -> rule["maxTransfer"].num() ?: pool
+      else -> pool
+    }.min(pool)
+    if (share.signum() <= 0) continue
+    pool -= share
+    if (from?.account != null) {
+      from.account.balance -= share
+      to.balance += share
+      s.activity(user, "TXN_AUTOPILOT_TRANSFER", "Autopilot moved money to ${to.displayName}", to.id, share)
+    } else {
+      user.transfers += Transfer(s.id("deposit"), TransferKind.DEPOSIT, to.id, share, s.now(), from?.id ?: source["externalAccountId"].text())
+    }
+  }
+}
+
+/** Job 40: the plan and the run date that an autopilot transfer's id (see autopilotTransfers) names; a skipped run is gone. */
+private fun planTransfer(call: Call): Pair<Plan, java.time.LocalDate> {
+  val id = call.path["autopilot_transfer_id"]!!
+  val plan = call.user.plans[id.substringBeforeLast('_')]?.takeIf { it.state == "ACTIVE" } ?: throw ApiError(404, "not_found", "autopilot transfer")
+  val date = java.time.LocalDate.parse(id.substringAfterLast('_'))
+  if (date in plan.skipped) throw ApiError(404, "not_found", "autopilot transfer")
+  return plan to date
 }
 
 /** Jobs 43-45: a cash account's upgrade to a debit account, its categories, its closure. */

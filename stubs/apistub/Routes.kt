@@ -517,8 +517,9 @@ fun routes(s: ApiState): List<Route> {
       mapOf("internalSourceAccounts" to open.filter { it.isCash }.map {
           mapOf("type" to "AutopilotInternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.balance, "accountName" to it.displayName)
         },
-        "externalSourceAccounts" to user.links.filter { it.vendor == "ach" && it.achState == "ACTIVE" }.map {
-          mapOf("type" to "AutopilotExternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.value, "accountName" to it.name)
+        "externalSourceAccounts" to user.links.filter { it.achState == "ACTIVE" }.map {
+          mapOf("type" to "AutopilotExternalSourceAccount", "sourceAccountExternalId" to it.id, "balance" to it.value, "accountName" to it.name,
+            "updatedAt" to it.createdAt, "hasAchRelationship" to true)
         },
         "selectedSourceAccountId" to (source?.get("accountId").text() ?: source?.get("externalAccountId").text()),
         "destinationAccounts" to mapOf("minBalanceEligibleDestinationAccounts" to open.filter { it.isCash }.map(::eligible),
@@ -1126,33 +1127,8 @@ fun routes(s: ApiState): List<Route> {
       planView(s, call.user.plans.values.lastOrNull { it.state == "ACTIVE" } ?: throw ApiError(404, "not_found", "no autopilot plan"))
     },
     Route("PUT", "v1/autopilot/process-plan/{deposit_plan_id}", Access.USER) { call ->
-      val user = call.user
       val plan = plan(call, call.path["deposit_plan_id"]).takeIf { it.state == "ACTIVE" } ?: throw ApiError(400, "inactive_plan")
-      val source = plan.parameters["sourceAccountRule"]
-      val from = source["accountId"].text()?.let { user.account(it) }
-      var pool = if (from != null) (s.available(user, from) - (source["minRemainingBalance"].num() ?: BigDecimal.ZERO)).max(BigDecimal.ZERO)
-        .min(source["maxTransfer"].num() ?: s.available(user, from)) else source["amount"].num()!!
-      if (pool < (source["minTransfer"].num() ?: BigDecimal.ZERO)) pool = BigDecimal.ZERO
-      val total = pool
-      for (rule in plan.parameters["destinationAccountRules"]) {
-        val to = user.account(rule["accountId"].asText())
-        val share = when (rule["type"].asText()) {
-          "minimum" -> (rule["minimum"].num()!! - to.balance - s.pendingIn(user, to)).max(BigDecimal.ZERO)
-          "fixed" -> rule["amount"].num()!!
-          "fractional" -> total.multiply(rule["fraction"].num()!!).setScale(2, java.math.RoundingMode.DOWN)
-          "ira" -> rule["maxTransfer"].num() ?: pool
-          else -> pool
-        }.min(pool)
-        if (share.signum() <= 0) continue
-        pool -= share
-        if (from != null) {
-          from.balance -= share
-          to.balance += share
-          s.activity(user, "TXN_AUTOPILOT_TRANSFER", "Autopilot moved money to ${to.displayName}", to.id, share)
-        } else {
-          user.transfers += Transfer(s.id("deposit"), TransferKind.DEPOSIT, to.id, share, s.now(), source["externalAccountId"].text())
-        }
-      }
+      runPlan(s, call.user, plan)
       planView(s, plan)
     },
     Route("PUT", "v1/autopilot/eligible-source-accounts", Access.USER) { call ->
@@ -1434,7 +1410,7 @@ private fun plan(call: Call, id: String?) = call.user.plans[id] ?: throw ApiErro
 /** Checks that a plan's accounts are the user's own (its source may be a linked bank), and keeps it as sent. */
 private fun checkPlan(user: User, parameters: com.fasterxml.jackson.databind.JsonNode?): com.fasterxml.jackson.databind.JsonNode {
   val source = parameters?.get("sourceAccountRule") ?: throw ApiError(400, "invalid_plan", "a plan needs a source")
-  source["accountId"].text()?.let { user.account(it) }
+  source["accountId"].text()?.let { id -> user.accounts.firstOrNull { it.id == id } ?: user.links.firstOrNull { it.id == id } }
     ?: source["externalAccountId"].text()?.let { id -> user.links.firstOrNull { it.id == id } } ?: throw ApiError(400, "invalid_plan", "unknown source")
   val destinations = parameters["destinationAccountRules"]?.toList().orEmpty()
   if (destinations.isEmpty()) throw ApiError(400, "invalid_plan", "a plan needs a destination")

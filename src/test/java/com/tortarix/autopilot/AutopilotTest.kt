@@ -23,18 +23,7 @@ class AutopilotTest : AppHost() {
       user.accounts += Account("invest-000000000002", "IRA_ROTH", System.currentTimeMillis()).apply { balance = BigDecimal(300); state = "FUNDED" }
     }
     logInWithMoney(user)
-    openTransfersTab()
-    click("Autopilot")
-    click("Cash category autopilot education get started")
-    waitFor("Personal")
-    click("Personal")
-    click("Confirm button")
-    waitFor("Autopilot choose an account")
-    click("Autopilot choose an account")
-    waitFor("Personal Cash account")
-    click("Personal Cash account")
-    click("Confirm button")
-    waitFor("Cash target selection confirm")
+    chooseSource("Personal Cash account")
     // A threshold too low to cover spending: the screen warns, until the user raises it.
     clickId("amount")
     typeId("editTextMoney", "200")
@@ -44,6 +33,61 @@ class AutopilotTest : AppHost() {
     typeId("editTextMoney", "1200")
     click("Ui toolkit update")
     assertFalse(shownViews().any { it is TextView && "Keep at least" in it.text })
+    startPlan()
+    waitFor("$300.00 to move on")
+    shot("40-autopilot")
+    val plan = synchronized(server.state) { user.plans.values.single() }
+    assertEquals("ACTIVE", plan.state)
+    assertEquals(BigDecimal(1200), plan.parameters["sourceAccountRule"]["minRemainingBalance"].decimalValue().setScale(0))
+    assertEquals(listOf("invest-000000000001", "invest-000000000002"), plan.parameters["destinationAccountRules"].map { it["accountId"].asText() })
+  }
+
+  /**
+   * Job 40 from the linked bank: the plan keeps $1,200 in Chase checking ($2,000) and sends the rest to the personal
+   * account, then a Roth IRA; from the plan's details the user makes the next transfer now, which pulls the $800.
+   */
+  @Test
+  fun drawsFromALinkedBankAndTransfersNow() {
+    val user = moneyUser()
+    synchronized(server.state) {
+      user.accounts += Account("invest-000000000002", "IRA_ROTH", System.currentTimeMillis()).apply { balance = BigDecimal(300); state = "FUNDED" }
+    }
+    logInWithMoney(user)
+    chooseSource("Chase checking")
+    clickId("amount")
+    typeId("editTextMoney", "1200")
+    click("Ui toolkit update")
+    startPlan()
+    waitFor("$800.00 to move on")
+    click("Autopilot details")
+    click("Transfer now")
+    click("Autopilot transfer now")
+    waitForToast("Autopilot transfer executed")
+    waitFor("Nothing to move on")
+    shot("40-autopilot-bank")
+    val deposits = synchronized(server.state) { user.transfers.filter { it.achRelationshipId == "bank-1" } }
+    assertEquals(BigDecimal(800), deposits.sumOf { it.amount }.setScale(0))
+    assertEquals("bank-1", synchronized(server.state) { user.plans.values.single() }.parameters["sourceAccountRule"]["accountId"].asText())
+  }
+
+  /** From the Transfers tab to the plan's threshold: the personal account as the first destination, then `source`. */
+  private fun chooseSource(source: String) {
+    openTransfersTab()
+    click("Autopilot")
+    click("Cash category autopilot education get started")
+    waitFor("Personal")
+    click("Personal")
+    click("Confirm button")
+    waitFor("Autopilot choose an account")
+    click("Autopilot choose an account")
+    waitFor(source)
+    click(source)
+    click("Confirm button")
+    waitFor("Cash target selection confirm")
+  }
+
+  /** From the threshold on: the interval as offered, the Roth IRA as the second destination, and the plan turned on. */
+  private fun startPlan() {
     click("Cash target selection confirm")
     waitFor("Autopilot interval selection description")
     click("Bottom buttons")
@@ -52,11 +96,5 @@ class AutopilotTest : AppHost() {
     click("Confirm button")
     waitFor("Autopilot monitor for excess of $1,200.00")
     dragId("startSliderLogo")
-    waitFor("$300.00 to move on")
-    shot("40-autopilot")
-    val plan = synchronized(server.state) { user.plans.values.single() }
-    assertEquals("ACTIVE", plan.state)
-    assertEquals(BigDecimal(1200), plan.parameters["sourceAccountRule"]["minRemainingBalance"].decimalValue().setScale(0))
-    assertEquals(listOf("invest-000000000001", "invest-000000000002"), plan.parameters["destinationAccountRules"].map { it["accountId"].asText() })
   }
 }
