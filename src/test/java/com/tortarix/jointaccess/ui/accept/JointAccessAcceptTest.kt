@@ -2,6 +2,7 @@ package com.tortarix.jointaccess.ui.accept
 
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -71,6 +72,46 @@ class JointAccessAcceptTest : AppHost() {
     shot("56-joint-sign-up-accept")
     synchronized(server.state) {
       assertTrue(cash in dee.accounts)
+      assertEquals(emptyList<JointInvite>(), owner.jointInvites)
+    }
+  }
+
+  /**
+   * The one invited already has a login and is logged in: a link with a token the stand-in doesn't know shows the
+   * incorrect-email page, which they close; the right link is checked and leaves them on the dashboard, whose row for
+   * the invited account opens the accept journey.
+   */
+  @Test
+  fun aLoggedInInviteeOpensTheLinkAndAccepts() {
+    val cash = Account("cash-1", "JOINT_CASH", 0).apply { balance = BigDecimal(500); state = "FUNDED"; pendingCoOwner = "Ann" to "Lee" }
+    val owner = User(10, "cy@example.com", "password1", "Cy", "Diaz")
+    val ann = user()
+    synchronized(server.state) {
+      server.state.experiments["eco_android_joint_access_accept_invite_20240228"] = "enabled"
+      owner.accounts += cash
+      owner.jointInvites += JointInvite("invite-1", cash.id, ann.username, server.state.now())
+      server.state.users += owner
+    }
+    logIn(ann)
+    click("Use password")
+    waitFor("Profile")
+    openLink("https://www.tortarix.com/permalink/joint-access/invite-accept?inviteToken=invite-2")
+    val error = waitForCompose("Joint access accept incorrect email title")
+    shot("56-wrong-token")
+    assertTrue(error.toString(), "Joint access accept incorrect email description current user email ann@example.com" in error)
+    shownViews().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+      .single { it.config.getOrNull(SemanticsProperties.TestTag) == "closeButton" }.config[SemanticsActions.OnClick].action!!.invoke()
+    openLink("https://www.tortarix.com/permalink/joint-access/invite-accept?inviteToken=invite-1")
+    waitFor("Ui toolkit tortarix account accept joint invite notice Cy")
+    assertTrue(server.requests.toString(), "GET /v1/joint-access-invitation/invite-1/validate-accept 200" in server.requests)
+    click("Common accept invite")
+    val review = waitForCompose("Joint access accept confirmation title Joint Cash")
+    assertTrue(review.toString(), "ann@example.com" in review && "Cy Diaz" in review)
+    dragId("startSliderLogo")
+    waitForCompose("Joint access accept cash success title")
+    shot("56-logged-in-accept")
+    synchronized(server.state) {
+      assertTrue(cash in ann.accounts)
       assertEquals(emptyList<JointInvite>(), owner.jointInvites)
     }
   }
