@@ -170,6 +170,37 @@ abstract class AppHost {
     throw AssertionError("'$text' never showed:\n" + tree())
   }
 
+  /** Waits up to `seconds` until `condition` holds (the app's answer, the stand-in's state); fails saying that `what` never came. */
+  fun waitUntil(what: String, seconds: Int = 15, condition: () -> Boolean) {
+    repeat(seconds * 4) {
+      if (condition()) return
+      idle(250)
+    }
+    if (!condition()) throw AssertionError("$what never came in $seconds s:\n" + tree())
+  }
+
+  /** Waits until the stand-in has answered `request` ("METHOD /path STATUS") `times` times, and the app has had the answer. */
+  fun waitForRequest(request: String, times: Int = 1, seconds: Int = 15) {
+    waitUntil("'$request' (${times}x)", seconds) { server.requests.toList().count { it == request } >= times }
+    idle()
+  }
+
+  /** Waits up to `seconds` until a view with this id is shown; returns it. */
+  fun waitForId(name: String, seconds: Int = 15): View {
+    waitUntil("a shown view with id $name", seconds) { shownWithId(name) != null }
+    return byId(name)
+  }
+
+  /**
+   * Taps the bottom bar's tab with id `name` until the screen shows `text`. The bar shows tabs before it takes taps (its
+   * listener comes with the accounts and the user's status, which set the tabs up again), so a tap may be lost: tap again.
+   */
+  fun openTab(name: String, text: String) = waitUntil("the tab $name showing '$text'") {
+    shownWithId(name)?.takeIf { !it.isSelected }?.performClick()
+    idle()
+    text in tree()
+  }
+
   /** Waits up to `seconds` until the latest toast says `text` (a toast shows when the app's answer has come). */
   fun waitForToast(text: String, seconds: Int = 15) {
     repeat(seconds * 4) {
@@ -184,9 +215,10 @@ abstract class AppHost {
 
   fun shownViews(): List<View> = windows().flatMap { views(it) }.filter { it.isShown }
 
-  fun byId(name: String): View =
+  private fun shownWithId(name: String): View? =
     shownViews().firstOrNull { it.id > 0 && runCatching { activity.resources.getResourceEntryName(it.id) }.getOrNull() == name }
-      ?: throw AssertionError("no shown view with id $name:\n" + tree())
+
+  fun byId(name: String): View = shownWithId(name) ?: throw AssertionError("no shown view with id $name:\n" + tree())
 
   fun byText(text: String): View =
     shownViews().firstOrNull { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }

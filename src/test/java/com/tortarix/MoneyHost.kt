@@ -27,7 +27,7 @@ fun AppHost.moneyUser(): User = user().also { u ->
 }
 
 /** Logs in and passes the security promotion (a PIN is job 15's) with "Use password". */
-fun AppHost.logInWithMoney(user: User = moneyUser()): User = logIn(user).also { click("Use password") }
+fun AppHost.logInWithMoney(user: User = moneyUser()): User = logIn(user).also { waitFor("Use password"); click("Use password") }
 
 /** The nodes (merged as a screen reader reads them) of the Compose screens shown. */
 fun AppHost.composeNodes(): List<SemanticsNode> {
@@ -53,12 +53,8 @@ fun AppHost.composeType(n: Int, text: String) {
   idle(100)
 }
 
-/** Taps the Transfers tab once the bottom bar shows it (it joins the bar when the accounts have loaded). */
-fun AppHost.openTransfersTab() {
-  val tab = activity.resources.getIdentifier("bottom_menu_transfers", "id", activity.packageName)
-  repeat(60) { if (shownViews().none { it.id == tab }) idle(250) }
-  clickId("bottom_menu_transfers")
-}
+/** Opens the Transfers tab (it joins the bottom bar when the accounts have loaded). */
+fun AppHost.openTransfersTab() = openTab("bottom_menu_transfers", "Transfer funds deposit title")
 
 /** Opens a deposit from the Transfers tab with the linked bank as its source, into the cash account. */
 fun AppHost.startDepositFromLinkedBank() {

@@ -22,6 +22,7 @@ class AccountQuizTest : AppHost() {
       server.state.experiments["growth_android_account_quiz_20240722"] = "enabled"
     }
     logIn()
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/account-quiz?source=email")
     waitForCompose("Account quiz financial goal retirement")

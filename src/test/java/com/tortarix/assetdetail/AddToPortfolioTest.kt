@@ -19,14 +19,14 @@ class AddToPortfolioTest : AppHost() {
     }
     synchronized(server.state) { user.accounts += portfolio }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal Stock account")
-    clickId("bottom_menu_explore")
-    waitFor("Total Bond Market ETF")
+    openTab("bottom_menu_explore", "Total Bond Market ETF")
     typeId("inputEditText", "micro")
     waitFor("MSFT")
     click("Microsoft")
-    waitFor("Add to portfolio")
+    waitForRequest("GET /v1/stock-portfolios/target 200")
     click("Add to portfolio")
     waitFor("Asset detail select account bottom sheet title save")
     click("Personal Stock account")

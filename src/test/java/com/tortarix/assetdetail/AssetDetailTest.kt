@@ -11,9 +11,9 @@ class AssetDetailTest : AppHost() {
   @Test
   fun aFoundStockOpensItsDetail() {
     logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_explore")
-    waitFor("Total Bond Market ETF")
+    openTab("bottom_menu_explore", "Total Bond Market ETF")
     typeId("inputEditText", "micro")
     waitFor("MSFT")
     click("Microsoft")

@@ -10,8 +10,9 @@ class LogOutTest : AppHost() {
   @Test
   fun logsOutFromProfile() {
     val user = logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     val logOut = activity.getString(R.string.user_profile_item_log_out)
     waitFor(activity.getString(R.string.user_profile_title))
     scrollTo(logOut)

@@ -26,13 +26,14 @@ class ContactUsTest : AppHost() {
   @Test
   fun writesToSupportFromProfile() {
     val user = logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     val contactUs = activity.getString(com.tortarix.userprofile.R.string.user_profile_item_contact_us)
     waitFor(activity.getString(com.tortarix.userprofile.R.string.user_profile_title))
     scrollTo(contactUs)
     click(contactUs)
-    waitFor(activity.getString(R.string.contact_us_general_questions))
+    waitForRequest("GET /v1/user/debit-account-card-status 200") // the topics take taps once it has come
     click(activity.getString(R.string.contact_us_general_questions))
     writeMessage("How do I order a debit card?")
     shot("63-contact-us-logged-in")

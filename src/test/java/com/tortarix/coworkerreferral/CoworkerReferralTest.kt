@@ -17,9 +17,9 @@ class CoworkerReferralTest : AppHost() {
     val user = user()
     synchronized(server.state) { user.employer = "Acme" to "acme.com" }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_invites")
-    waitFor("Verify your work email")
+    openTab("bottom_menu_invites", "Verify your work email")
     click("Verify your work email")
     waitFor("Employer verification request title Acme")
     type(0, "ann@example.com")

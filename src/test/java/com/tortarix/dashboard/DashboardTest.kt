@@ -16,7 +16,9 @@ class DashboardTest : AppHost() {
       user.accounts += Account("account-2", "PERSONAL_CASH", 0).apply { balance = BigDecimal("250.00"); state = "FUNDED" }
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
+    waitForRequest("GET /v1/planning/retirement 200")
     val screen = waitFor("$1,234.56")
     shot("13-dashboard")
     assertTrue(screen, "Personal account" in screen && "Personal Cash account" in screen && "$250.00" in screen)

@@ -15,6 +15,7 @@ class DeepLinkEntryTest : AppHost() {
   @Test
   fun aLinkOpensItsScreenInTheRunningApp() {
     logIn()
+    waitFor("Use password")
     click("Use password")
     waitFor("bottom_menu_dashboard")
     deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://tortarix.com/no-such-page")))

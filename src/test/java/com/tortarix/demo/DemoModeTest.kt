@@ -39,8 +39,9 @@ class DemoModeTest : AppHost() {
   fun aShakeWhileLoggedInTurnsDemoModeOn() {
     sensors.addSensor(accelerometer)
     logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val shakeToShare = activity.getString(R.string.user_profile_settings_item_enable_shake_to_share)
     waitFor(activity.getString(R.string.user_profile_settings_app_settings))

@@ -12,9 +12,9 @@ class ExploreTest : AppHost() {
   @Test
   fun theSearchFindsAnAssetByName() {
     logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_explore")
-    waitFor("Total Bond Market ETF")
+    openTab("bottom_menu_explore", "Total Bond Market ETF")
     typeId("inputEditText", "xyz")
     val nothing = waitFor("Common stock portfolio collection idea feedback notice")
     assertFalse(nothing, "AAPL" in nothing)

@@ -41,12 +41,6 @@ class IdentityVerificationTest : AppHost() {
     return Uri.fromFile(file)
   }
 
-  /** Waits until the stand-in has answered `request` ("METHOD /path STATUS") and the app has had the answer. */
-  private fun waitForRequest(request: String) {
-    repeat(40) { if (request !in server.requests) idle(250) }
-    idle()
-  }
-
   @After
   fun stopListening() = NavigationPropagator.removeNavigableListener(listener)
 

@@ -20,6 +20,7 @@ class LineOfCreditTest : AppHost() {
       user.links += Link("bank-1", "Oak Bank checking", "CHECKING", BigDecimal.ZERO, "ach")
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Profile")
     openLink("https://tortarix.com/loans/origination/introduction?accountId=account-1")

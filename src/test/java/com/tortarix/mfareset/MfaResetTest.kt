@@ -21,7 +21,7 @@ class MfaResetTest : AppHost() {
     assertFalse(byId("log_in").isEnabled)
     typeId("inputEditText", mfaCode(user))
     clickId("log_in")
-    idle(3000)
+    waitForRequest("GET /v1/user/status 200")
     shot("06-mfa-reset-done")
     assertTrue(server.requests.toString(), "POST /v1/users/mfa-devices/mfa-1/reset-mfa-to-sms 200" in server.requests)
     assertTrue(server.requests.toString(), "GET /v1/user/status 200" in server.requests)

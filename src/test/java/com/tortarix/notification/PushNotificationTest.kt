@@ -33,6 +33,7 @@ class PushNotificationTest : AppHost() {
       server.state.activity(user, "TXN_WITHDRAWAL", "Withdrawal completed", null, BigDecimal("40.00"))
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
     val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))

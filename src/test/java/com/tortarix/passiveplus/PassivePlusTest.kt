@@ -17,10 +17,11 @@ class PassivePlusTest : AppHost() {
     val account = Account("account-1", "CORPORATE_TAXABLE", 0).apply { balance = BigDecimal("250000.00"); state = "FUNDED" }
     synchronized(server.state) { user.accounts += account }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Corporate Taxable account")
     click("Corporate Taxable account")
-    waitFor("Transfer funds")
+    waitFor("Investment passive plus highlight section off title")
     click("Investment passive plus highlight section off title")
     waitFor("Passive plus tier selection title")
     click("Common passive plus tier radio button stock title")

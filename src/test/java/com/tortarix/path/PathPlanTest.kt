@@ -69,6 +69,7 @@ class PathPlanTest : AppHost() {
     assertEquals(1500, user.retirementSettings!!["totalCurrentSavings"]["preview"].asInt())
     savings.linkFooter.performClick()
     waitFor("Path savings plan planned savings legend")
+    waitUntil("the savings plan to take touches") { byId("seekBar").isEnabled }
     dragId("seekBar")
     val screen = waitFor("Path money per month $5,000")
     shot("52-savings-plan")

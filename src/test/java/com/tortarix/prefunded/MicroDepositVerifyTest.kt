@@ -27,25 +27,23 @@ class MicroDepositVerifyTest : AppHost() {
       user.links += bank
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal account")
     click("Personal account")
     waitFor("Verify deposits")
     click("Verify deposits")
-    idle(2000)
-    byId("input1")
+    waitForId("input1")
     fun submit(first: String, second: String) {
       type(0, first)
       type(1, second)
       shownViews().filterIsInstance<EditText>()[1].onEditorAction(EditorInfo.IME_ACTION_DONE)
-      idle(1000)
     }
     submit("12", "43")
     val wrong = waitFor("Prefunded micro confirmation error message 2")
     shot("49-micro-deposits-wrong")
     synchronized(server.state) { assertEquals(1, bank.microDepositFailures); assertEquals("PENDING", bank.achState) }
     submit("34", "12")
-    idle(2000)
     val screen = waitFor("Done button")
     shot("49-micro-deposits")
     assertFalse(screen, "Verify deposits" in screen || "Prefunded micro confirmation error message" in screen)

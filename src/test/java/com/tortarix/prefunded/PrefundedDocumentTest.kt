@@ -48,6 +48,7 @@ class PrefundedDocumentTest : AppHost() {
     val account = Account("account-1", "PERSONAL", 0).apply { state = "PENDING"; documentsDue += "ADDRESS_DOCUMENT" }
     synchronized(server.state) { user.accounts += account }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal account")
     click("Personal account")
@@ -60,7 +61,7 @@ class PrefundedDocumentTest : AppHost() {
       val uri = Uri.parse("content://documents/$name")
       shadowOf(activity.contentResolver).registerInputStream(uri, "%PDF-1.4".byteInputStream())
       shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-      idle(2000)
+      idle()
     }
     pick("notes.txt")
     waitForToast("Prefunded pending account identity document error")

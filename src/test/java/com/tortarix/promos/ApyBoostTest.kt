@@ -13,6 +13,7 @@ class ApyBoostTest : AppHost() {
   @Test
   fun takesTheOfferOnce() {
     val user = logIn()
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/apy-boost")
     waitFor("Do more with your cash: 4.00% 4.50% APY")

@@ -14,10 +14,10 @@ class RewardsHubTest : AppHost() {
       server.state.users += User(11, "cy@example.com", "password1", "Cy", "Diaz").also { it.referredBy = user.externalId }
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_invites")
-    waitFor("Rewards")
-    idle(2000)
+    openTab("bottom_menu_invites", "Rewards")
+    waitFor("See your invites")
     click("See your invites")
     waitFor("Bo Kim")
     waitFor("Cy Diaz")

@@ -21,6 +21,7 @@ class StockPortfolioTest : AppHost() {
       }
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal Stock account")
     click("Personal Stock account")

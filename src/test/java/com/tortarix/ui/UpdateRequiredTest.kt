@@ -14,7 +14,7 @@ class UpdateRequiredTest : AppHost() {
     waitFor("Common download the latest version")
     shot("02-update-required")
     click("Common go to google play store")
-    idle(2000)
+    waitUntil("the store's page") { shadowOf(activity).peekNextStartedActivity() != null }
     val next = shadowOf(activity).nextStartedActivity
     assertEquals("market", next?.data?.scheme)
   }

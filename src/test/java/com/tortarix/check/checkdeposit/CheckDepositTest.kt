@@ -41,7 +41,7 @@ class CheckDepositTest : AppHost() {
     for (side in listOf("front", "back")) {
       waitFor("Check deposit photo $side check")
       clickId("shutterButton")
-      repeat(40) { if (shownViews().none { it is TextView && it.text == "Check deposit photo use photo" }) idle(250) }
+      waitUntil("the photo to use") { shownViews().any { it is TextView && it.text == "Check deposit photo use photo" } }
       click("Check deposit photo use photo")
     }
     waitFor("$120.00")

@@ -23,7 +23,7 @@ class MfaSetupTest : AppHost() {
     waitFor("Mfa setup two factor sms next verify code")
     type(0, "000000")
     click("Mfa setup two factor sms next verify code")
-    idle(2000)
+    waitForRequest("POST /v1/users/mfa-devices/${synchronized(server.state) { user.mfaDevices.keys.single() }}/confirm 200")
     waitFor("Mfa setup two factor sms next verify code")
     assertFalse(synchronized(server.state) { user.mfaDevices.values.single().confirmed })
     val code = synchronized(server.state) { user.mfaDevices.values.single().code!! }

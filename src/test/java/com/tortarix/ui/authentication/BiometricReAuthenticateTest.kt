@@ -36,18 +36,22 @@ class BiometricReAuthenticateTest : AppHost() {
     DeviceKeyStore.install()
     server.state.privilegedSeconds = 0
     val user = logIn()
+    waitForId("useFingerprint")
     clickId("useFingerprint")
     FingerprintSensor.recognised()
     waitFor("Profile")
     assertTrue(synchronized(server.state) { user.biometricKey } != null)
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item settings")
     scrollTo("User profile settings item two factor authentication")
     click("User profile settings item two factor authentication")
+    waitFor("Mfa setup two factor status enabled via sms")
     click("Update method")
+    waitFor("Mfa setup two factor method selection sms title")
     click("Mfa setup two factor method selection sms title")
+    waitUntil("Enroll enabled") { byId("enroll").isEnabled }
     click("Enroll")
-    idle()
+    waitUntil("the fingerprint prompt") { FingerprintSensor.isPrompting() }
     assertTrue(tree() + server.requests, FingerprintSensor.isPrompting())
     shot("16-fingerprint-asked")
     val logins = synchronized(server.state) { user.logins.size }

@@ -12,14 +12,17 @@ class ReAuthenticateTest : AppHost() {
   fun reEntersThePasswordBeforeAPrivilegedAction() {
     server.state.privilegedSeconds = 0
     val user = logIn()
+    waitFor("Use password")
     click("Use password")
-    waitFor("Profile")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item settings")
     scrollTo("User profile settings item two factor authentication")
     click("User profile settings item two factor authentication")
+    waitFor("Mfa setup two factor status enabled via sms")
     click("Update method")
+    waitFor("Mfa setup two factor method selection sms title")
     click("Mfa setup two factor method selection sms title")
+    waitUntil("Enroll enabled") { byId("enroll").isEnabled }
     click("Enroll")
     waitFor("Common reenter password")
     val logins = synchronized(server.state) { user.logins.size }

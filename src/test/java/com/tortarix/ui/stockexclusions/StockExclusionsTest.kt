@@ -3,6 +3,7 @@ package com.tortarix.ui.stockexclusions
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListView
+import android.widget.TextView
 import com.tortarix.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,32 +14,35 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "h1000dp")
 class StockExclusionsTest : AppHost() {
   /** Types into the stock search and picks the suggestion `name` from its drop-down, as a finger does. */
-  private fun exclude(query: String, name: String) {
+  private fun exclude(query: String, name: String, excluded: Int) {
     val search = byId("autocompleteStocks") as AutoCompleteTextView
     search.setText(query)
-    idle(1500)
-    search.showDropDown() // a focused field shows its suggestions; Robolectric's window has no focus
-    idle()
+    waitUntil("the suggestion '$name'") {
+      search.showDropDown() // a focused field shows its suggestions; Robolectric's window has no focus
+      idle()
+      shownViews().any { it is TextView && it.text.toString() == name && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { v -> v is ListView } }
+    }
     val list = shownViews().filterIsInstance<ListView>().first { v -> generateSequence(byText(name)) { it.parent as? View }.any { it === v } }
     list.performItemClick(list.getChildAt(0), 0, 0)
-    idle(1000)
+    waitFor("instrument count $excluded")
   }
 
   @Test
   fun twoStocksFoundByNameAreExcluded() {
     val user = logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(com.tortarix.userprofile.R.string.user_profile_item_settings))
     val item = activity.getString(com.tortarix.userprofile.R.string.user_profile_settings_item_stock_exclusions)
     scrollTo(item)
     click(item)
     waitFor("Stock exclusions learn more")
     (byId("autocompleteStocks") as AutoCompleteTextView).setText("xyz")
-    idle(1500)
+    waitForRequest("GET /v1/instruments/search 200")
     assertEquals(0, (byId("autocompleteStocks") as AutoCompleteTextView).adapter.count)
-    exclude("micro", "Microsoft")
-    exclude("app", "Apple")
+    exclude("micro", "Microsoft", 1)
+    exclude("app", "Apple", 2)
     val screen = waitFor("instrument count 2")
     shot("22-stock-exclusions")
     assertTrue(screen, "Stock exclusions learn more" in screen)

@@ -23,8 +23,9 @@ class BlogAndAboutTest : AppHost() {
         System.currentTimeMillis() - day, null, null, "https://blog.example/bonds-explained")
     }
     logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_blog))
     val blog = waitFor("Saving for a home")
     assertTrue(blog.indexOf("Bonds explained") in 0 until blog.indexOf("Saving for a home"))

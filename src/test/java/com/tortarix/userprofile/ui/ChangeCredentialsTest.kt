@@ -15,8 +15,9 @@ class ChangeCredentialsTest : AppHost() {
   @Test
   fun changeRowsOpenTheWebSecuritySettings() {
     logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     waitFor(activity.getString(R.string.user_profile_settings_app_settings))
     val opened = listOf(

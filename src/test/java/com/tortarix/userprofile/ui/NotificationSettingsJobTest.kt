@@ -19,8 +19,9 @@ class NotificationSettingsJobTest : AppHost() {
   @Test
   fun switchesChannelsOffOnTheServer() {
     val user = logIn()
+    waitFor("Use password")
     click("Use password")
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val push = activity.getString(R.string.user_profile_new_settings_push_notifications)
     waitFor(activity.getString(R.string.user_profile_settings_app_settings))
@@ -29,9 +30,9 @@ class NotificationSettingsJobTest : AppHost() {
     waitFor("News and offers")
     assertTrue(switchBeside("News and offers").isChecked)
     switchBeside("News and offers").performClick()
-    idle(1000)
+    waitForRequest("POST /v1/user/push-notification-setting 200")
     switchBeside("Transfers").performClick()
-    idle(1000)
+    waitForRequest("POST /v1/user/push-notification-setting 200", 2)
     // Push opt-in: the app asks the device for the notification permission, and the user allows it.
     clickId("enableNotificationPositiveButton")
     val asked = shadowOf(activity).lastRequestedPermission

@@ -37,6 +37,7 @@ class BiometricUnlockTest : AppHost() {
     }
     DeviceKeyStore.install()
     logIn()
+    waitForId("useFingerprint")
     clickId("useFingerprint")
     assertTrue(FingerprintSensor.isPrompting())
     FingerprintSensor.recognised()

@@ -17,6 +17,7 @@ class EnablePinTest : AppHost() {
   @Test
   fun turnsOnAPin() {
     logIn()
+    waitFor("Common use pin")
     click("Common use pin")
     waitFor("Auth enter pin")
     enter("135790")

@@ -14,6 +14,7 @@ class UnlockTest : AppHost() {
   @Test
   fun unlocksWithThePin() {
     logIn()
+    waitFor("Common use pin")
     click("Common use pin")
     waitFor("Auth enter pin")
     enter("135790")

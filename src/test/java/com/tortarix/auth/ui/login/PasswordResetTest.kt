@@ -20,7 +20,7 @@ class PasswordResetTest : AppHost() {
     val field = byId("inputEditText") as EditText
     field.setText("ann@")
     field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-    idle(1000)
+    waitFor("Basis validator email error")
     assertEquals(emptyList<String>(), server.requests.filter { "password-reset" in it })
     field.setText(user.username)
     field.onEditorAction(EditorInfo.IME_ACTION_DONE)

@@ -29,6 +29,7 @@ class CashAccountTest : AppHost() {
     logInWithMoney(user)
     openLink("https://www.tortarix.com/accounts/cash-00000000000001")
     waitFor("$500.00")
+    waitFor("Deposit completed")
     shot("41-cash-account")
     assertTrue(server.requests.toString(), "GET /v1/accounts/cash-00000000000001/all-cash-account-transactions 200" in server.requests)
 

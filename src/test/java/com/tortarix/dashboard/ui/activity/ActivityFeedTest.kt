@@ -17,6 +17,7 @@ class ActivityFeedTest : AppHost() {
       server.state.activity(user, "TXN_WITHDRAWAL", "Withdrawal of forty", null, BigDecimal(40))
     }
     logIn(user)
+    waitFor("Use password")
     openLink("tortarix://activities")
     val screen = waitFor("Deposit of one hundred")
     shot("17-activity-feed")

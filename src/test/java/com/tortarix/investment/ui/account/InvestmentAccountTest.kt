@@ -20,6 +20,7 @@ class InvestmentAccountTest : AppHost() {
       user.accounts += Account("account-2", "IRA_ROTH_NEW", 0).apply { balance = BigDecimal("777.00"); state = "FUNDED"; nickname = "Later" }
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal account")
     return house
@@ -29,7 +30,8 @@ class InvestmentAccountTest : AppHost() {
   fun theAccountPageShowsTheChosenAccount() {
     logInWithTwoAccounts()
     click("Personal account")
-    val screen = waitFor("Transfer funds")
+    waitForRequest("GET /v1/accounts/account-1/details2 200")
+    val screen = waitFor("$1,234.56")
     shot("18-investment-account")
     assertTrue(screen, "Personal account" in screen && "$1,234.56" in screen)
     assertFalse(screen, "$777.00" in screen)
@@ -47,7 +49,7 @@ class InvestmentAccountTest : AppHost() {
     assertTrue(tree(), activity.getString(com.tortarix.investment.R.string.investment_account_setting_nickname_blank) in tree())
     typeId("inputEditText", "House fund")
     click("Save nick name")
-    idle(1000)
+    waitForRequest("PUT /v1/accounts/account-1/nickname 200")
     assertEquals("House fund", synchronized(server.state) { house.nickname })
     activity.onBackPressed()
     val screen = waitFor("House fund")

@@ -50,7 +50,7 @@ class JointAccessAcceptTest : AppHost() {
     }
     fill("dee@example.org")
     tapCompose("Joint access sign up")
-    idle(2000)
+    waitUntil("the refused sign-up") { "POST /v1/joint-access-invitation/invite-1/user 200" in server.requests && !composeEnabled("Joint access sign up") }
     shot("56-wrong-email")
     assertTrue(server.requests.toString(), "POST /v1/joint-access-invitation/invite-1/user 200" in server.requests)
     assertFalse("Sign up is offered again with the refused email", composeEnabled("Joint access sign up"))

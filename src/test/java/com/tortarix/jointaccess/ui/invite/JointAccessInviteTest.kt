@@ -19,6 +19,7 @@ class JointAccessInviteTest : AppHost() {
       user.accounts += Account("cash-1", "JOINT_CASH", 0).apply { balance = BigDecimal(500); state = "FUNDED"; pendingCoOwner = "Bob" to "Lee" }
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
     waitFor("Common account management joint access account invite")

@@ -20,7 +20,7 @@ class LinkBankTest : AppHost() {
     val user = moneyUser()
     synchronized(server.state) { user.outsideLogins["summit-brokerage"] = OutsideLogin("ann.lee", "s3cret!", "BROKERAGE", BigDecimal("12500.00")) }
     logInWithMoney(user)
-    idle(2000)
+    waitForId("linkExistingAccountButton")
     clickId("linkExistingAccountButton")
     waitFor("Summit Brokerage")
     typeId("autocompleteBanks", "it")

@@ -18,6 +18,7 @@ class OpenBondPortfolioTest : AppHost() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()) }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/app/account-type")
     for ((shows, tap) in listOf(

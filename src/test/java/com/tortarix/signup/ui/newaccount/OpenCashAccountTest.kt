@@ -27,6 +27,7 @@ class OpenCashAccountTest : AppHost() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("investing-1", "PERSONAL", System.currentTimeMillis()) }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/app/open-cash-account")
     waitFor("Signup new account owner personal")

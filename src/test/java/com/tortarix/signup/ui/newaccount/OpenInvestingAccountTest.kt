@@ -26,6 +26,7 @@ class OpenInvestingAccountTest : AppHost() {
       user.taxInfo = ObjectMapper().readTree("""{"pretaxIncome": 90000, "filingStatus": "SINGLE", "street1": "1 Main St", "city": "Austin", "state": "TX", "zipCode": "78701"}""")
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/app/account-type")
     for ((shows, tap) in listOf(

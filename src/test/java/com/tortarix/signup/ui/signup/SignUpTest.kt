@@ -37,6 +37,7 @@ class SignUpTest : AppHost() {
   @Test
   fun signsUpForALoginAndLandsOnTwoFactorSetUp() {
     start()
+    waitFor("Get started")
     click("Get started")
     waitFor("Signup new account hub cash account title new user")
     click("Signup new account hub cash account body new user")

@@ -15,7 +15,6 @@ class WelcomeCarouselTest : AppHost() {
     start()
     waitFor(activity.getString(R.string.signup_welcome_screen_title_page1_line1))
     (byId("signUpViewPager") as ViewPager).setCurrentItem(2, true)
-    idle(1000)
     waitFor(activity.getString(R.string.signup_welcome_screen_title_page3_line1))
     click("Get started")
     waitFor(activity.getString(R.string.signup_new_account_hub_cash_account_title_new_user, "4.00%"))

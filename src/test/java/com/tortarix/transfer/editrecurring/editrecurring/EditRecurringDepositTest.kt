@@ -26,6 +26,7 @@ class EditRecurringDepositTest : AppHost() {
     }
     logInWithMoney(user)
     openLink("https://tortarix.com/deeplink/fund/scheduled")
+    waitFor("Pending transfer edit button")
     click("Pending transfer edit button")
     waitFor("Chase checking")
     typeId("amount", "")

@@ -26,10 +26,9 @@ class FindAtmTest : AppHost() {
 
   /** The user pans the map to `place`; waits until the stand-in has answered the search that follows. */
   private fun panAndSearch(map: MapOnDevice, place: LatLng) {
-    val searches = server.requests.count { it == "POST /v1/locations/atm 200" }
+    val searches = server.requests.toList().count { it == "POST /v1/locations/atm 200" }
     map.panTo(place)
-    repeat(40) { if (server.requests.count { it == "POST /v1/locations/atm 200" } == searches) idle(250) }
-    idle()
+    waitForRequest("POST /v1/locations/atm 200", searches + 1)
   }
 
   @Test

@@ -26,6 +26,7 @@ class BondLadderDashboardTest : AppHost() {
       user.accounts += Account("account-3", "PERSONAL_CASH", 0).apply { balance = BigDecimal("250.00"); state = "FUNDED" }
     }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal Bond Ladder account")
     click("Personal Bond Ladder account")

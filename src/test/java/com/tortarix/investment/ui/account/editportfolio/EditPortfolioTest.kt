@@ -17,6 +17,7 @@ class EditPortfolioTest : AppHost() {
     val account = Account("account-1", "PERSONAL", 0).apply { balance = BigDecimal("1234.56"); state = "FUNDED" }
     synchronized(server.state) { user.accounts += account }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Personal account")
     click("Personal account")
@@ -25,12 +26,15 @@ class EditPortfolioTest : AppHost() {
     waitFor("Investment risk score rating 7.0")
     click("Decrement risk button")
     click("Decrement risk button")
+    waitUntil("the assessment of 6.0") { tree().let { "Risk score 6" in it && "Risk score 6.5" !in it } }
     val edited = waitFor("Investment risk score rating 6.0")
     assertTrue(edited, "Risk score 6" in edited && "Investment edit portfolio total 100%" in edited)
     click("Investment edit portfolio confirm continue")
     waitFor("Ui toolkit drag to confirm")
     dragId("startSliderLogo")
-    val screen = waitFor("Transfer funds")
+    waitFor("Transfer funds")
+    val screen = waitFor("Personal account")
+    waitForRequest("POST /v1/accounts/account-1/allocation-update 200")
     shot("20-edit-portfolio")
     assertEquals(0, BigDecimal(6).compareTo(synchronized(server.state) { account.riskScore }))
     assertTrue(screen, "Personal account" in screen)

@@ -11,6 +11,7 @@ class BondLadderIntroTest : AppHost() {
   @Test
   fun theIntroductionShowsTheYieldAndFee() {
     logIn()
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/permalink/bond-ladder-introduction")
     val texts = waitForCompose("4.20%").joinToString(" | ")

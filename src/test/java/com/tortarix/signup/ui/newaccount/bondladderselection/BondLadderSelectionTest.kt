@@ -43,6 +43,7 @@ class BondLadderSelectionTest : AppHost() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()) }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     openLink("https://tortarix.com/app/account-type")
     waitFor("Signup new account hub bond ladder account title")

@@ -19,12 +19,13 @@ class IraConversionTest : AppHost() {
     val second = Account("account-3", "IRA_ROTH_NEW", 0).apply { balance = BigDecimal("20.00"); state = "FUNDED"; nickname = "Roth two" }
     synchronized(server.state) { user.accounts += listOf(traditional, first, second) }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     waitFor("Ira Traditional New account")
     click("Ira Traditional New account")
     waitFor("Common manage")
     click("Common manage")
-    waitFor("Ira conversion")
+    waitFor("Common no updates available") // the settings have loaded, the conversion with them
     click("Ira conversion")
     waitFor("Understood button")
     click("Understood button")

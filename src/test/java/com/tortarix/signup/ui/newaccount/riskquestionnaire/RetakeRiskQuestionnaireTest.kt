@@ -19,6 +19,7 @@ class RetakeRiskQuestionnaireTest : AppHost() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("account-1", "PERSONAL", 0).apply { balance = BigDecimal("1234.56"); state = "FUNDED" } }
     logIn(user)
+    waitFor("Use password")
     click("Use password")
     for ((shows, tap) in listOf(
       "Personal account" to "Personal account",

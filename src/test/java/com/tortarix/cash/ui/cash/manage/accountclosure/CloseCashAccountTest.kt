@@ -59,7 +59,7 @@ class CloseCashAccountTest : AppHost() {
   fun closesAnEmptyAccount() {
     val user = moneyUser().also { synchronized(server.state) { it.accounts[0].balance = BigDecimal.ZERO } }
     logInWithMoney(user)
-    clickId("bottom_menu_profile")
+    openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item settings")
     waitFor("User profile settings app settings")
     scrollTo("User profile settings close account")
