@@ -1,5 +1,6 @@
 package com.tortarix.transfer.moneytransfer
 
+import android.widget.TextView
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.openTransfersTab
@@ -20,7 +21,9 @@ class OneTransferTest : AppHost() {
     val user = logInWithMoney()
     openTransfersTab()
     click("Transfer funds between wf accounts title")
+    waitFor("Personal Cash account ($500.00)")
     click("Personal Cash account ($500.00)")
+    waitUntil("the accounts to move to") { shownViews().any { it is TextView && it.text.toString() == "Personal account" } }
     click("Personal account")
     waitFor("Amount")
     typeId("inputEditText", "600")

@@ -48,6 +48,7 @@ class SendWireTest : AppHost() {
     openTransfersTab()
     scrollTo("Transfer funds send a wire title")
     click("Transfer funds send a wire title")
+    waitFor("Personal Cash account ($500.00)")
     click("Personal Cash account ($500.00)")
     waitFor("Amount")
     typeId("inputEditText", "200")
