@@ -93,6 +93,7 @@ class JointAccessAcceptTest : AppHost() {
       server.state.users += owner
     }
     logIn(ann)
+    waitFor("Use password")
     click("Use password")
     waitFor("Profile")
     openLink("https://www.tortarix.com/permalink/joint-access/invite-accept?inviteToken=invite-2")
