@@ -91,7 +91,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
   // Job 40: a plan in the making: its accounts must be the user's own; it can be made once it has a source and a destination.
   Route("PUT", "v1/autopilot/validate-plan", Access.USER) { call ->
     val source = call.body?.get("sourceAccountRule")?.takeUnless { it.isNull }
-    source?.get("accountId").text()?.let { id -> call.user.links.firstOrNull { it.id == id } ?: call.user.account(id) }
+    source?.get("accountId").text()?.let { planSource(s, call.user, it) }
     val destinations = call.body?.get("destinationAccountRules")?.toList().orEmpty()
     destinations.forEach { call.user.account(it["accountId"].asText()) }
     mapOf("success" to (source != null && destinations.isNotEmpty()), "depositPlanParameters" to call.body)

@@ -26,8 +26,8 @@ fun AppHost.moneyUser(): User = user().also { u ->
   }
 }
 
-/** Logs in and passes the security promotion (a PIN is job 15's) with "Use password". */
-fun AppHost.logInWithMoney(user: User = moneyUser()): User = logIn(user).also { waitFor("Use password"); click("Use password") }
+/** Logs in the user with money and passes the security promotion with "Use password". */
+fun AppHost.logInWithMoney(user: User = moneyUser()): User = logInWithPassword(user)
 
 /** The nodes (merged as a screen reader reads them) of the Compose screens shown. */
 fun AppHost.composeNodes(): List<SemanticsNode> {

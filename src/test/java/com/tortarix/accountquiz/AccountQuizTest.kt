@@ -21,9 +21,7 @@ class AccountQuizTest : AppHost() {
       server.state.experiments["growth_c2i_quiz_20240606"] = "enabled"
       server.state.experiments["growth_android_account_quiz_20240722"] = "enabled"
     }
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openLink("https://tortarix.com/account-quiz?source=email")
     waitForCompose("Account quiz financial goal retirement")
     assertFalse(composeEnabled("Account quiz financial goal continue"))

@@ -9,9 +9,7 @@ import org.junit.Test
 class InternalToolsRowTest : AppHost() {
   @Test
   fun profileShowsNoInternalToolsRow() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     val logOut = activity.getString(R.string.user_profile_item_log_out)
     waitFor(activity.getString(R.string.user_profile_title))

@@ -18,9 +18,7 @@ class AddToPortfolioTest : AppHost() {
       balance = BigDecimal("500.00"); state = "FUNDED"; holdings["AAPL"] = BigDecimal("190.00")
     }
     synchronized(server.state) { user.accounts += portfolio }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal Stock account")
     openTab("bottom_menu_explore", "Total Bond Market ETF")
     typeId("inputEditText", "micro")

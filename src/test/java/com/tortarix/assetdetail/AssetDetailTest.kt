@@ -10,9 +10,7 @@ import org.robolectric.annotation.Config
 class AssetDetailTest : AppHost() {
   @Test
   fun aFoundStockOpensItsDetail() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_explore", "Total Bond Market ETF")
     typeId("inputEditText", "micro")
     waitFor("MSFT")

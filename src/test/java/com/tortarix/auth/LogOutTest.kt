@@ -9,9 +9,7 @@ import org.junit.Test
 class LogOutTest : AppHost() {
   @Test
   fun logsOutFromProfile() {
-    val user = logIn()
-    waitFor("Use password")
-    click("Use password")
+    val user = logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     val logOut = activity.getString(R.string.user_profile_item_log_out)
     waitFor(activity.getString(R.string.user_profile_title))

@@ -25,9 +25,7 @@ class ContactUsTest : AppHost() {
 
   @Test
   fun writesToSupportFromProfile() {
-    val user = logIn()
-    waitFor("Use password")
-    click("Use password")
+    val user = logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     val contactUs = activity.getString(com.tortarix.userprofile.R.string.user_profile_item_contact_us)
     waitFor(activity.getString(com.tortarix.userprofile.R.string.user_profile_title))

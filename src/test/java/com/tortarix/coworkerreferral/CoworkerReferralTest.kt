@@ -16,9 +16,7 @@ class CoworkerReferralTest : AppHost() {
   fun sendsTheVerificationLinkToTheWorkEmail() {
     val user = user()
     synchronized(server.state) { user.employer = "Acme" to "acme.com" }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openTab("bottom_menu_invites", "Verify your work email")
     click("Verify your work email")
     waitFor("Employer verification request title Acme")

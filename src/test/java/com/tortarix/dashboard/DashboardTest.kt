@@ -15,9 +15,7 @@ class DashboardTest : AppHost() {
       user.accounts += Account("account-1", "PERSONAL", 0).apply { balance = BigDecimal("1234.56"); state = "FUNDED" }
       user.accounts += Account("account-2", "PERSONAL_CASH", 0).apply { balance = BigDecimal("250.00"); state = "FUNDED" }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitForRequest("GET /v1/planning/retirement 200")
     val screen = waitFor("$1,234.56")
     shot("13-dashboard")

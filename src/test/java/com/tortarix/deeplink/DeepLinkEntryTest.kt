@@ -14,9 +14,7 @@ import org.junit.Test
 class DeepLinkEntryTest : AppHost() {
   @Test
   fun aLinkOpensItsScreenInTheRunningApp() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     waitFor("bottom_menu_dashboard")
     deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://tortarix.com/no-such-page")))
     idle(1000)

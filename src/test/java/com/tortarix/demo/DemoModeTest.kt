@@ -38,9 +38,7 @@ class DemoModeTest : AppHost() {
   @Test
   fun aShakeWhileLoggedInTurnsDemoModeOn() {
     sensors.addSensor(accelerometer)
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val shakeToShare = activity.getString(R.string.user_profile_settings_item_enable_shake_to_share)

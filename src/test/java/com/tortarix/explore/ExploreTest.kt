@@ -11,9 +11,7 @@ import org.robolectric.annotation.Config
 class ExploreTest : AppHost() {
   @Test
   fun theSearchFindsAnAssetByName() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_explore", "Total Bond Market ETF")
     typeId("inputEditText", "xyz")
     val nothing = waitFor("Common stock portfolio collection idea feedback notice")

@@ -16,9 +16,7 @@ class LinkedAccountsTest : AppHost() {
       user.links += Link("link-1", "Oak Bank checking", "CHECKING", BigDecimal("2500.00"), "PLAID")
       user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID")
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item linked accounts")
     waitFor("Pine Brokerage")

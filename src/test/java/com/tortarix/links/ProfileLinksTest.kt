@@ -11,9 +11,7 @@ import org.robolectric.Shadows.shadowOf
 class ProfileLinksTest : AppHost() {
   @Test
   fun documentsHelpAndFeesOpenInTheBrowser() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     val opened = listOf(R.string.user_profile_item_documents, R.string.user_profile_item_fees, R.string.user_profile_item_help_center).map {
       scrollTo(activity.getString(it))

@@ -19,9 +19,7 @@ class LineOfCreditTest : AppHost() {
       user.accounts += account
       user.links += Link("bank-1", "Oak Bank checking", "CHECKING", BigDecimal.ZERO, "ach")
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Profile")
     openLink("https://tortarix.com/loans/origination/introduction?accountId=account-1")
     waitFor("Loan introduction interest rate title")

@@ -32,9 +32,7 @@ class PushNotificationTest : AppHost() {
       server.state.activity(user, "TXN_DEPOSIT", "Deposit completed", null, BigDecimal("250.00"))
       server.state.activity(user, "TXN_WITHDRAWAL", "Withdrawal completed", null, BigDecimal("40.00"))
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
     val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
     service.onMessageReceived(message("notification_id" to "n-1"))

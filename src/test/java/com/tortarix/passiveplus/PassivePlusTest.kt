@@ -16,9 +16,7 @@ class PassivePlusTest : AppHost() {
     val user = user()
     val account = Account("account-1", "CORPORATE_TAXABLE", 0).apply { balance = BigDecimal("250000.00"); state = "FUNDED" }
     synchronized(server.state) { user.accounts += account }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Corporate Taxable account")
     click("Corporate Taxable account")
     waitFor("Investment passive plus highlight section off title")

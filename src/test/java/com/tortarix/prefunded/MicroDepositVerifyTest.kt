@@ -26,9 +26,7 @@ class MicroDepositVerifyTest : AppHost() {
       user.accounts += Account("account-1", "PERSONAL", 0).apply { state = "PENDING" }
       user.links += bank
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal account")
     click("Personal account")
     waitFor("Verify deposits")

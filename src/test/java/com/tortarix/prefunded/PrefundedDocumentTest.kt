@@ -47,9 +47,7 @@ class PrefundedDocumentTest : AppHost() {
     val user = user()
     val account = Account("account-1", "PERSONAL", 0).apply { state = "PENDING"; documentsDue += "ADDRESS_DOCUMENT" }
     synchronized(server.state) { user.accounts += account }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal account")
     click("Personal account")
     waitFor("Proof of address")

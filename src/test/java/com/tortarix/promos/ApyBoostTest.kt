@@ -12,9 +12,7 @@ import org.junit.Test
 class ApyBoostTest : AppHost() {
   @Test
   fun takesTheOfferOnce() {
-    val user = logIn()
-    waitFor("Use password")
-    click("Use password")
+    val user = logInWithPassword()
     openLink("https://tortarix.com/apy-boost")
     waitFor("Do more with your cash: 4.00% 4.50% APY")
     click("Apy boost landing confirm")

@@ -20,9 +20,7 @@ class CashInsightsTest : AppHost() {
     synchronized(server.state) {
       user.accounts += Account("cash-00000000000001", "PERSONAL_CASH", System.currentTimeMillis()).apply { balance = BigDecimal(20_000); state = "FUNDED" }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://www.tortarix.com/cash-insights")
     // $20,000 of cash, $6,000 of it an emergency fund: $14,000 invested at risk score 8.0 (6%) against 4% cash for 10 years.
     waitFor("Promos insights header Ann $4,348")

@@ -14,9 +14,7 @@ class InterestProjectionTest : AppHost() {
   fun comparesTheLinkedAccountsInterest() {
     val user = user()
     synchronized(server.state) { user.links += Link("bank-1", "Oak Bank savings", "SAVINGS", BigDecimal(12_000), "PLAID") }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://www.tortarix.com/interest-left-on-the-table")
     // A year on $12,000: $60 at the bank's 0.50%, $480 at the cash account's 4.00%.
     waitFor("Promos interest header Ann")

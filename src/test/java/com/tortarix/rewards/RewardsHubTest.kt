@@ -13,9 +13,7 @@ class RewardsHubTest : AppHost() {
       server.state.users += User(10, "bo@example.com", "password1", "Bo", "Kim").also { it.referredBy = user.externalId }
       server.state.users += User(11, "cy@example.com", "password1", "Cy", "Diaz").also { it.referredBy = user.externalId }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openTab("bottom_menu_invites", "Rewards")
     waitFor("See your invites")
     click("See your invites")

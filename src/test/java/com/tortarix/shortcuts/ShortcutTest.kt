@@ -15,9 +15,7 @@ class ShortcutTest : AppHost() {
   fun theActivitiesShortcutOpensTheFeed() {
     val user = user()
     synchronized(server.state) { server.state.activity(user, "TXN_DEPOSIT", "Deposit completed", null, BigDecimal("250.00")) }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     val shortcuts = activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts
     assertEquals(listOf("transfers" to "tortarix://transfers", "activities" to "tortarix://activities"),
       shortcuts.map { it.id to it.intent!!.dataString })

@@ -20,9 +20,7 @@ class StockPortfolioTest : AppHost() {
         holdings["MSFT"] = BigDecimal("110.00")
       }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal Stock account")
     click("Personal Stock account")
     val screen = waitFor("Microsoft")

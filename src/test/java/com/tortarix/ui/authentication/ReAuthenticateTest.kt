@@ -11,9 +11,7 @@ class ReAuthenticateTest : AppHost() {
   @Test
   fun reEntersThePasswordBeforeAPrivilegedAction() {
     server.state.privilegedSeconds = 0
-    val user = logIn()
-    waitFor("Use password")
-    click("Use password")
+    val user = logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item settings")
     scrollTo("User profile settings item two factor authentication")

@@ -29,9 +29,7 @@ class StockExclusionsTest : AppHost() {
 
   @Test
   fun twoStocksFoundByNameAreExcluded() {
-    val user = logIn()
-    waitFor("Use password")
-    click("Use password")
+    val user = logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(com.tortarix.userprofile.R.string.user_profile_item_settings))
     val item = activity.getString(com.tortarix.userprofile.R.string.user_profile_settings_item_stock_exclusions)

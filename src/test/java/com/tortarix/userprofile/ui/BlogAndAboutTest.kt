@@ -22,9 +22,7 @@ class BlogAndAboutTest : AppHost() {
       server.state.blogPosts += ActivityRecord("post-2", "BLOG", "Bonds explained", "What a ladder does",
         System.currentTimeMillis() - day, null, null, "https://blog.example/bonds-explained")
     }
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_blog))
     val blog = waitFor("Saving for a home")

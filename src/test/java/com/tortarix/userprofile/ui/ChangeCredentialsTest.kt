@@ -14,9 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class ChangeCredentialsTest : AppHost() {
   @Test
   fun changeRowsOpenTheWebSecuritySettings() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     waitFor(activity.getString(R.string.user_profile_settings_app_settings))

@@ -18,9 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationSettingsJobTest : AppHost() {
   @Test
   fun switchesChannelsOffOnTheServer() {
-    val user = logIn()
-    waitFor("Use password")
-    click("Use password")
+    val user = logInWithPassword()
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val push = activity.getString(R.string.user_profile_new_settings_push_notifications)

@@ -20,9 +20,7 @@ class SecuritySettingsTest : AppHost() {
       user.logins += System.currentTimeMillis() - 86_400_000 to "Tablet"
       server.state.sessions["tablet-session"] = Session("tablet-session", user, null)
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val other = activity.getString(R.string.user_profile_other_security_settings_title)

@@ -19,9 +19,7 @@ class InvestmentAccountTest : AppHost() {
       user.accounts += house
       user.accounts += Account("account-2", "IRA_ROTH_NEW", 0).apply { balance = BigDecimal("777.00"); state = "FUNDED"; nickname = "Later" }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal account")
     return house
   }

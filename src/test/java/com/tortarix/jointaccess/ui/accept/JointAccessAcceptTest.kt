@@ -92,9 +92,7 @@ class JointAccessAcceptTest : AppHost() {
       owner.jointInvites += JointInvite("invite-1", cash.id, ann.username, server.state.now())
       server.state.users += owner
     }
-    logIn(ann)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(ann)
     waitFor("Profile")
     openLink("https://www.tortarix.com/permalink/joint-access/invite-accept?inviteToken=invite-2")
     val error = waitForCompose("Joint access accept incorrect email title")

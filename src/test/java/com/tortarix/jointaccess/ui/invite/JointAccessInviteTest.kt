@@ -18,9 +18,7 @@ class JointAccessInviteTest : AppHost() {
       server.state.experiments["green_android_joint_access_invitation_20230912"] = "enabled"
       user.accounts += Account("cash-1", "JOINT_CASH", 0).apply { balance = BigDecimal(500); state = "FUNDED"; pendingCoOwner = "Bob" to "Lee" }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://www.tortarix.com/accounts/cash-1?ma=1")
     waitFor("Common account management joint access account invite")
     click("Common account management joint access account invite")

@@ -17,9 +17,7 @@ class OpenBondPortfolioTest : AppHost() {
   fun opensABondPortfolioFromItsLink() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()) }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://tortarix.com/app/account-type")
     for ((shows, tap) in listOf(
       "Signup new account hub title" to "Signup signup new account hub bond account title",

@@ -26,9 +26,7 @@ class OpenCashAccountTest : AppHost() {
   fun opensACashAccountFromItsLink() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("investing-1", "PERSONAL", System.currentTimeMillis()) }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://tortarix.com/app/open-cash-account")
     waitFor("Signup new account owner personal")
     click("Signup new account owner personal")

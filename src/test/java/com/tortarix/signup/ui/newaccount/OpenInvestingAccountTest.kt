@@ -25,9 +25,7 @@ class OpenInvestingAccountTest : AppHost() {
       user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis())
       user.taxInfo = ObjectMapper().readTree("""{"pretaxIncome": 90000, "filingStatus": "SINGLE", "street1": "1 Main St", "city": "Austin", "state": "TX", "zipCode": "78701"}""")
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://tortarix.com/app/account-type")
     for ((shows, tap) in listOf(
       "Signup new account hub title" to "Signup new account hub index investing account title",

@@ -25,9 +25,7 @@ class BondLadderDashboardTest : AppHost() {
       user.accounts += Account("account-2", "PERSONAL", 0).apply { balance = BigDecimal("100.00"); state = "FUNDED" }
       user.accounts += Account("account-3", "PERSONAL_CASH", 0).apply { balance = BigDecimal("250.00"); state = "FUNDED" }
     }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal Bond Ladder account")
     click("Personal Bond Ladder account")
     val texts = waitForCompose("Common cash")

@@ -16,9 +16,7 @@ class EditPortfolioTest : AppHost() {
     val user = user()
     val account = Account("account-1", "PERSONAL", 0).apply { balance = BigDecimal("1234.56"); state = "FUNDED" }
     synchronized(server.state) { user.accounts += account }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Personal account")
     click("Personal account")
     waitFor("Investment edit portfolio")

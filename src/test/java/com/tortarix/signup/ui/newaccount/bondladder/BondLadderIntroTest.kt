@@ -10,9 +10,7 @@ import org.robolectric.annotation.Config
 class BondLadderIntroTest : AppHost() {
   @Test
   fun theIntroductionShowsTheYieldAndFee() {
-    logIn()
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword()
     openLink("https://tortarix.com/permalink/bond-ladder-introduction")
     val texts = waitForCompose("4.20%").joinToString(" | ")
     shot("10-bond-ladder-intro")

@@ -42,9 +42,7 @@ class BondLadderSelectionTest : AppHost() {
   fun opensABondLadderAccountWithTheLadderChosen() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("cash-1", "PERSONAL_CASH", System.currentTimeMillis()) }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     openLink("https://tortarix.com/app/account-type")
     waitFor("Signup new account hub bond ladder account title")
     click("Signup new account hub bond ladder account title")

@@ -18,9 +18,7 @@ class IraConversionTest : AppHost() {
     val first = Account("account-2", "IRA_ROTH_NEW", 0).apply { balance = BigDecimal("50.00"); state = "FUNDED"; nickname = "Roth one" }
     val second = Account("account-3", "IRA_ROTH_NEW", 0).apply { balance = BigDecimal("20.00"); state = "FUNDED"; nickname = "Roth two" }
     synchronized(server.state) { user.accounts += listOf(traditional, first, second) }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     waitFor("Ira Traditional New account")
     click("Ira Traditional New account")
     waitFor("Common manage")

@@ -18,9 +18,7 @@ class RetakeRiskQuestionnaireTest : AppHost() {
   fun theAnswersAreKeptForTheAccount() {
     val user = user()
     synchronized(server.state) { user.accounts += Account("account-1", "PERSONAL", 0).apply { balance = BigDecimal("1234.56"); state = "FUNDED" } }
-    logIn(user)
-    waitFor("Use password")
-    click("Use password")
+    logInWithPassword(user)
     for ((shows, tap) in listOf(
       "Personal account" to "Personal account",
       "Investment edit portfolio" to "Investment edit portfolio",
