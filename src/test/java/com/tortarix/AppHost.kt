@@ -196,7 +196,7 @@ abstract class AppHost {
    * listener comes with the accounts and the user's status, which set the tabs up again), so a tap may be lost: tap again.
    */
   fun openTab(name: String, text: String) = waitUntil("the tab $name showing '$text'") {
-    shownWithId(name)?.takeIf { !it.isSelected }?.performClick()
+    shownWithId(name)?.takeIf { !it.isSelected && it.isEnabled }?.performClick()
     idle()
     text in tree()
   }
@@ -228,7 +228,17 @@ abstract class AppHost {
   fun click(text: String) {
     var v: View? = byText(text)
     while (v != null && !v.isClickable) v = v.parent as? View
-    (v ?: byText(text)).performClick()
+    tap(v ?: byText(text), "'$text'")
+  }
+
+  /** Taps `v`, the view that takes the finger's tap; Android hands no tap to a view that is disabled or not shown. */
+  fun tap(v: View, what: String = "the view") {
+    if (!v.isEnabled || !v.isShown) {
+      val id = runCatching { activity.resources.getResourceEntryName(v.id) }.getOrNull()
+      throw AssertionError("can't tap $what: the view that takes the tap (${v.javaClass.simpleName}" + (id?.let { " id $it" } ?: "") +
+        ((v as? TextView)?.let { " '${it.text}'" } ?: "") + ") is ${if (!v.isShown) "not shown" else "disabled"}:\n" + tree())
+    }
+    v.performClick()
     idle()
   }
 
@@ -242,10 +252,7 @@ abstract class AppHost {
     idle()
   }
 
-  fun clickId(name: String) {
-    byId(name).performClick()
-    idle()
-  }
+  fun clickId(name: String) = tap(byId(name), "id $name")
 
   fun typeId(name: String, text: String) {
     (byId(name) as EditText).setText(text)
@@ -336,7 +343,7 @@ abstract class AppHost {
       composeClickable(text)?.takeIf { composeEnabled(text) }?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); idle(500); return }
       idle(250)
     }
-    throw AssertionError("'$text' is not shown enabled: ${composeTexts()}")
+    throw AssertionError("can't tap '$text': it is ${if (composeClickable(text) == null) "not shown" else "disabled"}: ${composeTexts()}\n" + tree())
   }
 
   /** Waits up to `seconds` until a shown Compose screen shows `text`; returns the texts it shows. */

@@ -43,6 +43,7 @@ val SemanticsNode.text: String
 fun AppHost.composeClick(text: String) {
   val node = composeNodes().firstOrNull { text in it.text && SemanticsActions.OnClick in it.config }
     ?: throw AssertionError("no tappable '$text':\n" + composeNodes().joinToString("\n") { it.text })
+  if (SemanticsProperties.Disabled in node.config) throw AssertionError("can't tap '$text': it is disabled:\n" + composeNodes().joinToString("\n") { it.text })
   node.config[SemanticsActions.OnClick].action!!()
   idle()
 }

@@ -56,8 +56,7 @@ class PathPlanTest : AppHost() {
     waitFor("Path retirement goal savings seekbar title")
     val savings = shownViews().filterIsInstance<PathMoneySeekBar>().first { it.title.text.toString() == "Path retirement goal savings seekbar title" }
     assertEquals("Path money per month $500", savings.amount.text.toString())
-    savings.amount.performClick()
-    idle()
+    tap(savings.amount)
     val field = byId("editTextMoney") as EditText
     field.setText("5000000000")
     idle(100)
@@ -67,7 +66,7 @@ class PathPlanTest : AppHost() {
     click("Ui toolkit update")
     waitFor("Path money per month $1,500")
     assertEquals(1500, user.retirementSettings!!["totalCurrentSavings"]["preview"].asInt())
-    savings.linkFooter.performClick()
+    tap(savings.linkFooter)
     waitFor("Path savings plan planned savings legend")
     waitUntil("the savings plan to take touches") { byId("seekBar").isEnabled }
     dragId("seekBar")

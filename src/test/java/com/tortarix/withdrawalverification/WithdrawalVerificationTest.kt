@@ -26,7 +26,7 @@ class WithdrawalVerificationTest : AppHost() {
     logInWithMoney(user)
     openLink("https://tortarix.com/deeplink/fund/scheduled")
     waitFor("Transfer pending transfer notice pending sms verification")
-    shownViews().last { it.id == activity.resources.getIdentifier("noticeCard", "id", activity.packageName) }.performClick()
+    tap(shownViews().last { it.id == activity.resources.getIdentifier("noticeCard", "id", activity.packageName) })
 
     waitForCompose("Withdrawal verification sms setup send sms code 1234")
     composeClick("send sms code")

@@ -32,10 +32,8 @@ class RecurringDepositTest : AppHost() {
     idle()
     clickId("startDateMutable")
     fun onScreen(v: View) = v.isEnabled && v.getGlobalVisibleRect(Rect())
-    shownViews().last { it.javaClass.simpleName == "DirectionButton" && onScreen(it) }.performClick() // next month
-    idle()
-    shownViews().single { it.javaClass.simpleName == "DayView" && (it as TextView).text == "10" && onScreen(it) }.performClick()
-    idle()
+    tap(shownViews().last { it.javaClass.simpleName == "DirectionButton" && onScreen(it) }) // next month
+    tap(shownViews().single { it.javaClass.simpleName == "DayView" && (it as TextView).text == "10" && onScreen(it) })
     val start = LocalDate.now().plusMonths(1).withDayOfMonth(10)
     typeId("amount", "0.50")
     waitFor("The least you can deposit is $1.00")

@@ -37,8 +37,7 @@ class SendWireTest : AppHost() {
     fill("street1", street, "address")
     fill("city", city, "address")
     fill("zip", zip, "address")
-    field("state", "address").performClick()
-    idle()
+    tap(field("state", "address"))
     click(state)
   }
 

@@ -27,9 +27,9 @@ class NotificationSettingsJobTest : AppHost() {
     click(push)
     waitFor("News and offers")
     assertTrue(switchBeside("News and offers").isChecked)
-    switchBeside("News and offers").performClick()
+    tap(switchBeside("News and offers"))
     waitForRequest("POST /v1/user/push-notification-setting 200")
-    switchBeside("Transfers").performClick()
+    tap(switchBeside("Transfers"))
     waitForRequest("POST /v1/user/push-notification-setting 200", 2)
     // Push opt-in: the app asks the device for the notification permission, and the user allows it.
     clickId("enableNotificationPositiveButton")

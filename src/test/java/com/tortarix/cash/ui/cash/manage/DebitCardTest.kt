@@ -13,8 +13,7 @@ import org.robolectric.annotation.Config
 class DebitCardTest : AppHost() {
   /** Taps the bottom sheet's button, shown after the screen's own one with the same text. */
   private fun clickLast(text: String) {
-    shownViews().last { it is TextView && it.text.toString() == text }.performClick()
-    idle()
+    tap(shownViews().last { it is TextView && it.text.toString() == text }, "'$text'")
   }
 
   @Test
