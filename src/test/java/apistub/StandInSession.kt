@@ -20,36 +20,29 @@ import com.tortarix.metrics.NoOpOpsMetricsPublisher
 import com.tortarix.model.AccountRequestSubmission
 import com.tortarix.model.AccountSubtype
 import com.tortarix.model.CreateAccountRequestRequest
-import com.tortarix.model.MfaDeviceConfirmInput
 import com.tortarix.model.SessionType
-import com.tortarix.model.SmsMfaDeviceAddInput
 import com.tortarix.serialization.ObjectMapperModule
 import com.tortarix.serialization.ObservableAnnotationIntrospector
 import com.tortarix.serialization.ObservableDeserializationProblemHandler
 import com.tortarix.time.RealClock
 import com.tortarix.toaster.Toaster
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import javax.inject.Provider
 import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 
 /**
  * Test helper: the app's SuspendApi and DefaultApi, made by the app's own modules (ApiModule and
- * the API modules), against the API stand-in, with a signed-up user and what the stand-in prints.
+ * the API modules), against the API stand-in, with a signed-up user.
  * Call start() in @Before (under Robolectric) and stop() in @After.
  */
 class StandInSession {
   val server = ApiServer(settleSeconds = 3600)
   lateinit var api: SuspendApi
   lateinit var defaultApi: DefaultApi
-  private val stdout = System.out
-  private val printed = ByteArrayOutputStream()
   private val prefs by lazy { RuntimeEnvironment.getApplication().getSharedPreferences("standin-session", 0) }
 
   fun start() {
     System.setProperty(BASE_URL_PROPERTY, server.start())
-    System.setOut(PrintStream(printed, true))
     val mapper = ObjectMapperModule.provideObjectMapper(ObservableDeserializationProblemHandler(), ObservableAnnotationIntrospector())
     val errorReporter = ErrorReporter(BuildVariants(), FakeCrashReporter(), Provider<Toaster> { error("no toasts here") })
     val app = RuntimeEnvironment.getApplication()
@@ -64,15 +57,11 @@ class StandInSession {
   }
 
   fun stop() {
-    System.setOut(stdout)
     server.stop()
     System.clearProperty(BASE_URL_PROPERTY)
   }
 
   fun <T> ApiResult<T>.data(): T = (this as? ApiResult.Success)?.data ?: throw AssertionError("expected success, got $this")
-
-  /** The last code that the stand-in printed after `label`, such as "verification code". */
-  fun printedCode(label: String) = Regex("$label for \\S+: (\\d+)").findAll(printed.toString()).last().groupValues[1]
 
   suspend fun signUp() {
     val credentials = api.createAndLogin("Ann", "Lee", "ann@example.com", "password1", "phone", "uuid-1",
@@ -86,12 +75,5 @@ class StandInSession {
     val request = api.createAccountRequest2(CreateAccountRequestRequest(accountSubtype = subtype)).data()
     api.submitAccountRequestPolling(request.accountRequest.id, AccountRequestSubmission()).data()
     return api.getAccountOverviews2().data().overviews.map { it.accountId!! }.single { it !in before }
-  }
-
-  /** Adds and confirms an SMS MFA device, as MFA set-up does; returns its id. */
-  suspend fun addPhone(): String {
-    val device = api.addSmsMfaDevice2(SmsMfaDeviceAddInput(phoneNumber = "5550001234")).data().mfaDevice!!
-    api.confirmMfaDevice(device.id, MfaDeviceConfirmInput(token = printedCode("MFA device code"))).data()
-    return device.id
   }
 }

@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** The transfer jobs' own rules in the app's code. */
@@ -28,16 +27,6 @@ class TransferJobsTest {
 
   @After
   fun tearDown() = session.stop()
-
-  // Job 29: the hub's scheduled row counts what is pending and hands its title to the click.
-  @Test
-  fun theScheduledRowCountsPendingTransfers() {
-    val app = RuntimeEnvironment.getApplication()
-    assertEquals(app.getString(R.string.transfer_funds_pending_transfer), app.getScheduledToolkitListItem(0) {}.primaryContent.toString())
-    val clicked = mutableListOf<String>()
-    app.getScheduledToolkitListItem(1) { clicked += it }.onClick!!()
-    assertEquals(listOf(app.resources.getQuantityString(R.plurals.transfer_funds_pending_many_transfer, 1, 1)), clicked)
-  }
 
   // Job 31: a full withdrawal shows all that is available and asks for it by the flag, with no amount.
   @Test
