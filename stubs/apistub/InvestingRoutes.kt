@@ -233,8 +233,12 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
   },
 )
 // h6
-/** Job 23: a bond ladder's configuration: the stand-in keeps no rungs, only the reinvestment preference and where payouts go. */
+/**
+ * Job 23: a bond ladder's configuration: the stand-in keeps no rungs, only the ladder's length, the reinvestment preference and
+ * where payouts go. Reinvesting may stop from the day that a longest rung bought today matures.
+ */
 private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAllocationConfiguration", "maxMarketValueTier" to "ALL",
+  "maxMaturityMonths" to a.ladderMonths, "minimumTerminatedDate" to LocalDate.now().plusMonths(a.ladderMonths.toLong()).toString(),
   "recommendedRiskScore" to a.riskScore, "reinvestmentPreferences" to mapOf("type" to "${a.reinvestment}Response") + listOfNotNull(a.reinvestUntil?.let { "terminatedDate" to it }),
   "selectedDestinationAccounts" to listOfNotNull(a.payoutAccount?.let { mapOf("type" to "remainder", "accountId" to it.id, "accountNickname" to it.displayName, "accountName" to it.typeName) }))
 

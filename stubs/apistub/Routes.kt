@@ -33,13 +33,15 @@ private fun exploreAsset(id: Long, i: Instrument) = mapOf("type" to "ExploreAsse
   "searchTypes" to searchTypes(i), "exploreAssetId" to id, "instrumentId" to id, "symbol" to i.symbol, "supportedAsStock" to !i.name.endsWith("ETF"),
   "assetDetails" to mapOf("assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "searchTypes" to searchTypes(i)))
 
+private fun collection(id: Long): Map<String, Any> {
+  val (title, description, instruments) = COLLECTIONS.getValue(id)
+  return mapOf("id" to id, "title" to title, "description" to description, "fullDescription" to description,
+    "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier"),
+    "assetOverviews" to instruments.map { mapOf("exploreAssetResult" to exploreAsset(it, INSTRUMENTS.getValue(it)), "price" to INSTRUMENTS.getValue(it).price) })
+}
+
 private fun collectionSection(ids: Collection<Long>) = mapOf("header" to "Collections", "categoryId" to 1L,
-  "curatedStockCollections" to ids.map { id ->
-    val (title, description, instruments) = COLLECTIONS.getValue(id)
-    mapOf("id" to id, "title" to title, "description" to description, "fullDescription" to description,
-      "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier"),
-      "assetOverviews" to instruments.map { mapOf("exploreAssetResult" to exploreAsset(it, INSTRUMENTS.getValue(it)), "price" to INSTRUMENTS.getValue(it).price) })
-  })
+  "curatedStockCollections" to ids.map(::collection))
 
 private val MAX_DEPOSIT = BigDecimal(250_000)
 private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity" to "Account activity", "news" to "News and offers")
@@ -50,7 +52,7 @@ internal const val MIN_LOAN = "100"
 /** Job 10: the bond ladders on offer, by the months to their longest rung, with their gross yields; their fee. */
 private val BOND_LADDERS = linkedMapOf(6 to BigDecimal("0.0480"), 12 to BigDecimal("0.0460"), 24 to BigDecimal("0.0435"), 60 to BigDecimal("0.0410"))
 private const val BOND_LADDER_FEE = "0.0015"
-private const val DEFAULT_LADDER_MONTHS = 24
+internal const val DEFAULT_LADDER_MONTHS = 24
 private val IDV_DOCUMENTS = listOf("FRONT_ID_DOCUMENT", "BACK_ID_DOCUMENT")
 
 internal const val ATM_FEE = "2.50"
@@ -575,6 +577,7 @@ fun routes(s: ApiState): List<Route> {
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account"), subtype, s.now())
         .apply { call.user.riskInputs[call.path["account_request_id"]]?.let { riskScore = riskScore(it) } }
+        .apply { call.user.ladderChoices[call.path["account_request_id"]]?.let { ladderMonths = it.path("maxMaturityMonths").asInt() } }
       call.user.accounts += account
       call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
@@ -887,7 +890,9 @@ fun routes(s: ApiState): List<Route> {
         "assetOverviews" to a.holdings.map { (symbol, value) ->
           val id = INSTRUMENTS.entries.first { it.value.symbol == symbol }.key
           mapOf("instrumentId" to id, "symbol" to symbol, "displayName" to INSTRUMENTS.getValue(id).name, "currentAllocationPercentage" to percent(value),
-            "marketValue" to value, "isDeletable" to (value.signum() == 0), "overviewType" to "SUPPORTED_INSTRUMENT")
+            "marketValue" to value, "isDeletable" to (value.signum() == 0), "overviewType" to "SUPPORTED_INSTRUMENT",
+            "numSharesHeld" to value.divide(INSTRUMENTS.getValue(id).price, 5, java.math.RoundingMode.HALF_UP), "costBasis" to value,
+            "unrealizedGainOrLossDollars" to BigDecimal.ZERO, "unrealizedGainOrLossPercentage" to BigDecimal.ZERO)
         } + mapOf("symbol" to "CASH", "displayName" to "Cash", "currentAllocationPercentage" to percent(cash), "marketValue" to cash, "overviewType" to "CASH"))
     },
     Route("POST", "v1/stock-portfolios/{stock_portfolio_id}/add-stocks", Access.USER) { call ->
@@ -906,6 +911,31 @@ fun routes(s: ApiState): List<Route> {
       to.holdings[symbol] = (to.holdings[symbol] ?: BigDecimal.ZERO) + value
       apiResponse("BooleanApiResponse", "result" to true)
     },
+    // Job 26: what a holding's sheet and its moves ask. A portfolio with a transfer pending moves nothing in or out; one with a
+    // withdrawal pending is selling (the stand-in makes no trades, so no day trades either). A holding leaves only with no money in it.
+    Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/liquidation-parameters", Access.USER) { call ->
+      val a = stockAccount(call.user, call.path["stock_portfolio_id"])
+      mapOf("hasPendingLiquidation" to call.user.transfers.any { it.accountId == a.id && it.kind.outgoing }, "hasRiskOfPatternDayTrade" to false)
+    },
+    Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/move-destinations", Access.USER) { call ->
+      val from = stockAccount(call.user, call.path["stock_portfolio_id"])
+      if (INSTRUMENTS[call.require("instrument_id").toLong()]?.symbol !in from.holdings) throw ApiError(400, "not_held")
+      fun settled(a: Account) = call.user.transfers.none { it.accountId == a.id }
+      apiResponse("GetStockPortfolioMovableDestinationsResponse", "isMoveEligible" to settled(from), "stockPortfolioMovableDestinations" to
+        call.user.accounts.filter { it != from && it.kind == "stock-portfolio-account" && it.state != "CLOSED" }.map { to ->
+          mapOf("stockPortfolioExternalId" to to.id, "displayName" to to.displayName, "marketValue" to to.balance, "isEligible" to settled(to),
+            "instrumentIds" to INSTRUMENTS.filterValues { it.symbol in to.holdings }.keys, "shortenedAccountTypeDisplayName" to to.typeName,
+            "stockPortfolioIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier"))
+        })
+    },
+    Route("PUT", "v1/stock-portfolios/remove-instruments", Access.USER) { call ->
+      val a = stockAccount(call.user, call.param("stockPortfolioId"))
+      val symbols = call.body?.get("instrumentIds")?.map { INSTRUMENTS[it.asLong()]?.symbol ?: throw ApiError(404, "unknown_instrument") }.orEmpty()
+      symbols.firstOrNull { (a.holdings[it] ?: throw ApiError(400, "not_held", "The portfolio does not hold $it")).signum() != 0 }
+        ?.let { throw ApiError(400, "not_deletable", "$it still holds money; sell it first") }
+      a.holdings.keys -= symbols.toSet()
+      mapOf("success" to true)
+    },
     Route("GET", "v1/instruments/assets-to-explore/{explore_asset_id}/asset-details", Access.USER) { call ->
       val id = call.path["explore_asset_id"]!!.toLongOrNull()
       val i = INSTRUMENTS[id] ?: throw ApiError(404, "not_found")
@@ -923,6 +953,16 @@ fun routes(s: ApiState): List<Route> {
     // instrument as trending with the collections that hold it, and the managed portfolios on offer.
     Route("GET", "v1/curated-stock-collections/sections", Access.USER) {
       mapOf("curatedStockCollectionSections" to listOf(collectionSection(COLLECTIONS.keys)))
+    },
+    // Job 28: a collection's page: its investments, what the list is, and the other collections that hold an asset class that it holds.
+    Route("GET", "v1/curated-stock-collections/{stock_collection_id}", Access.USER) { call ->
+      val id = call.path["stock_collection_id"]!!.toLongOrNull()?.takeIf { it in COLLECTIONS } ?: throw ApiError(404, "not_found")
+      val (title, _, instruments) = COLLECTIONS.getValue(id)
+      val classes = instruments.map { INSTRUMENTS.getValue(it).assetClass }.toSet()
+      mapOf("curatedStockCollection" to collection(id), "totalStocksCount" to instruments.size, "assetOverviews" to collection(id)["assetOverviews"],
+        "disclosure" to "$title lists ${instruments.size} investments at their prices of ${LocalDate.now()}; it is not advice to buy them.",
+        "relatedCollectionsPills" to COLLECTIONS.filter { (other, c) -> other != id && c.third.any { INSTRUMENTS.getValue(it).assetClass in classes } }
+          .map { (other, c) -> mapOf("curatedStockCollectionId" to other, "title" to c.first, "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier")) })
     },
     Route("GET", "v1/instruments/assets-to-explore/trending", Access.USER) {
       mapOf("header" to "Trending", "trendingAssetsAndCollections" to INSTRUMENTS.map { (id, i) ->

@@ -1,23 +1,34 @@
 package com.tortarix.assetdetail
 
 import apistub.Account
+import apistub.Transfer
+import apistub.TransferKind
 import com.tortarix.AppHost
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 26: a stock found on the Explore tab is added to the user's stock portfolio, which then holds it beside its other stock. */
+/**
+ * Job 26: a stock found on the Explore tab is added to the user's stock portfolio, which then holds it beside its other stock;
+ * from the portfolio the user removes it again, and moves the other stock to another portfolio, first picking one with a
+ * deposit pending, which can't take it.
+ */
 @Config(qualifiers = "h1000dp")
 class AddToPortfolioTest : AppHost() {
   @Test
-  fun aFoundStockIsAddedToThePortfolio() {
+  fun aFoundStockIsAddedToThePortfolioThenRemovedAndTheOtherMoved() {
     val user = user()
     val portfolio = Account("account-1", "PERSONAL_STOCK", 0).apply {
       balance = BigDecimal("500.00"); state = "FUNDED"; holdings["AAPL"] = BigDecimal("190.00")
     }
-    synchronized(server.state) { user.accounts += portfolio }
+    val tech = Account("account-3", "PERSONAL_STOCK", 0).apply { nickname = "Tech"; state = "FUNDED" }
+    synchronized(server.state) {
+      user.accounts += listOf(portfolio, Account("account-2", "PERSONAL_STOCK", 0).apply { nickname = "Growth"; balance = BigDecimal("120.00"); state = "FUNDED" }, tech)
+      user.transfers += Transfer("deposit-1", TransferKind.DEPOSIT, "account-2", BigDecimal("50.00"), System.currentTimeMillis(), null)
+    }
     logInWithPassword(user)
     waitFor("Personal Stock account")
     openTab("bottom_menu_explore", "Total Bond Market ETF")
@@ -32,5 +43,29 @@ class AddToPortfolioTest : AppHost() {
     shot("26-add-to-portfolio")
     assertTrue(screen, "Personal Stock account" in screen)
     assertEquals(listOf("AAPL", "MSFT"), synchronized(server.state) { portfolio.holdings.keys.toList() })
+
+    click("Asset detail stock portfolio save toast view")
+    waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200")
+    click("Microsoft")
+    waitForId("removeStockItem")
+    shot("26-stock-sheet")
+    clickId("removeStockItem")
+    waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 2)
+    assertFalse(tree(), "Microsoft" in tree())
+    assertEquals(listOf("AAPL"), synchronized(server.state) { portfolio.holdings.keys.toList() })
+
+    click("Apple")
+    clickId("moveStockItem")
+    waitFor("Growth")
+    click("$120.00") // the Growth row, whose name shows greyed out
+    waitFor("Stock portfolio move asset portfolio not eligible bottom sheet title")
+    click("Common dismiss")
+    waitFor("Tech")
+    shot("26-move-destinations")
+    click("Tech")
+    waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 3)
+    shot("26-stock-moved")
+    assertFalse(tree(), "Apple" in tree())
+    synchronized(server.state) { assertEquals(mapOf("AAPL" to BigDecimal("190.00")), tech.holdings); assertTrue(portfolio.holdings.isEmpty()) }
   }
 }

@@ -5,19 +5,28 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 28: a stock found on the Explore tab opens its detail page with its price and asset class. */
+/**
+ * Job 28: a collection on the Explore tab opens its page with its funds and the collections related to it; a stock in a
+ * related collection opens its detail page with its price and asset class.
+ */
 @Config(qualifiers = "h1000dp")
 class AssetDetailTest : AppHost() {
   @Test
-  fun aFoundStockOpensItsDetail() {
+  fun aCollectionsStockOpensItsDetail() {
     logInWithPassword()
-    openTab("bottom_menu_explore", "Total Bond Market ETF")
-    typeId("inputEditText", "micro")
-    waitFor("MSFT")
+    openTab("bottom_menu_explore", "Index funds")
+    click("Index funds")
+    val collection = waitFor("Assetdetail stock collection investment count 2")
+    shot("28-collection")
+    assertTrue(collection, "Total Stock Market ETF" in collection && "Total Bond Market ETF" in collection && "Broad, low-cost funds" in collection)
+    click("Tech leaders")
+    waitFor("Microsoft")
+    shot("28-related-collection")
     click("Microsoft")
+    clickId("viewDetailsItem")
     val screen = waitFor("Asset detail symbol display name MSFT")
     shot("28-asset-detail")
     assertTrue(screen, "$410.00" in screen && "Add to portfolio" in screen)
-    assertTrue(server.requests.toString(), "GET /v1/instruments/assets-to-explore/4/asset-details 200" in server.requests)
+    assertTrue(server.requests.toString(), "GET /v1/curated-stock-collections/2 200" in server.requests)
   }
 }
