@@ -36,7 +36,7 @@ internal fun passivePlusTierInfo(a: Account): Map<String, Any> {
     "expenseRatioWithRiskParity" to BigDecimal("0.0012"), "expenseRatioWithoutRiskParity" to BigDecimal("0.0008"))
 }
 
-private fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlavor" to name,
+internal fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFlavor" to name,
   "title" to name.lowercase().replaceFirstChar(Char::uppercase), "description" to "", "imageUrl" to "", "desktopImageUrl" to "",
   "portfolioBackgroundColor" to "SPACE")
 

@@ -568,8 +568,8 @@ fun routes(s: ApiState): List<Route> {
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
       call.body?.get("managedPortfolioFlavor")?.takeIf { !it.isNull }?.let { call.user.requestFlavors[id] = it.asText() }
-      mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
-        "validationResult" to validationResult(call.user, id))
+      mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype,
+        "eligiblePortfolioFlavor" to call.user.requestFlavors[id]?.let(::flavor)), "validationResult" to validationResult(call.user, id))
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")

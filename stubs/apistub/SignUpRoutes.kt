@@ -46,22 +46,28 @@ internal fun rungGroups(months: Int, grossYield: BigDecimal): List<Map<String, A
 internal fun validationResult(user: User, requestId: String): Map<String, Any> {
   val subtype = user.accountRequests[requestId] ?: throw ApiError(404, "not_found", "account request $requestId")
   val met = user.metRequirements.getOrPut(requestId) { mutableSetOf() }
+  val taxConfirmation = "tax-inputs-confirmation".takeIf { user.taxInfo != null && !subtype.startsWith("IRA_") }
   val steps = when {
     subtype.endsWith("_CASH") -> emptyList()
     subtype.endsWith("_BOND_LADDER") -> listOf("bond-ladder-selection")
-    user.requestFlavors[requestId] == "BOND" -> listOf("bond-subjective")
-    else -> listOfNotNull("tax-inputs-confirmation".takeIf { user.taxInfo != null && !subtype.startsWith("IRA_") }, "risk-inputs")
+    user.requestFlavors[requestId] == "BOND" -> listOfNotNull(taxConfirmation, "bond-subjective")
+    else -> listOfNotNull(taxConfirmation, "risk-inputs")
   } + "review"
   val answers = user.riskInputs[requestId]
   val questions = (if ("bond-subjective" in steps) BOND_QUESTIONS else RISK_QUESTIONS).map { (type, field) ->
     val answer = answers?.get(field)?.takeIf { !it.isNull }?.asText()
     mapOf("type" to type, "state" to if (answer == null) "NOT_SATISFIED" else "SATISFIED", field to answer)
   }
-  // Job 12: the tax information on file, to confirm; confirming it sends it back with the risk inputs.
+  // Job 12: the tax information on file, to confirm, or else to edit part by part (income, filing status, home address);
+  // either sends it back with the risk inputs, which meets each part that it holds.
   val tax = user.taxInfo?.let { t ->
-    listOf(mapOf("type" to "tax-bracket-category-inputs-confirmation", "state" to if (answers?.hasNonNull("filingStatus") == true) "SATISFIED" else "NOT_SATISFIED",
-      "pretaxAnnualIncome" to t["pretaxIncome"], "filingStatus" to t["filingStatus"],
-      "homeAddress" to mapOf("street1" to t["street1"], "city" to t["city"], "stateAbbreviation" to t["state"], "zipCode" to t["zipCode"])))
+    fun state(field: String) = if (answers?.hasNonNull(field) == true) "SATISFIED" else "NOT_SATISFIED"
+    val address = mapOf("street1" to t["street1"], "city" to t["city"], "stateAbbreviation" to t["state"], "zipCode" to t["zipCode"])
+    listOf(mapOf("type" to "tax-bracket-category-inputs-confirmation", "state" to state("filingStatus"),
+      "pretaxAnnualIncome" to t["pretaxIncome"], "filingStatus" to t["filingStatus"], "homeAddress" to address),
+      mapOf("type" to "pretax-income", "state" to state("pretaxIncome"), "pretaxAnnualIncome" to t["pretaxIncome"]),
+      mapOf("type" to "filing-status", "state" to state("filingStatus")),
+      mapOf("type" to "home-address", "state" to state("street1"), "homeAddress" to address))
   }.orEmpty()
   val ladder = listOf("bond-ladder-selection", "bond-ladder-additional-recommendation", "bond-ladder-auto-reinvesting").map {
     mapOf("type" to it, "state" to if ("bond-ladder-selection" in met) "SATISFIED" else "NOT_SATISFIED")

@@ -12,7 +12,8 @@ import java.math.BigDecimal
 
 /**
  * Jobs 8, 11 and 12: the account-type link, investing for the long term, one owner, the tax
- * information on file confirmed, the risk questionnaire's two questions (losses over gains, sell
+ * information on file updated (an income of 0 is refused, then another income, filing status and
+ * the address on file), the risk questionnaire's two questions (losses over gains, sell
  * some in a fall), then the review: a slide
  * that stops short opens nothing; a full slide opens the account with the answers' risk score.
  */
@@ -31,7 +32,21 @@ class OpenInvestingAccountTest : AppHost() {
       "Signup new account hub title" to "Signup new account hub index investing account title",
       "Signup new account invest type long term" to "Signup new account invest type long term",
       "Signup new account owner personal" to "Signup new account owner personal",
-      "Signup tax bracket information confirmation chapter screen title aia abl" to "Bottom buttons",
+      "Signup tax bracket information confirmation chapter screen title aia abl" to "Signup tax bracket information confirmation chapter screen secondary button text",
+    )) {
+      waitFor(shows)
+      click(tap)
+    }
+    waitFor("Signup new account income subtitle")
+    typeId("inputEditText", "0")
+    waitFor("Basis validator min value")
+    assertFalse(byId("stateOfResidenceContinueButton").isEnabled)
+    shot("12-income-refused")
+    typeId("inputEditText", "85000")
+    for ((shows, tap) in listOf(
+      "State of residence continue button" to "State of residence continue button",
+      "Models new account tax filing status flow watermark head of household" to "Models new account tax filing status flow watermark head of household",
+      "Signup new account address title" to "Continue button",
       "Signup risk investment concern title" to "Signup risk questionnaire minimizing losses",
       "Signup response to loss title" to "Signup risk questionnaire response sell some",
     )) {
@@ -49,7 +64,7 @@ class OpenInvestingAccountTest : AppHost() {
     shot("08-investing-account-opened")
     synchronized(server.state) {
       assertEquals(listOf("PERSONAL_CASH" to BigDecimal(7), "PERSONAL" to BigDecimal("3.5")), user.accounts.map { it.subtype to it.riskScore })
-      assertEquals("SINGLE 90000 TX", user.riskInputs.values.single().let { "${it["filingStatus"].asText()} ${it["pretaxIncome"].asInt()} ${it["state"].asText()}" })
+      assertEquals("HEAD_HOUSEHOLD 85000 TX", user.riskInputs.values.single().let { "${it["filingStatus"].asText()} ${it["pretaxIncome"].asInt()} ${it["state"].asText()}" })
     }
   }
 }
