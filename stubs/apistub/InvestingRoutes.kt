@@ -47,14 +47,14 @@ internal fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFla
  */
 private fun stockPercent(riskScore: BigDecimal) = riskScore * BigDecimal.TEN
 
-private fun allocation(a: Account): Map<String, Any?> {
+private fun allocation(user: User, a: Account): Map<String, Any?> {
   if (a.kind == "bond-ladder-account") return bondLadderAllocation(a)
   val items = listOf(1L to stockPercent(a.riskScore), 2L to BigDecimal(100) - stockPercent(a.riskScore)).map { (id, weight) ->
     val i = INSTRUMENTS.getValue(id)
     mapOf("type" to "EtfAllocationItem", "weight" to weight, "displayName" to i.name, "investmentVehicleId" to id,
       "assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "symbol" to i.symbol)
   }
-  return mapOf("type" to "CuratedAllocationConfiguration", "maxMarketValueTier" to "ALL", "recommendedRiskScore" to BigDecimal(7),
+  return mapOf("type" to "CuratedAllocationConfiguration", "maxMarketValueTier" to "ALL", "recommendedRiskScore" to recommendedRiskScore(user, a),
     "riskScore" to a.riskScore, "eligiblePortfolioFlavor" to flavor("CORE"),
     "tierAllocations" to listOf(mapOf("type" to "CuratedTierAllocation", "marketValueTierIdentifier" to "ALL", "allocationItems" to items,
       "saaModel" to saaModel(a))))
@@ -106,7 +106,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/periodranges", Access.USER) { call ->
     periodRanges(call.user.account(call.path["stock_portfolio_id"]!!))
   },
-  Route("GET", "v1/accounts/{account_id}/allocation-configuration", Access.USER) { call -> allocation(call.user.account(call.path["account_id"]!!)) },
+  Route("GET", "v1/accounts/{account_id}/allocation-configuration", Access.USER) { call -> allocation(call.user, call.user.account(call.path["account_id"]!!)) },
   Route("GET", "v1/accounts/{account_id}/managed-portfolio-flavors", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     mapOf("eligiblePortfolioFlavors" to listOf(flavor("CORE")))

@@ -23,6 +23,9 @@ internal fun riskScore(answers: JsonNode): BigDecimal {
   return BigDecimal(6) + BigDecimal(concern) + BigDecimal(loss)
 }
 
+/** Jobs 11, 20: the risk score recommended for an account: its answers' when the questionnaire was answered again, else its own. */
+internal fun recommendedRiskScore(user: User, a: Account) = user.riskInputs[a.id]?.let(::riskScore) ?: a.riskScore
+
 /**
  * Job 10: a bond ladder's rungs, one Treasury note maturing at the end of each stretch (six months,
  * a year for longer ladders) up to its longest rung; the stand-in's yield curve is flat.

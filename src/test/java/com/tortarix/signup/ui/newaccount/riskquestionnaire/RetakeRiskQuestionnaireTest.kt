@@ -4,13 +4,14 @@ import apistub.Account
 import com.tortarix.AppHost
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
  * Job 11 from a funded account: editing the portfolio, its risk assessment offers the questionnaire
  * again; the two answers (both equally, buy more in a fall) are kept for the account, and the
- * edit screen comes back.
+ * edit screen comes back recommending their risk score (7.5), which the user switches to.
  */
 @Config(qualifiers = "h1000dp")
 class RetakeRiskQuestionnaireTest : AppHost() {
@@ -31,6 +32,11 @@ class RetakeRiskQuestionnaireTest : AppHost() {
       click(tap)
     }
     waitFor("Investment edit portfolio total 100%")
+    click("Risk score 7")
+    waitFor("Investment risk assessment bottom sheet switch to recommend risk")
+    click("Investment risk assessment bottom sheet switch to recommend risk")
+    val switched = waitFor("Investment risk score rating 7.5")
+    assertTrue(switched, "Risk score 7.5" in switched)
     shot("11-risk-questionnaire-retaken")
     val answers = synchronized(server.state) { user.riskInputs.getValue("account-1") }
     assertEquals("BOTH BUY_MORE", "${answers["investmentConcern"].asText()} ${answers["responseToLoss"].asText()}")
