@@ -196,7 +196,8 @@ class ApiState(var settleSeconds: Long) {
   val blogPosts = mutableListOf<ActivityRecord>()
   val events = mutableListOf<String>()
 
-  fun id(prefix: String) = "$prefix-${++next}"
+  /** A new id: the prefix and a number, with zeros before it to make `digits` digits (an account's id is 19 characters, as the app reads it). */
+  fun id(prefix: String, digits: Int = 1) = "$prefix-%0${digits}d".format(++next)
   fun now() = System.currentTimeMillis()
   fun code() = "%06d".format(Random.nextInt(1_000_000))
   fun token() = UUID.randomUUID().toString()

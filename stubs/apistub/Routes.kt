@@ -573,7 +573,7 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
-      val account = Account(s.id("account"), subtype, s.now())
+      val account = Account(s.id("account", 11), subtype, s.now())
         .apply { call.user.riskInputs[call.path["account_request_id"]]?.let { riskScore = riskScore(it) } }
       call.user.accounts += account
       call.user.submittedRequests[call.path["account_request_id"]!!] = account.id

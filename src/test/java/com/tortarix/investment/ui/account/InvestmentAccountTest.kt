@@ -9,7 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Jobs 18 and 19: an investment account opened from its dashboard row, and its settings. */
+/**
+ * Jobs 18 and 19: an investment account opened from its dashboard row, and from a link to one that
+ * the user has just opened; and its settings.
+ */
 @Config(qualifiers = "h1000dp")
 class InvestmentAccountTest : AppHost() {
   private fun logInWithTwoAccounts(): Account {
@@ -34,6 +37,26 @@ class InvestmentAccountTest : AppHost() {
     assertTrue(screen, "Personal account" in screen && "$1,234.56" in screen)
     assertFalse(screen, "$777.00" in screen)
     assertTrue(server.requests.toString(), "GET /v1/accounts/account-1/details2 200" in server.requests)
+    openLink("https://tortarix.com/app/account-type")
+    for ((shows, tap) in listOf(
+      "Signup new account hub title" to "Signup new account hub index investing account title",
+      "Signup new account invest type long term" to "Signup new account invest type long term",
+      "Signup new account owner personal" to "Signup new account owner personal",
+      "Signup risk investment concern title" to "Signup risk questionnaire maximizing gains",
+      "Signup response to loss title" to "Signup risk questionnaire response keep all",
+    )) {
+      waitFor(shows)
+      click(tap)
+    }
+    waitFor("Common new account review slider label")
+    dragId("startSliderLogo")
+    waitFor("Signup new account success view headline")
+    val opened = synchronized(server.state) { server.state.users.single().accounts.last().id }
+    openLink("https://tortarix.com/accounts/$opened")
+    waitForRequest("GET /v1/accounts/$opened/prefunded 200")
+    val linked = waitFor("Done button")
+    shot("18-account-from-link")
+    assertTrue(linked, "Personal account" in linked && "Signup new account success view headline" !in linked)
   }
 
   @Test
