@@ -570,12 +570,12 @@ fun routes(s: ApiState): List<Route> {
       val id = s.id("account-request")
       call.user.accountRequests[id] = subtype
       call.body?.get("managedPortfolioFlavor")?.takeIf { !it.isNull }?.let { call.user.requestFlavors[id] = it.asText() }
-      mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype),
-        "validationResult" to validationResult(call.user, id))
+      mapOf("accountRequest" to mapOf("id" to id, "isUserEditable" to true, "subType" to subtype,
+        "eligiblePortfolioFlavor" to call.user.requestFlavors[id]?.let(::flavor)), "validationResult" to validationResult(call.user, id))
     },
     Route("POST", "v1/account-requests/{account_request_id}/submit-polling", Access.USER) { call ->
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
-      val account = Account(s.id("account"), subtype, s.now())
+      val account = Account(s.id("account", 11), subtype, s.now())
         .apply { call.user.riskInputs[call.path["account_request_id"]]?.let { riskScore = riskScore(it) } }
         .apply { call.user.ladderChoices[call.path["account_request_id"]]?.let { ladderMonths = it.path("maxMaturityMonths").asInt() } }
       call.user.accounts += account
@@ -858,7 +858,7 @@ fun routes(s: ApiState): List<Route> {
       val a = call.user.account(call.path["account_id"]!!)
       val flavor = call.param("managed_portfolio_flavor") ?: "CORE"
       mapOf("assetAllocations" to recommendedAllocations(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
-        "recommendedRiskScore" to (call.user.riskInputs[a.id]?.let(::riskScore) ?: a.riskScore), "managedPortfolioFlavor" to flavor,
+        "recommendedRiskScore" to recommendedRiskScore(call.user, a), "managedPortfolioFlavor" to flavor,
         "eligiblePortfolioFlavor" to mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to flavor.lowercase().replaceFirstChar(Char::uppercase),
           "description" to "", "imageUrl" to "", "desktopImageUrl" to "", "portfolioBackgroundColor" to "SPACE"))
     },
