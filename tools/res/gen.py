@@ -180,7 +180,7 @@ QUANTITY = {'getQuantityString', 'getQuantityText', 'pluralStringResource'}
 
 
 def placeholders(text, m):
-    """How many format arguments the code passes with the string or plural at match m."""
+    """How many format arguments the code passes with the string or plural at match m (-1: it reads it with none)."""
     typ = m.group(3)
     fn, op = enclosing_call(text, m.start())
     if op < 0:
@@ -203,7 +203,7 @@ def placeholders(text, m):
         for k, a in enumerate(oargs):
             if m.group(0) in a:
                 return len(oargs) - k - 1
-    return 0
+    return -1
 
 
 def imports(text):
@@ -232,7 +232,8 @@ def scan_code():
                 continue
             uses[typ].add(name)
             if typ in ('string', 'plurals'):
-                args[typ, name] = max(args[typ, name], placeholders(text, m))
+                n = placeholders(text, m)        # a string that one use reads with no arguments gets none
+                args[typ, name] = -1 if -1 in (n, args[typ, name]) else max(args[typ, name], n)
         for getter, name in re.findall(r'(?<![\w$])(get\w+)\(\s*(?:[a-z]\w*\.)*\w*R\.styleable\.(\w+)', text):
             reads[name] = getter
         files.append((p, text, imp))

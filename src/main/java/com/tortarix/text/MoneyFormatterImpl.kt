@@ -51,7 +51,7 @@ class MoneyFormatterImpl() : MoneyFormatter {
   override fun moneyWithUpToFourDecimals(value: BigDecimal): String = MoneyFormat.moneyWithCentsPrecise(value.randomizeIfShakeToShareEnabled())
 
   override fun moneyWithCentsOrUnknown(value: BigDecimal?) = value?.let {
-    moneyWithCents(it.randomizeIfShakeToShareEnabled())
+    moneyWithCents(it)
   } ?: "--"
 
   override fun moneyWithCentsAndSign(value: BigDecimal): String = MoneyFormat.moneyWithCentsAndSign(value.randomizeIfShakeToShareEnabled())

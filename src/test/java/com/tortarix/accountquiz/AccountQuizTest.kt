@@ -11,7 +11,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 59, the account quiz (gated by its experiments, which the stand-in assigns): its link opens
  * the quiz; Continue stays off until a goal is chosen; retirement in five years, with stocks and
- * bonds held today, ends on the IRA recommendation. The quiz is drawn with Compose, so the test
+ * bonds held today, ends on the IRA recommendation; opening an account from there leads to the
+ * new-account hub, which offers no quiz to a user it isn't for. The quiz is drawn with Compose, so the test
  * reads and taps its semantics nodes, each once the screen shows it enabled.
  */
 class AccountQuizTest : AppHost() {
@@ -37,5 +38,11 @@ class AccountQuizTest : AppHost() {
     waitForCompose("Account quiz product recommendation ira display name")
     shot("59-account-quiz")
     assertTrue(server.requests.toString(), "GET /v1/account-quiz 200" in server.requests)
+    // Open an account: the hub asks again, and the quiz isn't for a user with no cash account, so it offers no entry to it.
+    tapCompose("Account quiz product recommendation open account")
+    waitForRequest("GET /v1/account-quiz 200", 2)
+    waitForId("toolkitList")
+    shot("59-new-account-hub")
+    assertTrue(tree(), shownViews().none { it.id == com.tortarix.signup.R.id.accountQuizButton })
   }
 }

@@ -2,11 +2,15 @@ package com.tortarix.demo
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.widget.TextView
 import com.tortarix.AppHost
+import com.tortarix.logInWithMoney
 import com.tortarix.userprofile.R
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +20,8 @@ import org.robolectric.shadows.ShadowSensor
 
 /**
  * Job 66: demo mode. With shake to share switched off in Settings a shake does nothing; switched
- * on, a shake while logged in turns demo mode on: the dashboard shows with the demo banner.
+ * on, a shake while logged in turns demo mode on: the dashboard shows with the demo banner, its
+ * amounts scaled, each account's row as much as its section's total.
  */
 class DemoModeTest : AppHost() {
   private val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
@@ -35,10 +40,15 @@ class DemoModeTest : AppHost() {
 
   private fun bannerHeight() = byId("demoModeOnBanner").height
 
+  /** The amounts that the dashboard's cash section shows: its total, then its rows' (the cash account's, the linked bank's). */
+  private fun cashSection(): List<BigDecimal> = shownViews().filterIsInstance<TextView>().map { it.text.toString() }
+    .dropWhile { it != "Models cash section name" }.drop(1).takeWhile { "section name" !in it }
+    .filter { it.matches(Regex("""\$[\d,]+\.\d\d""")) }.map { BigDecimal(it.drop(1).replace(",", "")) }
+
   @Test
   fun aShakeWhileLoggedInTurnsDemoModeOn() {
     sensors.addSensor(accelerometer)
-    logInWithPassword()
+    logInWithMoney()
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val shakeToShare = activity.getString(R.string.user_profile_settings_item_enable_shake_to_share)
@@ -55,7 +65,11 @@ class DemoModeTest : AppHost() {
     idle()
     shake()
     waitFor("bottom_menu_dashboard")
+    waitFor("Models cash section name")
     shot("66-demo-mode")
     assertTrue(bannerHeight() > 0)
+    val (total, cash, bank) = cashSection()
+    assertNotEquals(BigDecimal("2500.00"), total)
+    assertTrue("$cash + $bank against $total", (cash + bank - total).abs() <= BigDecimal("0.02"))
   }
 }

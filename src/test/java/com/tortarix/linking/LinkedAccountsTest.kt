@@ -5,9 +5,13 @@ import com.tortarix.AppHost
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 51: Profile's linked-accounts row lists the user's two outside accounts; one, opened, is disconnected and leaves the list. */
+/**
+ * Job 51: a linked account's page opens from the dashboard (with no Coinbase disclosure); Profile's linked-accounts row lists
+ * the user's two outside accounts; one, opened, is disconnected and leaves the list.
+ */
 class LinkedAccountsTest : AppHost() {
   @Test
   fun listsAndDisconnectsLinkedAccounts() {
@@ -17,6 +21,13 @@ class LinkedAccountsTest : AppHost() {
       user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID")
     }
     logInWithPassword(user)
+    // A linked account's page, from the dashboard: it is no Coinbase account, so no Coinbase disclosure.
+    waitFor("Oak Bank checking")
+    click("Oak Bank checking")
+    waitForId("currentBalance")
+    shot("51-linked-account")
+    assertTrue(tree(), shownViews().none { it.id == com.tortarix.linking.R.id.coinbaseDisclosureFooter })
+    activity.onBackPressed()
     openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item linked accounts")
     waitFor("Pine Brokerage")

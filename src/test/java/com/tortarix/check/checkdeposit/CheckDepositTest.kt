@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * Job 38: from the Transfers tab, deposit a $120 check into the cash account: $6,000 is over the
- * limit of one check, $120 isn't; the camera (the host's) takes the front and the back, the check
+ * Job 38: from the Transfers tab, deposit a $275.40 check into the cash account: $6,000 is over the
+ * limit of one check, $275.40 isn't; the camera (the host's) takes the front and the back, the check
  * is sent in, and once the user confirms it, it is on its way to the account.
  */
 @Config(qualifiers = "h1000dp", shadows = [CameraOnDevice::class], instrumentedPackages = ["com.tortarix.ui.toolkit.camera"])
@@ -34,7 +34,8 @@ class CheckDepositTest : AppHost() {
     typeId("amount", "6000")
     waitFor("You can deposit up to $5,000.00 a check")
     assertFalse(byId("openCamera").isEnabled)
-    typeId("amount", "120")
+    typeId("amount", "275.40")
+    assertEquals("$275.40", (byId("amount") as TextView).text.toString())
     assertTrue(byId("openCamera").isEnabled)
     click("Open camera")
     allowPermissions()
@@ -44,13 +45,14 @@ class CheckDepositTest : AppHost() {
       waitUntil("the photo to use") { shownViews().any { it is TextView && it.text == "Check deposit photo use photo" } }
       click("Check deposit photo use photo")
     }
-    waitFor("$120.00")
+    waitFor("$275.40")
     click("Confirm")
     waitFor("Check deposit submit success deposit pending description")
+    byText("Check deposit submit success check accepted") // the headline, read with no amount when the check isn't funded at once
     shot("38-check-deposited")
     val check = synchronized(server.state) { user.transfers.single() }
     assertEquals(TransferKind.CHECK_DEPOSIT, check.kind)
-    assertEquals(0, BigDecimal(120).compareTo(check.amount))
+    assertEquals(0, BigDecimal("275.40").compareTo(check.amount))
     assertEquals(user.accounts.first { it.isCash }.id, check.accountId)
   }
 }

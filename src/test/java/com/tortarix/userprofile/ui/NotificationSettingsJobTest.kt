@@ -39,6 +39,7 @@ class NotificationSettingsJobTest : AppHost() {
     activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
     idle()
     assertFalse(root.findViewById<android.view.View>(R.id.enableNotificationContainer).isShown)
+    assertTrue(tree(), shownViews().none { it.id == R.id.enableNotificationPositiveButton || it.id == R.id.enableNotificationText })
     shot("62-notification-settings")
     assertEquals(mapOf("news" to "DISABLED", "transfers" to "DISABLED"), synchronized(server.state) { user.pushSettings.toMap() })
     assertFalse(switchBeside("News and offers").isChecked)

@@ -1,6 +1,7 @@
 package com.tortarix.cash.ui.cash
 
 import android.content.Intent
+import android.widget.TextView
 import apistub.Transfer
 import apistub.TransferKind
 import com.tortarix.AppHost
@@ -14,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 41: the cash account's link opens the account with its balance and its transactions (one pending, one posted);
+ * Job 41: the cash account's link opens the account with its balance and its transactions (one pending, one posted),
+ * without the debit card's shortcuts while debit is off;
  * its interest page estimates from the balance, and a posted transaction's "Report an issue" writes to support.
  */
 @Config(qualifiers = "h1600dp")
@@ -31,6 +33,8 @@ class CashAccountTest : AppHost() {
     waitFor("$500.00")
     waitFor("Deposit completed")
     shot("41-cash-account")
+    // Debit is off for this account: its row of shortcuts (Find ATM, account number, ...) is hidden, none of them left to tap.
+    assertTrue(tree(), shownViews().none { it is TextView && "horizontal button" in it.text })
     assertTrue(server.requests.toString(), "GET /v1/accounts/cash-00000000000001/all-cash-account-transactions 200" in server.requests)
 
     click("Deposit completed")
