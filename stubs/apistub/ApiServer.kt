@@ -26,6 +26,8 @@ class Call(
   val form: Map<String, List<String>>,
   val body: JsonNode?,
   val session: Session?,
+  /** The calling app's version code (its WF-Android-App-Version-Code header), 0 when not sent. */
+  val appVersion: Int = 0,
 ) {
   val user: User get() = session?.user ?: throw ApiError(401, "unauthorized")
 
@@ -51,14 +53,19 @@ class Route(val method: String, template: String, val access: Access, val handle
  * settleSeconds: how long deposits, withdrawals and identity checks stay pending; minAppVersion:
  * the lowest app version code that may run (job 2); privilegedSeconds: how long a log-in stays
  * privileged before the app asks for the password again (job 16); experiments: the variant of each
- * experiment, by name.
+ * experiment, by name; pageMinAppVersions: the lowest app version code that may open a page, by its
+ * screen's class name (job 2); offers: the merchandising offers, by location, each a banner's text and
+ * the link that it opens (job 59).
  */
 class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeconds: Long = 900,
-  experiments: Map<String, String> = emptyMap()) {
+  experiments: Map<String, String> = emptyMap(), pageMinAppVersions: Map<String, Int> = emptyMap(),
+  offers: Map<String, Pair<String, String>> = emptyMap()) {
   val state = ApiState(settleSeconds).also {
     it.minAppVersion = minAppVersion
     it.privilegedSeconds = privilegedSeconds
     it.experiments += experiments
+    it.pageMinAppVersions += pageMinAppVersions
+    it.offers += offers
   }
   private val mapper = ObjectMapper()
   private val routes = routes(state)
@@ -126,7 +133,8 @@ class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeco
       Access.PENDING_MFA -> if (session == null) throw ApiError(401, "unauthorized")
       Access.USER -> if (session == null || session.mfaCode != null) throw ApiError(401, "unauthorized")
     }
-    val call = Call(method, pathParams, parseParams(exchange.requestURI.rawQuery ?: ""), form, body, session)
+    val call = Call(method, pathParams, parseParams(exchange.requestURI.rawQuery ?: ""), form, body, session,
+      exchange.requestHeaders.getFirst("WF-Android-App-Version-Code")?.toIntOrNull() ?: 0)
     synchronized(state) {
       state.settle()
       return route.handler(call)
@@ -153,12 +161,16 @@ class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeco
 /**
  * `--port N` (default 8080), `--settle-seconds N` (how long deposits, withdrawals and identity
  * checks stay pending, default 60), `--min-app-version N` (the lowest app version code that may run, default 0),
- * `--privileged-seconds N` (how long a log-in stays privileged, default 900) and, once per
- * experiment, `--experiment NAME=VARIANT` (the variant that the stand-in assigns).
+ * `--privileged-seconds N` (how long a log-in stays privileged, default 900), once per
+ * experiment, `--experiment NAME=VARIANT` (the variant that the stand-in assigns), once per page,
+ * `--page-min-app-version SCREEN=N` (the lowest app version code that may open it), and once per
+ * merchandising location, `--offer LOCATION=TEXT=URL` (a banner there with that text, opening that link).
  */
 fun main(args: Array<String>) {
   fun arg(name: String, default: Long) = args.indexOf(name).let { if (it >= 0) args[it + 1].toLong() else default }
   val experiments = args.indices.filter { args[it] == "--experiment" }.map { args[it + 1].split('=', limit = 2) }.associate { it[0] to it[1] }
-  val server = ApiServer(arg("--settle-seconds", 60), arg("--min-app-version", 0).toInt(), arg("--privileged-seconds", 900), experiments)
+  val pages = args.indices.filter { args[it] == "--page-min-app-version" }.map { args[it + 1].split('=', limit = 2) }.associate { it[0] to it[1].toInt() }
+  val offers = args.indices.filter { args[it] == "--offer" }.map { args[it + 1].split('=', limit = 3) }.associate { it[0] to (it[1] to it[2]) }
+  val server = ApiServer(arg("--settle-seconds", 60), arg("--min-app-version", 0).toInt(), arg("--privileged-seconds", 900), experiments, pages, offers)
   println("API stand-in listening at ${server.start(arg("--port", 8080).toInt())}")
 }

@@ -86,6 +86,8 @@ class Link(val id: String, var name: String, var subtype: String, var value: Big
   var syncingUntil = 0L
   /** Job 50: the debts (a mortgage) that a home is linked with. */
   val debtIds = mutableListOf<String>()
+  /** Job 51: the outside account's transactions: date, memo and amount (money in is positive). */
+  val transactions = mutableListOf<Triple<LocalDate, String, BigDecimal>>()
 }
 
 /** Job 48: the user's login at an outside institution, and the account that it holds there. */
@@ -148,6 +150,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   val requestFlavors = linkedMapOf<String, String>()
   /** Job 52: the balance sheet recommendations that the user said don't apply, by id. */
   val ignoredRecommendations = mutableSetOf<String>()
+  /** Job 59: the merchandising offers that the user dismissed, by location. */
+  val dismissedOffers = mutableSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
@@ -187,12 +191,16 @@ class ApiState(var settleSeconds: Long) {
   val guestMessages = mutableListOf<JsonNode>()
   private var next = 0
   /**
-   * The lowest app version code that may run (an older app must update), the seconds that a log-in
-   * stays privileged, the experiments' variants by experiment name, the blog's posts, the app's events.
+   * The lowest app version code that may run (an older app must update), the lowest that may open each
+   * page (by its screen's class name), the seconds that a log-in stays privileged, the experiments'
+   * variants by experiment name, the merchandising offers by location (MerchandiseLocation: the text
+   * and the link of its banner), the blog's posts, the app's events.
    */
   var minAppVersion = 0
+  val pageMinAppVersions = linkedMapOf<String, Int>()
   var privilegedSeconds = 900L
   val experiments = linkedMapOf<String, String>()
+  val offers = linkedMapOf<String, Pair<String, String>>()
   val blogPosts = mutableListOf<ActivityRecord>()
   val events = mutableListOf<String>()
 

@@ -271,7 +271,12 @@ fun routes(s: ApiState): List<Route> {
         "supportsPageLevelForceUpgrade" to true, "supportsCustomPortfolios" to true, "shouldForceShowSoftUpgradePrompt" to false,
         "currentTime" to s.now())
     },
-    Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { mapOf("forceUpgradePageBlockers" to emptyList<Any>()) },
+    // A page whose lowest app version (the stand-in's settings) is above the calling app's version is blocked.
+    Route("GET", "v1/force-upgrade-page-level", Access.GUEST) { call ->
+      mapOf("forceUpgradePageBlockers" to s.pageMinAppVersions.filterValues { it > call.appVersion }.map { (page, version) ->
+        mapOf("blockerMatcherId" to page, "header" to "Update the app to open this page", "description" to "This page needs version $version of the app or later.")
+      })
+    },
     // The variants come from the stand-in's settings (ApiServer's experiments), for the experiments that the app supports.
     Route("PUT", "v1/ab-experiments", Access.GUEST) { call ->
       val supported = call.form["supported_experiments"].orEmpty()
@@ -391,7 +396,18 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/accounts/cash", Access.USER) { call -> mapOf("accounts" to call.user.accounts.filter { it.isCash && it.state != "CLOSED" }.map { overview(call.user, it) }) },
     Route("GET", "v1/callouts2", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("PUT", "v1/callouts2-string", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
-    Route("GET", "v1/merchandise", Access.USER) { mapOf("merchandiseByLocation" to emptyMap<String, Any>()) },
+    // Job 59: each offer (the stand-in's settings) is a banner at its location whose text opens its link, until the user dismisses it.
+    Route("GET", "v1/merchandise", Access.USER) { call ->
+      mapOf("merchandiseByLocation" to s.offers.filterKeys { it !in call.user.dismissedOffers }.mapValues { (location, offer) ->
+        mapOf("instance" to mapOf("location" to location, "externalizedId" to location, "templateName" to "offer"),
+          "config" to mapOf("type" to "MerchandiseBannerConfig", "isDismissable" to true, "dismissWhenSelected" to false, "theme" to "SUNRISE_SPACE_WHITE_BLURPLE_WHITE",
+            "copyItems" to listOf(mapOf("type" to "MerchandiseCopyItemButton", "text" to offer.first, "url" to offer.second, "variant" to "INLINE_CALL_TO_ACTION"))))
+      })
+    },
+    Route("PUT", "v1/merchandise/{instance_id}/dismiss", Access.USER) { call ->
+      call.user.dismissedOffers += call.path["instance_id"]!!
+      apiResponse("BooleanApiResponse", "result" to true)
+    },
     Route("GET", "v1/account-requests/user-editable", Access.USER) { call ->
       mapOf("results" to call.user.accountRequests.map { (id, subtype) -> mapOf("id" to id, "isUserEditable" to true, "subType" to subtype) })
     },
@@ -632,6 +648,9 @@ fun routes(s: ApiState): List<Route> {
           "displayName" to a.displayName, "subtypeDisplayName" to a.typeName, "displayMarketValue" to a.balance,
           "withdrawalMinimum" to BigDecimal.ONE, "availableForWithdrawal" to available, "availableForFullWithdrawal" to available,
           "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to mapOf("screen" to "ACH"),
+          // Job 62: an investing account's withdrawal sells an amount or all of it, as a transfer intent's withdrawal
+          // instruction does (OneTransfer); a cash account's is the questionnaire's plain ACH withdrawal (job 31).
+          "eligibleForOneTransfer" to !a.isCash,
           "creditLineState" to "INELIGIBLE", "bankAccounts" to user.links.map { mapOf("achRelationshipId" to it.id, "name" to it.name, "bankName" to it.name, "status" to it.achState) })
       })
     },
@@ -763,8 +782,14 @@ fun routes(s: ApiState): List<Route> {
       ok()
     },
     Route("GET", "v1/link/accounts/{external_account_id}/transactions", Access.USER) { call ->
-      bank(call.user, call.path["external_account_id"]) ?: throw ApiError(404, "not_found")
-      mapOf("transactions" to emptyList<Any>(), "transactionCategoryViewsBySubType" to emptyMap<String, Any>(), "shouldShowPrompts" to false)
+      val link = bank(call.user, call.path["external_account_id"]) ?: throw ApiError(404, "not_found")
+      mapOf("transactions" to link.transactions.mapIndexed { i, t -> "${link.id}-$i" to t }.sortedByDescending { it.second.first }.map { (id, t) ->
+        val (date, memo, amount) = t
+        mapOf("transactionId" to id, "vendorId" to link.vendor, "institutionId" to institutionId(link.name), "institutionIdentifier" to institutionId(link.name),
+          "institutionDisplayName" to link.name, "externalAccountId" to link.id, "externalAccountDisplayName" to link.name, "transactionDate" to date.toString(),
+          "memo" to memo, "amount" to amount, "prefilledLabel" to if (amount.signum() > 0) "MONEY_IN" else "MONEY_OUT", "useTransferComponent" to false,
+          "header" to if (amount.signum() > 0) "Money in" else "Money out")
+      }, "transactionCategoryViewsBySubType" to emptyMap<String, Any>(), "shouldShowPrompts" to false)
     },
 
     Route("POST", "v1/funding/ach/external-account/{external_account_id}", Access.USER) { call ->
@@ -984,7 +1009,9 @@ fun routes(s: ApiState): List<Route> {
     Route("POST", "v1/confirm-mfa-verification", Access.USER) { call ->
       val matches = call.user.verificationCode != null && call.body?.get("token")?.asText() == call.user.verificationCode
       if (matches) { call.user.verificationCode = null; call.user.transfers.find { it.id == call.body?.get("context")?.get("withdrawalId")?.asText() }?.pendingAction = null }
-      apiResponse("MfaVerificationResponse", "success" to matches, "state" to if (matches) "CONFIRMED" else "REJECTED")
+      // A wrong code leaves the check pending, for another try; with no code sent, there is nothing to confirm.
+      apiResponse("MfaVerificationResponse", "success" to matches,
+        "state" to if (matches) "CONFIRMED" else if (call.user.verificationCode != null) "PENDING" else "REJECTED")
     },
     Route("POST", "v1/address/verify", Access.USER) { call ->
       mapOf("status" to "EXACT_MATCH", "exactMatch" to (call.body ?: throw ApiError(400, "missing body")))
@@ -1032,7 +1059,7 @@ fun routes(s: ApiState): List<Route> {
       val intent = Intent(s.id("intent")).also { call.user.intents[it.id] = it }
       val context = call.body?.get("transferIntentContext")
       intent.wire = context?.get("type")?.asText() == "WireTransferIntentContext"
-      if (context?.get("type")?.asText() == "CrossAccountTransferIntentContext") {
+      if (context != null && context.get("type")?.asText() in listOf("CrossAccountTransferIntentContext", "WithdrawalTransferIntentContext")) {
         intent.sourceId = context.get("sourceId")?.takeUnless { it.isNull }?.asText()
         intent.destinationId = context.get("destinationId")?.takeUnless { it.isNull }?.asText()?.takeIf { intent.sourceId != null }
       }

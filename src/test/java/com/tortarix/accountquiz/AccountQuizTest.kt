@@ -2,6 +2,7 @@ package com.tortarix.accountquiz
 
 import android.os.Looper
 import com.tortarix.AppHost
+import com.tortarix.ui.merchandisingframework.MerchandiseBannerView
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,9 +10,9 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 59, the account quiz (gated by its experiments, which the stand-in assigns): its link opens
- * the quiz; Continue stays off until a goal is chosen; retirement in five years, with stocks and
- * bonds held today, ends on the IRA recommendation. The quiz is drawn with Compose, so the test
+ * Job 59, the account quiz (gated by its experiments, which the stand-in assigns): the dashboard's
+ * merchandising offer opens the quiz's link; Continue stays off until a goal is chosen; retirement in
+ * five years, with stocks and bonds held today, ends on the IRA recommendation. The quiz is drawn with Compose, so the test
  * reads and taps its semantics nodes, each once the screen shows it enabled.
  */
 class AccountQuizTest : AppHost() {
@@ -20,9 +21,14 @@ class AccountQuizTest : AppHost() {
     synchronized(server.state) {
       server.state.experiments["growth_c2i_quiz_20240606"] = "enabled"
       server.state.experiments["growth_android_account_quiz_20240722"] = "enabled"
+      server.state.offers["DASHBOARD_ABOVE_CONTENT"] = "Which account fits you? Take the quiz" to "https://tortarix.com/account-quiz?source=merch"
     }
     logInWithPassword()
-    openLink("https://tortarix.com/account-quiz?source=email")
+    waitFor("Which account fits you? Take the quiz")
+    shot("59-merchandising-offer")
+    shownViews().first { it is MerchandiseBannerView }.performClick()
+    // The offer opens its link, which the system hands to the app.
+    deliver(shadowOf(activity.application).nextStartedActivity)
     waitForCompose("Account quiz financial goal retirement")
     assertFalse(composeEnabled("Account quiz financial goal continue"))
     tapCompose("Account quiz financial goal retirement")

@@ -3,20 +3,34 @@ package com.tortarix.linking
 import apistub.Link
 import com.tortarix.AppHost
 import java.math.BigDecimal
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 51: Profile's linked-accounts row lists the user's two outside accounts; one, opened, is disconnected and leaves the list. */
+/**
+ * Job 51: the dashboard's outside account opens on its transactions, newest first; Profile's linked-accounts row lists
+ * the user's two outside accounts; one, opened, is disconnected and leaves the list.
+ */
 class LinkedAccountsTest : AppHost() {
   @Test
   fun listsAndDisconnectsLinkedAccounts() {
     val user = user()
     synchronized(server.state) {
       user.links += Link("link-1", "Oak Bank checking", "CHECKING", BigDecimal("2500.00"), "PLAID")
-      user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID")
+      user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID").apply {
+        transactions += Triple(LocalDate.now().minusDays(20), "account fee", BigDecimal("-5.00"))
+        transactions += Triple(LocalDate.now().minusDays(2), "dividend vti", BigDecimal("42.10"))
+      }
     }
     logInWithPassword(user)
+    waitFor("Pine Brokerage")
+    click("Pine Brokerage")
+    val page = waitFor("Dividend Vti")
+    shot("51-linked-account-transactions")
+    assertTrue(page, page.indexOf("Dividend Vti") < page.indexOf("Account Fee") && "$42.10" in page)
+    activity.onBackPressed()
     openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item linked accounts")
     waitFor("Pine Brokerage")

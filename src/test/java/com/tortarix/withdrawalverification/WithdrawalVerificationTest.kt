@@ -7,6 +7,7 @@ import com.tortarix.composeClick
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
 import java.math.BigDecimal
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,7 +15,8 @@ import org.junit.Test
 
 /**
  * Job 35: a pending withdrawal that awaits an SMS check shows a notice; tapping it sends a code to
- * the phone; a short code can't be confirmed, the code from the SMS can, and the withdrawal goes on.
+ * the phone; a short code can't be confirmed, a wrong one is refused on the same screen, the code from
+ * the SMS is confirmed, and the withdrawal goes on.
  */
 class WithdrawalVerificationTest : AppHost() {
   @Test
@@ -33,7 +35,13 @@ class WithdrawalVerificationTest : AppHost() {
     waitFor("Withdrawal verification mfa sms title 1234")
     typeId("inputEditText", "12345")
     assertFalse(byId("mfa_confirm").isEnabled)
-    typeId("inputEditText", synchronized(server.state) { user.verificationCode!! })
+    val code = synchronized(server.state) { user.verificationCode!! }
+    typeId("inputEditText", if (code == "000000") "111111" else "000000")
+    click("Mfa confirm")
+    waitFor("Withdrawal verification mfa invalid code")
+    shot("35-wrong-code")
+    assertEquals("VERIFY_MFA", synchronized(server.state) { withdrawal.pendingAction })
+    typeId("inputEditText", code)
     assertTrue(byId("mfa_confirm").isEnabled)
     click("Mfa confirm")
     val shown = waitForCompose("Withdrawal verification")

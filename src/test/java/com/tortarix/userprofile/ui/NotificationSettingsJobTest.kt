@@ -1,8 +1,12 @@
 package com.tortarix.userprofile.ui
 
 import android.Manifest
+import android.app.NotificationManager
 import android.content.pm.PackageManager
+import apistub.TransferKind
 import com.tortarix.AppHost
+import com.tortarix.logInWithMoney
+import com.tortarix.openTransfersTab
 import com.tortarix.userprofile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,14 +15,36 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 62: Profile → Settings → push notifications lists the server's channels; switching two of
- * them off saves each on the server, and the list read back shows them off; the push opt-in asks
- * the device for the notification permission and hides once the user allows it.
+ * Job 62: a withdrawal from the investing account (through the transfer screens) ends on the push
+ * opt-in, which the user closes; then Profile → Settings → push notifications lists the server's
+ * channels; switching two of them off saves each on the server, and the list read back shows them
+ * off; the settings' push opt-in asks the device for the notification permission and hides once the
+ * user allows it.
  */
 class NotificationSettingsJobTest : AppHost() {
   @Test
   fun switchesChannelsOffOnTheServer() {
-    val user = logInWithPassword()
+    val user = logInWithMoney()
+    // Android 13 and later keep an app's notifications off until the user allows them.
+    shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+    openTransfersTab()
+    click("Transfer funds withdraw title")
+    waitFor("Personal account")
+    click("Personal account")
+    click("Continue flow")
+    waitFor("Chase checking")
+    click("Chase checking")
+    waitFor("Amount")
+    typeId("inputEditText", "100")
+    click("Transfer one transfer main confirm")
+    waitFor("Transfer one transfer review confirm")
+    dragId("startSliderLogo")
+    waitFor("Transfer submitted")
+    click("One transfer success confirm")
+    waitFor("Transfer timing notification button")
+    shot("62-push-opt-in")
+    activity.onBackPressed()
+    assertEquals("invest-000000000001", synchronized(server.state) { user.transfers.single { it.kind == TransferKind.WITHDRAWAL }.accountId })
     openTab("bottom_menu_profile", "User profile item settings")
     click(activity.getString(R.string.user_profile_item_settings))
     val push = activity.getString(R.string.user_profile_new_settings_push_notifications)
