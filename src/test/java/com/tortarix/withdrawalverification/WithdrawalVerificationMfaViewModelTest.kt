@@ -37,7 +37,7 @@ class WithdrawalVerificationMfaViewModelTest {
   @After
   fun tearDown() = session.stop()
 
-  // Job 35: the code sent by SMS is filled in and confirms the withdrawal; a wrong code is rejected.
+  // Job 35: the code sent by SMS is filled in and confirms the withdrawal; a wrong code is refused on the same screen.
   @Test
   fun theTextedCodeConfirmsTheWithdrawal() = runBlocking {
     session.signUp()
@@ -62,14 +62,14 @@ class WithdrawalVerificationMfaViewModelTest {
     viewModel.onCodeEntryChanged(if (code == "000000") "000001" else "000000")
     viewModel.onConfirmClicked(app)
     // The answer comes back on another thread: wait for the outcome itself.
-    withTimeout(10_000) { while (outcomes.isEmpty()) delay(10) }
-    assertEquals(listOf("error"), outcomes)
+    withTimeout(10_000) { viewModel.errorMessage.first { it != null } }
+    assertEquals(emptyList<String>(), outcomes)
 
     sms.simulateReceiveSmsMfaCode(SmsMfaCode.Success(code))
     assertEquals(code, viewModel.codeEntry.first())
     assertEquals(true, viewModel.confirmButtonEnabled.first())
     viewModel.onConfirmClicked(app)
-    withTimeout(10_000) { while (outcomes.size < 2) delay(10) }
-    assertEquals(listOf("error", "success"), outcomes)
+    withTimeout(10_000) { while (outcomes.isEmpty()) delay(10) }
+    assertEquals(listOf("success"), outcomes)
   }
 }
