@@ -3,13 +3,14 @@ package com.tortarix.linking
 import apistub.Link
 import com.tortarix.AppHost
 import java.math.BigDecimal
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 51: a linked account's page opens from the dashboard (with no Coinbase disclosure); Profile's linked-accounts row lists
+ * Job 51: the dashboard's outside account opens on its transactions, newest first (with no Coinbase disclosure); Profile's linked-accounts row lists
  * the user's two outside accounts; one, opened, is disconnected and leaves the list.
  */
 class LinkedAccountsTest : AppHost() {
@@ -18,14 +19,18 @@ class LinkedAccountsTest : AppHost() {
     val user = user()
     synchronized(server.state) {
       user.links += Link("link-1", "Oak Bank checking", "CHECKING", BigDecimal("2500.00"), "PLAID")
-      user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID")
+      user.links += Link("link-2", "Pine Brokerage", "BROKERAGE", BigDecimal("10400.00"), "PLAID").apply {
+        transactions += Triple(LocalDate.now().minusDays(20), "account fee", BigDecimal("-5.00"))
+        transactions += Triple(LocalDate.now().minusDays(2), "dividend vti", BigDecimal("42.10"))
+      }
     }
     logInWithPassword(user)
-    // A linked account's page, from the dashboard: it is no Coinbase account, so no Coinbase disclosure.
-    waitFor("Oak Bank checking")
-    click("Oak Bank checking")
-    waitForId("currentBalance")
-    shot("51-linked-account")
+    waitFor("Pine Brokerage")
+    click("Pine Brokerage")
+    val page = waitFor("Dividend Vti")
+    shot("51-linked-account-transactions")
+    assertTrue(page, page.indexOf("Dividend Vti") < page.indexOf("Account Fee") && "$42.10" in page)
+    // It is no Coinbase account, so no Coinbase disclosure.
     assertTrue(tree(), shownViews().none { it.id == com.tortarix.linking.R.id.coinbaseDisclosureFooter })
     activity.onBackPressed()
     openTab("bottom_menu_profile", "User profile item settings")
