@@ -884,8 +884,7 @@ fun routes(s: ApiState): List<Route> {
       val flavor = call.param("managed_portfolio_flavor") ?: "CORE"
       mapOf("assetAllocations" to recommendedAllocations(), "saaModel" to if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX",
         "recommendedRiskScore" to recommendedRiskScore(call.user, a), "managedPortfolioFlavor" to flavor,
-        "eligiblePortfolioFlavor" to mapOf("flavor" to flavor, "managedPortfolioFlavor" to flavor, "title" to flavor.lowercase().replaceFirstChar(Char::uppercase),
-          "description" to "", "imageUrl" to "", "desktopImageUrl" to "", "portfolioBackgroundColor" to "SPACE"))
+        "eligiblePortfolioFlavor" to flavor(flavor))
     },
     Route("POST", "v1/accounts/{account_id}/allocation-update", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)

@@ -65,15 +65,7 @@ class JointAccessAcceptTest : AppHost() {
     val dee = synchronized(server.state) { server.state.users.single { it.username == "dee@example.com" } }
     type(0, synchronized(server.state) { dee.mfaDevices.values.single().code!! })
     click("Mfa setup two factor sms next verify code")
-    val review = waitForCompose("Joint access accept confirmation title Joint Cash")
-    assertTrue(review.toString(), "dee@example.com" in review && "Cy Diaz" in review)
-    dragId("startSliderLogo")
-    waitForCompose("Joint access accept cash success title")
-    shot("56-joint-sign-up-accept")
-    synchronized(server.state) {
-      assertTrue(cash in dee.accounts)
-      assertEquals(emptyList<JointInvite>(), owner.jointInvites)
-    }
+    accepts(dee, owner, cash, "56-joint-sign-up-accept")
   }
 
   /**
@@ -104,13 +96,18 @@ class JointAccessAcceptTest : AppHost() {
     waitFor("Ui toolkit tortarix account accept joint invite notice Cy")
     assertTrue(server.requests.toString(), "GET /v1/joint-access-invitation/invite-1/validate-accept 200" in server.requests)
     click("Common accept invite")
+    accepts(ann, owner, cash, "56-logged-in-accept")
+  }
+
+  /** The review names the invitee and the owner; sliding accepts, and the invitee holds the account with no invite left. */
+  private fun accepts(invitee: User, owner: User, cash: Account, name: String) {
     val review = waitForCompose("Joint access accept confirmation title Joint Cash")
-    assertTrue(review.toString(), "ann@example.com" in review && "Cy Diaz" in review)
+    assertTrue(review.toString(), invitee.username in review && "Cy Diaz" in review)
     dragId("startSliderLogo")
     waitForCompose("Joint access accept cash success title")
-    shot("56-logged-in-accept")
+    shot(name)
     synchronized(server.state) {
-      assertTrue(cash in ann.accounts)
+      assertTrue(cash in invitee.accounts)
       assertEquals(emptyList<JointInvite>(), owner.jointInvites)
     }
   }
