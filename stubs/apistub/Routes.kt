@@ -988,6 +988,18 @@ fun routes(s: ApiState): List<Route> {
         "relatedCollectionsPills" to COLLECTIONS.filter { (other, c) -> other != id && c.third.any { INSTRUMENTS.getValue(it).assetClass in classes } }
           .map { (other, c) -> mapOf("curatedStockCollectionId" to other, "title" to c.first, "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier")) })
     },
+    // Job 28: an investment's sheet on a collection's page: its details, and why the collection holds it (404 for one it doesn't).
+    // The stand-in's prices never move (see INSTRUMENTS), so the investment has gained nothing over a day or three years.
+    Route("GET", "v1/assets-to-explore/{explore_asset_id}/curated-stock-collections/{stock_collection_id}", Access.USER) { call ->
+      val (title, description, instruments) = COLLECTIONS[call.path["stock_collection_id"]!!.toLongOrNull()] ?: throw ApiError(404, "not_found")
+      val id = call.path["explore_asset_id"]!!.toLongOrNull()?.takeIf { it in instruments } ?: throw ApiError(404, "not_found")
+      val i = INSTRUMENTS.getValue(id)
+      mapOf("assetDetails" to mapOf("exploreAssetId" to id, "instrumentId" to id, "displayName" to i.name, "symbol" to i.symbol, "price" to i.price,
+          "assetClass" to i.assetClass, "assetClassInfo" to classInfo(i), "supportedAsStock" to !i.name.endsWith("ETF")),
+        "oneDayPerformance" to BigDecimal.ZERO, "threeYearPerformance" to BigDecimal.ZERO,
+        "whyAssetInCollectionDescription" to "${i.name} is one of the ${instruments.size} investments of $title (${description.lowercase()}), " +
+          "for its ${classInfo(i)["displayName"]!!.lowercase()}.")
+    },
     Route("GET", "v1/instruments/assets-to-explore/trending", Access.USER) {
       mapOf("header" to "Trending", "trendingAssetsAndCollections" to INSTRUMENTS.map { (id, i) ->
         mapOf("assetOverview" to mapOf("exploreAssetResult" to exploreAsset(id, i), "price" to i.price),

@@ -7,7 +7,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 28: a collection on the Explore tab opens its page with its funds and the collections related to it; a stock in a
- * related collection opens its detail page with its price and asset class.
+ * related collection opens its detail page with its price and asset class. An investment tapped in a collection shows its
+ * price, its performance and why the collection holds it.
  */
 @Config(qualifiers = "h1000dp")
 class AssetDetailTest : AppHost() {
@@ -19,6 +20,11 @@ class AssetDetailTest : AppHost() {
     val collection = waitFor("Assetdetail stock collection investment count 2")
     shot("28-collection")
     assertTrue(collection, "Total Stock Market ETF" in collection && "Total Bond Market ETF" in collection && "Broad, low-cost funds" in collection)
+    click("Total Bond Market ETF")
+    val rows = waitFor("Asset detail stock collection price").substringAfter("id:assetInfoSummaryList").substringBefore("market cap")
+    shot("28-investment-in-collection")
+    assertTrue(rows, "\"\$72.00\"" in rows && "\"+0%\"" in rows && "Common dash dash" !in rows)
+    assertTrue(composeTexts().toString(), composeTexts().any { it.startsWith("Total Bond Market ETF is one of the 2 investments of Index funds") })
     click("Tech leaders")
     waitFor("Microsoft")
     shot("28-related-collection")
