@@ -593,7 +593,12 @@ fun routes(s: ApiState): List<Route> {
       val subtype = call.user.accountRequests.remove(call.path["account_request_id"]) ?: throw ApiError(404, "not_found")
       val account = Account(s.id("account", 11), subtype, s.now())
         .apply { call.user.riskInputs[call.path["account_request_id"]]?.let { riskScore = riskScore(it) } }
-        .apply { call.user.ladderChoices[call.path["account_request_id"]]?.let { ladderMonths = it.path("maxMaturityMonths").asInt() } }
+        .apply {
+          call.user.ladderChoices[call.path["account_request_id"]]?.let {
+            ladderMonths = it.path("maxMaturityMonths").asInt()
+            it.get("reinvestmentPreferences")?.let { p -> updateReinvestment(call.user, this, p) }
+          }
+        }
       call.user.accounts += account
       call.user.submittedRequests[call.path["account_request_id"]!!] = account.id
       mapOf("validationErrors" to emptyList<Any>())
@@ -1265,7 +1270,8 @@ fun routes(s: ApiState): List<Route> {
         "currentCashApy" to BigDecimal(CASH_RATE), "isEligible" to call.user.accounts.any { it.isCash })
     },
 
-    // Job 10: the bond ladders that the stand-in offers (see BOND_LADDERS); the intro shows the default ladder.
+    // Job 10: the bond ladders that the stand-in offers (see BOND_LADDERS); the intro shows the default ladder. A ladder
+    // can end no sooner than its longest rung matures, from today (as bondLadderAllocation gives it).
     Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) {
       val six = BOND_LADDERS.getValue(6)
       val ladder = BOND_LADDERS.getValue(DEFAULT_LADDER_MONTHS)
@@ -1276,7 +1282,8 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/bond-ladders/supported-bond-ladders", Access.USER) {
       mapOf("supportedBondLadders" to BOND_LADDERS.map { (months, gross) ->
         mapOf("maturityMonthsForLongestRung" to months, "grossYield" to gross, "averageYield" to gross - BigDecimal(BOND_LADDER_FEE),
-          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to rungGroups(months, gross))
+          "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to rungGroups(months, gross),
+          "minimumTerminatedDateTime" to LocalDate.now().plusMonths(months.toLong()).atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString())
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
     // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
