@@ -170,6 +170,10 @@ class Intent(val id: String) {
   var bank: JsonNode? = null
   /** Job 45: the intent moves all that its source holds out, and closes the source once submitted. */
   var closesSource = false
+  /** Job 26: the stock (symbol) that the intent sells out of its source portfolio (sells), or else buys in its destination portfolio. */
+  var holding: String? = null
+  var sells = false
+  val buys get() = holding != null && !sells
 }
 
 /**

@@ -936,7 +936,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
     // Job 26: what a holding's sheet and its moves ask. A portfolio with a transfer pending moves nothing in or out; one with a
-    // withdrawal pending is selling (the stand-in makes no trades, so no day trades either). A holding leaves only with no money in it.
+    // withdrawal pending is selling (the stand-in counts no day trades). A holding leaves only with no money in it.
     Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/liquidation-parameters", Access.USER) { call ->
       val a = stockAccount(call.user, call.path["stock_portfolio_id"])
       mapOf("hasPendingLiquidation" to call.user.transfers.any { it.accountId == a.id && it.kind.outgoing }, "hasRiskOfPatternDayTrade" to false)
@@ -1094,6 +1094,8 @@ fun routes(s: ApiState): List<Route> {
     // Job 32: a transfer intent is a sequence of steps that the stand-in derives from what has been
     // answered: source (accounts and linked banks), destination, amount, review; submit moves the money
     // between own accounts at once, or makes a pending deposit or withdrawal when a linked bank is one side.
+    // Job 26: a single-holding intent sells that much of a stock out of its source portfolio (turning it into the cash
+    // that moves), or buys that much of it in its destination portfolio with the cash that comes in.
     Route("POST", "v1/transfer-intents", Access.USER) { call ->
       val intent = Intent(s.id("intent")).also { call.user.intents[it.id] = it }
       val context = call.body?.get("transferIntentContext")
@@ -1106,6 +1108,12 @@ fun routes(s: ApiState): List<Route> {
         intent.sourceId = call.user.account(context.get("sourceId").asText()).id
         intent.closesSource = true
       }
+      if (context?.get("type")?.asText() == "SingleHoldingTransferIntentContext") {
+        intent.sourceId = context.get("sourceId").text()?.let { stockAccount(call.user, it).id }
+        intent.destinationId = context.get("destinationId").text()?.let { stockAccount(call.user, it).id }.takeIf { intent.sourceId == null }
+        intent.holding = context.get("instrumentId").num()?.let { INSTRUMENTS[it.toLong()]?.symbol ?: throw ApiError(404, "unknown_instrument") }
+        intent.sells = intent.holding != null && intent.sourceId != null
+      }
       apiResponse("TransferIntentResponse", "transferIntent" to intentView(call.user, intent))
     },
     Route("GET", "v1/transfer-intents/{transfer_intent_id}", Access.USER) { call ->
@@ -1117,8 +1125,10 @@ fun routes(s: ApiState): List<Route> {
       val body = call.body ?: throw ApiError(400, "invalid_request", "missing step payload")
       when (body.get("type")?.asText()) {
         "SelectSourceTransferIntentStepPayload" -> {
-          intent.sourceId = body.get("sourceId").asText().also { side(user, it) }
-          intent.destinationId = null
+          val source = body.get("sourceId").asText().also { side(user, it) }
+          if (!intent.buys) intent.destinationId = null
+          else if (source == intent.destinationId) throw ApiError(400, "invalid_source", "Choose another source")
+          intent.sourceId = source
           intent.amount = null
         }
         "SelectDestinationTransferIntentStepPayload" -> {
@@ -1129,10 +1139,13 @@ fun routes(s: ApiState): List<Route> {
         }
         "SetGeneralDepositInstructionTransferIntentStepPayload", "SetGeneralWithdrawalInstructionTransferIntentStepPayload" -> {
           val source = side(user, intent.sourceId ?: throw ApiError(400, "no_source"))
-          val amount = (if (body.get("liquidationType").text() == "FULL" && source is Account) s.available(user, source) else body.get("amount")?.decimalValue())
+          val held = (source as? Account)?.holdings?.get(intent.holding) ?: BigDecimal.ZERO
+          val available = (source as? Account)?.let { if (intent.sells) held else s.available(user, it) }
+          val amount = (if (body.get("liquidationType").text() == "FULL" && available != null) available else body.get("amount")?.decimalValue())
             ?.takeIf { it.signum() > 0 } ?: throw ApiError(400, "invalid_amount", "amount must be positive")
-          if (source is Account && amount > s.available(user, source)) return@Route apiResponse("TransferIntentResponse", "success" to false,
-            "errors" to listOf(mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")), "transferIntent" to intentView(user, intent))
+          if (available != null && amount > available) return@Route apiResponse("TransferIntentResponse", "success" to false, "errors" to listOf(
+            if (intent.sells) mapOf("key" to "insufficient_holding", "message" to "${intent.holding} is worth only ${money(held)} in the portfolio")
+            else mapOf("key" to "insufficient_funds", "message" to "Not enough money in the account")), "transferIntent" to intentView(user, intent))
           intent.amount = amount
         }
         "RecipientDetailsTransferIntentStepPayload" -> intent.recipient = body.takeIf { !it["name"].text().isNullOrBlank() && it["address"]?.isObject == true }
@@ -1165,6 +1178,8 @@ fun routes(s: ApiState): List<Route> {
         else -> Transfer(s.id("withdrawal"), TransferKind.WITHDRAWAL, (from as Account).id, amount, s.now(), (to as Link).id)
       }
       transfer?.let { user.transfers += it }
+      val portfolio = (if (intent.sells) from else to) as? Account
+      intent.holding?.let { symbol -> portfolio!!.holdings[symbol] = (portfolio.holdings[symbol] ?: BigDecimal.ZERO) + if (intent.sells) -amount else amount }
       intent.status = "SUBMITTED"
       val activity = transferActivity(user, intent) + mapOf("type" to "CreatedTransferActivity",
         "transferId" to (transfer?.id ?: intent.id), "cancelable" to (transfer != null), "editable" to false,
@@ -1437,7 +1452,8 @@ private fun intentView(user: User, intent: Intent): Map<String, Any?> {
   val source = intent.sourceId?.let { side(user, it) }
   if (source != null && !intent.wire) steps += step("SelectDestinationTransferIntentStep", "To", intent.destinationId != null, "allowAccountLinking" to false,
     "questions" to listOf(selectOne("DESTINATION", "Transfer to", intent.destinationId,
-      accounts.filter { it.id != intent.sourceId }.map { it.id to it.displayName } + if (source is Account) banks else emptyList())))
+      accounts.filter { it.id != intent.sourceId && (!intent.buys || it.id == intent.destinationId) }.map { it.id to it.displayName } +
+        if (source is Account && !intent.buys) banks else emptyList())))
   if (intent.destinationId != null || intent.wire && source != null) steps += step("SetInstructionTransferIntentStep", "Amount", intent.amount != null,
     "instructionType" to if (source is Account) "GENERAL_WITHDRAWAL" else "GENERAL_DEPOSIT",
     "questions" to listOf(mapOf("type" to "MoneyTransferIntentQuestion", "question" to "AMOUNT", "text" to "Amount",

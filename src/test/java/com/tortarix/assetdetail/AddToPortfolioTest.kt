@@ -1,5 +1,6 @@
 package com.tortarix.assetdetail
 
+import android.widget.TextView
 import apistub.Account
 import apistub.Transfer
 import apistub.TransferKind
@@ -13,8 +14,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 26: a stock found on the Explore tab is added to the user's stock portfolio, which then holds it beside its other stock;
- * from the portfolio the user removes it again, and moves the other stock to another portfolio, first picking one with a
- * deposit pending, which can't take it.
+ * from the portfolio the user removes it again, sells part of the other stock to another portfolio (first more than the
+ * holding is worth, which is refused), and moves the rest of it to a third portfolio, first picking the one with a deposit
+ * pending, which can't take it.
  */
 @Config(qualifiers = "h1000dp")
 class AddToPortfolioTest : AppHost() {
@@ -55,17 +57,35 @@ class AddToPortfolioTest : AppHost() {
     assertEquals(listOf("AAPL"), synchronized(server.state) { portfolio.holdings.keys.toList() })
 
     click("Apple")
+    clickId("sellItem")
+    waitUntil("the portfolios to sell to") { shownViews().any { it is TextView && it.text.toString() == "Growth" } }
+    click("Growth")
+    waitFor("Amount")
+    typeId("inputEditText", "300") // less than the portfolio's $500.00, more than its Apple
+    click("Transfer one transfer main confirm")
+    waitForToast("AAPL is worth only $190.00 in the portfolio")
+    typeId("inputEditText", "40")
+    click("Transfer one transfer main confirm")
+    waitFor("Transfer one transfer review confirm")
+    dragId("startSliderLogo")
+    waitFor("Transfer submitted")
+    click("One transfer success confirm")
+    waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 3)
+    click("Apple")
+    waitForId("moveStockItem")
+    shot("26-stock-sold")
+    for (text in listOf("0.78947", "$150.00")) assertTrue(text, text in tree()) // shares and market value after the sale
     clickId("moveStockItem")
     waitFor("Growth")
-    click("$120.00") // the Growth row, whose name shows greyed out
+    click("$160.00") // the Growth row, its balance up by the sale, its name greyed out
     waitFor("Stock portfolio move asset portfolio not eligible bottom sheet title")
     click("Common dismiss")
     waitFor("Tech")
     shot("26-move-destinations")
     click("Tech")
-    waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 3)
+    waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 4)
     shot("26-stock-moved")
     assertFalse(tree(), "Apple" in tree())
-    synchronized(server.state) { assertEquals(mapOf("AAPL" to BigDecimal("190.00")), tech.holdings); assertTrue(portfolio.holdings.isEmpty()) }
+    synchronized(server.state) { assertEquals(mapOf("AAPL" to BigDecimal("150.00")), tech.holdings); assertTrue(portfolio.holdings.isEmpty()) }
   }
 }
