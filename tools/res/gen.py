@@ -365,11 +365,24 @@ def snake(camel):
     return re.sub(r'(?<!^)(?=[A-Z])', '_', camel).lower()
 
 
+def camel(snake):
+    return re.sub(r'_([a-z0-9])', lambda m: m.group(1).upper(), snake)
+
+
+def tappable_texts(files):
+    """Names of the views that the code sets a click listener on and never gives a text."""
+    tapped, texted = set(), set()
+    for _, text, _ in files:
+        tapped.update(re.findall(r'\b(\w+)\s*(?:\?|!!)?\.\s*setOnClickListener\s*(?:\{|\((?!\s*null\s*\)))', text))
+        texted.update(re.findall(r'\b(\w+)\s*(?:(?:\?|!!)?\.\s*(?:text|textRes)\s*=(?!=)|(?:\?|!!)?\.\s*setText\w*\s*\(|::\s*text\b)', text))
+    return tapped - texted
+
+
 PARTS = re.compile(r'item|row|cell|header|footer|card|text|button|badge|view|section|content|chip|cta|divider|'
                    r'icon|image|label|pill|tab|tick|bubble|title|entry|bar|legend|cta|tile|option|field')
 
 
-def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=False):
+def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=False, tappable=()):
     ns = ('xmlns:android="http://schemas.android.com/apk/res/android" '
           'xmlns:app="http://schemas.android.com/apk/res-auto"')
     lines, above = [], None
@@ -388,6 +401,8 @@ def layout_xml(root, kids, root_id=None, merge=False, ids=(), part_of_a_screen=F
             extra = ' app:primaryText="%s"' % xml_text(words(i))
         elif t.endswith('DisclosureFooterView'):                     # read with getTextOrThrow, no default style
             extra = ' app:disclosureCopy="%s"' % xml_text(words(i))
+        elif t.split('.')[-1] in ('TextView', 'ToolkitTextView') and camel(i) in tappable:   # a word to find and tap, as a button's
+            extra = ' %s:text="%s"' % ('android' if t == 'TextView' else 'app', xml_text(words(i)))
         if t.endswith('LinearLayout'):
             extra += ' android:orientation="vertical"'
         if tag_of(root).endswith('ConstraintLayout') and t.split('.')[-1] not in HELPERS:
@@ -637,6 +652,7 @@ def main():
         if b:
             bound[b[0]] = b
     extra = bound_lookups(files, bound)
+    tappable = tappable_texts(files)
     # a step's, journey's or screen's own layout fills the screen, whatever its name says
     step_bindings = {b for _, t, _ in files for b in re.findall(r'(?:Step|Journey|Screen)<(\w+Binding)>\(\s*\w+Binding::inflate', t)}
     screens = {parse_binding(p)[0] for p in glob.glob(JAVA + '/**/databinding/*Binding.java', recursive=True)
@@ -647,10 +663,10 @@ def main():
                 root_id = k[0]          # the code looks up the root itself by id
             elif k[0] not in (root_id, snake(root_id or '')):
                 kids = kids + [k]
-        write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, root_id, merge, ids, bool(PARTS.search(n)) and n not in screens))
+        write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, root_id, merge, ids, bool(PARTS.search(n)) and n not in screens, tappable))
     for n, (root, kids) in code_layouts(files, bound).items():
         if ('layout', n) not in lib:
-            write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, part_of_a_screen=bool(PARTS.search(n))))
+            write(os.path.join(RES, 'layout', n + '.xml'), layout_xml(root, kids, part_of_a_screen=bool(PARTS.search(n)), tappable=tappable))
     for n in need('layout'):
         p = os.path.join(RES, 'layout', n + '.xml')
         if not os.path.exists(p):

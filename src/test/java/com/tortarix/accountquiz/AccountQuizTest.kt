@@ -13,7 +13,8 @@ import org.robolectric.Shadows.shadowOf
  * Job 59, the account quiz (gated by its experiments, which the stand-in assigns): the dashboard's
  * merchandising offer opens the quiz's link; Continue stays off until a goal is chosen; retirement in
  * five years, with stocks and bonds held today, ends on the IRA recommendation; opening an account from there leads to the
- * new-account hub, which offers no quiz to a user it isn't for. The quiz is drawn with Compose, so the test
+ * new-account hub, which offers no quiz to a user it isn't for; once the user has a cash account, the hub's entry
+ * (found by its text) opens the quiz again. The quiz is drawn with Compose, so the test
  * reads and taps its semantics nodes, each once the screen shows it enabled.
  */
 class AccountQuizTest : AppHost() {
@@ -50,5 +51,18 @@ class AccountQuizTest : AppHost() {
     waitForId("toolkitList")
     shot("59-new-account-hub")
     assertTrue(tree(), shownViews().none { it.id == com.tortarix.signup.R.id.accountQuizButton })
+    // Once the user has opened a cash account there, the hub offers the quiz, by a word that the user can find and tap.
+    click("Signup new account hub cash account title")
+    waitFor("Signup new account owner personal")
+    click("Signup new account owner personal")
+    waitFor("Common new account review slider label")
+    dragId("startSliderLogo")
+    waitFor("Signup new account success view headline")
+    openLink("https://tortarix.com/app/account-type")
+    waitForRequest("GET /v1/account-quiz 200", 3)
+    waitFor("Account quiz button")
+    shot("59-new-account-hub-quiz")
+    click("Account quiz button")
+    waitForCompose("Account quiz financial goal retirement")
   }
 }
