@@ -52,7 +52,7 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   var reinvestment = "KeepReinvestmentOn"
   var reinvestUntil: com.fasterxml.jackson.databind.JsonNode? = null
   var payoutAccount: Account? = null
-  /** Job 23: a bond ladder's longest rung, in months: the ladder chosen when it was opened (job 10), else the default ladder's. */
+  /** Job 23: a bond ladder's longest rung, in months: the ladder chosen when it was opened (job 10) or since, else the default ladder's. */
   var ladderMonths = DEFAULT_LADDER_MONTHS
   /** Job 43: whether this cash account is a debit account (one opened before debit cards is not, until its upgrade
    * request is submitted), and that request while it is open. */

@@ -2,6 +2,7 @@
 package apistub
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -201,6 +202,29 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     mapOf("accountId" to a.id, "cashBalance" to a.balance, "principal" to BigDecimal.ZERO, "holdingRungGroups" to emptyList<Any>(),
       "holdings" to emptyList<Any>())
   },
+  // Job 23: the ladder lengths on offer (BOND_LADDERS) that the ladder may take instead of its own. A longer ladder adds the
+  // rungs (rungGroups) past the kept length, bought at the ladder's value per rung; a shorter one leaves the kept ladder's
+  // rungs past its length outside. Reinvesting may not stop before the chosen date (selectedMinimumTerminatedDate).
+  Route("GET", "v1/bond-ladders/{account_id}/bond-ladder-length-configurations", Access.USER) { call ->
+    val a = call.user.account(call.path["account_id"]!!)
+    if (a.kind != "bond-ladder-account") throw ApiError(400, "not_a_bond_ladder")
+    val fee = BigDecimal(BOND_LADDER_FEE)
+    val current = BOND_LADDERS.getValue(a.ladderMonths) - fee
+    val kept = rungGroups(a.ladderMonths, current).map { it["maxMaturityMonths"] as Int }
+    val perRung = a.balance.divide(BigDecimal(kept.size), 2, RoundingMode.HALF_UP)
+    mapOf("selectedMinimumTerminatedDate" to a.reinvestUntil, "bondLadderLengthConfigurations" to BOND_LADDERS.map { (months, gross) ->
+      val rungs = rungGroups(months, gross).map { it["maxMaturityMonths"] as Int }
+      val added = rungs.count { it > a.ladderMonths }
+      val outside = kept.count { it > months }
+      val ladderYield = gross - fee
+      val editYield = if (months < a.ladderMonths) mapOf("type" to "NewBondLadderLengthEditYield", "averageYieldOutsideLadder" to current,
+        "totalAverageYield" to (ladderYield * BigDecimal(rungs.size) + current * BigDecimal(outside)).divide(BigDecimal(rungs.size + outside), 4, RoundingMode.HALF_UP))
+      else mapOf("type" to "EstimatedBondLadderLengthEditYield", "additionalDeposit" to perRung * BigDecimal(added), "averageFaceValueForEachRung" to perRung)
+      mapOf("length" to months, "isCurrentSelection" to (months == a.ladderMonths), "numberOfNewRungs" to added, "bondsOutsideLadder" to outside,
+        "fee" to fee, "minimumTerminatedDate" to minimumTerminatedDate(months),
+        "bondLadderLengthEditYield" to editYield + mapOf("ladderAverageYield" to ladderYield, "averageYieldForCurrentSelectedLadder" to current))
+    })
+  },
   // Job 26: the stock portfolio that an asset is added to: the user's first open stock account of the type.
   Route("GET", "v1/stock-portfolios/target", Access.USER) { call ->
     val type = call.param("account_type")
@@ -238,9 +262,18 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
  * where payouts go. Reinvesting may stop from the day that a longest rung bought today matures.
  */
 private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAllocationConfiguration", "maxMarketValueTier" to "ALL",
-  "maxMaturityMonths" to a.ladderMonths, "minimumTerminatedDate" to LocalDate.now().plusMonths(a.ladderMonths.toLong()).toString(),
+  "maxMaturityMonths" to a.ladderMonths, "minimumTerminatedDate" to minimumTerminatedDate(a.ladderMonths),
   "recommendedRiskScore" to a.riskScore, "reinvestmentPreferences" to mapOf("type" to "${a.reinvestment}Response") + listOfNotNull(a.reinvestUntil?.let { "terminatedDate" to it }),
   "selectedDestinationAccounts" to listOfNotNull(a.payoutAccount?.let { mapOf("type" to "remainder", "accountId" to it.id, "accountNickname" to it.displayName, "accountName" to it.typeName) }))
+
+private fun minimumTerminatedDate(months: Int) = LocalDate.now().plusMonths(months.toLong()).toString()
+
+/** Job 23: a new length for the ladder `a`, the longest rung of a ladder on offer (BOND_LADDERS). */
+internal fun updateLadderLength(a: Account, months: Int) {
+  if (a.kind != "bond-ladder-account") throw ApiError(400, "not_a_bond_ladder")
+  if (months !in BOND_LADDERS) throw ApiError(400, "invalid_ladder_length", "No ladder on offer has a longest rung of $months months")
+  a.ladderMonths = months
+}
 
 /** A reinvestment preference update (AbstractBondLadderReinvestmentPreferencesUpdate) for the ladder `a` of `user`. */
 internal fun updateReinvestment(user: User, a: Account, update: com.fasterxml.jackson.databind.JsonNode) {

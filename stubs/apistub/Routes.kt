@@ -50,8 +50,8 @@ internal const val LOAN_RATE = "0.0650"
 internal const val MIN_LOAN = "100"
 
 /** Job 10: the bond ladders on offer, by the months to their longest rung, with their gross yields; their fee. */
-private val BOND_LADDERS = linkedMapOf(6 to BigDecimal("0.0480"), 12 to BigDecimal("0.0460"), 24 to BigDecimal("0.0435"), 60 to BigDecimal("0.0410"))
-private const val BOND_LADDER_FEE = "0.0015"
+internal val BOND_LADDERS = linkedMapOf(6 to BigDecimal("0.0480"), 12 to BigDecimal("0.0460"), 24 to BigDecimal("0.0435"), 60 to BigDecimal("0.0410"))
+internal const val BOND_LADDER_FEE = "0.0015"
 internal const val DEFAULT_LADDER_MONTHS = 24
 private val IDV_DOCUMENTS = listOf("FRONT_ID_DOCUMENT", "BACK_ID_DOCUMENT")
 
@@ -893,6 +893,7 @@ fun routes(s: ApiState): List<Route> {
         if (call.body?.get("applyUpdate")?.asBoolean() != false) a.riskScore = it
       }
       call.body?.get("reinvestmentPreferences")?.let { updateReinvestment(call.user, a, it) }
+      call.body?.get("maxMaturityMonths")?.let { updateLadderLength(a, it.asInt()) }
       apiResponse("AllocationUpdateResponse")
     },
     Route("GET", "v1/bond-ladder-destination-accounts", Access.USER) { call ->

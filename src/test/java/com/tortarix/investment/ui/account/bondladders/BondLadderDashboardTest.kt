@@ -1,8 +1,11 @@
 package com.tortarix.investment.ui.account.bondladders
 
+import android.view.MotionEvent
+import android.view.View
 import android.widget.DatePicker
 import apistub.Account
 import com.tortarix.AppHost
+import com.tortarix.ui.toolkit.unofficial.focusslider.FocusSliderRecyclerView
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
@@ -17,7 +20,8 @@ import org.robolectric.annotation.Config
  * shows it reinvesting; the user has its matured bonds paid out instead, to one of the two
  * accounts offered, and Manage shows the new preference and account (Compose screens, read and
  * tapped through their semantics). Then it keeps reinvesting until a date a year after the earliest
- * that its five-year ladder allows.
+ * that its five-year ladder allows. Last the user shortens the ladder to two years from Manage, slides to confirm, and
+ * Manage shows the new length.
  */
 @Config(qualifiers = "h1000dp")
 class BondLadderDashboardTest : AppHost() {
@@ -65,5 +69,36 @@ class BondLadderDashboardTest : AppHost() {
     shot("23-bond-ladder-until")
     synchronized(server.state) { assertEquals("KeepReinvestmentUntilTerminatedDate", ladder.reinvestment) }
     assertTrue(until.toString(), until.any { "${earliest.year + 1}" in it })
+
+    tapCompose("Investment bond ladder edit ladder length label")
+    waitForCompose("Investment bond ladder edit ladder length current average yield")
+    val slider = shownViews().filterIsInstance<FocusSliderRecyclerView>().single()
+    waitUntil("the ruler to show its notches") { slider.childCount > 0 }
+    val notch = slider.getChildAt(0).width
+    slide(slider, slider.width - 1f, 1f, times = 4) // to the longest ladder, at the ruler's end
+    slide(slider, 1f, 1f + notch * 3 / 2) // one notch back: the two-year ladder
+    val edit = waitForCompose("Investment bond ladder edit ladder length what happens next description decrease")
+    shot("23-bond-ladder-edit-length")
+    assertTrue(edit.toString(), "Common bond ladder longest rung years 2" in edit)
+    assertTrue(tree(), "\"3.95%\"" in tree() && "\"4.2%\"" in tree()) // the kept ladder's yield and the new one's, after the fee
+    tapCompose("Investment bond ladder edit ladder length continue")
+    waitFor("Investment bond ladder confirm changes update ladder length")
+    dragId("startSliderLogo")
+    waitForToast("Investment bond ladder ladder length updated")
+    tapCompose("Common manage")
+    val length = waitForCompose("Common bond ladder longest rung years 2")
+    shot("23-bond-ladder-length")
+    assertTrue(length.toString(), "Common bond ladder longest rung years 5" !in length)
+    synchronized(server.state) { assertEquals(24, ladder.ladderMonths) }
+  }
+
+  /** Drags the ruler `times` times from x `from` to x `to`, as a finger would, pausing before it lifts so that it doesn't fling. */
+  private fun slide(v: View, from: Float, to: Float, times: Int = 1) = repeat(times) {
+    fun touch(action: Int, x: Float, t: Long) = MotionEvent.obtain(0, t, action, x, 10f, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+    touch(MotionEvent.ACTION_DOWN, from, 0)
+    (1..20).forEach { touch(MotionEvent.ACTION_MOVE, from + (to - from) * it / 20, it * 16L) }
+    touch(MotionEvent.ACTION_MOVE, to, 1000)
+    touch(MotionEvent.ACTION_UP, to, 1000)
+    idle()
   }
 }
