@@ -221,7 +221,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
         "totalAverageYield" to (ladderYield * BigDecimal(rungs.size) + current * BigDecimal(outside)).divide(BigDecimal(rungs.size + outside), 4, RoundingMode.HALF_UP))
       else mapOf("type" to "EstimatedBondLadderLengthEditYield", "additionalDeposit" to perRung * BigDecimal(added), "averageFaceValueForEachRung" to perRung)
       mapOf("length" to months, "isCurrentSelection" to (months == a.ladderMonths), "numberOfNewRungs" to added, "bondsOutsideLadder" to outside,
-        "fee" to fee, "minimumTerminatedDate" to minimumTerminatedDate(months),
+        "fee" to fee, "minimumTerminatedDate" to minimumTerminatedDate(months).toString(),
         "bondLadderLengthEditYield" to editYield + mapOf("ladderAverageYield" to ladderYield, "averageYieldForCurrentSelectedLadder" to current))
     })
   },
@@ -262,11 +262,12 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
  * where payouts go. Reinvesting may stop from the day that a longest rung bought today matures.
  */
 private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAllocationConfiguration", "maxMarketValueTier" to "ALL",
-  "maxMaturityMonths" to a.ladderMonths, "minimumTerminatedDate" to minimumTerminatedDate(a.ladderMonths),
+  "maxMaturityMonths" to a.ladderMonths, "minimumTerminatedDate" to minimumTerminatedDate(a.ladderMonths).toString(),
   "recommendedRiskScore" to a.riskScore, "reinvestmentPreferences" to mapOf("type" to "${a.reinvestment}Response") + listOfNotNull(a.reinvestUntil?.let { "terminatedDate" to it }),
   "selectedDestinationAccounts" to listOfNotNull(a.payoutAccount?.let { mapOf("type" to "remainder", "accountId" to it.id, "accountNickname" to it.displayName, "accountName" to it.typeName) }))
 
-private fun minimumTerminatedDate(months: Int) = LocalDate.now().plusMonths(months.toLong()).toString()
+/** Jobs 10 and 23: the first day that a ladder of `months` to its longest rung, bought today, may stop reinvesting. */
+internal fun minimumTerminatedDate(months: Int): LocalDate = LocalDate.now().plusMonths(months.toLong())
 
 /** Job 23: a new length for the ladder `a`, the longest rung of a ladder on offer (BOND_LADDERS). */
 internal fun updateLadderLength(a: Account, months: Int) {

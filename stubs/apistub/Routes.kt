@@ -1299,7 +1299,7 @@ fun routes(s: ApiState): List<Route> {
     },
 
     // Job 10: the bond ladders that the stand-in offers (see BOND_LADDERS); the intro shows the default ladder. A ladder
-    // can end no sooner than its longest rung matures, from today (as bondLadderAllocation gives it).
+    // can end no sooner than its longest rung matures, from today (minimumTerminatedDate).
     Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) {
       val six = BOND_LADDERS.getValue(6)
       val ladder = BOND_LADDERS.getValue(DEFAULT_LADDER_MONTHS)
@@ -1311,7 +1311,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("supportedBondLadders" to BOND_LADDERS.map { (months, gross) ->
         mapOf("maturityMonthsForLongestRung" to months, "grossYield" to gross, "averageYield" to gross - BigDecimal(BOND_LADDER_FEE),
           "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to rungGroups(months, gross),
-          "minimumTerminatedDateTime" to LocalDate.now().plusMonths(months.toLong()).atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString())
+          "minimumTerminatedDateTime" to minimumTerminatedDate(months).atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString())
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
     // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
