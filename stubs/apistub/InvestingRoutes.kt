@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 
 /** The periods that an account's performance may be shown over: its last year and all its time, up to today. */
@@ -256,18 +257,21 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
       "experimentAssignment" to mapOf("experimentName" to "tax-savings", "experimentAssignment" to "CONTROL"))
   },
 )
-// h6
 /**
  * Job 23: a bond ladder's configuration: the stand-in keeps no rungs, only the ladder's length, the reinvestment preference and
- * where payouts go. Reinvesting may stop from the day that a longest rung bought today matures.
+ * where payouts go. Reinvesting may stop from the day after a longest rung bought today matures.
  */
 private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAllocationConfiguration", "maxMarketValueTier" to "ALL",
   "maxMaturityMonths" to a.ladderMonths, "minimumTerminatedDate" to minimumTerminatedDate(a.ladderMonths).toString(),
   "recommendedRiskScore" to a.riskScore, "reinvestmentPreferences" to mapOf("type" to "${a.reinvestment}Response") + listOfNotNull(a.reinvestUntil?.let { "terminatedDate" to it }),
   "selectedDestinationAccounts" to listOfNotNull(a.payoutAccount?.let { mapOf("type" to "remainder", "accountId" to it.id, "accountNickname" to it.displayName, "accountName" to it.typeName) }))
 
-/** Jobs 10 and 23: the first day that a ladder of `months` to its longest rung, bought today, may stop reinvesting. */
-internal fun minimumTerminatedDate(months: Int): LocalDate = LocalDate.now().plusMonths(months.toLong())
+/**
+ * Jobs 10 and 23: the first day that a ladder of `months` to its longest rung, bought today, may stop reinvesting: the day
+ * after today plus the months, the first whole day that the app's rule (no date before now plus the months) accepts. Days
+ * are US/Eastern ones, as the app's date sheet keeps them.
+ */
+internal fun minimumTerminatedDate(months: Int): LocalDate = LocalDate.now(ZoneId.of("US/Eastern")).plusMonths(months.toLong()).plusDays(1)
 
 /** Job 23: a new length for the ladder `a`, the longest rung of a ladder on offer (BOND_LADDERS). */
 internal fun updateLadderLength(a: Account, months: Int) {

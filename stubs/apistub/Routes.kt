@@ -1311,7 +1311,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("supportedBondLadders" to BOND_LADDERS.map { (months, gross) ->
         mapOf("maturityMonthsForLongestRung" to months, "grossYield" to gross, "averageYield" to gross - BigDecimal(BOND_LADDER_FEE),
           "advisoryFee" to BigDecimal(BOND_LADDER_FEE), "bondLadderRungGroups" to rungGroups(months, gross),
-          "minimumTerminatedDateTime" to minimumTerminatedDate(months).atStartOfDay(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString())
+          "minimumTerminatedDateTime" to minimumTerminatedDate(months).atStartOfDay(java.time.ZoneId.of("US/Eastern")).toOffsetDateTime().toString())
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
     // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.

@@ -9,6 +9,7 @@ import com.tortarix.ui.toolkit.unofficial.focusslider.FocusSliderRecyclerView
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +60,7 @@ class BondLadderDashboardTest : AppHost() {
     tapCompose("Signup bond ladder reinvesting preferences save")
     waitForCompose("Signup bond ladder withdrawal date bottom sheet title")
     val picker = shownViews().filterIsInstance<DatePicker>().single()
-    val earliest = LocalDate.now().plusMonths(60)
+    val earliest = LocalDate.now(ZoneId.of("US/Eastern")).plusMonths(60).plusDays(1)
     assertEquals(earliest, Instant.ofEpochMilli(picker.minDate).atZone(ZoneOffset.UTC).toLocalDate())
     picker.updateDate(earliest.year + 1, earliest.monthValue - 1, earliest.dayOfMonth)
     shot("23-bond-ladder-withdrawal-date")

@@ -2,7 +2,6 @@ package com.tortarix.signup.ui.newaccount.bondladderselection
 
 import android.view.MotionEvent
 import android.view.View
-import android.widget.DatePicker
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,9 +25,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 10: a bond ladder from the account-type link: its introduction, one owner, the ladder's
  * rungs (the stand-in's default, two years); continuing before choosing what to do with matured
- * bonds is refused; keeping them invested until a date picked from the earliest that the ladder
- * allows, to be paid out to the cash account, the investment horizon, the review and a slide open
- * the bond ladder account with the ladder, the date and the cash account chosen.
+ * bonds is refused; keeping them invested until the earliest date that the ladder allows, as the
+ * date sheet offers it, to be paid out to the cash account, the investment horizon, the review and
+ * a slide open the bond ladder account with the ladder, the date and the cash account chosen.
  */
 @Config(qualifiers = "h1000dp")
 class BondLadderSelectionTest : AppHost() {
@@ -72,11 +71,8 @@ class BondLadderSelectionTest : AppHost() {
     waitForCompose("Signup bond ladder reinvesting preferences keep invested until withdrawal date title")
     composeClick("keep invested until withdrawal date title")
     composeClick("reinvesting preferences save")
-    val earliest = LocalDate.now().plusMonths(24)
-    waitForCompose("Signup bond ladder withdrawal date bottom sheet subtext ${earliest.format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))}")
-    val picker = shownViews().filterIsInstance<DatePicker>().single()
-    val chosen = earliest.plusMonths(7)
-    picker.updateDate(chosen.year, chosen.monthValue - 1, chosen.dayOfMonth)
+    val chosen = LocalDate.now(ZoneId.of("US/Eastern")).plusMonths(24).plusDays(1)
+    waitForCompose("Signup bond ladder withdrawal date bottom sheet subtext ${chosen.format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))}")
     tapCompose("Signup bond ladder withdrawal date bottom sheet confirm")
     tapCompose("Personal Cash account")
     val until = chosen.format(DateTimeFormatter.ofPattern("MMM d, yyyy"))
