@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 import androidx.core.content.edit
 import com.tortarix.random.Random
+import com.tortarix.random.Secure
 import dagger.Reusable
 import java.nio.charset.Charset
 import javax.crypto.BadPaddingException
@@ -18,7 +19,7 @@ import javax.inject.Provider
 @Reusable
 class CryptographyCore @Inject constructor(
     private val prefs: SharedPreferences,
-    private val secureRandomProvider: Provider<Random>,
+    @Secure private val secureRandomProvider: Provider<Random>,
 ) {
     /**
      * The first read generates a random IV and stores it Base64-encoded. Later reads decode the

@@ -74,6 +74,7 @@ import com.tortarix.prefunded.PreFundedPortalImpl
 import com.tortarix.promos.PromosPortalImpl
 import com.tortarix.random.Random
 import com.tortarix.random.RandomImpl
+import com.tortarix.random.Secure
 import com.tortarix.random.SecureRandom
 import com.tortarix.rewards.RewardsPortalImpl
 import com.tortarix.security.SecurityProviderInstaller
@@ -275,7 +276,7 @@ internal abstract class AppComponentAnvilModule {
 
   @Binds abstract fun bindRandom0(randomImpl: RandomImpl): Random
 
-  @Binds abstract fun bindRandom1(secureRandom: SecureRandom): Random
+  @Binds @Secure abstract fun bindRandom1(secureRandom: SecureRandom): Random
 
   @Binds abstract fun bindRewardsPortal(rewardsPortalImpl: RewardsPortalImpl): RewardsPortal
 
