@@ -33,7 +33,7 @@ public enum Country implements NumberedValue {
     AG(10, "AC", "ATG", "Antigua and Barbuda"),
     AR(11, "AR", "ARG", "Argentina"),
     AM(12, "AM", "ARM", "Armenia"),
-    AW(13, "AT", "ABW", "Aruba"),
+    AW(13, "AA", "ABW", "Aruba"),
     AU(14, "AS", "AUS", "Australia"),
     AT(15, "AT", "AUT", "Austria"),
     AZ(16, "AJ", "AZE", "Azerbaijan"),
