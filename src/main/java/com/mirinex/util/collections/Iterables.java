@@ -133,14 +133,12 @@ public class Iterables {
 
                     @Override
                     protected T computeNext() {
-                        if (counter > 0 && iterator.hasNext()) {
+                        while (counter > 0 && iterator.hasNext()) {
                             counter--;
                             iterator.next();
-                            // Recurses once per skipped element until the countdown reaches zero.
-                            return computeNext();
-                        } else {
-                            return iterator.hasNext() ? iterator.next() : endOfData();
+                            // Loops once per skipped element until the countdown reaches zero.
                         }
+                        return iterator.hasNext() ? iterator.next() : endOfData();
                     }
                 };
             }
@@ -495,6 +493,9 @@ public class Iterables {
         for (Pair<BigDecimal, BigDecimal> weightedVal : i) {
             checkState(weightedVal.left.compareTo(BigDecimal.ZERO) >= 0);
             weight = weight.add(weightedVal.left);
+            if (weight.signum() == 0) {
+                continue;
+            }
             BigDecimal bracket = weightedVal.right.subtract(xBar);
             BigDecimal div = bracket.multiply(weightedVal.left).divide(weight, scale, RoundingMode.HALF_EVEN);
             xBar = xBar.add(div);
