@@ -117,7 +117,9 @@ public class FixedPositionsRecordWriter {
 			Preconditions.checkState(length1 <= i, "num length is %s, allowed before decimal is %s, allowed after decimal is %s", s.length(), beforeDecimal, afterDecimal);
 			// The value is zero-padded to beforeDecimal + afterDecimal digits, e.g. 1234 with 5
 			// and 2 gives "0001234". That total must equal length, or appendX rejects it.
-			return appendX(name, StringUtils.repeat("0", i - s.length()) + s, length, starts);
+			return appendX(name, s.startsWith("-")
+				? "-" + StringUtils.repeat("0", i - s.length()) + s.substring(1)
+				: StringUtils.repeat("0", i - s.length()) + s, length, starts);
 		}
 
 		public RecordWriterBuilder appendBigDecimal(final String name, final Option<BigDecimal> d,
