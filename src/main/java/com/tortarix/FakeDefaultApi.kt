@@ -160,7 +160,6 @@ import com.tortarix.model.CreateRecurringTransferResponse
 import com.tortarix.model.ExternalAccountLinkStatuses
 import com.tortarix.model.GetEligiblePortfolioFlavorsResponse
 import com.tortarix.model.LinkAssetAndDebtRequest
-import com.tortarix.model.ParallelLinkingActionType
 import com.tortarix.model.TransferDirection
 import com.tortarix.model.TransferredAssets
 import com.tortarix.model.UserAchFundingInfo
@@ -1342,7 +1341,7 @@ class FakeDefaultApi(private val delegate: BehaviorDelegate<DefaultApi>) : Defau
     externalAccountLinkFlexId: String,
     dismissParallelLinkingAction: Boolean?
   ): Observable<BooleanResponse> {
-    return delegate.returningResponse(ParallelLinkingActionType.SUCCESS).updateDismissParallelLinkingAction(externalAccountLinkFlexId, dismissParallelLinkingAction)
+    return delegate.returningResponse(FakeBooleanResponse.FAKE_BOOLEAN_RESPONSE_TRUE).updateDismissParallelLinkingAction(externalAccountLinkFlexId, dismissParallelLinkingAction)
   }
 
   override fun linkExternalAccountAssetWithDebts(request: LinkAssetAndDebtRequest): Observable<BooleanResponse> {
