@@ -108,8 +108,8 @@ class AppGlobalConfig @Inject constructor(
 
     /**
      * Dots are swapped for dashes so LocalDate.parse can read the stored value. Before any fetch,
-     * the "2022.01.01" default lets the check pass. The comparison is strict: a minimum of
-     * "2024.09.11" returns false, while "2024.09.10" returns true.
+     * the "2022.01.01" default lets the check pass. The comparison is inclusive: a minimum of
+     * "2024.09.11" or "2024.09.10" returns true, while "2024.09.12" returns false.
      */
     fun appIsNotTooStale(): Boolean {
         val minAppVersionDate = sharedPreferences.getString(
@@ -118,7 +118,7 @@ class AppGlobalConfig @Inject constructor(
         )!!.replace(".", "-")
 
         // "2024.09.11" is the build date of this app version
-        return LocalDate.parse("2024.09.11".replace(".", "-")).isAfter(LocalDate.parse(minAppVersionDate))
+        return !LocalDate.parse("2024.09.11".replace(".", "-")).isBefore(LocalDate.parse(minAppVersionDate))
     }
 
     /**

@@ -72,7 +72,7 @@ class AppGlobalConfigTest {
     appGlobalConfig.updateConfigFromApi()
     assertFalse(appGlobalConfig.isVersionSupported())
 
-    answer = config(0, "2024.09.11")
+    answer = config(0, "2024.09.12")
     appGlobalConfig.updateConfigFromApi()
     assertFalse(appGlobalConfig.isVersionSupported())
   }
