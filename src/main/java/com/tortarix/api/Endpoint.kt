@@ -15,7 +15,7 @@ data class Endpoint(val roles: Set<Role>, val methodType: String, val urlPath: S
             .replace("{", "#")
             .replace("}", "#")
             // Collapse templated endpoints
-            .replace(Regex("#.*#"), "(.*)")
+            .replace(Regex("#[^#]*#"), "(.*)")
     val regex = Regex(sanitizedUrl)
 
     return regex.matches(normalizedUrlPath)
