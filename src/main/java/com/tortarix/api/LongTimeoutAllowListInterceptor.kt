@@ -19,7 +19,7 @@ class LongTimeoutAllowListInterceptor @Inject constructor() : Interceptor {
             .url
             .toString()
             .endsWith("v1/handle-fast-link-completion")) {
-      chain.proceed(chain.withWriteTimeout(60, TimeUnit.SECONDS).request())
+      chain.withWriteTimeout(60, TimeUnit.SECONDS).let { it.proceed(it.request()) }
     } else {
       chain.proceed(chain.request())
     }
