@@ -8,6 +8,7 @@ import com.tortarix.model.RolesAllowed
 import javax.inject.Inject
 import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 
@@ -33,14 +34,16 @@ open class EndpointInfoProvider @Inject constructor() {
             val post = annotations.filterIsInstance<POST>().firstOrNull()
             val put = annotations.filterIsInstance<PUT>().firstOrNull()
             val delete = annotations.filterIsInstance<DELETE>().firstOrNull()
+            val http = annotations.filterIsInstance<HTTP>().firstOrNull()
 
-            // If a member has several HTTP annotations, GET wins, then POST, PUT, DELETE;
-            // methodType is the annotation's simple name, such as "GET".
+            // If a member has several HTTP annotations, GET wins, then POST, PUT, DELETE, HTTP;
+            // methodType is the annotation's simple name, such as "GET", or HTTP's method.
             when {
               get != null -> Endpoint(roles, get.annotationClass.simpleName!!, get.value)
               post != null -> Endpoint(roles, post.annotationClass.simpleName!!, post.value)
               put != null -> Endpoint(roles, put.annotationClass.simpleName!!, put.value)
               delete != null -> Endpoint(roles, delete.annotationClass.simpleName!!, delete.value)
+              http != null -> Endpoint(roles, http.method, http.path)
               else -> throw UnknownError("Cannot find HTTP method type for methodName: ${callable.name}")
             }
           }

@@ -54,6 +54,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
@@ -1176,7 +1177,7 @@ interface SuspendApi {
   ): ApiResult<BooleanResponse> = TODO("Not yet implemented")
 
   @RolesAllowed(Role.READONLY, Role.PRIVILEGED)
-  @DELETE("v1/link/user-link")
+  @HTTP(method = "DELETE", path = "v1/link/user-link", hasBody = true)
   @FormUrlEncoded
   suspend fun deleteUserLink(@Field("secondary_user_id") secondaryUserId: String): ApiResult<BooleanResponse> = TODO("Not yet implemented")
 
