@@ -73,6 +73,7 @@ class AddAssetsToNewStockPortfolioFlow(
           getStockPortfolioTargetForSelectedAccountType()
         }
         else -> {
+          loadingLayout.enableTouchEventsAndHideLoading()
           networkErrorToaster.showErrorMessage(callResult.networkErrorThrowable!!)
         }
       }
@@ -102,9 +103,11 @@ class AddAssetsToNewStockPortfolioFlow(
             }
             is StockPortfolioTargetResponse.NoTargetStockPortfolioTargetResponse -> {
               // Suspends until the account request finishes, so the sheet only opens once
-              // accountRequestId is set or the error toast is shown.
+              // accountRequestId is set; on failure the error toast is shown instead.
               createAccountRequest()
-              showNamePortfolioBottomSheet()
+              if (accountRequestId != null) {
+                showNamePortfolioBottomSheet()
+              }
             }
             is StockPortfolioTargetResponse.DefaultEmptyStockPortfolioTargetResponse -> {}
           }
