@@ -198,12 +198,12 @@ class AddToPortfolioHandler @AssistedInject constructor(
   }
 
   /**
-   * An empty list means the addition is accepted and the listener is invoked directly. Otherwise
-   * errors are shown one sheet at a time.
+   * An empty list means the addition is accepted and the listener is invoked directly when an asset
+   * is present. Otherwise errors are shown one sheet at a time.
    */
   open fun resolveValidationMessage(validationErrors: List<AssetAdditionError>, assetInfo: Asset?) {
     if (validationErrors.isEmpty()) {
-      addToPortfolioListener?.invoke(assetInfo!!, assetsToRemove)
+      assetInfo?.let { addToPortfolioListener?.invoke(it, assetsToRemove) }
     } else {
       // A fatal error anywhere in the list is shown alone and without a callback, so no other
       // sheet appears and the listener is never invoked.
