@@ -114,7 +114,7 @@ import com.tortarix.ui.newaccount.NewAccountContext
 private const val VIBRATE_DURATION_MS = 12L
 
 @Mockable
-open class StockCollectionDetailStep(val entryState: EntryState) : Step<AssetDetailStockCollectionDetailBinding>(AssetDetailStockCollectionDetailBinding::inflate) {
+open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val entryState: EntryState) : Step<AssetDetailStockCollectionDetailBinding>(AssetDetailStockCollectionDetailBinding::inflate) {
 
   @Inject lateinit var api: SuspendApi
 
