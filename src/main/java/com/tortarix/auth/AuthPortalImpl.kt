@@ -110,7 +110,7 @@ open class AuthPortalImpl @Inject constructor(
    * shouldNavigateToDashboard = true.
    */
   override fun getLoginScreen(loginError: String?): NavigableCompat {
-    return getLoginScreen(onResult = { bus.post(LoggedInEvent()) })
+    return getLoginScreen(loginError = loginError, onResult = { bus.post(LoggedInEvent()) })
   }
 
   override fun getLoginScreen(loginError: String?, onResult: (LoginResult) -> Unit): NavigableCompat {
