@@ -59,7 +59,10 @@ open class AuthenticatedWebView(val step: AuthenticatedWebStep, context: Context
         }
         // Setup a download listener to handle file downloads
         webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, _ ->
-            val request = DownloadManager.Request(Uri.parse(url))
+            val uri = Uri.parse(url)
+            // DownloadManager only accepts http and https addresses.
+            if (uri.scheme != "http" && uri.scheme != "https") return@setDownloadListener
+            val request = DownloadManager.Request(uri)
 
             // The guessed name serves as both the notification title and the file name in
             // Downloads.
