@@ -412,7 +412,13 @@ class AuthenticationHelper @Inject internal constructor(
                     callback.confirmLock(
                         authPortal.getConfirmNavigable(
                             AccessToken.Unencrypted.Unsecured(credentials.accessToken!!)
-                        ) { callback.authenticationSuccess(credentials) }
+                        ) { lockResult: LockConfirmationResult ->
+                            if (lockResult is LockConfirmationResult.Locked || lockResult is LockConfirmationResult.Removed) {
+                                callback.authenticationSuccess(credentials)
+                            } else if (lockResult is LockConfirmationResult.AttemptsExceeded || lockResult is LockConfirmationResult.LoggedOut) {
+                                callback.confirmLockFailed()
+                            }
+                        }
                     )
                 } else {
                     callback.authenticationSuccess(credentials)
