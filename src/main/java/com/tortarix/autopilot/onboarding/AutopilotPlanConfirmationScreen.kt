@@ -200,7 +200,7 @@ class AutopilotPlanConfirmationScreen(
 
   fun displayContentForExcessCashTransfers(viewModel: AutopilotSteadyStateViewModel) {
     viewBinding!!.planConfirmationNextStep.visibility = View.GONE
-    viewBinding!!.excessCashView.visibility = View.GONE
+    viewBinding!!.excessCashView.visibility = View.VISIBLE
     // Only the third listener acts; it opens the transfer details for the stored plan.
     val listeners = AutopilotSteadyStateListeners({}, {}, { showTransferDetails() })
     viewBinding!!.excessCashView.setViewModelAndListeners(viewModel, listeners)
