@@ -272,11 +272,14 @@ class CashTargetSelectionScreen(
     binding.loadingLayout.enableTouchEventsAndHideLoading()
     binding.moneySeekBar.setRetirementMoneys(target)
     binding.moneySeekBar.setAmountText(
-        binding.root
-            .context
-            .getText(
-                R.string.autopilot_cash_target_money_seek_bar,
-                moneyFormatter.money(target.previewOrProjected)))
+        markupText
+            .parse(
+                binding.root
+                    .context
+                    .getText(
+                        R.string.autopilot_cash_target_money_seek_bar,
+                        moneyFormatter.money(target.previewOrProjected)))
+            .toSpannableString())
   }
 
   fun maybeShowOverdraftWarningMessage(
