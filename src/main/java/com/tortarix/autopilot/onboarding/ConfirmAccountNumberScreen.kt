@@ -225,11 +225,13 @@ open class ConfirmAccountNumberScreen(
           ) {
           }
 
-          // A lookup runs only for input that already passes the local validators. Here the Next
-          // button is updated only through the lookup's result.
+          // A lookup runs only for input that already passes the local validators. For such input
+          // the Next button is updated through the lookup's result; otherwise it is re-evaluated here.
           override fun afterTextChanged(s: Editable) {
             if (viewBinding!!.routingNumberInput.isValid()) {
               checkRoutingNumberForLinking(viewBinding!!.routingNumberInput.value as String)
+            } else {
+              setNextButtonEnabledDisabled()
             }
           }
         })
