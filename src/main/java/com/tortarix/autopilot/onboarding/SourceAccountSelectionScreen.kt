@@ -376,7 +376,7 @@ class SourceAccountSelectionScreen(
         .customViewBelowDescription { activity ->
           UnstableLinkBottomSheetView(activity).apply {
             setUnstableAccount(account)
-            setStableAccountAlternatives(accountList.filter { it.warningMessage != null })
+            setStableAccountAlternatives(accountList.filter { it.warningMessage == null })
             onCashAccountPromptClicked = { goToCashAccountOpenFlow() }
           }
         }
