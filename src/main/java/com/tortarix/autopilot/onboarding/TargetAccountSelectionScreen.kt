@@ -186,9 +186,7 @@ class TargetAccountSelectionScreen(
             binding.noEligibleAccounts.visibility = View.VISIBLE
         }
 
-        if (selectedAccount != null) {
-            binding.confirmButton.setEnabled(true)
-        }
+        binding.confirmButton.setEnabled(selectedAccount != null)
 
         binding.loadingLayout.enableTouchEventsAndHideLoading()
         // The listener is set again on every render, which happens after each selection or
