@@ -50,6 +50,7 @@ import com.tortarix.ui.AlertBottomSheetView
 import com.tortarix.ui.autopilot.AutopilotRepository
 import com.tortarix.views.BottomSheet
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 /**
@@ -108,6 +109,13 @@ class AutopilotPlanStep(
   val autoDisposer by attachFieldToLifecycle(RxDisposer())
 
   /**
+   * The ACH request in flight and its success callback; onShow sends it again if hiding the step
+   * cancelled it.
+   */
+  private var achRequest: Disposable? = null
+  private var pendingAch: (() -> Unit)? = null
+
+  /**
    * Passed to onboarding journeys as previousAutopilotStep.
    */
   val stepName: String = "AutopilotPlanStep"
@@ -159,6 +167,7 @@ class AutopilotPlanStep(
     if (settingsContext.depositPlanId != null) {
       autopilotRepository.syncAutopilotPlans()
     }
+    if (achRequest?.isDisposed == true) pendingAch?.let { formAchInPrivilegedMode(it) }
   }
 
   /**
@@ -566,11 +575,13 @@ class AutopilotPlanStep(
   fun formAchInPrivilegedMode(successCallback: () -> Unit) {
     opsMetricsPublisher.publishEvent(this@AutopilotPlanStep, "AutopilotSettingsCreateAchFromPlaid")
 
-    api
+    pendingAch = successCallback
+    achRequest = api
         .createAchRelationshipFromExternalAccount2(settingsContext.sourceAccount!!.accountId)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { source ->
+              pendingAch = null
               if (source.achRelationshipId != null) {
                 opsMetricsPublisher.publishEventWithPayload(
                     "autopilot",
@@ -593,6 +604,7 @@ class AutopilotPlanStep(
               }
             },
             {
+              pendingAch = null
               networkErrorToaster.showErrorMessage(
                   throwable = it,
                   customErrorMessageRes = com.tortarix.common.R.string.common_unable_to_create_ach_relationship,
@@ -600,6 +612,7 @@ class AutopilotPlanStep(
               errorReporter.reportSoftError(it, "AutopilotSettingsScreen:ConsumerAchThrowable")
             },
         )
+    autoDisposer.autoDispose(achRequest!!)
   }
 
   /**
@@ -883,6 +896,7 @@ class AutopilotPlanStep(
                   showUnstableLinkBottomSheet(account, accountList)
                 },
                 {
+                  view!!.hideLoadingAndErrorStates()
                   networkErrorToaster.showErrorMessage(
                       throwable = it,
                       customErrorMessageRes = R.string.autopilot_unable_to_load_accounts,
