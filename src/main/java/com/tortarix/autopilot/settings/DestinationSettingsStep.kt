@@ -221,6 +221,11 @@ class DestinationSettingsStep(
     updatedTarget: BigDecimal,
     event: String
   ) {
+    // A dialog callback can arrive after the view is gone, and setTargetBalance dereferences the
+    // view.
+    if (view == null) {
+      return
+    }
     val oldValue = targetBalance
     // The same floor of 1 as the monthly target applies here.
     targetBalance =
