@@ -269,11 +269,15 @@ class AutopilotSteadyStateScreen(private val journey: AutopilotSteadyStateJourne
             "submit",
             depositPlanView.getMetricsPayloadMap()
         ))
-        // The activated toast is shown for any response; the success flag is not read.
+        // The activated toast is shown only when the response reports success.
         autopilotRepository.activateAutopilotPlan(depositPlanView!!.depositPlanId)
             .subscribe(
                 { response : BooleanResponse ->
+                    if (response.success) {
                         toaster.showShortInfoToast(R.string.autopilot_plan_activated)
+                    } else {
+                        toaster.showShortErrorToast(com.tortarix.api.R.string.api_update_failed)
+                    }
 
                 },
                 { error ->
