@@ -517,7 +517,7 @@ open class TransferDetailsStep(depositPlanView: DepositPlanView, private val jou
             .doOnError {
               view?.showNetworkErrorState(it)
             }
-            .subscribe()
+            .subscribe({ }, { })
     )
   }
 
