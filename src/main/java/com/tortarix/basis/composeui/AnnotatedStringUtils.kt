@@ -29,6 +29,7 @@ public object AnnotatedStringUtils {
               .map { span ->
                 charSequence.getSpanStart(span) to span
               }
+              .sortedBy { it.first }
               .forEach { (spanStart, annotation) ->
                 val spanEnd = charSequence.getSpanEnd(annotation)
                 val contentText = charSequence.substring(startIndex = spanStart, endIndex = spanEnd)
