@@ -82,7 +82,7 @@ internal fun InternalToolkitAvatar(
     } else {
       AvatarContent(
         content = content,
-        isModifier = false,
+        isModifier = isModifier,
         hasProgress = false,
         modifier = modifier,
         size = size,
