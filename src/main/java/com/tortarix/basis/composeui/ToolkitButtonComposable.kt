@@ -131,7 +131,7 @@ private fun getInlineContentMap(
 ): Map<String, InlineTextContent> =
     if (icon != null) {
         val leadingPadding = if (icon.isTrailingIcon) ToolkitButtonDefaults.iconPadding else 0.dp
-        val trailingPadding = if (icon.isTrailingIcon) ToolkitButtonDefaults.iconPadding else 0.dp
+        val trailingPadding = if (icon.isTrailingIcon) 0.dp else ToolkitButtonDefaults.iconPadding
         mapOf(
             "ToolkitButtonIcon" to if (icon.isTrailingIcon) {
                 getInlineIconTextContext(
