@@ -127,7 +127,7 @@ object ToolkitButtonDefaults {
         },
       disabledContentColor =
         if (enabled) {
-          TortarixTheme.colors.surfaceInteractiveDestructive
+          TortarixTheme.colors.contentInteractiveDestructive
         } else {
           TortarixTheme.colors.contentDisabled
         },
