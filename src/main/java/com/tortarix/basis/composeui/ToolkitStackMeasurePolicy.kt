@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainWidth
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -24,7 +25,8 @@ internal object ToolkitStackMeasurePolicy : MeasurePolicy {
     val ui2Placeable = ui2Measurable.measure(constraints.copy(minWidth = 0))
 
     return layout(
-        width = constraints.maxWidth,
+        width = constraints.constrainWidth(
+            max(ui1Placeable.width, (ui1Placeable.width * 0.8).roundToInt() + ui2Placeable.width)),
         height = max(ui1Placeable.height, ui2Placeable.height),
     ) {
       // A 40 px primary puts the secondary at x = 32, overlapping by 8 px.
