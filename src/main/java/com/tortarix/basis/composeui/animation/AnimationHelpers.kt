@@ -62,9 +62,9 @@ fun animateTextStyleAsState(
     label = "",
   )
 
-  // The four State objects are the keys, so the derived style is recomputed only when one of their
-  // values changes.
-  return remember(fontSize, letterSpacing, lineHeight, color) {
+  // The four State objects plus the target's font weight and family are the keys, and the derived
+  // style is recomputed when one of the animated values changes.
+  return remember(fontSize, letterSpacing, lineHeight, color, targetValue.fontWeight, targetValue.fontFamily) {
     derivedStateOf {
       TextStyle(
         color = color.value,
