@@ -126,11 +126,13 @@ sealed class Content : ListItemUI {
     open var textStyle: TextStyle?,
     open var color: Color?,
   ) : Content() {
+    protected var slotStyled = false
+
     // Sets the default text style and color for the slot this content is placed in.
     @Composable
     internal fun ApplyStyle() {
-      // This writes into the vars, so after the first call textStyle is non-null and later calls
-      // skip ApplyStyle even if slot changes. A color passed without a textStyle is overwritten
+      // This writes into the vars; once a slot style is written, later calls refresh it from the
+      // current theme and slot. A color passed without a textStyle is overwritten
       // here for any handled slot.
       when (slot) {
         ListItemSlot.PRIMARY_CONTENT -> {
@@ -156,6 +158,7 @@ sealed class Content : ListItemUI {
         else -> {
         }
       }
+      slotStyled = textStyle != null
     }
 
     /**
@@ -183,7 +186,7 @@ sealed class Content : ListItemUI {
      * otherwise textStyle stays null and the !! throws.
      */
     override fun toComposable(): @Composable () -> Unit = {
-      if (textStyle == null) {
+      if (textStyle == null || slotStyled) {
         ApplyStyle()
       }
       ToolkitText(
@@ -208,10 +211,10 @@ sealed class Content : ListItemUI {
       mapOf(),
   ) : ContentText(textStyle, color) {
     /**
-     * Same styling rule as Text: the slot defaults apply only when textStyle is null.
+     * Same styling rule as Text: the slot defaults apply only when no textStyle was passed in.
      */
     override fun toComposable(): @Composable () -> Unit = {
-      if (textStyle == null) {
+      if (textStyle == null || slotStyled) {
         ApplyStyle()
       }
       ToolkitText(
