@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.tortarix.basis.composeui.theme.Sizes
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 import unnamed.TortarixTheme
 import kotlin.math.abs
 
@@ -59,7 +59,7 @@ fun <T> DraggableList(
   // Track which visible item is closest to the dragged row's center and move the dragged item there
   LaunchedEffect(listState) {
     // Layout changes are included so scrolling during a drag can also pick a new target row.
-    flowCombine(
+    combine(
       snapshotFlow { listState.layoutInfo },
       snapshotFlow { rowYPosition.value }.distinctUntilChanged()
     ) { listInfo, position ->
