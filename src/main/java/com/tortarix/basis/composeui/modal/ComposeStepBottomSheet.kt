@@ -216,7 +216,8 @@ internal fun MultiUiBottomSheet(scope: MultiUiBottomSheetScope) {
         // Worked example: with short 200dp and long 500dp, fadeDistance is 100dp, so a height of
         // 250dp gives 0.5 and the short ui is fully faded by 300dp, well before the sheet reaches
         // full height.
-        val longUiFraction = (height.value - shortHeight.value) / fadeDistance
+        val longUiFraction =
+          if (fadeDistance != 0.dp) (height.value - shortHeight.value) / fadeDistance else 0f
         Box(modifier = Modifier.alpha(1 - longUiFraction)) {
           params.shortUi(scope)
         }
