@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -109,6 +110,8 @@ public fun <T> ToolkitSelectTextField(
     readOnly = true
   )
 
+  val currentOptions = rememberUpdatedState(dropDownOptions)
+  val currentOnValueChange = rememberUpdatedState(onValueChange)
   // Opens the option sheet whenever the field is pressed.
   LaunchedEffect(key1 = interactionSource.interactions, key2 = value) {
     interactionSource.interactions.collect { interaction ->
@@ -118,10 +121,10 @@ public fun <T> ToolkitSelectTextField(
             content = {
               FullScreenSelectDropDown(
                 currentValue = value,
-                dropDownOptions = dropDownOptions,
+                dropDownOptions = currentOptions.value,
                 toString = toString,
                 toUI = toUI,
-                onValueChange = onValueChange,
+                onValueChange = { currentOnValueChange.value(it) },
                 closeDialog = { bottomSheetDialogScope.clearDialogs() }
               )
             }
