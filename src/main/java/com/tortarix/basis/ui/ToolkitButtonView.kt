@@ -31,6 +31,7 @@ open class ToolkitButtonView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle, defStyleRes), ToolkitComponent {
     private var _textRes: Int? = null
     private var iconDrawable: SingleColorDrawable? = null
+    private var debouncedClickListener: OnClickListener? = null
 
     @Inject
     lateinit var blend: JavaBlend
@@ -45,12 +46,13 @@ open class ToolkitButtonView @JvmOverloads constructor(
             inflate(context, newStyle.buttonLayoutRes, this)
             val oldButton = wrappedButton
             wrappedButton = findViewById(com.tortarix.basis.R.id.wrappedButton)
-            // Only text and enabled state carry over, and the press animation is reattached to the
-            // new button.
+            // Text, enabled state, max lines, icon gravity and the click listener carry over, and the
+            // press animation is reattached to the new button.
             copyAttributesToNewWrappedButton(oldButton, wrappedButton)
-            // The field is assigned last, so iconSize still sees the previous emphasis until this
-            // line.
+            // The field is assigned before the icon refresh, so iconSize sees the new emphasis.
             field = newStyle
+            refreshIconDrawable()
+            refreshIconPadding()
         }
 
     var maxLines: Int?
@@ -153,7 +155,8 @@ open class ToolkitButtonView @JvmOverloads constructor(
 
     override fun setOnClickListener(clickListener: OnClickListener?) {
         // Clicks are debounced. The listener is attached to the inner button, not this frame.
-        wrappedButton.setOnClickListener(clickListener.createDebouncedOnClickListener())
+        debouncedClickListener = clickListener.createDebouncedOnClickListener()
+        wrappedButton.setOnClickListener(debouncedClickListener)
     }
 
     override fun hasOnClickListeners(): Boolean {
@@ -206,6 +209,9 @@ open class ToolkitButtonView @JvmOverloads constructor(
     private fun copyAttributesToNewWrappedButton(oldButton: MaterialButtonWrapper, newButton: MaterialButtonWrapper) {
         newButton.text = oldButton.text
         newButton.isEnabled = oldButton.isEnabled
+        newButton.maxLines = oldButton.maxLines
+        newButton.iconGravity = oldButton.iconGravity
+        debouncedClickListener?.let { newButton.setOnClickListener(it) }
         newButton.setPressedChangedListener(::shrinkButtonOnPress)
     }
 
