@@ -88,6 +88,7 @@ open class ToolkitCheckBoxView @JvmOverloads constructor(
   fun setHelperContentRes(@StringRes stringRes: Int) {
     _helperContentRes = stringRes
     helperTextView.text = context.getString(stringRes)
+    helperTextView.visibility = if (helperTextView.text.isNullOrEmpty()) View.GONE else View.VISIBLE
   }
 
   init {
