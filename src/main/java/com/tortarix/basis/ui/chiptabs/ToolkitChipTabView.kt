@@ -56,7 +56,10 @@ open class ToolkitChipTabView @JvmOverloads constructor(
     internal fun bind(data: InternalChipTabData, isFirstItem: Boolean, isLastItem: Boolean) {
         label.text = data.displayName
         setIcon(data.iconRes)
-        data.displayCount?.let { setDisplayCount(it) }
+        data.displayCount?.let { setDisplayCount(it) } ?: run {
+            displayCount.text = ""
+            displayCountContainer.visibility = View.GONE
+        }
         if (data.isSelected) {
             setStateToSelected()
         } else {
