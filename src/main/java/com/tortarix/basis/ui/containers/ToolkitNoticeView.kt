@@ -199,6 +199,9 @@ open class ToolkitNoticeView @JvmOverloads constructor(
     // The action fires on a click anywhere on the card, not only on the link text.
     if (action != null) {
       setOnClickListener { action.onClick() }
+    } else {
+      setOnClickListener(null)
+      wrappedCard.isClickable = false
     }
   }
 
