@@ -176,6 +176,8 @@ open class ToolkitTextFieldView @JvmOverloads constructor(
           binding.inputLayout.setEndIconOnClickListener(View.OnClickListener {
             value.action.invoke()
           }.createDebouncedOnClickListener())
+        } else {
+          binding.inputLayout.setEndIconOnClickListener(null)
         }
       }
       is ToolkitTextFieldPasswordToggle -> {
