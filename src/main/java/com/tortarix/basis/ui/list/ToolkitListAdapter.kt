@@ -105,6 +105,9 @@ internal fun bindListItem(
   listItem.primaryContent = viewModel.primaryContent
   if (viewModel.primaryContentSingleLine) {
     listItem.setPrimaryContentSingleLine()
+  } else {
+    listItem.titleView.maxLines = Int.MAX_VALUE
+    listItem.titleView.truncatedAt = null
   }
   listItem.secondaryContent = viewModel.secondaryContent
   listItem.longformCallToAction = viewModel.longformCallToAction
@@ -118,30 +121,32 @@ internal fun bindListItem(
   listItem.trailingLineType = viewModel.trailingLineType
   if (viewModel.columnAlignSecondaryValue) {
     listItem.setColumnAlignmentForSecondaryContent()
-  }
-  if (viewModel.primaryContentTrailingIcon != null) {
-    listItem.primaryContentTrailingIcon = viewModel.primaryContentTrailingIcon
+  } else {
+    listItem.secondaryValueView.wrappedTextView.gravity = android.view.Gravity.START
   }
   if (viewModel.primaryContentTrailingIconTint != null) {
     listItem.primaryContentTrailingIconTint =
       viewModel.primaryContentTrailingIconTint
+  } else {
+    listItem.titleView.resetTrailingIconTintToTextColor()
   }
-  if (viewModel.secondaryContentTrailingIcon != null) {
-    listItem.secondaryContentTrailingIcon =
-      viewModel.secondaryContentTrailingIcon
-  }
+  listItem.primaryContentTrailingIcon = viewModel.primaryContentTrailingIcon
   if (viewModel.secondaryContentTrailingIconTint != null) {
     listItem.secondaryContentTrailingIconTint =
       viewModel.secondaryContentTrailingIconTint
+  } else {
+    listItem.descriptionView.resetTrailingIconTintToTextColor()
   }
-  if (viewModel.secondaryValueTrailingIcon != null) {
-    listItem.secondaryValueTrailingIcon =
-      viewModel.secondaryValueTrailingIcon
-  }
+  listItem.secondaryContentTrailingIcon =
+    viewModel.secondaryContentTrailingIcon
   if (viewModel.secondaryValueTrailingIconTint != null) {
     listItem.secondaryValueTrailingIconTint =
       viewModel.secondaryValueTrailingIconTint
+  } else {
+    listItem.secondaryValueView.resetTrailingIconTintToTextColor()
   }
+  listItem.secondaryValueTrailingIcon =
+    viewModel.secondaryValueTrailingIcon
   // A drag accessory is copied so that finishing a move calls this binding's startDrag instead of
   // the model's own callback.
   val accessory =
