@@ -8,7 +8,7 @@ fun List<ToolkitListItemViewModel>.weaveDividers(): List<ToolkitListItemViewMode
   return flatMapIndexed { index: Int, value: ToolkitListItemViewModel ->
     when (index) {
       lastIndex -> listOf(value)
-      else -> value + ToolkitListItemViewModel.Divider
+      else -> listOf(value, ToolkitListItemViewModel.Divider)
     }
   }
 }
