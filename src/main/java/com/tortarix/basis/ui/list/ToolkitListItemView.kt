@@ -294,6 +294,8 @@ open class ToolkitListItemView @JvmOverloads constructor(
     setUpXmlAttributes(context, attrs, defStyleAttr, defStyleRes)
   }
 
+  private val defaultTitleTextColor = titleView.textColorStateList
+
   private fun setUpXmlAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
     if (attrs == null) return
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolkitListItemView, defStyleAttr, defStyleRes)
@@ -333,6 +335,8 @@ open class ToolkitListItemView @JvmOverloads constructor(
     accessoryContainer.alpha = if (disabled) DISABLED_ALPHA else 1f
     if (highlight == Highlight.DESTRUCTIVE_TEXT) {
       titleView.textColor = themer.getColor(ColorSystemR.attr.colorToolkitContentInteractiveDestructive, this)
+    } else {
+      titleView.textColorStateList = defaultTitleTextColor
     }
     if (highlight == Highlight.BACKGROUND || highlight == Highlight.CASH_CAT) {
       setBackgroundColor(themer.getColor(ColorSystemR.attr.colorToolkitSurfaceInteractiveConcealed, this))
