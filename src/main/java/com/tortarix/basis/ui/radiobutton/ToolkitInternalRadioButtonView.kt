@@ -31,10 +31,8 @@ internal class ToolkitInternalRadioButtonView @JvmOverloads constructor(
         wrappedImage.setImageState(intArrayOf(android.R.attr.state_checked), true)
         onChecked?.invoke()
       } else {
-        val drawableState = wrappedImage.drawableState
-        // Drops only state_checked and keeps every other state the image holds.
-        val uncheckedState = drawableState.filterNot { it == android.R.attr.state_checked }.toIntArray()
-        wrappedImage.setImageState(uncheckedState, false)
+        // Clears the extra state_checked so only the image's own, live drawable state remains.
+        wrappedImage.setImageState(intArrayOf(), true)
       }
     }
 
