@@ -87,6 +87,7 @@ public class ToolkitRadioButton @JvmOverloads constructor(
     set(value) {
       _helperContentRes = value
       helperTextView.text = context.getString(value)
+      helperTextView.visibility = if (helperTextView.text.isNullOrEmpty()) GONE else VISIBLE
     }
 
   init {
@@ -100,6 +101,7 @@ public class ToolkitRadioButton @JvmOverloads constructor(
   public fun setRadioButtonModel(model: ToolkitRadioButtonModel, isSelected: Boolean, onClickLambda: (Int) -> Unit) {
     label = model.label
     helperContent = model.helperContent
+    internalRadioButton.onChecked = {}
     checked = isSelected
     // This is assigned after checked is set, so applying isSelected here never invokes this
     // model's onClick.
