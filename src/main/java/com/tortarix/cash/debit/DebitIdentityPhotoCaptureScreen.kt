@@ -244,7 +244,7 @@ open class DebitIdentityPhotoCaptureScreen : RxScreen<DebitIdentityPhotoCaptureV
         .map { croppedBitmap -> bitmapSaver.saveBitmapToUri(croppedBitmap) }
         .observeOn(mainThreadScheduler)
         .doAfterTerminate { view?.hideLoading() }
-        .subscribe { photoUri ->
+        .subscribe({ photoUri ->
           // The end-to-end test waiter stays held until the camera is closed and the flow has advanced
           when (idDocumentFace) {
             IdDocumentFace.FRONT -> {
@@ -269,7 +269,9 @@ open class DebitIdentityPhotoCaptureScreen : RxScreen<DebitIdentityPhotoCaptureV
               }
             }
           }
-        }
+        }, {
+          toaster.showShortErrorToast(R.string.photo_capture_debit_photo_capture_error)
+        })
     )
   }
 
