@@ -129,9 +129,18 @@ class DebitPhotoConfirmationScreen(
         glideWrapper.into(getBitmapRequest(frontPhotoUri), object : CustomTarget<ByteArray>() {
             override fun onLoadCleared(placeholder: Drawable?) = Unit
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                toaster.showShortErrorToast(R.string.cash_unable_to_upload_id)
+                hideLoading()
+            }
+
             override fun onResourceReady(frontPhoto: ByteArray, transition: Transition<in ByteArray>?) {
                 glideWrapper.into(getBitmapRequest(backPhotoUri), object : CustomTarget<ByteArray>() {
                     override fun onLoadCleared(placeholder: Drawable?) = Unit
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        toaster.showShortErrorToast(R.string.cash_unable_to_upload_id)
+                        hideLoading()
+                    }
                     override fun onResourceReady(backPhoto: ByteArray, transition: Transition<in ByteArray>?) {
                         val uploadInput = DebitAccountIdUploadInput.with()
                             .backImage(backPhoto)
