@@ -32,6 +32,7 @@ import com.tortarix.ui.toolkit.image.MulticolorDrawable
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -86,6 +87,11 @@ class DebitReviewStep(
    * Subscriptions registered here are disposed along with the step's lifecycle.
    */
   private val autoDisposer by attachFieldToLifecycle(RxDisposer())
+  /**
+   * The submission outlives a hide, so a request sent before the app went to the background is
+   * still handled; it is disposed when the step is destroyed.
+   */
+  private val submitDisposables = CompositeDisposable()
   private lateinit var debitAccountRequestSubmitInput: DebitAccountRequestSubmitInput
   private var numberOfPolls = 0
   var isPolling = false
@@ -93,6 +99,10 @@ class DebitReviewStep(
 
   override fun onCreate(context: Context) {
     CashComponentProvider.injector()?.inject(this)
+  }
+
+  override fun onDestroy(context: Context) {
+    submitDisposables.dispose()
   }
 
   // Back navigation is blocked while the submitted request is being polled.
@@ -211,24 +221,26 @@ class DebitReviewStep(
   }
 
   private fun submitDebitRequest() {
-    api.debitAccountRequestSubmitAsync(request.id, debitAccountRequestSubmitInput)
-      .observeOn(AndroidSchedulers.mainThread())
-      .doOnSubscribe {
-        showLoadingForPolling()
-      }
-      .subscribe(
-        {
-          if (it.success) {
-            handleDebitAccountRequestWithPolling(it.status!!)
-          } else {
-            toaster.showShortErrorToast(R.string.cash_unable_to_submit_debit_request)
-            hideLoadingForPolling()
-          }
+    submitDisposables.add(
+      api.debitAccountRequestSubmitAsync(request.id, debitAccountRequestSubmitInput)
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe {
+          showLoadingForPolling()
         }
-      ) { error ->
-        networkErrorToaster.showErrorMessage(error, R.string.cash_unable_to_submit_debit_request)
-        hideLoadingForPolling()
-      }
+        .subscribe(
+          {
+            if (it.success) {
+              handleDebitAccountRequestWithPolling(it.status!!)
+            } else {
+              toaster.showShortErrorToast(R.string.cash_unable_to_submit_debit_request)
+              hideLoadingForPolling()
+            }
+          }
+        ) { error ->
+          networkErrorToaster.showErrorMessage(error, R.string.cash_unable_to_submit_debit_request)
+          hideLoadingForPolling()
+        }
+    )
   }
 
   // Once the poll limit is reached the journey continues with the last known status.
@@ -337,8 +349,8 @@ class DebitReviewStep(
   }
 
   fun showLoading() {
-    // The null-safe calls make this a no-op when the view is not attached.
-    // hideConfirmSliderLoading, by contrast, requires the view.
+    // The null-safe calls make this a no-op when the view is not attached, as in
+    // hideConfirmSliderLoading.
     viewBinding?.disableLayout?.disableTouchEventsAndShowLoading()
   }
 
@@ -347,7 +359,7 @@ class DebitReviewStep(
   }
 
   fun hideConfirmSliderLoading() {
-    viewBinding!!.confirmSlider.hideLoading()
+    viewBinding?.confirmSlider?.hideLoading()
   }
 
   companion object {
