@@ -49,9 +49,26 @@ open class CashAccountTransactionsView(
       }
     }
 
+  private var hasMorePages = false
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (hasMorePages) {
+      viewTreeObserver.removeOnScrollChangedListener(onScrollListener)
+      viewTreeObserver.addOnScrollChangedListener(onScrollListener)
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    viewTreeObserver.removeOnScrollChangedListener(onScrollListener)
+    super.onDetachedFromWindow()
+  }
+
   open fun setTransactionListRecyclerView(transactionPage: CashTransactionListItemPage) {
     adapter.replaceAll(newItems = transactionPage.transactionListItems)
-    if (!transactionPage.isLastPage) {
+    viewTreeObserver.removeOnScrollChangedListener(onScrollListener)
+    hasMorePages = !transactionPage.isLastPage
+    if (hasMorePages) {
       // The listener is attached only while more pages remain.
       viewTreeObserver.addOnScrollChangedListener(onScrollListener)
     }
@@ -65,7 +82,8 @@ open class CashAccountTransactionsView(
         .findLastVisibleItemPosition() + CASH_TRANSACTIONS_TO_SCROLL_AFTER_LOADING)
     // After the last page the listener is detached, so scrolling stops requesting more.
     if (transactionPage.isLastPage) {
-      allTransactionRecyclerView.viewTreeObserver.removeOnScrollChangedListener(onScrollListener)
+      hasMorePages = false
+      viewTreeObserver.removeOnScrollChangedListener(onScrollListener)
     }
   }
 }
