@@ -80,7 +80,7 @@ class CashBalanceDescriptionView @JvmOverloads constructor(
         secondaryContent = context.getString(R.string.cash_account_tooltip_available_description),
         primaryValue = Value.Money(cashFundSummary.availableSpendingBalance, false),
       )
-      addAll(availabilityOfFunds + availableFundsSection)
+      addAll(listOf(availabilityOfFunds, availableFundsSection))
 
       addAll(getUnavailableSection(cashFundSummary, accountValue))
 
