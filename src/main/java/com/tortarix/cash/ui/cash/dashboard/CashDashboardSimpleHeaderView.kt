@@ -86,8 +86,8 @@ open class CashDashboardSimpleHeaderView(
     cashAccountDetails: CashAccountDetails,
     goToFullCashInterestsExplainStep: () -> Unit
   ) {
-    // This runs before the null check on cashFundSummary below, and getTargetProgress requires
-    // that summary to be non-null.
+    // This runs before the null check on cashFundSummary below, and getTargetProgress tolerates
+    // a null summary.
     addCashAccountLogoToHeader(cashAccountDetails)
     // Read later by recordCtaMetric from the click handler, so it must be set before any click can
     // occur.
@@ -242,13 +242,14 @@ open class CashDashboardSimpleHeaderView(
   }
 
   /**
-   * Returns the ratio of total to target at scale 2. It returns null when no target is set or the
-   * target is zero, and the caller then uses a plain icon.
+   * Returns the ratio of total to target at scale 2. It returns null when there is no summary, no
+   * target is set or the target is zero, and the caller then uses a plain icon.
    */
   private fun getTargetProgress(cashAccountDetails: CashAccountDetails): BigDecimal? {
-    // Precondition: cashFundSummary is non-null. A null summary throws here.
-    val target = cashAccountDetails.cashFundSummary!!.targetSpendingBalance
-    val current = cashAccountDetails.cashFundSummary!!.totalSpendingBalance
+    // A null cashFundSummary gives no progress.
+    val summary = cashAccountDetails.cashFundSummary ?: return null
+    val target = summary.targetSpendingBalance
+    val current = summary.totalSpendingBalance
     val progress =
       if (target == null || target.isEqualToIgnoringScale(BigDecimal.ZERO)) {
         null
