@@ -177,9 +177,9 @@ class CashAccountManagementView(context: Context) : FrameLayout(context), Loadab
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // A disposed CompositeDisposable disposes anything added to it later, so subscriptions made
-    // after the first detach never stay active.
-    disposable.dispose()
+    // Clearing disposes current subscriptions but keeps the CompositeDisposable usable, so
+    // subscriptions made when the field is set up again stay active.
+    disposable.clear()
   }
 
   /**
