@@ -65,6 +65,8 @@ class FindATMView(context: Context) : BaseScreenView<FindATMScreen>(context), On
 
   val fusedLocationProviderClient: FusedLocationProviderClient
 
+  private var locationCallback: LocationCallback? = null
+
   init {
     inflate(context, R.layout.cash_find_atm_view, this)
     CashComponentProvider.injector()?.inject(this) ?: fakeInject()
@@ -93,6 +95,8 @@ class FindATMView(context: Context) : BaseScreenView<FindATMScreen>(context), On
   }
 
   fun destroyMapView() {
+    locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+    locationCallback = null
     // Teardown mirrors createMapView's lifecycle calls and leaves an empty MapView alone.
     if (mapView.childCount != 0) {
       mapView.apply {
@@ -187,7 +191,7 @@ class FindATMView(context: Context) : BaseScreenView<FindATMScreen>(context), On
           // The zoom is reset even when the fix carries no location.
           this@FindATMView.googleMap.moveCamera(CameraUpdateFactory.zoomTo(defaultZoomLevel))
         }
-      }),
+      }).also { locationCallback = it },
       context.mainLooper
     )
 
