@@ -102,7 +102,10 @@ open class CashAccountClosureStep @AssistedInject constructor(
     when (val respond = suspendApi.getCashAccountClosureEligibility(accountId)) {
       is ApiResult.Success -> {
         // A response with success false is shown the same way as a failed call.
-        if (respond.data.success) {
+        if (
+          respond.data.success &&
+            respond.data.eligibility != CashAccountClosureEligibilityType.ENUM_DEFAULT_VALUE
+        ) {
           // The publisher is created before eligibilityState is set, so the page view goes out and
           // click handlers have a publisher by the time the matching screen composes.
           setupEventPublisher(respond.data.eligibility)
@@ -266,8 +269,8 @@ open class CashAccountClosureStep @AssistedInject constructor(
         CashAccountClosureEligibilityType.PENDING_CLOSURE -> {
           CashAccountPendingClosureState()
         }
-        // loadData still marks the screen Loaded for this value and setupEventPublisher skips it,
-        // so an ENUM_DEFAULT_VALUE response makes composition throw here.
+        // loadData shows an error for this value and never stores it in eligibilityState, so
+        // this branch is not expected to be reached.
         CashAccountClosureEligibilityType.ENUM_DEFAULT_VALUE -> {
           throw IllegalStateException("CashAccountClosureStep: unsupported eligibility state")
         }
