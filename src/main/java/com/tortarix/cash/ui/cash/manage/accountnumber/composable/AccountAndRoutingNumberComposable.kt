@@ -205,7 +205,7 @@ private fun accountListItems(uiState: AccountAndRoutingNumberUiState): List<List
   ),
   ListItemViewModel(
     primaryContent = Content.Text("Routing number"),
-    primaryValue = Content.CopyInfo(uiState.accountNumber) { uiState.trackClickCopyRoutingNumber() }
+    primaryValue = Content.CopyInfo(uiState.routingNumber) { uiState.trackClickCopyRoutingNumber() }
   ),
   ListItemViewModel(
     primaryContent = Content.Text("Account type"),
