@@ -544,10 +544,14 @@ import kotlinx.coroutines.launch
     // reported as a timeout whatever lock status it carries. With a 500 ms delay between polls,
     // that is at most about 10 seconds of waiting plus request time.
     if (numberOfPolls < NUMBER_OF_POLLS) {
-      // The physical card's lock status is read whenever a physical card exists. The virtual
-      // card's status is used only when there is no physical card, and then it must be non-null.
-      val lockStatus =
+      // The virtual section reads the virtual card's lock status, which must be non-null. Other
+      // sections read the physical card's status, falling back to the virtual card's when there
+      // is no physical card.
+      val lockStatus = if (sectionDebitCardType == VIRTUAL) {
+        debitAccountStatus.virtualDebitCard!!.lockStatus!!
+      } else {
         debitAccountStatus.debitCard?.lockStatus ?: debitAccountStatus.virtualDebitCard!!.lockStatus!!
+      }
         when (lockStatus) {
           LOCKED, UNLOCKED -> handleResponseForLockUnlock(option, lockStatus)
           PENDING_LOCK, PENDING_UNLOCK -> delayedPollForStatus(option)
