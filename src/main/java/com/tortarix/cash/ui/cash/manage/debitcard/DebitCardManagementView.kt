@@ -192,6 +192,8 @@ open class DebitCardManagementView(context: Context, val screen: DebitCardManage
             screen.activatePhysicalDebitCard()
         }
 
+        inlineCtaButton.isEnabled = true
+
         // A locked card cannot be activated here, so the CTA is disabled and drawn in the disabled
         // color.
         if (lockStatus == DebitCardLockStatus.LOCKED) {
