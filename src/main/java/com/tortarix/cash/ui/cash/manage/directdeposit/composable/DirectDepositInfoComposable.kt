@@ -138,7 +138,7 @@ private fun accountListItems(state: DirectDepositInfoStep.DirectDepositInfoUiSta
   ),
   ListItemViewModel(
     primaryContent = Content.Text("Routing number"),
-    primaryValue = Content.CopyInfo(state.accountNumber) { state.trackClickCopyRoutingNumber() }
+    primaryValue = Content.CopyInfo(state.routingNumber) { state.trackClickCopyRoutingNumber() }
   ),
   ListItemViewModel(
     primaryContent = Content.Text("Account type"),
