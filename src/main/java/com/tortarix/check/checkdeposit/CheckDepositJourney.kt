@@ -407,13 +407,20 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
                     if (result.data.success && result.data.shouldPoll == true) {
                         pollUpdateStatus(requestId!!, null, MobileCheckDepositStatusUpdateAction.CANCEL)
                     } else {
-                        errorReporter.reportSoftError(IllegalStateException("Failed to cancel pending check deposit. Error: ${result.data}"), "CheckDepositFlow")
+                        if (!result.data.success) {
+                            errorReporter.reportSoftError(IllegalStateException("Failed to cancel pending check deposit. Error: ${result.data}"), "CheckDepositFlow")
+                        }
+                        exitFlow()
                     }
                 }
-                is ApiResult.Failure ->
+                is ApiResult.Failure -> {
                     onErrorVerifier.checkThrowableIsClassifiedNetworkException(result.networkErrorThrowable)
-                is ApiResult.NetworkError ->
+                    exitFlow()
+                }
+                is ApiResult.NetworkError -> {
                     onErrorVerifier.checkThrowableIsClassifiedNetworkException(result.networkErrorThrowable)
+                    exitFlow()
+                }
             }
         }
     }
