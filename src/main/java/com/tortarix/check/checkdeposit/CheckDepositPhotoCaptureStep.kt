@@ -174,7 +174,7 @@ class CheckDepositPhotoCaptureStep(val model: Model,
                 .observeOn(ioSchedulers)
                 .map { croppedBitmap -> bitmapSaver.saveBitmapToUri(croppedBitmap) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { uri ->
+                .subscribe({ uri ->
                     if (currentMode == ScreenMode.CHECK_PHOTO_FRONT_TAKEN) {
                         opsMetricsPublisher.publishEventWithPayload(
                                 "fast-cash",
@@ -198,7 +198,9 @@ class CheckDepositPhotoCaptureStep(val model: Model,
                             model.backPhotoCaptured(uri)
                         }
                     }
-                })
+                }, {
+                    toaster.showShortErrorToast(com.tortarix.photocapture.R.string.photo_capture_debit_photo_capture_error)
+                }))
     }
 
     fun onCameraError(cameraError: CameraError) {
