@@ -77,7 +77,7 @@ import kotlin.math.roundToInt
     super.onDetachedFromWindow()
     // Disposing cancels any pending crop, so its result is never handed to the step once the view
     // has left the window.
-    disposable.dispose()
+    disposable.clear()
   }
 
   fun initViews() {
