@@ -112,7 +112,7 @@ fun ErrorComposable(errorDisplayState: LoadingLayoutParams.ErrorDisplayState? = 
   val title = errorDisplayState?.title ?: stringResource(
     R.string.ui_toolkit_composable_error_title,
   )
-  val description = errorDisplayState?.title ?: stringResource(
+  val description = errorDisplayState?.description ?: stringResource(
     R.string.ui_toolkit_composable_error_description,
   )
   Column(
@@ -208,7 +208,7 @@ fun <T> ApiResult<T>.toLoadable(): Loadable<T> {
 
 // Consumes every pointer event before children see it, so the content cannot be interacted with
 private fun Modifier.gesturesDisabled(): Modifier =
-  pointerInput(Unit) {
+  Modifier.pointerInput(Unit) {
     awaitPointerEventScope {
       // Runs until the pointer-input coroutine is cancelled; the Unit key means the handler is
       // never restarted.
