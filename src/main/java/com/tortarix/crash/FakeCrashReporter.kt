@@ -19,8 +19,8 @@ class FakeCrashReporter : CrashReporter {
     val lastBreadcrumb get() = mutableBreadcrumbs.last()
     private val mutableExceptions = ArrayList<Throwable>()
     val lastException get() = mutableExceptions.last()
-    val breadcrumbs get() = listOf(mutableBreadcrumbs)
-    val exceptions get() = listOf(mutableExceptions)
+    val breadcrumbs get() = mutableBreadcrumbs.toList()
+    val exceptions get() = mutableExceptions.toList()
 
     /**
      * Left empty so tests can call install without any setup.
