@@ -29,9 +29,9 @@ fun Activity.toListItem(
       }
 
   return if (tradeInfo.isNotEmpty() &&
-      ActivityType.TXN_BOND_DEPOSIT_INVESTMENT == type ||
+      (ActivityType.TXN_BOND_DEPOSIT_INVESTMENT == type ||
       ActivityType.TXN_BOND_LIQUIDATION == type ||
-      ActivityType.TXN_BOND_REINVESTMENT == type) {
+      ActivityType.TXN_BOND_REINVESTMENT == type)) {
     ToolkitListItemViewModel.ListItem(
         primaryContent = headline,
         secondaryContent = "${date.toString(DateFormat.DAY_NAME_SHORT_MONTH_DAY_YEAR_FORMAT)}$accountOrStockPortfolioName\n$body",
