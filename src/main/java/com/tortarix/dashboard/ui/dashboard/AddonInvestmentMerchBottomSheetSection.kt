@@ -83,7 +83,7 @@ class AddonInvestmentMerchBottomSheetSection @AssistedInject constructor(
         get() = mainActivity.get()?.addonInvestmentAccountMerchandisingSheetBehavior
 
     private val addonInvestmentAccountMerchandisingSheet: AddonInvestmentAccountMerchandiseView?
-        get() = mainActivity.get()?.addonInvestmentAccountMerchandisingSheet as AddonInvestmentAccountMerchandiseView
+        get() = mainActivity.get()?.addonInvestmentAccountMerchandisingSheet as AddonInvestmentAccountMerchandiseView?
 
     override fun onShow(context: Context) {
         // autoDispose ties the subscription to this step's lifecycle, so emissions stop reaching
