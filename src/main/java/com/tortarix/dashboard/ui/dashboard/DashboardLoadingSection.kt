@@ -18,6 +18,8 @@ public class DashboardLoadingSection(val blend: Blend) : Step<DashboardLoadingSe
     inflate = DashboardLoadingSectionBinding::inflate
 ) {
 
+  private var cancelAnimation: (() -> Unit)? = null
+
   override fun onShow(context: Context, binding: DashboardLoadingSectionBinding) {
     // Eight placeholder rows are added before children is read, so they are part of the animated
     // list.
@@ -29,7 +31,7 @@ public class DashboardLoadingSection(val blend: Blend) : Step<DashboardLoadingSe
     val viewsToAnimate = listOf(binding.header, binding.subHeader, binding.graph) +
         binding.accountContainer.children
     // Starts by setting every view to half alpha at once, then pulses them from there.
-    blend.invoke {
+    val animation = blend.invoke {
       immediate()
       targetSubjects(viewsToAnimate).animations {
         alpha(0.5f)
@@ -44,6 +46,13 @@ public class DashboardLoadingSection(val blend: Blend) : Step<DashboardLoadingSe
           alpha(1f)
         }
       }
-    }.prepare().start()
+    }.prepare()
+    cancelAnimation = { animation.cancel() }
+    animation.start()
+  }
+
+  override fun onHide(context: Context, binding: DashboardLoadingSectionBinding) {
+    cancelAnimation?.invoke()
+    cancelAnimation = null
   }
 }
