@@ -79,9 +79,11 @@ public suspend fun DashboardStep.plocMerchCalloutRoutine(calloutsV2: AbstractCal
                     navigator.goTo(loanPortal.getLoanIntroductionScreen(loanContext))
                   }
                   is ApiResult.NetworkError -> {
+                    this@apply.hideLoading()
                     networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
                   }
                   is ApiResult.Failure -> {
+                    this@apply.hideLoading()
                     networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
                   }
                   else -> Unit
