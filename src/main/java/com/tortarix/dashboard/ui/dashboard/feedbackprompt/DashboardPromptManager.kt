@@ -256,7 +256,8 @@ class DashboardPromptManager @Inject constructor(
         val bytesDownloaded: Long = state.bytesDownloaded()
         val totalBytesToDownload: Long = state.totalBytesToDownload()
         // Whole-number percent of the download. For example, 512 of 2048 bytes gives 25.
-        val percent: Long = (bytesDownloaded * 100) / totalBytesToDownload
+        val percent: Long =
+          if (totalBytesToDownload > 0) (bytesDownloaded * 100) / totalBytesToDownload else 0
         dashboardPromptView?.updateDownloadProgress(percent.toInt())
       }
       InstallStatus.FAILED,
