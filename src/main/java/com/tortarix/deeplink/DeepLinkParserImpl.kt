@@ -312,8 +312,8 @@ class DeepLinkParserImpl @Inject constructor(
     CASH_DASHBOARD -> {
       val cashPushNotificationData =
         intent.getStringExtra("additionalData")
-          .let { objectMapper.readValue(it, PushNotificationData.CashDashboardPushNotificationData::class.java) }
-      CashAccount(cashPushNotificationData.cashAccountId)
+          ?.let { objectMapper.readValue(it, PushNotificationData.CashDashboardPushNotificationData::class.java) }
+      cashPushNotificationData?.let { CashAccount(it.cashAccountId) } ?: Dashboard
     }
     DROPS_HUB -> Dashboard
     GLOBAL_DASHBOARD -> Dashboard
