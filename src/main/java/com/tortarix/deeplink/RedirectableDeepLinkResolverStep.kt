@@ -18,6 +18,7 @@ import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.toaster.Toaster
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -56,13 +57,15 @@ open class RedirectableDeepLinkResolverStep @AssistedInject constructor(
                                 "ResolvedDeepLink",
                                 mapOf("url" to this))
                     })
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // Every failure, from the resolver or the metric call, shows the same toast.
                     toaster.showShortErrorToast(R.string.deeplink_unable_to_redirect)
                     Result.Failure(e)
                 }
             }
-            // Called once per launch, after the waiter finishes, with either outcome.
+            // Called once per launch, after the waiter finishes, with either outcome, unless the step was hidden first.
             onResult(result)
         }
     }
