@@ -12,6 +12,7 @@ import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
 import com.tortarix.ui.PageForceUpgradeConfig
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -99,7 +100,15 @@ class EntryInitializationStep @AssistedInject constructor(
     shown.launch {
       // Marked Initializing inside the launch, so needsInit() skips this fetch on a later refresh.
       state.value = state.value.copy(labs = InitState.Initializing)
-      laboratory.suspendRefreshFromServer()
+      try {
+        laboratory.suspendRefreshFromServer()
+      } catch (e: CancellationException) {
+        state.value = state.value.copy(labs = InitState.Idle)
+        throw e
+      } catch (e: Exception) {
+        state.value = state.value.copy(labs = InitState.Error(e))
+        return@launch
+      }
       state.value = state.value.copy(labs = InitState.Initialized)
       // Every fetch checks on completion, so onResult comes from whichever fetch finishes last.
       invokeOnSuccessIfAllInitialized()
@@ -109,7 +118,15 @@ class EntryInitializationStep @AssistedInject constructor(
   private fun fetchConfig() {
     shown.launch {
       state.value = state.value.copy(config = InitState.Initializing)
-      appGlobalConfig.updateConfigFromApi()
+      try {
+        appGlobalConfig.updateConfigFromApi()
+      } catch (e: CancellationException) {
+        state.value = state.value.copy(config = InitState.Idle)
+        throw e
+      } catch (e: Exception) {
+        state.value = state.value.copy(config = InitState.Error(e))
+        return@launch
+      }
       state.value = state.value.copy(config = InitState.Initialized)
       invokeOnSuccessIfAllInitialized()
     }
@@ -118,7 +135,15 @@ class EntryInitializationStep @AssistedInject constructor(
   private fun fetchForceUpgrade() {
     shown.launch {
       state.value = state.value.copy(forceUpgrade = InitState.Initializing)
-      pageForceUpgradeConfig.fetchLatest()
+      try {
+        pageForceUpgradeConfig.fetchLatest()
+      } catch (e: CancellationException) {
+        state.value = state.value.copy(forceUpgrade = InitState.Idle)
+        throw e
+      } catch (e: Exception) {
+        state.value = state.value.copy(forceUpgrade = InitState.Error(e))
+        return@launch
+      }
       state.value = state.value.copy(forceUpgrade = InitState.Initialized)
       invokeOnSuccessIfAllInitialized()
     }
