@@ -63,16 +63,27 @@ class RootJourney @Inject constructor(
   }
 
   override fun onCreate(context: Context) {
-    // On a locked cold start, entry is shown after unlock whatever the result, and any held
-    // activity result runs first.
+    // On a locked cold start, entry is shown after unlock. A successful unlock runs any held
+    // activity result first; a logout drops it and clears the session before entry.
     if (appUnlockNeeded()) {
       lockHelper.wipeToken()
       isShowingAppUnlock = true
       showAppUnlock { result ->
         isShowingAppUnlock = false
-        onAppUnlock?.run()
-        onAppUnlock = null
-        goToEntry()
+        when (result) {
+          is LockAuthenticationResult.LoggedOut, is LockAuthenticationResult.AttemptsExceeded -> {
+            onAppUnlock = null
+            createdScope.launch {
+              logOutJanitor.get().cleanUp()
+              goToEntry()
+            }
+          }
+          is LockAuthenticationResult.Removed, is LockAuthenticationResult.Unlocked -> {
+            onAppUnlock?.run()
+            onAppUnlock = null
+            goToEntry()
+          }
+        }
       }
     } else {
       goToEntry()
