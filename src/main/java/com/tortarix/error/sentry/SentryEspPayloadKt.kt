@@ -15,9 +15,9 @@ internal fun SentryEspPayload(event: SentryEvent): SentryEspPayload {
     val formattedMessage = event.message?.formatted
     val parameters = event.message?.params?.toTypedArray()
     val rawMessage = event.message?.message
-    // Without parameters the formatted message is used as is
-    formattedMessage?.let { format -> parameters?.let { String.format(format, *it) } ?: format }
-      ?: rawMessage
+    // The formatted message is used as is; otherwise the raw message is formatted with its parameters
+    formattedMessage
+      ?: rawMessage?.let { format -> parameters?.let { String.format(format, *it) } ?: format }
   }
 
   // Simple class name only, so an anonymous throwable class gives null.
