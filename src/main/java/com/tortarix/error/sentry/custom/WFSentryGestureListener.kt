@@ -1,6 +1,7 @@
 package com.tortarix.error.sentry.custom
 
 import android.app.Activity
+import android.content.res.Resources
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
@@ -109,11 +110,13 @@ internal class WFSentryGestureListener(
   private fun addBreadcrumb(view: View, eventType: String, motionEvent: MotionEvent) {
     val canonicalName = view.javaClass.canonicalName
     val activity = activityRef.get()
-    // Null when the activity has been collected.
+    // Null when the activity has been collected or the id has no resource entry.
     val viewId =
-        if (activity != null && activity.resources != null) activity.resources.getResourceEntryName(
-            view.id
-        ) else null
+        if (activity != null && activity.resources != null) (try {
+          activity.resources.getResourceEntryName(view.id)
+        } catch (e: Resources.NotFoundException) {
+          null
+        }) else null
 
     // Since this is called with different class scopes is can be an anonymous class and not as a result has no canonical name
     val viewClass = canonicalName ?: view.javaClass.simpleName
