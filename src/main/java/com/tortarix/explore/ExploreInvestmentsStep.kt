@@ -243,9 +243,8 @@ class ExploreInvestmentsStep @AssistedInject constructor(
       searchInputObservable.debounce(200, TimeUnit.MILLISECONDS, timeScheduler)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { userInput ->
-          val searchStr = userInput.displayText.toString()
-          // A whitespace-only query is not empty, so it still shows the results list and is sent
-          // to the server.
+          val searchStr = userInput.displayText.toString().trim()
+          // The query is trimmed, so a whitespace-only query is empty and hides the results list.
           if (searchStr.isNotEmpty()) {
             showSearchResults()
             searchAssetsFromServer(searchStr)
