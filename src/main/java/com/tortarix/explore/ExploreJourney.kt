@@ -228,12 +228,14 @@ class ExploreJourney(
     assetsToRemove: List<Asset>?,
     singleTop: Boolean,
   ) {
-    investmentPortal.getEditManagedPortfolioJourney(
-      editPortfolioContext = editPortfolioContext,
-      currentAssets = currentAssets,
-      assetToAdd = assetToAdd,
-      assetsToRemove = assetsToRemove,
-      exitJourney = navigator::goBack,
+    navigator.goTo(
+      investmentPortal.getEditManagedPortfolioJourney(
+        editPortfolioContext = editPortfolioContext,
+        currentAssets = currentAssets,
+        assetToAdd = assetToAdd,
+        assetsToRemove = assetsToRemove,
+        exitJourney = navigator::goBack,
+      ),
     )
   }
 
