@@ -450,7 +450,7 @@ open class PortfolioDetailStep(
           }!!
 
           val subtitle = allocation.symbol?.let { symbol ->
-            String.format(allocation.displayName + " (" + allocation.symbol + ")")
+            allocation.displayName + " (" + symbol + ")"
           } ?: allocation.displayName
           // Allocations at 0% for this risk score are left out of the list entirely.
           val listItem = if (!allocationForScore.allocationPercentage.isZero()) {
