@@ -33,7 +33,7 @@ object FakeIdentityCheckData {
 
   @JvmField
   val FAKE_IDV_BACK_DOC = IdvCheckDocument.with()
-    .type(IdvCheckDocumentType.FRONT_ID_DOCUMENT)
+    .type(IdvCheckDocumentType.BACK_ID_DOCUMENT)
     .status(IdvCheckDocumentStatus.COMPLETE)
     .error("")
     .build()
