@@ -301,7 +301,6 @@ public final class FakePassivePlusData {
       BigDecimal advancedIndexingDeficit) {
     return PassivePlusTier.with(PASSIVE_PLUS_RISK_PARITY_TIER_DEFICIT)
         .features(Arrays.asList(
-            PASSIVE_PLUS_TLH_FEATURE,
             createFeatureWithDeficit(PASSIVE_PLUS_TLH_FEATURE, tlhDeficit),
             createFeatureWithDeficit(PASSIVE_PLUS_DI_FEATURE_DEFICIT, directIndexingDeficit),
             createFeatureWithDeficit(PASSIVE_PLUS_AI_FEATURE_DEFICIT, advancedIndexingDeficit),
@@ -322,7 +321,7 @@ public final class FakePassivePlusData {
   }
 
   private static PassivePlusTier createBasicTlhTierWithDeficit(BigDecimal tlhDeficit) {
-    return PassivePlusTier.with(PASSIVE_PLUS_AI_TIER_DEFICIT)
+    return PassivePlusTier.with(PASSIVE_PLUS_TLH_TIER)
         .features(Collections.singletonList(createFeatureWithDeficit(PASSIVE_PLUS_TLH_FEATURE, tlhDeficit)))
         .build();
   }
