@@ -62,8 +62,8 @@ object FakeSimpleDigestData {
      */
     @JvmField
     val FAKE_SIMPLE_DIGEST_MAP_NON_TAXABLE = SimplePeriodDigestMap.with()
-            .allTime(FAKE_SIMPLE_PERIOD_DIGEST_YEAR_TO_DATE_NO_TAX)
+            .allTime(FAKE_SIMPLE_PERIOD_DIGEST_ALL_TIME_NO_TAX)
             .priorYear(FAKE_SIMPLE_PERIOD_DIGEST_PRIOR_YEAR_NO_TAX)
-            .yearToDate(FAKE_SIMPLE_PERIOD_DIGEST_ALL_TIME_NO_TAX)
+            .yearToDate(FAKE_SIMPLE_PERIOD_DIGEST_YEAR_TO_DATE_NO_TAX)
             .build()
 }
