@@ -1801,9 +1801,21 @@ object FakeGuidedAddFundsData {
             .iraDepositContributionInputs(listOf(
                     IRA_DEPOSIT_CONTRIBUTION_INPUT_1_TRADITIONAL,
                     IRA_DEPOSIT_CONTRIBUTION_INPUT_1_ROLLOVER,
-                    TRAD_IRA_DEPOSIT_CONTRIBUTION_INPUT_ROLLOVER,
+                    IraDepositContributionInput.with()
+                            .forAccount(IraDepositContributionInputForAccount.with().accountId(TRAD_IRA_ACCT_1_ID).build())
+                            .contributionType(IraContributionType.INDIRECT_ROLLOVER)
+                            .defaultContributionYear(BigDecimal.valueOf(2018L))
+                            .displayableContributionYearInfos(Collections.singletonList(CONTRIBUTION_YEAR_INFO))
+                            .isRecurring(false)
+                            .build(),
                     IRA_DEPOSIT_CONTRIBUTION_INPUT_2_TRADITIONAL,
-                    TRAD_IRA_DEPOSIT_CONTRIBUTION_INPUT_RECURRING_TRAD
+                    IraDepositContributionInput.with()
+                            .forAccount(IraDepositContributionInputForAccount.with().accountId(TRAD_IRA_ACCT_1_ID).build())
+                            .contributionType(IraContributionType.TRADITIONAL)
+                            .defaultContributionYear(BigDecimal.valueOf(2018L))
+                            .displayableContributionYearInfos(Collections.singletonList(CONTRIBUTION_YEAR_INFO))
+                            .isRecurring(true)
+                            .build()
             ))
             .depositMessageTriggerGroups(listOf(
                     PERSONAL_ACCOUNT_1_TRIGGER_GROUP,
