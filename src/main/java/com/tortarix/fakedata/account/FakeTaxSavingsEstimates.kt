@@ -341,7 +341,7 @@ object FakeTaxSavingsEstimates {
             .timeWeightedReturn(BigDecimal("0.0512"))
             .moneyWeightedReturn(BigDecimal("0.013"))
             .dividendsEarned(BigDecimal("1220.20"))
-            .totalDividendsWithPending(BigDecimal(1234.56))
+            .totalDividendsWithPending(BigDecimal("1234.56"))
             .pendingDividendsExpectation("Determined Dec 15")
             .dividendsEarnedTooltip(mutableListOf())
             .balanceDetails(FAKE_INVESTMENT_ACCOUNT_BALANCE_DETAILS)

@@ -859,7 +859,7 @@ val FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_DATA_SPLIT_YEAR_RIGHT_SPLIT =
 val FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_RESPONSE =
     BondPortfolioDividendHistoryResponse.with()
         .dataPoints(FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_DATA_SPLIT_YEAR_MIDDLE_SPLIT)
-        .totalDividendsEarned(BigDecimal(1234.56))
+        .totalDividendsEarned(BigDecimal("1234.56"))
         .build()
 
 /**
@@ -869,7 +869,7 @@ val FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_RESPONSE =
 val FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_RESPONSE_SIX_MONTHS =
     BondPortfolioDividendHistoryResponse.with()
         .dataPoints(FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_DATA_SIX_MONTHS)
-        .totalDividendsEarned(BigDecimal(1234.56))
+        .totalDividendsEarned(BigDecimal("1234.56"))
         .build()
 
 /**
@@ -879,5 +879,5 @@ val FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_RESPONSE_SIX_MONTHS =
 val FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_RESPONSE_TWO_YEARS =
     BondPortfolioDividendHistoryResponse.with()
         .dataPoints(FAKE_BOND_PORTFOLIO_DIVIDEND_HISTORY_DATA_TWO_YEARS)
-        .totalDividendsEarned(BigDecimal(1234.56))
+        .totalDividendsEarned(BigDecimal("1234.56"))
         .build()
