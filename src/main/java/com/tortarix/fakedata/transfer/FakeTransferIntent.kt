@@ -1577,9 +1577,11 @@ public object FakeTransferIntent {
   public val FAKE_ADD_TRANSFER_DETAILS_STEP_FREQUENCY_COMPLETE: SetInstructionTransferIntentStep =
     SetInstructionTransferIntentStep.with(FAKE_ADD_TRANSFER_DETAILS_STEP_FREQUENCY)
       .status(TransferIntentStepStatus.COMPLETE)
-      .addQuestions(
-        FAKE_MONEY_TRANSFER_QUESTION_ANSWERED,
-        FAKE_FREQUENCY_QUESTION_NO_IRA_ANSWERED,
+      .questions(
+        listOf(
+          FAKE_MONEY_TRANSFER_QUESTION_ANSWERED,
+          FAKE_FREQUENCY_QUESTION_NO_IRA_ANSWERED,
+        )
       )
       .build()
 
