@@ -244,7 +244,7 @@ class IdentityPhotoCaptureStep(
             .map { bitmapSaver.saveBitmapToUri(it) }
             .observeOn(mainThreadScheduler)
             .doAfterTerminate { hideLoading() }
-            .subscribe {
+            .subscribe({
                 // The test waiter stays held until the camera has closed, so end-to-end tests wait
                 // until photoCaptured has run.
                 testOrchestration.incrementWaiter("IdentityCamera")
@@ -253,7 +253,9 @@ class IdentityPhotoCaptureStep(
                     // photoCaptured only fires after the camera close completes.
                     photoCaptured.invoke(it)
                 }
-            }
+            }, {
+                toaster.showShortErrorToast(R.string.identity_verification_photo_capture_error)
+            })
         // Ties the subscription to this step's lifecycle, so a save finishing after the step is
         // gone is dropped.
         autoDisposer.autoDispose(disposable)
@@ -327,13 +329,14 @@ class IdentityPhotoCaptureStep(
         }
     }
 
-    // For ID documents the rect is shifted 12 px right and 12 px down, keeping its size: (100,
-    // 200, 500, 450) becomes (112, 212, 512, 462). For selfies the whole preview rect is used, so
+    // For ID documents the rect is grown by a 12 px border on every side: (100, 200, 500, 450)
+    // becomes (88, 188, 512, 462). For selfies the whole preview rect is used, so
     // the oval overlay does not limit the crop.
     private fun Rect.toOverlayRect(documentType: IdvCheckDocumentType, previewRect: Rect): Rect {
         return when (documentType) {
             FRONT_ID_DOCUMENT, BACK_ID_DOCUMENT -> {
-                Rect(left + 12, top + 12, right + 12, bottom + 12)
+                Rect(left - ID_CAPTURE_CROP_BORDER_PTS, top - ID_CAPTURE_CROP_BORDER_PTS,
+                        right + ID_CAPTURE_CROP_BORDER_PTS, bottom + ID_CAPTURE_CROP_BORDER_PTS)
             }
             SELFIE, ENUM_DEFAULT_VALUE -> {
                 previewRect
