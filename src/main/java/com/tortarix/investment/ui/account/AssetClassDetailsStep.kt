@@ -151,7 +151,7 @@ open class AssetClassDetailsStep(
     if (hasDividends) {
       val message =
         if (accountOverview.flavor == ManagedPortfolioFlavor.BOND &&
-          highlightedAsset.type.isBondClass)
+          asset.type.isBondClass)
           R.string.investment_asset_class_pending_dividend_explain_bond
         else
           R.string.investment_asset_class_pending_dividend_explain
