@@ -90,7 +90,7 @@ open class BalanceDetailsBottomSheetView @JvmOverloads constructor(
     // Passes null when the range has no estimate or that estimate has no balance details.
     binding.marketChangesHeader.setOnClickListener {
       onMarketChangeClicked(
-        taxSavingsEstimatesByPeriodRange[selectedTimeRange.identifier]?.balanceDetails?.marketChanges,
+        taxSavingsEstimatesByPeriodRange[this.selectedTimeRange.identifier]?.balanceDetails?.marketChanges,
       )
     }
 
