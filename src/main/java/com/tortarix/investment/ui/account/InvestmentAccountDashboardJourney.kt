@@ -406,7 +406,7 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
       updateAssetAllocationJourneyFactory.create(
         accountOverview = investmentAccountOverview,
         status = status,
-        launchScreen = UpdateAssetAllocationJourney.UpdateAssetAllocationLaunchScreen.ACCOUNT_DASHBOARD,
+        launchScreen = launchScreen,
         exitJourney = {
           navigator.goBackTo(updateAssetAllocationRootScreen)
         }
