@@ -48,9 +48,10 @@ class TlhData(
   ) {
     try {
       val year = checkNotNull(name).toInt()
+      index = -1
       for (i in taxSavingsEstimates.estimates.indices) {
-        // No break, so the last estimate with that year wins. With no match, index stays 0 and the
-        // first estimate is used.
+        // No break, so the last estimate with that year wins. With no match, index stays -1 and the
+        // all-time totals are used.
         if ((taxSavingsEstimates.estimates[i] as TaxSavingsEstimate).year == year) index = i
       }
     } catch (e: Exception) {
