@@ -103,7 +103,7 @@ public class BondLadderConfirmLadderChangesStep @AssistedInject public construct
     ).toString()
 
     val newBonds = context.getQuantityText(
-      R.plurals.investment_bond_ladder_confirm_changes_bonds,
+      R.plurals.investment_bond_ladder_confirm_changes_rungs,
       newLengthConfiguration.length,
       newLengthConfiguration.length,
     ).toString()
