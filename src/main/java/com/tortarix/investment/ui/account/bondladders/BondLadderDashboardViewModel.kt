@@ -211,7 +211,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
               maxMaturityExceededHoldings = bondLadderOverview.maxMaturityExceededHoldingsSection?.let {
                 maxMaturityExceededHoldingsToListItems(context, it.holdings)
               },
-              additionalBondsLabel = getAdditionalBondsLabel(context, bondLadderOverview.holdings.size),
+              additionalBondsLabel = getAdditionalBondsLabel(context, bondLadderOverview.maxMaturityExceededHoldingsSection?.holdings?.size ?: 0),
               maxMaturityExceededHoldingsAverageYTM = bondLadderOverview.maxMaturityExceededHoldingsSection
                 ?.averageYieldAtPurchase
                 ?.let { moneyFormatter.percentUpToTwoDecimals(it) },
