@@ -217,7 +217,7 @@ open class BondPortfolioDividendHistoryBarView @JvmOverloads constructor(
      * casts throw. Stroke width, dash width and gap all come from dimens.
      */
     private fun updateColumnDividerBackground(drawableRes: Int, strokeColor: Int): Drawable {
-        val layerDrawable = AppCompatResources.getDrawable(context, drawableRes) as LayerDrawable
+        val layerDrawable = AppCompatResources.getDrawable(context, drawableRes)?.mutate() as LayerDrawable
         val renderedDrawable = layerDrawable.findDrawableByLayerId(R.id.lineStroke) as GradientDrawable
         renderedDrawable.setStroke(
                 context.resources.getDimensionPixelSize(R.dimen.investment_bond_portfolio_dividend_history_chart_line_thickness),
