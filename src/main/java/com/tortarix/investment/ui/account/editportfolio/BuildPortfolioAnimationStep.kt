@@ -153,6 +153,10 @@ class BuildPortfolioAnimationStep(val journey: EditManagedPortfolioJourney) :
     handler.post { binding.buildPortfolioChartAnimation.playAnimation() }
   }
 
+  override fun onHide(context: Context, binding: InvestmentBuildPortfolioAnimationBinding) {
+    handler.removeCallbacksAndMessages(null)
+  }
+
   private fun updateChartAnimationSpeed(
     binding: InvestmentBuildPortfolioAnimationBinding,
     totalChartAnimationDuration: Long
