@@ -33,6 +33,7 @@ import com.tortarix.toaster.Toaster
 import com.tortarix.ui.investment.EditPortfolioContext
 import io.reactivex.Scheduler
 import java.math.BigDecimal
+import java.math.RoundingMode
 import javax.inject.Inject
 import android.content.Context
 import com.tortarix.InvestmentComponentProvider
@@ -432,9 +433,9 @@ open class EditManagedPortfolioAllocationStep(
 				}
 			} else {
 				(view as EditManagedPortfolioAllocationView).showNetworkErrorState(result.networkErrorThrowable)
+				return@launch
 			}
-			// Both run after success and after failure, so the view is refreshed and the button
-			// enabled either way.
+			// These run only after success, so a failure leaves the error state shown.
 			updateView()
 			updatePortfolioButtonEnabled = true
 			(view as EditManagedPortfolioAllocationView).hideLoadingAndErrorStates()
@@ -1726,12 +1727,12 @@ open class EditManagedPortfolioAllocationStep(
 
     /**
      * Each entry is "title:weight " with a trailing space, so weights 30 and 70 log as "Bonds:30
-     * Stocks:70 ". setScale(0) without a rounding mode throws ArithmeticException for a weight
-     * with nonzero fractional digits: 30.00 logs as 30, but 30.5 throws.
+     * Stocks:70 ". Weights are rounded half up to whole numbers: 30.00 logs as 30, and 30.5 logs
+     * as 31.
      */
     fun logAssetsOnScreen(name: String, currentAssetAllocation: List<Asset>) {
         val assetList = currentAssetAllocation.joinToString("") {
-            "${it.title}:${it.updatedWeight.setScale(0)} "
+            "${it.title}:${it.updatedWeight.setScale(0, RoundingMode.HALF_UP)} "
         }
         opsMetricsPublisher.publishEventWithPayload(
             "AssetsOnEditPortfolioScreen",
