@@ -560,6 +560,8 @@ open class EditManagedPortfolioAllocationView(context: Context, val screen: Edit
   fun hideRiskScoreAdjustContainer() {
     increaseRiskButton.visibility = GONE
     decreaseRiskButton.visibility = GONE
+    incrementRiskButtonNew.visibility = GONE
+    decrementRiskButtonNew.visibility = GONE
   }
 
   /**
