@@ -118,7 +118,7 @@ open class EditManagedPortfolioJourney(
             val step = EditManagedPortfolioAllocationStep(
                 editPortfolioContext,
                 this,
-                currentAssetAllocation,
+                currentAssets,
                 assetToAdd,
                 assetsToRemove
             )
