@@ -386,7 +386,7 @@ open class InvestmentAllocationSubmissionUtil(
     productMetricsPublisher.publishHighValueAction(
         "edit-portfolio-allocation-submit", mapOf(
         "new_portfolio_flavor" to ManagedPortfolioFlavor.CUSTOM.flavorForAmplitude,
-        "risk_score" to riskScore!!.toFloat(),
+        "risk_score" to riskScore?.toFloat(),
           "securities" to assetsWithSymbolsOrDisplayName
       )  + investmentAccountDashboardEventLogging.getBaseProperties
     )
