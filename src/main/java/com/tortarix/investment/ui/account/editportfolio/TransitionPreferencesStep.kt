@@ -101,6 +101,7 @@ constructor(
                         maybePopulateDiWarningSection(portfolioTransitions.diRpRemoval)
                         populatePortfolioTransitionSection(portfolioTransitions.selections)
                         binding.bottomButtons.setPrimaryOnClickListener {
+                            if (selectedPortfolioTransition == null) return@setPrimaryOnClickListener
                             transitionPreferencesAnalytics.trackProceedWithTransitionPreference(
                                 transitionType = selectedPortfolioTransition!!.transitionType,
                                 dirpRemoval = portfolioTransitions.diRpRemoval
