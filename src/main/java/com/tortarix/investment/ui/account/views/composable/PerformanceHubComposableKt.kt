@@ -49,10 +49,11 @@ fun SecYieldSection(
   val hasFeeFreeProgram = uiState.bondPortfolioInterestRate.feeFreeUntil != null &&
     uiState.bondPortfolioInterestRate.feeFreeStart != null &&
     uiState.bondPortfolioInterestRate.additionalYield != null
-  // Takes the rate whose bracket code matches the recommended one, or null if none matches; the !!
-  // uses below need a match to exist.
+  // Takes the rate whose bracket code matches the recommended one; without a match, the section is
+  // not offered.
   val recommendedTaxCategoryRate = uiState.bondPortfolioInterestRate.interestRates
     .firstOrNull { it.taxBracketCategoryCode == uiState.bondPortfolioInterestRate.recommendedTaxBracketCategoryCode }
+    ?: return
   // Sits after the early return, so the divider only appears when the section does.
   Divider(
     modifier = Modifier.padding(top = Dimensions.contentPadding, bottom = Dimensions.contentPadding),
