@@ -189,7 +189,9 @@ class AnimatedTextView @JvmOverloads constructor(
       }
     }
     if (animateTogether) {
-      if (lottieTiming == LottieTiming.AFTER) {
+      if (lottieTiming == LottieTiming.AFTER && animations.isEmpty()) {
+        lottieView.playAnimation()
+      } else if (lottieTiming == LottieTiming.AFTER) {
         // Lottie waits on the last animator in the list, which is not necessarily the longest.
         animations.last().addListener(object : Animator.AnimatorListener {
           override fun onAnimationStart(animation: Animator) {
