@@ -50,6 +50,10 @@ internal constructor(
   // lifecycle.
   private val shown by attachFieldToLifecycle(ShownLifecycleChildScope(parentScope))
 
+  private val loadable = mutableStateOf<Loadable<Unit>>(
+    Loadable.Loaded(Unit)
+  )
+
   // Built on first use from the invite context. Both event providers get the same "context" value,
   // either "new-user" or "existing-user".
   private val jointAccessAcceptConfirmationAnalytics: JointAccessAcceptConfirmationAnalytics by lazy {
@@ -74,9 +78,7 @@ internal constructor(
     val accountOwners = jointAccessAcceptInviteContext.accountOwners
     val iconRes = jointAccessAcceptInviteContext.accountIconResource.iconId
 
-    val loadable = mutableStateOf<Loadable<Unit>>(
-      Loadable.Loaded(Unit)
-    )
+    loadable.value = Loadable.Loaded(Unit)
 
     val state = JointAccessAcceptConfirmationUiState(
       userEmail = email,
@@ -100,6 +102,8 @@ internal constructor(
   // fails. Only each agreement's type goes into the submission, together with the SSN from the
   // invite context.
   private fun acceptJointAccessInvite(agreements: List<JointAccountAgreements>) {
+    if (loadable.value is Loadable.Loading) return
+    loadable.value = Loadable.Loading()
     jointAccessAcceptConfirmationAnalytics.trackInviteAccepted()
     val confirmJointAccessInviteSubmission = JointAccessInviteAcceptConfirmSubmission.with()
       .agreements(agreements.map { agreement ->
@@ -112,6 +116,7 @@ internal constructor(
 
     shown.launch {
       val acceptJointAccountInviteResult = api.confirmJointAccessInviteWithAgreements(jointAccessAcceptInviteContext.accountId, confirmJointAccessInviteSubmission)
+      loadable.value = Loadable.Loaded(Unit)
       if (acceptJointAccountInviteResult is ApiResult.Success) {
         // A successful call can still return success = false, which is reported as Error.
         if (acceptJointAccountInviteResult.data.success) {
