@@ -50,6 +50,8 @@ class JointAccessVerifyInviteJourney @AssistedInject constructor(
   @Assisted private val invitationToken: String,
   @Assisted private val exitJourney: () -> Unit
 ) : SimpleJourney(), DeepLinkHandler {
+  private var mfaInvitationToken: String = invitationToken
+
   /**
    * Validation starts as soon as the journey is created, using the token it was built with.
    */
@@ -118,7 +120,10 @@ class JointAccessVerifyInviteJourney @AssistedInject constructor(
         JointAccessSetupPasswordResult.Exit -> navigator.goBack()
         // Clears the backstack so back cannot return to the signup or password screens once MFA
         // setup starts.
-        JointAccessSetupPasswordResult.SetupMfa -> resetBackstackFromNavigable(getMfaSetupScreen())
+        JointAccessSetupPasswordResult.SetupMfa -> {
+          mfaInvitationToken = invitationToken
+          resetBackstackFromNavigable(getMfaSetupScreen())
+        }
       }
     }
 
@@ -131,10 +136,9 @@ class JointAccessVerifyInviteJourney @AssistedInject constructor(
           EventCustomProperties.with().context(NEW_USER).build()
         )
       ) {
-        // Uses the token given at construction, even when a later deep link validated a different
-        // code.
+        // Uses the token that went through signup and password setup.
         val jointAccessAcceptJourney = jointAccessPortal.getJointAccessAcceptJourney(
-          invitationToken = invitationToken,
+          invitationToken = mfaInvitationToken,
           jointAccessInviteAcceptTypeForAmplitudeMetric = JointAccessInviteAcceptTypeForAmplitudeMetric.NEW_USER,
           exitJourney = exitJourney
         )
