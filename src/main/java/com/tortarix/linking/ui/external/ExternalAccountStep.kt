@@ -300,7 +300,7 @@ class ExternalAccountStep(
             .setVisible(true)
             .setOnMenuItemClickListener {
               // Blocks touches with an opaque loader until a fresh status arrives. Only the error
-              // branch hides it again.
+              // branch and a missing status hide it again.
               viewBinding!!.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
 
               autoDisposer.autoDispose(
@@ -317,9 +317,15 @@ class ExternalAccountStep(
                         }
                         .forEach { networkErrorToaster.showErrorMessage(it.error) }
                     } else {
-                      // first throws NoSuchElementException if no status carries this account's
-                      // linkId.
-                      goToEditExternalAccount(parallelLinkingResult.statuses.externalAccountLinkStatuses.first { it.linkId == externalAccount.linkId })
+                      // If no status carries this account's linkId, the loader is removed and a
+                      // message is shown.
+                      val linkStatus = parallelLinkingResult.statuses.externalAccountLinkStatuses.firstOrNull { it.linkId == externalAccount.linkId }
+                      if (linkStatus != null) {
+                        goToEditExternalAccount(linkStatus)
+                      } else {
+                        viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
+                        toaster.showShortInfoToast(R.string.linking_external_account_cannot_locate_account)
+                      }
                     }
                   }
               )
