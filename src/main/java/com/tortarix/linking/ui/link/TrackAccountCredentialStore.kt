@@ -46,13 +46,14 @@ open class TrackAccountCredentialStore @Inject constructor(
     // it.
     authParams = null
     submitView.isEnabled = false
-    // Only visible questions count toward the total the Yodlee and MFA submit checks compare
-    // against.
-    numberOfMfaQuestionsToBeFilled = visibleQuestions.size
+    // Visible questions plus the hidden questions saved below make up the total the Yodlee and MFA
+    // submit checks compare against.
+    val hiddenQuestionsToSave = hiddenQuestionsNeededForMfa.union(hiddenQuestionsNeedForWf)
+    numberOfMfaQuestionsToBeFilled = visibleQuestions.union(hiddenQuestionsToSave).size
 
     // union drops a question that is in both lists, so it is saved once. A hidden question with a
     // null answer throws here.
-    for (question in hiddenQuestionsNeededForMfa.union(hiddenQuestionsNeedForWf)) {
+    for (question in hiddenQuestionsToSave) {
       saveAnswer(question, question.answer!!, usesYodlee, submitView)
     }
   }
@@ -198,7 +199,7 @@ open class TrackAccountCredentialStore @Inject constructor(
         USERNAME_PASSWORD -> {
           val params = authParams as LinkCredentials
           if (usesYodlee) {
-            // Submit is enabled only once the answer count equals the visible question count, e.g.
+            // Submit is enabled only once the answer count equals the expected question count, e.g.
             // 3 of 3.
             params.credentialAnswers.size == numberOfMfaQuestionsToBeFilled
           } else {
