@@ -322,6 +322,11 @@ public class TrackAccountView : FrameLayout {
 
         override fun publishResults(constraint: CharSequence, filterResults: Filter.FilterResults) {
             AndroidPreconditions.assertUiThread()
+            // Results that arrive after the query dropped below two characters are ignored, so the
+            // default group list stays in place.
+            if (!isUserSearching(binding.autocompleteBanks.text.toString())) {
+                return
+            }
             accountAdapter.replaceAll(
                 ListUtil.listOrEmpty(filterResults.values as ArrayList<ToolkitListItemViewModel>?)
             )
