@@ -90,7 +90,10 @@ public class RealEstateAddressLookupScreen extends RxScreen<RealEstateAddressLoo
     // There are three outcomes: an exact match, exactly one possible match, or anything else. The
     // last case includes several possible matches and falls through to manual entry with only the
     // primary line.
-    autoDispose(repository.verifyAddress(fullAddress).subscribe(new Consumer<AddressVerificationResponse>() {
+    // verifyAddress turns a failure into a toast and an empty result, so the loading is hidden on
+    // completion too.
+    autoDispose(repository.verifyAddress(fullAddress).doOnComplete(() -> getView().hideLoading())
+        .subscribe(new Consumer<AddressVerificationResponse>() {
         @Override
         public void accept(AddressVerificationResponse addressVerificationResponse) {
           // The apartment is asked for only when the footnote equals APARTMENT_NUMBER_REQUIRED. A
