@@ -155,6 +155,7 @@ public class RealEstateDetailView extends BaseScreenView<RealEstateDetailScreen>
       activityLifecycle.removeObserver(streetView);
       activityLifecycle = null;
       streetView.disposeStreetView();
+      streetView = null;
     }
   }
 
@@ -185,14 +186,19 @@ public class RealEstateDetailView extends BaseScreenView<RealEstateDetailScreen>
    * used, and any earlier street image is removed so repeated results do not stack views.
    */
   void setAddressInStreetView(List<Address> addresses) {
-    if (addresses != null && addresses.size() != 0) {
+    // A result arriving after disposeStreetView finds no lifecycle and is dropped.
+    if (addresses != null && addresses.size() != 0 && activityLifecycle != null) {
       Address location = addresses.get(0);
       LatLng address = new LatLng(location.getLatitude(), location.getLongitude());
       streetViewContainer.removeAllViews();
       FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
           ViewGroup.LayoutParams.MATCH_PARENT,
           getResources().getDimensionPixelSize(R.dimen.linking_streetViewHeight));
-      StreetImageView streetView = new StreetImageView(getContext(), address);
+      if (streetView != null) {
+        activityLifecycle.removeObserver(streetView);
+        streetView.disposeStreetView();
+      }
+      streetView = new StreetImageView(getContext(), address);
       streetView.setLayoutParams(layoutParams);
       streetViewContainer.addView(streetView);
       // The image is registered as an observer before initStreetView, so it follows the activity
