@@ -366,6 +366,13 @@ open class TransactionLabelingScreen(open val transactionView: ExternalAccountTr
             currentTransactionSubtype = subcategoryId
         }
         setCurrentTransactionSubtype()
+        // A subtype picked outside the transfer page drops the transfer account, so it is not
+        // saved with a non-transfer label.
+        if (currentTransactionType != TransactionType.TRANSFER && isTransferComponentSet) {
+            selectedAccount = null
+            unlinkedLabel = null
+            setBottomSheetViewModel()
+        }
     }
 
     open fun setCurrentTransactionSubtype() {
