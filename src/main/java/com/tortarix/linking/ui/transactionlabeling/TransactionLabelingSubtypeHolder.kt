@@ -44,10 +44,12 @@ open class TransactionLabelingSubtypeHolder(
     override fun bind(item: SubcategoryItem) {
         data = item
         text.text = item.title
-        // Only a match with preSelectedSubtype changes styling here. A non-match leaves whatever
-        // style the view already has.
+        // A match with preSelectedSubtype is styled as selected. A non-match is reset to the
+        // unselected style.
         if (item.id == preSelectedSubtype) {
             setSelected()
+        } else {
+            setUnselected()
         }
     }
 
