@@ -38,13 +38,17 @@ open class TransactionLabelingViewPagerAdapter(
    */
   override fun isViewFromObject(view: View, obj: Any) = obj == view
 
+  /**
+   * Pages are rebuilt whenever the data set changes, so new items reach every page.
+   */
+  override fun getItemPosition(obj: Any) = POSITION_NONE
+
   fun setViewModel(viewModel: TransactionLabelingBottomSheetViewModel) {
     this.viewModel = viewModel
     transactionView?.setTransactionViewModel(viewModel)
-    subcategoryItems = viewModel.subcategoryItems
-    // Read only when a subtype page is created. Pages already built keep their old selection until
-    // setItemSelected runs.
+    // Read only when a subtype page is created. Set before the items so rebuilt pages use it.
     preSelectedSubcategoryId = viewModel.currentTransactionSubType
+    subcategoryItems = viewModel.subcategoryItems
   }
 
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
