@@ -45,6 +45,7 @@ public class LoanAgreementView extends BaseScreenView<LoanAgreementScreen> imple
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) return;
                 getScreen().showErrorToast();
                 agreementContent.setVisibility(GONE);
                 signAgreement.setEnabled(false);
