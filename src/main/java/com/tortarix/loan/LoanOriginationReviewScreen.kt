@@ -43,8 +43,8 @@ class LoanOriginationReviewScreen(private val loanContext: LoanContext) : RxScre
   fun submit() {
     authPortal.startSessionEscalationFlowIfNecessaryAndThenDo(null, object : SessionEscalationCallback {
       override fun onAuthenticationSucceeded() {
-        // Submit stays disabled from here until a non-success response re-enables it. A success
-        // leaves it disabled because the screen navigates away.
+        // Submit stays disabled from here until a non-success response or a network error
+        // re-enables it. A success leaves it disabled because the screen navigates away.
         view!!.disableSubmit()
         initiateLoanOrigination()
       }
@@ -86,6 +86,7 @@ class LoanOriginationReviewScreen(private val loanContext: LoanContext) : RxScre
           }
         }, {
           view!!.showNetworkErrorState(it)
+          view!!.enableSubmit()
         }))
   }
 
