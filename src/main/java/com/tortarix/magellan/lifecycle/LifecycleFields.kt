@@ -59,6 +59,8 @@ private class LifecycleAwareField<FieldType : LifecycleAware, PropertyType>(
 
   private var propertyValue: PropertyType = getPropertyValue(field)
 
+  private var attached = true
+
   init {
     owner.attachToLifecycle(field)
   }
@@ -67,7 +69,8 @@ private class LifecycleAwareField<FieldType : LifecycleAware, PropertyType>(
 
   @Suppress("UNCHECKED_CAST")
   override fun setValue(thisRef: Any?, property: KProperty<*>, value: PropertyType) {
-    owner.removeFromLifecycle(field)
+    if (attached) owner.removeFromLifecycle(field)
+    attached = value is LifecycleAware
     if (value is LifecycleAware) {
       field = value as FieldType
       owner.attachToLifecycle(field)
