@@ -289,10 +289,9 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
                                 InputValidationResult.Unvalidated(),
                                 false,
                                 resendSmsCode = createResendSmsCode(response) {
-                                    // The resend callback ignores its argument and passes the
-                                    // state captured before this send, so later failures revert to
-                                    // that earlier screen.
-                                    sendSms(state)
+                                    // The resend callback passes the state it is given, so later
+                                    // failures revert to the screen shown when resend was tapped.
+                                    sendSms(it)
                                 })
                         awaitVerificationCodeAutofill()
                     } else if (response.resendAttemptsExceeded.isTrue()) {
