@@ -167,7 +167,7 @@ sealed class AbstractTierAllocation constructor(
 
       override fun build(): CuratedTierAllocation {
         validate()
-        return CuratedTierAllocation(marketValueTierIdentifier!!, allocationItems!!, saaModel!!)
+        return CuratedTierAllocation(marketValueTierIdentifier!!, allocationItems!!.toList(), saaModel!!)
       }
 
       override fun buildForTesting(): CuratedTierAllocation {
