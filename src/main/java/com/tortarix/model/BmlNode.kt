@@ -164,7 +164,7 @@ sealed class BmlNode(@JsonProperty("testTag") open val testTag: BmlTestTag? = nu
             override fun build() =
                     BmlColumn(
                             testTag = testTag,
-                            children = children ?: throw IllegalArgumentException("BmlColumn: Required property children is null")
+                            children = children?.toList() ?: throw IllegalArgumentException("BmlColumn: Required property children is null")
                     )
 
             override fun buildForTesting() = build()
