@@ -232,14 +232,14 @@ sealed class CompatibleAccountsRequest {
             override fun build(): ExploreAssetIdListCompatibleAccountsRequest {
                 validate()
                 return ExploreAssetIdListCompatibleAccountsRequest(
-                    exploreAssetIds!!
+                    ArrayList(exploreAssetIds!!)
                 )
             }
 
             override fun buildForTesting(): ExploreAssetIdListCompatibleAccountsRequest {
                 validate()
                 return ExploreAssetIdListCompatibleAccountsRequest(
-                    exploreAssetIds!!
+                    ArrayList(exploreAssetIds!!)
                 )
             }
 
