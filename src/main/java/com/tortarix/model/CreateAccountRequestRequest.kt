@@ -99,11 +99,11 @@ data class CreateAccountRequestRequest(
             // Runs before checkNotNull so a missing list fails with the named-property message
             // instead of IllegalStateException.
             validate()
-            // The instance holds the builder's own list, so calling addCashFeatures on this
-            // builder afterwards also changes that instance.
+            // The instance holds a copy of the builder's list, so calling addCashFeatures on this
+            // builder afterwards does not change that instance.
             return CreateAccountRequestRequest(
                 accountSubtype = accountSubtype,
-                cashFeatures = checkNotNull(cashFeatures),
+                cashFeatures = checkNotNull(cashFeatures).toList(),
                 isBackendDrivenSignupFlow = isBackendDrivenSignupFlow,
                 managedPortfolioFlavor = managedPortfolioFlavor,
                 appSupportsTryBeforeYouBuy = appSupportsTryBeforeYouBuy,
@@ -120,7 +120,7 @@ data class CreateAccountRequestRequest(
             validate()
             return CreateAccountRequestRequest(
                 accountSubtype = accountSubtype,
-                cashFeatures = checkNotNull(cashFeatures),
+                cashFeatures = checkNotNull(cashFeatures).toList(),
                 isBackendDrivenSignupFlow = isBackendDrivenSignupFlow,
                 managedPortfolioFlavor = managedPortfolioFlavor,
                 appSupportsTryBeforeYouBuy = appSupportsTryBeforeYouBuy,
