@@ -252,7 +252,7 @@ data class CustomerAccount(
          */
         fun build(): CustomerAccount {
             validate()
-            return CustomerAccount(checkNotNull(userId), checkNotNull(customerId), checkNotNull(applicationId), checkNotNull(displayName), customerAccountId, accountId, checkNotNull(secondaryIds), collegeBeneficiaryId, accountName, customerAccountIconType, checkNotNull(accountSubType), accountSubTypeDisplayName, accountMinimum, accountState, custodian, transferredFromAccount, transferredToAccount, tlhEligibilityGranted, tlhIntent, passivePlusIntent, createdAt, title, riskProfileExternalId, maximumDailyDepositAmount, remainingDailyDepositAmount, lifetimeContributionLimit, isEligibleForDebitAccountRequest, debitAccountState, isFreeTierEligible, isPayingZeroAdvisoryFeesDueToFreeTier)
+            return CustomerAccount(checkNotNull(userId), checkNotNull(customerId), checkNotNull(applicationId), checkNotNull(displayName), customerAccountId, accountId, checkNotNull(secondaryIds).toList(), collegeBeneficiaryId, accountName, customerAccountIconType, checkNotNull(accountSubType), accountSubTypeDisplayName, accountMinimum, accountState, custodian, transferredFromAccount, transferredToAccount, tlhEligibilityGranted, tlhIntent, passivePlusIntent, createdAt, title, riskProfileExternalId, maximumDailyDepositAmount, remainingDailyDepositAmount, lifetimeContributionLimit, isEligibleForDebitAccountRequest, debitAccountState, isFreeTierEligible, isPayingZeroAdvisoryFeesDueToFreeTier)
         }
 
         /**
@@ -260,7 +260,7 @@ data class CustomerAccount(
          */
         fun buildForTesting(): CustomerAccount {
             validate()
-            return CustomerAccount(checkNotNull(userId), checkNotNull(customerId), checkNotNull(applicationId), checkNotNull(displayName), customerAccountId, accountId, checkNotNull(secondaryIds), collegeBeneficiaryId, accountName, customerAccountIconType, checkNotNull(accountSubType), accountSubTypeDisplayName, accountMinimum, accountState, custodian, transferredFromAccount, transferredToAccount, tlhEligibilityGranted, tlhIntent, passivePlusIntent, createdAt, title, riskProfileExternalId, maximumDailyDepositAmount, remainingDailyDepositAmount, lifetimeContributionLimit, isEligibleForDebitAccountRequest, debitAccountState, isFreeTierEligible, isPayingZeroAdvisoryFeesDueToFreeTier)
+            return CustomerAccount(checkNotNull(userId), checkNotNull(customerId), checkNotNull(applicationId), checkNotNull(displayName), customerAccountId, accountId, checkNotNull(secondaryIds).toList(), collegeBeneficiaryId, accountName, customerAccountIconType, checkNotNull(accountSubType), accountSubTypeDisplayName, accountMinimum, accountState, custodian, transferredFromAccount, transferredToAccount, tlhEligibilityGranted, tlhIntent, passivePlusIntent, createdAt, title, riskProfileExternalId, maximumDailyDepositAmount, remainingDailyDepositAmount, lifetimeContributionLimit, isEligibleForDebitAccountRequest, debitAccountState, isFreeTierEligible, isPayingZeroAdvisoryFeesDueToFreeTier)
         }
     }
 }
