@@ -27,7 +27,8 @@ class DefaultMultipleErrorResponse : HashMap<String, String>() {
     if (this === other) return true
 
     return other != null &&
-        this::class == other::class
+        this::class == other::class &&
+        super.equals(other)
   }
 
   override fun hashCode(): Int {
