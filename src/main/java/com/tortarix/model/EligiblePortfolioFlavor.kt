@@ -137,8 +137,8 @@ data class EligiblePortfolioFlavor(
 
         fun build(): EligiblePortfolioFlavor {
             validate()
-            // The instance keeps this builder's list itself, not a copy. Bullets added to the
-            // builder later also show up in instances already built.
+            // The instance gets its own copy of this builder's list. Bullets added to the
+            // builder later do not show up in instances already built.
             return EligiblePortfolioFlavor(
                 flavor = this.flavor!!,
                 managedPortfolioFlavor = this.managedPortfolioFlavor!!,
@@ -147,7 +147,7 @@ data class EligiblePortfolioFlavor(
                 imageUrl = this.imageUrl!!,
                 desktopImageUrl = this.desktopImageUrl!!,
                 backgroundColor = this.backgroundColor,
-                infoBullets = this.infoBullets!!,
+                infoBullets = this.infoBullets!!.toList(),
                 portfolioBackgroundColor = this.portfolioBackgroundColor!!)
         }
 
