@@ -55,10 +55,10 @@ data class HistoricalInvestments(
          * calls below never throw.
          */
         fun build() = run { validate(); HistoricalInvestments(
-            etfInvestments!!, cash!!, startDate!!, stockInvestments!!
+            etfInvestments!!.toList(), cash!!, startDate!!, stockInvestments!!.toList()
         ) }
         fun buildForTesting() = run { validate(); HistoricalInvestments(
-            etfInvestments!!, cash!!, startDate!!, stockInvestments!!
+            etfInvestments!!.toList(), cash!!, startDate!!, stockInvestments!!.toList()
         ) }
     }
 
