@@ -118,7 +118,7 @@ public data class IraDepositContributionInput public constructor(
         return IraDepositContributionInput(
             isRecurring = this.isRecurring!!,
             contributionType = this.contributionType!!,
-            displayableContributionYearInfos = this.displayableContributionYearInfos!!,
+            displayableContributionYearInfos = this.displayableContributionYearInfos!!.toList(),
             defaultContributionYear = this.defaultContributionYear!!,
             forAccount = this.forAccount,
             forAccountApplication = this.forAccountApplication,
@@ -132,7 +132,7 @@ public data class IraDepositContributionInput public constructor(
         return IraDepositContributionInput(
             isRecurring = this.isRecurring!!,
             contributionType = this.contributionType!!,
-            displayableContributionYearInfos = this.displayableContributionYearInfos!!,
+            displayableContributionYearInfos = this.displayableContributionYearInfos!!.toList(),
             defaultContributionYear = this.defaultContributionYear!!,
             forAccount = this.forAccount,
             forAccountApplication = this.forAccountApplication,
