@@ -220,7 +220,7 @@ data class Message(
           message = message,
           headline = headline,
           text = text,
-          subTexts = subTexts!!,
+          subTexts = subTexts!!.toList(),
           date = date,
           urlString = urlString
       )
@@ -237,7 +237,7 @@ data class Message(
           message = message,
           headline = headline,
           text = text,
-          subTexts = subTexts!!,
+          subTexts = subTexts!!.toList(),
           date = date,
           urlString = urlString
       )
