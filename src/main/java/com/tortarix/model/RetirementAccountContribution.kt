@@ -268,8 +268,8 @@ data class RetirementAccountContribution(
           this.customerAccountSubType, externalAccountSubType = this.externalAccountSubType,
           institution = this.institution, institutionName = this.institutionName, website =
           this.website, userLinked = this.userLinked!!, supportedExternalGoalIds =
-          this.supportedExternalGoalIds!!, netEquity = this.netEquity, linkedExternalAccountExternalIds =
-          this.linkedExternalAccountExternalIds!!, shouldDisplaySavingsAdvice =
+          this.supportedExternalGoalIds!!.toList(), netEquity = this.netEquity, linkedExternalAccountExternalIds =
+          this.linkedExternalAccountExternalIds!!.toList(), shouldDisplaySavingsAdvice =
           this.shouldDisplaySavingsAdvice, institutionLogoIdentifier =
           this.institutionLogoIdentifier, estimatedInterestRate = this.estimatedInterestRate,
           externalAccountLinkExternalId = this.externalAccountLinkExternalId)
@@ -292,8 +292,8 @@ data class RetirementAccountContribution(
           this.customerAccountSubType, externalAccountSubType = this.externalAccountSubType,
           institution = this.institution, institutionName = this.institutionName, website =
           this.website, userLinked = this.userLinked!!, supportedExternalGoalIds =
-          this.supportedExternalGoalIds!!, netEquity = this.netEquity, linkedExternalAccountExternalIds =
-          this.linkedExternalAccountExternalIds!!, shouldDisplaySavingsAdvice =
+          this.supportedExternalGoalIds!!.toList(), netEquity = this.netEquity, linkedExternalAccountExternalIds =
+          this.linkedExternalAccountExternalIds!!.toList(), shouldDisplaySavingsAdvice =
           this.shouldDisplaySavingsAdvice, institutionLogoIdentifier =
           this.institutionLogoIdentifier, estimatedInterestRate = this.estimatedInterestRate,
           externalAccountLinkExternalId = this.externalAccountLinkExternalId)
