@@ -124,7 +124,7 @@ sealed class StockPortfolioCreationRequestV2 protected constructor (
                 // class.
                 return DefaultEmptyStockPortfolioCreationRequestV2(
                     displayName = displayName!!,
-                    instrumentsInPortfolio = instrumentsInPortfolio!!,
+                    instrumentsInPortfolio = instrumentsInPortfolio!!.toList(),
                     requestMethodDetails = requestMethodDetails
                 )
             }
@@ -281,7 +281,7 @@ sealed class StockPortfolioCreationRequestV2 protected constructor (
                 validate()
                 return ExistingAccountStockPortfolioCreationRequestV2(
                     displayName = displayName!!,
-                    instrumentsInPortfolio = instrumentsInPortfolio!!,
+                    instrumentsInPortfolio = instrumentsInPortfolio!!.toList(),
                     requestMethodDetails = requestMethodDetails,
                     externalizedAccountId = externalizedAccountId!!
                 )
@@ -393,7 +393,7 @@ sealed class StockPortfolioCreationRequestV2 protected constructor (
                 validate()
                 return NewAccountStockPortfolioCreationRequestV2(
                     displayName = displayName!!,
-                    instrumentsInPortfolio = instrumentsInPortfolio!!,
+                    instrumentsInPortfolio = instrumentsInPortfolio!!.toList(),
                     requestMethodDetails = requestMethodDetails,
                     externalizedAccountRequestId = externalizedAccountRequestId!!
                 )
