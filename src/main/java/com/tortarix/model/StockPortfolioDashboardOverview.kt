@@ -80,13 +80,13 @@ data class StockPortfolioDashboardOverview(
         fun build(): StockPortfolioDashboardOverview {
             validate()
             // These !! cannot throw because validate() has just checked the same four fields.
-            return StockPortfolioDashboardOverview(stockPortfolioOverview!!, assetOverviews!!, stockAccountCashBalance!!, stockPortfolioIcons, pendingInvestmentDetails, transactionsScheduled, pendingInvestmentViews!!, accountIsDisabled)
+            return StockPortfolioDashboardOverview(stockPortfolioOverview!!, assetOverviews!!.toList(), stockAccountCashBalance!!, stockPortfolioIcons, pendingInvestmentDetails, transactionsScheduled, pendingInvestmentViews!!.toList(), accountIsDisabled)
         }
 
         // Runs the same checks and builds the same result as build().
         fun buildForTesting(): StockPortfolioDashboardOverview {
             validate()
-            return StockPortfolioDashboardOverview(stockPortfolioOverview!!, assetOverviews!!, stockAccountCashBalance!!, stockPortfolioIcons, pendingInvestmentDetails, transactionsScheduled, pendingInvestmentViews!!, accountIsDisabled)
+            return StockPortfolioDashboardOverview(stockPortfolioOverview!!, assetOverviews!!.toList(), stockAccountCashBalance!!, stockPortfolioIcons, pendingInvestmentDetails, transactionsScheduled, pendingInvestmentViews!!.toList(), accountIsDisabled)
         }
     }
 
