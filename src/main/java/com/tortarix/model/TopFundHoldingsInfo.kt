@@ -100,7 +100,7 @@ data class TopFundHoldingsInfo(
         fun build(): TopFundHoldingsInfo {
             validate()
             return TopFundHoldingsInfo(
-                topFundHoldings = topFundHoldings!!,
+                topFundHoldings = topFundHoldings!!.toList(),
                 topFundHoldingsBody = topFundHoldingsBody!!,
                 lastUpdatedAt = lastUpdatedAt!!,
                 topFundHoldingsTitle = topFundHoldingsTitle!!
