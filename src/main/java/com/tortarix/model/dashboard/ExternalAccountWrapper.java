@@ -388,7 +388,8 @@ public class ExternalAccountWrapper implements DashboardEntity {
       visitor.visitRealEstate(externalAccount);
     } else if (externalAccount.getLinkedDebt() != null) {
       visitor.visitMortgage(externalAccount);
+    } else {
+      visitor.visitExternalAccount(externalAccount);
     }
-    visitor.visitExternalAccount(externalAccount);
   }
 }
