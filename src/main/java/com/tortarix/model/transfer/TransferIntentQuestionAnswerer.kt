@@ -35,10 +35,9 @@ class TransferIntentQuestionAnswerer(val mayBeAnswerQuestion: (TransferIntentQue
     ) as TransferIntentQuestion.SelectTransferIntentQuestion.SelectOneTransferIntentQuestion
     val answeredChoice =
       questionWithAnswer.choices.firstOrNull { it.identifier == questionWithAnswer.answer }
-    // Once there is at least one choice, the answer must match a choice identifier, or the !!
-    // throws. A null answer with choices present throws too.
+    // When the answer is null or matches no choice identifier, every choice is kept as it was.
     val choices = questionWithAnswer.choices.map { choice ->
-      if (choice.identifier == answeredChoice!!.identifier) {
+      if (choice.identifier == answeredChoice?.identifier) {
         // Only the chosen choice gets new follow-ups; every other choice is kept as it was.
         choice.copyToBuilder().followUpQuestions(
           choice.followUpQuestions.map { mayBeAnswerQuestion(it) }
@@ -55,12 +54,12 @@ class TransferIntentQuestionAnswerer(val mayBeAnswerQuestion: (TransferIntentQue
       mayBeAnswerQuestion(
         subclassInstance
       ) as TransferIntentQuestion.SelectScheduleTypeTransferIntentQuestion
-    // The same matching rule as the single-select case: an unmatched answer throws at the !!
-    // below.
+    // The same matching rule as the single-select case: an unmatched answer leaves every
+    // choice as it was.
     val answeredChoice =
       questionWithAnswer.choices.firstOrNull { it.identifier == questionWithAnswer.answer }
     val choices = questionWithAnswer.choices.map { choice ->
-      if (choice.identifier == answeredChoice!!.identifier) {
+      if (choice.identifier == answeredChoice?.identifier) {
         choice.copyToBuilder()
           .followUpQuestions(
             choice.followUpQuestions.map {
@@ -93,11 +92,11 @@ class TransferIntentQuestionAnswerer(val mayBeAnswerQuestion: (TransferIntentQue
     val questionWithAnswer = mayBeAnswerQuestion(
       subclassInstance
     ) as TransferIntentQuestion.SelectIraContributionTypeTransferIntentQuestion
-    // An answer that matches no choice throws at the !! below, as in the single-select case.
+    // An answer that matches no choice leaves every choice as it was, as in the single-select case.
     val answeredChoice =
       questionWithAnswer.choices.firstOrNull { it.identifier == questionWithAnswer.answer }
     val choices = questionWithAnswer.choices.map { choice ->
-      if (choice.identifier == answeredChoice!!.identifier) {
+      if (choice.identifier == answeredChoice?.identifier) {
         choice.copyToBuilder().followUpQuestions(
           choice.followUpQuestions.map { mayBeAnswerQuestion(it) }
         ).build()
