@@ -326,8 +326,11 @@ fun SetInstructionTransferIntentStep.toPayload(
         }
 
         TransferIntentInstructionType.RESIDUAL_CASH_WITHDRAWAL -> {
-            SetInstructionTransferIntentStepPayload.SetGeneralDepositInstructionTransferIntentStepPayload.with()
-                .amount(amount!!) .build()
+            SetInstructionTransferIntentStepPayload.SetGeneralWithdrawalInstructionTransferIntentStepPayload
+                .with()
+                .liquidationType(LiquidationType.PARTIAL)
+                .amount(amount!!)
+                .build()
         }
 
         TransferIntentInstructionType.IRA_WITHDRAWAL -> {
