@@ -206,7 +206,7 @@ public final class MortgageParams {
       mortgageParams.margin(linkedMortgageDebt.getAdjustableMortgage().getMargin());
       mortgageParams.mortgageIndex(linkedMortgageDebt.getAdjustableMortgage().getMortgageIndex());
       mortgageParams.introductoryPeriod(linkedMortgageDebt.getAdjustableMortgage().getIntroductoryPeriod());
-      mortgageParams.introductoryTermLength(linkedMortgageDebt.getAdjustableMortgage().getTermLength());
+      mortgageParams.introductoryTermLength(linkedMortgageDebt.getAdjustableMortgage().getIntroductoryTermLength());
       mortgageParams.introductoryInterestRate(linkedMortgageDebt.getAdjustableMortgage().getIntroductoryInterestRate());
     } else if (linkedMortgageDebt.getHelocMortgage() != null) {
       mortgageParams.mortgageType(MortgageType.HOME_EQUITY);
