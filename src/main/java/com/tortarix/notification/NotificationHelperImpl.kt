@@ -308,7 +308,7 @@ open class NotificationHelperImpl
     if (remoteMessageWrapper.id != null && remoteMessageWrapper.landingTarget != null) {
       publishNotificationSeen(callIntent)
       // FLAG_IMMUTABLE is required for PendingIntents when targeting API 31 and above.
-      val contentIntent = PendingIntent.getActivity(context, 0, callIntent,
+      val contentIntent = PendingIntent.getActivity(context, remoteMessageWrapper.id.hashCode(), callIntent,
           PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
       // The id string's hash is the system notification id, so a repeated message id replaces the
       // shown notification instead of adding another.
