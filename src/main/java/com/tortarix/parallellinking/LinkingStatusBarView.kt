@@ -239,6 +239,7 @@ abstract class LinkingStatusBarView
                 ParallelLinkingActionType.SYNCING,
                 ParallelLinkingActionType.ENUM_DEFAULT_VALUE -> null
                 ParallelLinkingActionType.SUCCESS -> {
+                    successQueue.add(it)
                     linkCoordinator.dismissAction(it)
                     null
                 }
