@@ -6,7 +6,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 27: the Explore tab's search finds nothing for a mistyped name, then finds the asset by name. */
+/**
+ * Job 27: the Explore tab's search finds nothing for a mistyped name, then finds the asset by name, also with the space
+ * typed after the name.
+ */
 @Config(qualifiers = "h1000dp")
 class ExploreTest : AppHost() {
   @Test
@@ -21,6 +24,9 @@ class ExploreTest : AppHost() {
     shot("27-explore-search")
     assertTrue(found, "Apple" in found)
     assertFalse(found, "MSFT" in found)
+    typeId("inputEditText", "microsoft ")
+    val spaced = waitFor("MSFT")
+    assertFalse(spaced, "AAPL" in spaced)
     assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /v1/instruments/assets-to-explore/search") })
   }
 }
