@@ -84,6 +84,8 @@ class BondLadderDashboardTest : AppHost() {
     assertTrue(tree(), "\"3.95%\"" in tree() && "\"4.2%\"" in tree()) // the kept ladder's yield and the new one's, after the fee
     tapCompose("Investment bond ladder edit ladder length continue")
     waitFor("Investment bond ladder confirm changes update ladder length")
+    val confirm = waitForCompose("Investment bond ladder confirm changes number of rungs")
+    assertTrue(confirm.toString(), "Investment bond ladder confirm changes rungs 24" in confirm) // the new ladder's rungs, not bonds
     dragId("startSliderLogo")
     waitForToast("Investment bond ladder ladder length updated")
     tapCompose("Common manage")
