@@ -49,4 +49,21 @@ class PushNotificationTest : AppHost() {
     shot("push-activity-feed")
     assertTrue("Deposit completed" in tree())
   }
+
+  /** With two notifications shown, tapping the earlier one opens its own landing target, not the later one's. */
+  @Test
+  fun anEarlierNotificationStillOpensItsOwnTarget() {
+    val user = user()
+    synchronized(server.state) { server.state.activity(user, "TXN_WITHDRAWAL", "Withdrawal completed", null, BigDecimal("40.00")) }
+    logInWithPassword(user)
+    val service = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
+    val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+    service.onMessageReceived(message("notification_id" to "n-1", "landing_target" to "ACTIVITY"))
+    service.onMessageReceived(message("notification_id" to "n-2", "landing_target" to "EXTERNAL_ACCOUNT_LINKS"))
+    idle()
+    assertEquals(2, notifications.size())
+
+    deliver(shadowOf(notifications.getNotification("n-1".hashCode()).contentIntent).savedIntent)
+    waitFor("Withdrawal completed")
+  }
 }
