@@ -94,6 +94,7 @@ class AutopilotTest : AppHost() {
     waitFor("Autopilot interval selection description")
     click("Bottom buttons")
     waitFor("Autopilot target account selection description")
+    assertFalse("Confirm takes a tap before a second destination is picked", byId("confirmButton").isEnabled)
     click("Ira Roth")
     click("Confirm button")
     waitFor("Autopilot monitor for excess of $1,200.00")
