@@ -26,7 +26,7 @@ internal class AssumptionsCollegeJourney(
       ) {
         navigator.goTo(
           CollegeSearchEditScreen(
-            collegeContext = collegeContext,
+            collegeContext = it,
             goToGoalScreen = goBackToGoalScreen,
           )
         )
