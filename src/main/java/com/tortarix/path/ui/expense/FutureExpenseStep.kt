@@ -170,7 +170,9 @@ open class FutureExpenseStep(
           .filterNot { icon -> icon.type == FutureExpenseType.ENUM_DEFAULT_VALUE }
           .map { FutureExpenseDownloadableImageItem(it) },
         if (futureExpenseFacade != null) {
-          val indexOfFirst = it.allIcons.indexOfFirst { icon ->
+          val indexOfFirst = it.allIcons
+            .filterNot { icon -> icon.type == FutureExpenseType.ENUM_DEFAULT_VALUE }
+            .indexOfFirst { icon ->
             icon.type.name == futureExpenseFacade!!.typeName
           }
           // If no icon matches the expense's type, the carousel starts at the first icon.
