@@ -144,6 +144,7 @@ class HomeEquityExtractionScreen(
         }
 
         override fun updateFailure() {
+          view?.hideLoading()
           toaster.showShortErrorToast(R.string.path_update_failed)
         }
       },
