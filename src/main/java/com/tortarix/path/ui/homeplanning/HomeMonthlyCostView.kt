@@ -62,25 +62,27 @@ class HomeMonthlyCostView(context: Context) : LinearLayout(context) {
                     homePlanningContext.homeProjectionData.projectedHomeownersInsurance.value
                 )
             )
-            // projectedMaintenance is nullable. The double-bang throws NullPointerException when
-            // it is null.
+            // projectedMaintenance is nullable. When it is null the maintenance value is
+            // treated as unknown.
             mortgageDetailMaintenanceProgress.setProgressValue(
                 projectedTotalCost,
-                homePlanningContext.homeProjectionData.projectedMaintenance!!.value
+                homePlanningContext.homeProjectionData.projectedMaintenance?.value
             )
             mortgageDetailMaintenanceProgress.setLeftLabel(
                 moneyFormatter.moneyOrUnknown(
-                    homePlanningContext.homeProjectionData.projectedMaintenance!!.value
+                    homePlanningContext.homeProjectionData.projectedMaintenance?.value
                 )
             )
-            // The credit line is only ever made VISIBLE here. For a zero or negative credit it
-            // keeps whatever visibility it already had.
+            // The credit line is made VISIBLE for a positive credit and hidden for a zero or
+            // negative credit.
             if (homePlanningContext.homeProjectionData.projectedTaxCredits.value.isStrictlyPositive()) {
                 mortgageDetailEstimatedTaxCredit.text = resources.getString(
                     R.string.path_home_detail_section_mortgage_detail_custom_header_estimated_tax_credit,
                     moneyFormatter.moneyOrUnknown(homePlanningContext.homeProjectionData.projectedTaxCredits.value)
                 )
                 mortgageDetailEstimatedTaxCredit.visibility = VISIBLE
+            } else {
+                mortgageDetailEstimatedTaxCredit.visibility = GONE
             }
         }
     }
