@@ -11,6 +11,7 @@ import com.tortarix.path.R
 import com.tortarix.text.MoneyFormatter
 import com.tortarix.views.TriButtonSelector
 import com.tortarix.views.bindView
+import java.math.BigDecimal
 import javax.inject.Inject
 
 @Mockable
@@ -79,8 +80,8 @@ open class IncomeSelectorView @JvmOverloads constructor(context: Context, attrs:
       timeOffIncomeSecondary.visibility = View.VISIBLE
       spouse.visibility = View.VISIBLE
       secondaryIncomeSelector.visibility = View.VISIBLE
-      // When isMarried is true, timeOffSecondaryIncome must be non-null or this throws.
-      timeOffIncomeSecondary.text = moneyFormatter.money(viewModel.timeOffSecondaryIncome!!)
+      // A missing spouse time-off income counts as zero.
+      timeOffIncomeSecondary.text = moneyFormatter.money(viewModel.timeOffSecondaryIncome ?: BigDecimal.ZERO)
       setSecondarySelected(viewModel.secondaryIncomeState)
     }
   }

@@ -260,8 +260,7 @@ open class TimeOffIncomeStep(
     @VisibleForTesting
     fun updateSecondaryTimeOffIncome(income: BigDecimal?) {
 
-        // Requires expectedSpouseIncome to be set, since the old value is read with !!. The new
-        // value may be null.
+        // The old and the new value may be null.
         opsMetricsPublisher.publishEventWithPayload(
             "path",
             metricsName,
@@ -269,7 +268,7 @@ open class TimeOffIncomeStep(
                 "edit-spouse-income-goal",
                 "change",
                 facade.goalId,
-                facade.expectedSpouseIncome!!.yearlyPreviewOrProjected.toInt(),
+                facade.expectedSpouseIncome?.yearlyPreviewOrProjected?.toInt(),
                 income?.toInt()
             )
         )
@@ -332,9 +331,9 @@ open class TimeOffIncomeStep(
         timeOffIncomeHeader.setText(viewModel.goalType.headerString)
 
         if (viewModel.isMarried) {
-            // Requires a spouse time-off income whenever the household is married. Example: 40,000
+            // A missing spouse time-off income counts as zero. Example: 40,000
             // primary plus 30,000 spouse shows 70,000 in the summary card.
-            timeOffIncome += viewModel.timeOffSecondaryIncome!!
+            timeOffIncome += viewModel.timeOffSecondaryIncome ?: BigDecimal.ZERO
         }
         val expandableTitle = resources.getString(
             R.string.path_time_off_income_duration,
