@@ -26,11 +26,11 @@ class GeocoderWrapper(private val geocoder: Geocoder) {
         maxResults,
         object : Geocoder.GeocodeListener {
           override fun onGeocode(addresses: MutableList<Address>) {
-            onResult(addresses)
+            AndroidSchedulers.mainThread().scheduleDirect { onResult(addresses) }
           }
 
           override fun onError(errorMessage: String?) {
-            onError()
+            AndroidSchedulers.mainThread().scheduleDirect { onError() }
           }
         }
       )
