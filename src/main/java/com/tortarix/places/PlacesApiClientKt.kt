@@ -8,4 +8,4 @@ import com.google.android.libraries.places.api.model.RectangularBounds
  * box.
  */
 val UNITED_STATES_BOUNDS =
-  RectangularBounds.newInstance(LatLng(25.522615, -128.803711), LatLng(47.989922, -61.171875))
+  RectangularBounds.newInstance(LatLng(25.522615, -128.803711), LatLng(49.384358, -61.171875))
