@@ -20,6 +20,7 @@ class InterestProjectionChartView : FrameLayout {
     var externalName: String = ""
     var internalName: String = ""
     var balance: BigDecimal = BigDecimal.ZERO
+    private var externalBarFullHeight: Int? = null
 
     var externalBar by bindView<View>(R.id.external_account_bar)
     var internalBar by bindView<View>(R.id.internal_account_bar)
@@ -75,10 +76,13 @@ class InterestProjectionChartView : FrameLayout {
 
         // Set external account height percentage.
         val externalAccountBarParams = externalBar.layoutParams
-        // Scales the height currently in the layout params and truncates, e.g. 200 px × 0.12 = 24
+        // Scales the height first found in the layout params and truncates, e.g. 200 px × 0.12 = 24
         // px.
+        val fullHeight = externalBarFullHeight
+            ?: externalAccountBarParams.height.also { externalBarFullHeight = it }
         externalAccountBarParams.height =
-            (relativeRate.toDouble() * externalAccountBarParams.height).toInt()
+            (relativeRate.toDouble() * fullHeight).toInt()
+        externalBar.layoutParams = externalAccountBarParams
         // Set external account dollar account projection.
         externalValue.text = context.getText(
             R.string.promos_interest_chart_external_value,
