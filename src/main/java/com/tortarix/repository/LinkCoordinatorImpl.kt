@@ -251,7 +251,7 @@ public open class LinkCoordinatorImpl(
     // The result holds every stored status, not just the fetched ones. Links still waiting for a
     // first status (null) are left out.
     val updated: ExternalAccountLinkStatuses = ExternalAccountLinkStatuses.with(statuses)
-      .externalAccountLinkStatuses(linkStatusMap.values.filterNotNull().toList())
+      .externalAccountLinkStatuses(synchronized(linkStatusMap) { linkStatusMap.values.filterNotNull().toList() })
       .build()
     if (shouldRefreshLinkedAccounts) {
       linkRefreshSubject.onNext(Unit)
@@ -296,6 +296,7 @@ public open class LinkCoordinatorImpl(
     linkStatusSubject = BehaviorSubject.create()
     linkRefreshSubject.onComplete()
     linkRefreshSubject = PublishSubject.create()
+    linkStatusMutableFlow.resetReplayCache()
   }
 
   private companion object {
