@@ -130,6 +130,7 @@ internal class CachingRepositoryImpl<T>(
   // Suspends until the state holds a completed result.
   private suspend fun awaitResultFromState(): ApiResult<T> {
     return state.mapNotNull { state ->
+      if (state is Idle) syncIfNeeded()
       state as? Completed<T>
     }.first().result
   }
