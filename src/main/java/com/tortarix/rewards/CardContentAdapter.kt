@@ -167,6 +167,7 @@ class CardContentAdapter @AssistedInject constructor(
       // The badge is inflated afresh when there is no child yet, no theme recorded, or the theme
       // differs. Otherwise the existing first child is rebound.
       return if (root.childCount == 0 || themeInRoot == null || theme != themeInRoot) {
+        root.removeAllViews()
         themer.doWithThemedContextWithNoViewGivenStyleRes(context, theme) {
           RewardsCardContentBadgeBinding.inflate(it.layoutInflater, root, true)
         }
@@ -344,6 +345,7 @@ class CardContentAdapter @AssistedInject constructor(
     val binding: RewardsTimeBasedPromotion2Binding,
     private val markupText: MarkupText,
   ) : ViewHolder<TimeBasedPromotion2ViewModel>(binding.root) {
+    private val tickViews = mutableListOf<View>()
     private val inlineItemHelper by lazy {
       InlineItemHelper(markupText, binding.root.context)
     }
@@ -383,8 +385,13 @@ class CardContentAdapter @AssistedInject constructor(
         } else {
           binding.secondaryLegend.visibility = View.GONE
         }
+      } ?: run {
+        binding.secondaryRange.visibility = View.GONE
+        binding.secondaryLegend.visibility = View.GONE
       }
 
+      tickViews.forEach { binding.ticks.removeView(it) }
+      tickViews.clear()
       val inflator = LayoutInflater.from(binding.root.context)
       val constraintSet = ConstraintSet()
       // Cloning copies the container's current constraints, so applying the set keeps them as well
@@ -404,6 +411,7 @@ class CardContentAdapter @AssistedInject constructor(
           Gravity.CENTER_HORIZONTAL
         }
         binding.ticks.addView(tickViewBinding.root)
+        tickViews.add(tickViewBinding.root)
         // The bias spreads ticks evenly, ending at the right edge. With 4 ticks the biases are
         // 0.25, 0.5, 0.75 and 1.0. The bias only takes effect because both left and right are
         // connected to the parent below.
