@@ -208,7 +208,7 @@ open class RewardsStatusStep @AssistedInject internal constructor(
             val maxReferralsToShow = 10
             binding.referralsCompletedReferralsWithHeaderAndLink.visibility = VISIBLE
             binding.referralsCompletedSectionContainer.adapter.replaceAll(
-                getReferralStatusesV3(context, referralStatuses).take(maxReferralsToShow),
+                getReferralStatusesV3(context, referralStatuses.take(maxReferralsToShow)),
             )
 
             // The link shows only when there are more referrals than the cap, for example 12
