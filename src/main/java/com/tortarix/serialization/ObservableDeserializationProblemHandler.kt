@@ -248,7 +248,7 @@ class ObservableDeserializationProblemHandler @Inject constructor() :
         subTypeId: String,
         idResolver: TypeIdResolver?,
         failureMsg: String
-    ): JavaType {
+    ): JavaType? {
         val event = UnknownTypeIdEvent(baseType, subTypeId, failureMsg)
         onUnknownTypeIdObservers.forEach { it(event) }
         return super.handleUnknownTypeId(ctxt, baseType, subTypeId, idResolver, failureMsg)
