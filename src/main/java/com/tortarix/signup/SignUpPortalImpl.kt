@@ -226,9 +226,9 @@ open class SignUpPortalImpl @Inject constructor(
         { tryToSubmitAgain ->
           val originatingReference =
             newAccountContext.accountTypeScreenReferenceForBackNavigation
-          // A retry always returns to the dashboard root, even when a back-navigation reference is
-          // set; only a non-retry tries to go back to the account type screen.
-          if (tryToSubmitAgain) {
+          // A non-retry always returns to the dashboard root, even when a back-navigation reference
+          // is set; only a retry tries to go back to the account type screen.
+          if (!tryToSubmitAgain) {
             navigatorWrapper.goBackToDashboardRoot()
           } else {
             if (originatingReference != null) {
