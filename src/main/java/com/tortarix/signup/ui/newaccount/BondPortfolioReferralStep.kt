@@ -179,14 +179,16 @@ class BondPortfolioReferralStep @AssistedInject constructor(
   }
 
   /**
-   * Takes the rate whose bracket equals the recommended one and adds additionalYield, with a null
+   * Takes the rate whose bracket equals the recommended one, or HIGH when none is recommended, and
+   * adds additionalYield, with a null
    * yield counted as zero. For example, 4.00 plus 0.50 gives 4.50. first throws if no entry
    * matches.
    */
   private fun getInterestRateFromResponse(bondPortfolioInterestRate: BondPortfolioInterestRateResponse):
     BigDecimal {
     return bondPortfolioInterestRate.interestRates.first {
-      it.taxBracketCategoryCode == bondPortfolioInterestRate.recommendedTaxBracketCategoryCode
+      it.taxBracketCategoryCode == (bondPortfolioInterestRate.recommendedTaxBracketCategoryCode
+        ?: ManagedPortfolioTaxBracketCategoryCode.HIGH)
     }.interestRate.plus(bondPortfolioInterestRate.additionalYield ?: BigDecimal.ZERO)
   }
 
@@ -256,14 +258,14 @@ class BondPortfolioReferralStep @AssistedInject constructor(
       onReferralDisclaimerClicked(state.ctaDetail)
     }
 
-    // The headline figure is interestRate plus additionalYield, and the base figure below is
-    // interestRate alone.
+    // The headline figure is interestRate, which already includes additionalYield, and the base
+    // figure below is interestRate minus additionalYield.
     val promoYield = moneyFormatter.percentWithForcedTwoDecimal(
-      state.interestRate.add(state.additionalYield),
+      state.interestRate,
     )
     binding.promoYield.text = promoYield
 
-    val baseYield = moneyFormatter.percentWithForcedTwoDecimal(state.interestRate)
+    val baseYield = moneyFormatter.percentWithForcedTwoDecimal(state.interestRate.subtract(state.additionalYield))
     binding.baseYield.text = baseYield
     binding.yieldDetails.text = context.getString(
         R.string.signup_bond_referral_yield_context,
