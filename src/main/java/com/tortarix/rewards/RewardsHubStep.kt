@@ -432,8 +432,8 @@ class RewardsHubStep @AssistedInject constructor(
     val receiverIntent = PendingIntent.getBroadcast(
       context,
       0,
-      Intent("AppChooserReceiver"),
-      PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+      Intent("AppChooserReceiver").setPackage(context.packageName),
+      PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
     )
     val sendIntent: Intent = Intent()
       .setAction(Intent.ACTION_SEND)

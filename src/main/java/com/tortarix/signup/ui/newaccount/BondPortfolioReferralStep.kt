@@ -358,14 +358,14 @@ class BondPortfolioReferralStep @AssistedInject constructor(
   }
 
   private fun sendInvite(state: State.Idle, context: Context) {
-    val recieverIntent = Intent("AppChooserReceiver").run {
+    val recieverIntent = Intent("AppChooserReceiver").setPackage(context.packageName).run {
       // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for every invite. An
       // explicit mutability flag is required on Android 12 and later.
       PendingIntent.getBroadcast(
         context,
         0,
         this,
-        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
       )
     }
     val sendIntent = Intent(Intent.ACTION_SEND)

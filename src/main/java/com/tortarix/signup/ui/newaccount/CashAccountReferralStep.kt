@@ -147,8 +147,8 @@ class CashAccountReferralStep(private val journey: CashAccountReferralJourney) :
     val receiverIntent = PendingIntent.getBroadcast(
       context,
       0,
-      Intent(APP_CHOOSER_ACTION),
-      PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+      Intent(APP_CHOOSER_ACTION).setPackage(context.packageName),
+      PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
     )
     val sendIntent = Intent(Intent.ACTION_SEND)
       .setType("text/plain")
