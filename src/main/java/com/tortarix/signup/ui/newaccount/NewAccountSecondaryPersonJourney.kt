@@ -724,6 +724,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
         SecondaryAccountOwnerPersonFields.with(secondaryAccountOwnerPersonFields).primarySourceOfIncome(incomeSource).build()
       stepsList.markStepAsComplete(PRIMARY_INCOME_SOURCE)
     } else {
+      stepsList.markStepAsComplete(PRIMARY_INCOME_SOURCE)
       stepsList.markStepAsIncomplete(OTHER_PRIMARY_INCOME_SOURCE)
     }
     return continueNewAccountSecondaryPersonFlow()
