@@ -294,6 +294,7 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
           )
         )
         navigator.goTo(softAppUpgradeBlockerStepFactory.createSoftAppUpgradeBlockerStep(getWebAccountOpeningUrl(accountSubtype)))
+        accountRequestBlockingQueue.clear()
         return@openAccountForSubtype
       }
       // The request runs in the caller's scope, so cancelling that scope abandons it.
@@ -330,7 +331,7 @@ open class NewAccountTypeSelectionFlow @Inject constructor(
             )
           }
         }
-      }
+      }.invokeOnCompletion { accountRequestBlockingQueue.clear() }
     }
   }
 
