@@ -246,7 +246,7 @@ class BondLadderConfigurationAnalytics(
         .targetElement("bond-ladder-choose-reinvestment-preference")
         .clickType(EventLinkClick.ClickTypeEnum.OTHER_CTA)
         .customProps(
-          EventCustomProperties.with()
+          baseCustomProperties.copy()
             .selectedReinvestmentPreference(selectedReinvestmentPreference)
             .build()
         )
