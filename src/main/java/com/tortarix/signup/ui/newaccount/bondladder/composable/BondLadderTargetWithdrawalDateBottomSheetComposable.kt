@@ -34,10 +34,13 @@ fun BondLadderTargetWithdrawalDateBottomSheet(
     uiState: BondLadderTargetWithdrawalDateBottomSheetUiState,
     modifier: Modifier = Modifier,
 ) {
-  // Starts at the minimum date and is only changed by the picker's listener, so confirming without
-  // touching the picker sends minimumTerminatedDate. remember has no key, so a new uiState does
+  // Starts at the initial date the picker shows, as midnight US/Eastern, and is then changed by the
+  // picker's listener. remember has no key, so a new uiState does
   // not reset it.
-  var selectedDate by remember { mutableStateOf(uiState.minimumTerminatedDate) }
+  var selectedDate by remember {
+    mutableStateOf(
+        uiState.initialDate.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.forID("US/Eastern")))
+  }
   Column(
       modifier = modifier.verticalScroll(rememberScrollState()),
   ) {
