@@ -257,10 +257,12 @@ class FundingMethodSelectionFlow @Inject constructor(
                             mapOf("accountRequestId" to newAccountContext.accountRequestId)
                         )
                         if (!addFundingMethodTransferResponse.success) {
-                            // error() throws from inside the success consumer. RxJava 2 sends an
-                            // exception thrown there to RxJavaPlugins.onError, not to the error
-                            // lambda below, so no error toast is shown for a false success flag.
-                            error("addFundingMethodTransferResponse.success is false")
+                            // A false success flag shows the same error toast as a failed request.
+                            networkErrorToaster.showErrorMessage(
+                                throwable = IllegalStateException("addFundingMethodTransferResponse.success is false"),
+                                customErrorMessageRes = R.string.signup_unable_to_store_funding
+                            )
+                            emitter.onSuccess(TaskResult.ERROR)
                         } else {
                             signUpPortal.handleNewAccountOpeningRequirement(newAccountContext)
                             emitter.onSuccess(TaskResult.SUCCESS)
@@ -429,10 +431,11 @@ class FundingMethodSelectionFlow @Inject constructor(
             .subscribe(
                 { addFundingMethodTransferResponse ->
                     if (!addFundingMethodTransferResponse.success) {
-                        // error() throws from inside the success consumer. RxJava 2 sends it to
-                        // RxJavaPlugins.onError, not to the error lambda below, so a false success
-                        // flag shows no toast.
-                        error("addFundingMethodTransferResponse.success is false")
+                        // A false success flag shows the same error toast as a failed request.
+                        networkErrorToaster.showErrorMessage(
+                            IllegalStateException("addFundingMethodTransferResponse.success is false"),
+                            R.string.signup_unable_to_store_funding
+                        )
                     } else {
                         // isRollover is true only for rollover requests. The source account is
                         // recorded on the copy that is handed to the portal; rollover passes null
