@@ -59,12 +59,17 @@ open class IraConversionJourney @AssistedInject constructor(
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ sources ->
+                    if (sources.sources.isEmpty()) {
+                        toaster.showShortErrorToast(R.string.signup_unable_to_fetch_funding)
+                        emitter.onSuccess(ERROR)
+                        return@subscribe
+                    }
                     if (sources.sources.size > 1) {
                         // With more than one source the user picks one, and targetSelected
                         // continues to review.
                         navigator.goTo(IraConversionTargetStep(this, sources.sources))
                     } else {
-                        // Any other count takes the first source and skips the choice step.
+                        // A single source is taken directly and the choice step is skipped.
                         destination = sources.sources[0]
                         navigator.goTo(IraConversionReviewStep(this))
                     }
