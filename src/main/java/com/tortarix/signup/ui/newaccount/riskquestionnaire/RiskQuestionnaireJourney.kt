@@ -1085,10 +1085,11 @@ public open class RiskQuestionnaireJourney(
   }
 
   /**
-   * Reopens only the account question. The link step keeps its current state.
+   * Reopens the account question and the link step, since the new answer decides the link step.
    */
   internal fun resetWashSaleLinkNeeded() {
     stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT)
+    stepsList.markStepAsIncomplete(RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT)
   }
 
   /**
