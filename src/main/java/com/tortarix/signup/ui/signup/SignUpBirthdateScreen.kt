@@ -7,6 +7,8 @@ import com.tortarix.demo.DisabledDemoShakerScreen
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.magellan.DialogCreator
 import com.tortarix.magellan.LegacyStep
+import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
+import com.tortarix.magellan.rx2.RxDisposer
 import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.mainactivity.ToolbarHelper
 import com.tortarix.metrics.OpsMetricsPublisher
@@ -42,6 +44,8 @@ open class SignUpBirthdateScreen @AssistedInject constructor(
      */
     var clientFacade: ClientFacade? = null
 
+    private val autoDisposer by attachFieldToLifecycle(RxDisposer())
+
     override fun createView(context: Context) = SignUpBirthdateView(context, this)
 
     override fun onShow(context: Context) {
@@ -58,8 +62,10 @@ open class SignUpBirthdateScreen @AssistedInject constructor(
 
         // Subscribe before requesting, so the handler is attached before this fetch's result is
         // published.
-        pathRepository.retirementPlanObservable
-            .subscribe(::handleRetirementPlanResponse)
+        autoDisposer.autoDispose(
+            pathRepository.retirementPlanObservable
+                .subscribe(::handleRetirementPlanResponse),
+        )
         (pathRepository as PathRepositoryAdapter).getRetirementPlan()
 
         // onShow runs after createView, so view is set here.
