@@ -6,6 +6,8 @@ import com.tortarix.Mockable
 import com.tortarix.demo.DisabledDemoShakerScreen
 import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.magellan.LegacyStep
+import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
+import com.tortarix.magellan.rx2.RxDisposer
 import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.mainactivity.ToolbarHelper
 import com.tortarix.metrics.OpsMetricsPublisher
@@ -40,6 +42,8 @@ open class SignUpIncomeScreen @AssistedInject constructor(
 
   var clientFacade: ClientFacade? = null
 
+  private val autoDisposer by attachFieldToLifecycle(RxDisposer())
+
   override fun createView(context: Context): SignUpIncomeView = SignUpIncomeView(context, this)
 
   override fun onShow(context: Context) {
@@ -52,8 +56,8 @@ open class SignUpIncomeScreen @AssistedInject constructor(
 
     val retirementPlanObservable = pathRepository.retirementPlanObservable
     // Subscribing before the fetch starts lets the response to getRetirementPlan reach
-    // handleRetirementPlanResponse. Every later emission is handled the same way.
-    retirementPlanObservable.subscribe { handleRetirementPlanResponse(it) }
+    // handleRetirementPlanResponse. Every later emission while shown is handled the same way.
+    autoDisposer.autoDispose(retirementPlanObservable.subscribe { handleRetirementPlanResponse(it) })
     (pathRepository as PathRepositoryAdapter).getRetirementPlan()
   }
 
