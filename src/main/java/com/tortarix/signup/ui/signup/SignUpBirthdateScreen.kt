@@ -111,10 +111,11 @@ open class SignUpBirthdateScreen @AssistedInject constructor(
     }
 
     /**
-     * The tag makes the resulting success advance the flow. This needs clientFacade from an
-     * earlier success.
+     * The tag makes the resulting success advance the flow. Before clientFacade has come from an
+     * earlier success, the plan is requested again instead.
      */
     open fun setBirthdate(birthdate: LocalDate) {
+        if (clientFacade == null) { (pathRepository as PathRepositoryAdapter).getRetirementPlan(); return }
         pathRepository.toClientProfileRepository()
             .updateClientBirthdate(clientFacade!!, birthdate, requestTag = RequestTag.SIGN_UP_UPDATE_BIRTHDATE)
     }

@@ -66,8 +66,8 @@ open class SignUpIncomeScreen @AssistedInject constructor(
   ) {
     when (retirementPlanResponse) {
       is DelayedResult.Success -> {
-        // Replaced on every Success. setClientPretaxAnnualIncome and setPartnerPretaxAnnualIncome
-        // assert it is non-null, so they throw if called before the first Success.
+        // Replaced on every Success. Before the first Success, setClientPretaxAnnualIncome and
+        // setPartnerPretaxAnnualIncome request the plan again instead.
         clientFacade = retirementPlanResponse.item.toClientFacade()
         view?.setSignUpIncomeViewModel(createViewModel(clientFacade!!))
         view?.hideLoading()
@@ -136,6 +136,7 @@ open class SignUpIncomeScreen @AssistedInject constructor(
   }
 
   fun setClientPretaxAnnualIncome(income: BigDecimal) {
+    if (clientFacade == null) { (pathRepository as PathRepositoryAdapter).getRetirementPlan(); return }
     // Without a spouse, this is the only income to enter, so inputs lock while the update runs.
     // With a spouse, the partner input stays usable.
     if (!clientFacade!!.hasSpouse) {
@@ -149,6 +150,7 @@ open class SignUpIncomeScreen @AssistedInject constructor(
   }
 
   fun setPartnerPretaxAnnualIncome(income: BigDecimal) {
+    if (clientFacade == null) { (pathRepository as PathRepositoryAdapter).getRetirementPlan(); return }
     view?.disableIncomeViews()
     pathRepository.updateSpouseIncome(income, clientFacade!!.retirementSettings)
   }

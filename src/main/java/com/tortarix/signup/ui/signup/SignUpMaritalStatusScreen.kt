@@ -41,8 +41,8 @@ class SignUpMaritalStatusScreen @AssistedInject constructor(
     private val autoDisposer by attachFieldToLifecycle(RxDisposer())
 
     /**
-     * Set only by a successful plan response, so a button tap before that throws
-     * UninitializedPropertyAccessException.
+     * Set only by a successful plan response, so a button tap before that requests
+     * the plan again instead of updating the marital status.
      */
     lateinit var clientFacade: ClientFacade
 
@@ -63,11 +63,13 @@ class SignUpMaritalStatusScreen @AssistedInject constructor(
     }
 
     fun myselfOnlyClicked() {
+        if (!this::clientFacade.isInitialized) { clientProfileRepository.getRetirementPlan(); return }
         clientProfileRepository.updateMaritalStatus(MaritalStatus.SINGLE, clientFacade, requestTag = RequestTag.SIGN_UP_UPDATE_MARITAL_STATUS)
         opsMetricsPublisher.publishEvent(this, "MyselfOnlySelected")
     }
 
     fun myselfAndPartnerClicked() {
+        if (!this::clientFacade.isInitialized) { clientProfileRepository.getRetirementPlan(); return }
         clientProfileRepository.updateMaritalStatus(MaritalStatus.MARRIED, clientFacade, requestTag = RequestTag.SIGN_UP_UPDATE_MARITAL_STATUS)
         opsMetricsPublisher.publishEvent(this, "MyselfAndPartnerSelected")
     }
