@@ -71,6 +71,7 @@ class MoveAssetToNewPortfolioFlow(
         showNamePortfolioBottomSheet()
       } else {
         showNetworkError(result.networkErrorThrowable!!)
+        loadingLayout.enableTouchEventsAndHideLoading()
       }
     }
   }
