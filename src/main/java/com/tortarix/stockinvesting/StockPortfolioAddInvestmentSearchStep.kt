@@ -125,7 +125,7 @@ class StockPortfolioAddInvestmentSearchStep(
         .debounce(200, TimeUnit.MILLISECONDS, timeScheduler)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { displayText ->
-          val query = displayText.displayText.toString()
+          val query = displayText.displayText.toString().trim()
           // Clearing the field sends no request and brings back the empty-portfolio message.
           if (query.isNotEmpty()) {
             showSearchResults()
