@@ -106,6 +106,7 @@ class StockPortfolioPerformanceBottomSheetView @JvmOverloads constructor(
           listener.onDividendsReceivedTooltipClicked(dividendsReceived)
         }
       } else {
+        binding.dividendsReceivedHeader.setOnClickListener(null)
         binding.dividendsReceivedHeader.trailingIcon = null
       }
 
@@ -116,6 +117,7 @@ class StockPortfolioPerformanceBottomSheetView @JvmOverloads constructor(
           listener.onDividendsPendingTooltipClicked(dividendsPending)
         }
       } else {
+        binding.dividendsPendingHeader.setOnClickListener(null)
         binding.dividendsPendingHeader.trailingIcon = null
       }
 
