@@ -93,13 +93,15 @@ private fun formatCharSequence(charSequence: CharSequence, vararg formatArgs: An
     } else {
       formatArgsIndex++
     }
+    val replacement = getReplacementCharSequenceByArgType(argType, formatArgs[argIndex])
+    val nextStart = match.range.first + replacement.length
     spannableStringBuilder = spannableStringBuilder.replace(
         match.range.first,
         match.range.last + 1,
-        getReplacementCharSequenceByArgType(argType, formatArgs[argIndex])
+        replacement
     )
-    // Offsets moved with the replacement, so the search starts again from the beginning.
-    match = pattern.find(spannableStringBuilder)
+    // Offsets moved with the replacement, so the search resumes right after the inserted text.
+    match = pattern.find(spannableStringBuilder, nextStart)
   }
   return SpannedString.valueOf(spannableStringBuilder)
 }
