@@ -70,7 +70,7 @@ class MoneyFormatterImpl() : MoneyFormatter {
   override fun moneyOrUnknown(value: BigDecimal?) = value?.let { money(it) } ?: "--"
 
   @Throws(ParseException::class)
-  override fun parseMoney(amount: String): BigDecimal = MoneyFormat.parseMoney(amount).randomizeIfShakeToShareEnabled()
+  override fun parseMoney(amount: String): BigDecimal = MoneyFormat.parseMoney(amount)
 
   override fun moneyInK(value: BigDecimal): String = MoneyFormat.moneyInK(value.randomizeIfShakeToShareEnabled())
 
