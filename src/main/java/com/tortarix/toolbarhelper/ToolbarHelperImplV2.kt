@@ -227,6 +227,7 @@ open class ToolbarHelperImplV2(
     override fun removeStatusBarColorOverlay() {
         // Cleared before the update so the status bar is part of the animation again.
         overlayColor = null
+        if (shouldShortCircuit()) return
         updateSurfaceColor(ContextCompat.getColor(activity!!, currentToolbarConfig?.colorRes ?: getDefaultSurfaceColorRes()))
     }
 
