@@ -261,6 +261,7 @@ open class TransferFundsMenuScreen @AssistedInject constructor(
   ) {
     val context = this.root.context
 
+    moreOptionsCarousel.removeAllViews()
     for (item in itemsToShow) {
       moreOptionsCarousel.addView(
         item.toHorizontalNavigationButton(context) {
