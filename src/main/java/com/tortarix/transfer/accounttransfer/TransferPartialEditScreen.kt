@@ -81,6 +81,7 @@ class TransferPartialEditScreen @AssistedInject constructor(
               // Reset replaces every edit with the original recommendations and redraws the rows.
               transferRecommendations = transferContext.originalTransferRecommendations!!
               updateTransferRecommendations()
+              updateTransferTotal()
               true
             }
           }
