@@ -78,11 +78,13 @@ open class TransferReviewScreen @AssistedInject constructor(
     ).observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { response ->
-          if (!response.success && view != null) {
+          if (!response.success) {
             // The view is checked because the screen may have been hidden before the response
             // arrives.
-            view!!.showNetworkErrorState(view!!.context.getString(R.string.transfer_review_confirm_error), null) {
-              transferJourney.exit()
+            view?.let { currentView ->
+              currentView.showNetworkErrorState(currentView.context.getString(R.string.transfer_review_confirm_error), null) {
+                transferJourney.exit()
+              }
             }
             // The same toolbar config is applied on both failure paths.
             toolbarHelper.setToolbarConfig(
