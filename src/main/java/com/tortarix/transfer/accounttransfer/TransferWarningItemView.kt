@@ -55,7 +55,7 @@ open class TransferWarningItemView @JvmOverloads constructor(
         .map { index ->
           parentGroup.getChildAt(index) as TransferWarningItemView
         }
-        .filter { view -> view !== it }
+        .filter { view -> view !== transferWarningItemView }
         .forEach { view -> view.collapseContainer() }
 
       transferWarningItemView.toggleExpandContainer()
