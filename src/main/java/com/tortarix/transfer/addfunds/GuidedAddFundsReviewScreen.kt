@@ -403,11 +403,15 @@ class GuidedAddFundsReviewScreen(
         Throwable("createAchRelationshipFromExternalAccount returned null achRelationshipId"),
         "GuidedAddFundsScreen:achresponse")
       toaster.showShortInfoToast(com.tortarix.common.R.string.common_unable_to_create_ach_relationship)
+      (view as? TransferFundsReviewView)?.enableConfirmSlider()
+      (view as? TransferFundsReviewView)?.hideLoadingAndErrorStates()
     }
   }
 
   private val consumerAchThrowable = Consumer<Throwable> {
     toaster.showShortInfoToast(com.tortarix.common.R.string.common_unable_to_create_ach_relationship)
+    (view as? TransferFundsReviewView)?.enableConfirmSlider()
+    (view as? TransferFundsReviewView)?.hideLoadingAndErrorStates()
   }
 
   private fun onDepositSuccess(transferTiming: TransferTiming?) {
