@@ -383,7 +383,7 @@ open class GuidedEditRecurringTransferScreen : AbstractNewAddFundsScreen, Guided
         }
 
     private val consumerAchResponse = Consumer<AchSchedulableFundingSource> {
-        // Without a relationship id nothing is submitted; the user only sees a toast.
+        // Without a relationship id nothing is submitted; the user sees a toast and can submit again.
         if (it.achRelationshipId != null) {
             builderState.guidedCurrentDeposit = builderState.guidedCurrentDeposit!!.copy(
                 fundingSource = builderState.guidedCurrentDeposit!!.fundingSource!!.copy(achRelationshipId = it.achRelationshipId)
@@ -393,11 +393,15 @@ open class GuidedEditRecurringTransferScreen : AbstractNewAddFundsScreen, Guided
             addFundsHelper.editRecurringDeposit(existingRecurringTransfer, builderState.guidedCurrentDeposit!!, this)
         } else {
             toaster.showShortInfoToast(com.tortarix.common.R.string.common_unable_to_create_ach_relationship)
+            view?.enableSubmitButton()
+            view?.hideLoading()
         }
     }
 
     private val consumerAchThrowable = Consumer<Throwable> {
         toaster.showShortInfoToast(com.tortarix.common.R.string.common_unable_to_create_ach_relationship)
+        view?.enableSubmitButton()
+        view?.hideLoading()
         errorReporter.reportSoftError(it, "GuidedEditRecurringTransfer:ConsumerAchThrowable")
     }
 
