@@ -52,6 +52,7 @@ class OneTransferConsiderationSection @JvmOverloads constructor(
         ).apply {
             text = transferConsiderationSection.headerText
         }
+        considerationBadgeContainer.removeAllViews()
         considerationBadgeContainer.addView(badgeView)
         // Rows are cleared first so a reused view shows only this section's metadata rather than
         // stacking rows from earlier binds.
