@@ -130,6 +130,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
             recurringFrequencySelector.visibility = View.GONE
             dateInput.visibility = View.GONE
             frequencySelector.visibility = View.GONE
+            chipTabsFrequencySelector.visibility = View.GONE
             amountInput.visibility = View.GONE
             moneyInputQuestion.visibility = View.GONE
             applyToPlocDivider.visibility = View.GONE
