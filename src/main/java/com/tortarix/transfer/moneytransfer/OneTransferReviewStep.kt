@@ -636,14 +636,15 @@ class OneTransferReviewStep(
             val result = api.submitTransferIntent(intentId)
             if (result is ApiResult.Success) {
                 val response = result.data
-                // A successful response is expected to carry its activity. The confirmation metric
-                // and Done step both depend on it.
+                // The confirmation metric is built from the response's activity, and is skipped when
+                // the response carries none.
                 if (response.success) {
-                    val activity = response.activity!!
-                    productMetricsPublisher.publishHighValueAction(
-                        "transfer-confirmed",
-                        activity.toPayload(amplitudeRiskProperties),
-                    )
+                    response.activity?.let { activity ->
+                        productMetricsPublisher.publishHighValueAction(
+                            "transfer-confirmed",
+                            activity.toPayload(amplitudeRiskProperties),
+                        )
+                    }
                     goToNextStep(NextStep.Done(response))
                 } else {
                     // Every rejected or failed submission shows an error, publishes the same

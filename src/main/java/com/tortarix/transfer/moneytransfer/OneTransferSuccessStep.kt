@@ -120,8 +120,8 @@ open class OneTransferSuccessStep @AssistedInject constructor(
           identityVerificationRequiredTransferIntentResponse:
             IdentityVerificationRequiredTransferIntentResponse,
         ) {
-          // Stays null when the response has no activity. confirmButtonClicked later dereferences
-          // it with !! on the verification path.
+          // Stays null when the response has no activity. confirmButtonClicked then exits to the
+          // pending transfers instead of starting verification.
           transferId = identityVerificationRequiredTransferIntentResponse.activity
             ?.transferId
           idvRequired = true
@@ -151,9 +151,9 @@ open class OneTransferSuccessStep @AssistedInject constructor(
   }
 
   private fun logPageView() {
-    // Throws if the response carries no activity. The page view payload is built from that
-    // activity plus the extra parameters below.
-    val transferId = submitTransferIntentResponse.activity!!
+    // Nothing is logged if the response carries no activity. The page view payload is built from
+    // that activity plus the extra parameters below.
+    val transferId = submitTransferIntentResponse.activity ?: return
     val parameters: Map<String, Any> =
       if (idvRequired) {
         mapOf(
@@ -423,10 +423,12 @@ open class OneTransferSuccessStep @AssistedInject constructor(
     )
     // Identity verification takes priority over the notification prompt. The two exits never both
     // happen.
-    if (idvRequired) {
-      // Throws if the verification response had no activity, because transferId was never set.
+    if (idvRequired && transferId == null) {
+      // Without an activity there is no withdrawal id to verify, so this exits as back does.
+      goToNextStep(OneTransferJourney.NextStep.Exit(::goToPendingTransfer))
+    } else if (idvRequired) {
       val idvContext = AbstractIdvContext.WithdrawalIdvContext.with()
-        .withdrawalId(transferId!!)
+        .withdrawalId(transferId)
         .build()
       goToNextStep(OneTransferJourney.NextStep.Exit { navigator ->
         navigator.goTo(idvFlow(navigator, idvContext))
