@@ -31,7 +31,6 @@ public open class TaxConsequenceBottomSheetView @JvmOverloads constructor(
     )
 
     init {
-        inflate(context, R.layout.transfer_tax_consequence_bottom_sheet, this)
         // With no injector available, fakeInject() runs instead, so the lateinit fields are set
         // before use.
         TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
