@@ -101,8 +101,10 @@ open class TransferActivityItem @JvmOverloads constructor(
               TransferActivityStatus.SCHEDULED,
               TransferActivityStatus.INITIATED,
               TransferActivityStatus.COMPLETE,
-              TransferActivityStatus.STARTED ->
+              TransferActivityStatus.STARTED -> {
+                extendPillAndText.transferActivityItemPill.setVisibility(VISIBLE)
                 extendPillAndText.transferActivityItemPill.text = pillStatus.name
+              }
 
               TransferActivityStatus.ENUM_DEFAULT_VALUE ->
                 extendPillAndText.transferActivityItemPill.setVisibility(GONE)
