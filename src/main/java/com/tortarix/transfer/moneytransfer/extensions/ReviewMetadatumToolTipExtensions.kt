@@ -75,7 +75,7 @@ fun ReviewMetadatumToolTip.show(
                           ) {
                             // The link is read when the CTA is tapped, not when the sheet is
                             // built.
-                            linkLauncher.launchLinkWithChromeTabs(ctaUrl!!)
+                            ctaUrl?.let { linkLauncher.launchLinkWithChromeTabs(it) }
                           }
                           view
                         }
