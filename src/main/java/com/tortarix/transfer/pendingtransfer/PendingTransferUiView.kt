@@ -107,11 +107,14 @@ open class PendingTransferUiView : LinearLayout {
     seeTransferDetails: (PendingTransferView) -> Unit,
     cancelTransfer: (PendingTransferView) -> Unit
   ) {
-    // Only these three are hidden on each call. Every branch below shows just the ones it fills,
-    // so a repeat call never keeps an earlier transfer's account, summary or frequency.
+    // Only these four are hidden on each call, and the notice click is cleared. Every branch below
+    // shows just the ones it fills, so a repeat call never keeps an earlier transfer's account,
+    // summary, frequency or notice.
     transferAccount.isVisible = false
     transferSummary.isVisible = false
     transferFrequency.isVisible = false
+    transferNotice.isVisible = false
+    transferNotice.setOnClickListener(null)
     // A null displayForAccountId means the row is shown outside any single account, so the account
     // name and content description are added only then. A name that resolves to null leaves both
     // unset.
