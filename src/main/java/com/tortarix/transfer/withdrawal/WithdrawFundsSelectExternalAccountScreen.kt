@@ -202,7 +202,7 @@ import javax.inject.Inject
             .doOnSubscribe { view?.showFullLoading() }
             .doOnTerminate { view?.hideFullLoading() }
             .doOnError { networkErrorToaster.showErrorMessage(it) }
-            .subscribe { groups ->
+            .subscribe({ groups ->
             val triggerGroups = groups.withdrawalMessageTriggerGroups.mapNotNull { group ->
                 if (group is DefaultEmptyWithdrawalMessageTriggerGroup) {
                     toaster.showShortInfoToast(TransferR.string.transfer_withdrawal_bank_account_unrecognized)
@@ -216,7 +216,7 @@ import javax.inject.Inject
 
             val hasRecommendedBankAccount = bankAccountsWithMessaging.any { it.riskRank == 1 }
             onBankAccountsLoaded?.invoke(bankAccountsWithMessaging, hasRecommendedBankAccount)
-        })
+        }, { }))
     }
 
     private fun buildBankAccountsWithMessaging(bankAccounts: List<BankAccount>, triggerGroups: List<WithdrawalMessageTriggerGroup>): List<BankAccountWithMessaging> {
