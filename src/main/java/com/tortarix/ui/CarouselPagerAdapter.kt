@@ -18,6 +18,11 @@ open class CarouselPagerAdapter : PagerAdapter() {
 
   override fun getCount(): Int = pages.size
 
+  override fun getItemPosition(page: Any): Int {
+    val index = pages.indexOfFirst { it === page }
+    return if (index >= 0) index else POSITION_NONE
+  }
+
   override fun isViewFromObject(view: View, page: Any): Boolean = view === page
 
   override fun instantiateItem(container: ViewGroup, position: Int): Any {
