@@ -100,6 +100,7 @@ public class ConfettiView extends View {
           / (densityScaleFactor * densityScaleFactor) / (AVERAGE_DP_BETWEEN_CONFETTI * AVERAGE_DP_BETWEEN_CONFETTI));
       confettiCount = Math.max(confettiCount, MIN_CONFETTI_COUNT);
 
+      confettis.clear();
       for (int i = 0; i < confettiCount; i++) {
         confettis.add(
             confettiMaker.makeRandomConfetti(getContext(), ConfettiAnimationType.FALL, width, (float) height,
