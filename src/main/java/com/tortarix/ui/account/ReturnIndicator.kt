@@ -161,6 +161,7 @@ open class ReturnIndicator @JvmOverloads constructor(
       }
     )
     assetReturn.textColor = returnColor
+    assetReturn.setVisibility(View.VISIBLE)
   }
 
   private fun setArrowUp(@ColorInt color: Int) {
@@ -200,6 +201,7 @@ open class ReturnIndicator @JvmOverloads constructor(
     assetReturn.textColor = accentColor
     assetArrow.setVisibility(View.GONE)
     assetReturn.text = context.getString(com.tortarix.ui.toolkit.R.string.ui_toolkit_unknown_value_placeholder)
+    assetReturn.setVisibility(View.VISIBLE)
   }
 
   fun setReturnGone() {
