@@ -235,6 +235,8 @@ class AccountViewHolder(itemView: View, val args: AccountListAdapter.ViewHolderA
     additionalNote.visibility = View.GONE
     additionalAction.visibility = View.GONE
     pillContainerPloc.visibility = View.GONE
+    pillContainerZeroFee.visibility = View.GONE
+    pillContainer.visibility = View.GONE
     accountNotFunded.visibility = View.GONE
     institutionLogo.imageDrawable = item.logo
     // Only the first matching branch runs. Types outside these three get just the shared fields
