@@ -35,6 +35,12 @@ class UnlinkedAccountHolder(
     // A null item returns early and keeps the previous click listener.
     item ?: return
 
+    // Labels already built for an earlier item are rebuilt for this one, keeping the list's state.
+    if (accountTypeList.childCount > 0) {
+      accountTypeList.removeAllViews()
+      addChildViews(item)
+    }
+
     // The listener is replaced on each bind and captures the current item.
     itemView.setOnClickListener {
       // Sub-type labels are only created the first time the list is toggled
