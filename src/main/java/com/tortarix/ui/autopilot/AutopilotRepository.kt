@@ -162,10 +162,11 @@ class AutopilotRepository @Inject constructor(
     fun deleteAutopilotPlan(depositPlanId: String): Observable<BooleanResponse> {
         autopilotPlansSubject.onNext(Loading(AUTOPILOT_PLAN_LOADING))
 
-        // clear() runs only on completion. After an error the subject keeps the Loading value
-        // pushed above.
+        // clear() runs only on completion. After an error the plan is refreshed, so the Loading
+        // pushed above is replaced.
         return api.deleteDepositPlan(depositPlanId)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { refreshAutopilotPlan() }
             .doOnComplete { clear() }
     }
 
