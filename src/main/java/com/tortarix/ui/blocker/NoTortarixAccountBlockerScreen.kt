@@ -51,10 +51,10 @@ class NoTortarixAccountBlockerScreen @AssistedInject constructor(
 
   override fun onShow(context: Context) {
     // Base properties come first, so these two keys override any same-named entries in them. The
-    // page view always reports proceeding as allowed with zero eligible accounts.
+    // page view always reports proceeding as blocked with zero eligible accounts.
     productMetricsPublisher.publishPageView(
       metricsBaseProperties + mapOf(
-        "able_to_proceed" to "yes",
+        "able_to_proceed" to "no",
         "number_eligible_accounts" to 0,
       ),
     )
