@@ -200,9 +200,9 @@ open class BaseLineChartView : FrameLayout {
     if (!touchXAxisScaleEnabled) {
       return touchedX
     }
-    val minX = x
-    val maxX = x + width
-    val middleX = x + width / 2f
+    val minX = 0f
+    val maxX = minX + width
+    val middleX = minX + width / 2f
     val movedX = touchedX - minX
     var result = middleX + (abs(movedX - middleX).toDouble()).pow(1.02).toFloat() * if (movedX < middleX) -1 else 1
     if (result < minX) {
