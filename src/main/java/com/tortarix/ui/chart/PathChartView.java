@@ -395,7 +395,7 @@ public class PathChartView extends BaseLineChartView implements LegacyReusableVi
   private BigDecimal getLineChartValueForIndexAndDataSet(int index, String dataSetLabel) {
 
     ILineDataSet lineDataSet = getLineChart().getLineData().getDataSetByLabel(dataSetLabel, true);
-    if (lineDataSet.getEntryCount() > index) {
+    if (lineDataSet != null && lineDataSet.getEntryCount() > index) {
       return BigDecimal.valueOf(lineDataSet.getEntryForIndex(index).getY());
     } else {
       return null;
