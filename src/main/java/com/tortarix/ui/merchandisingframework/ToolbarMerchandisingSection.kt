@@ -34,6 +34,7 @@ open class ToolbarMerchandisingSection @AssistedInject constructor(
     toolbarHelper.beforeDismissBanner()
     super.dismissMerch(template, afterDismiss = {
       toolbarHelper.afterDismissBanner()
+      afterDismiss?.invoke()
     })
   }
 
