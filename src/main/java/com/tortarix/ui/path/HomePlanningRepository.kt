@@ -90,7 +90,7 @@ class HomePlanningRepository @Inject constructor(
       // the projection has no mortgage. Both builders below also need previewMortgageDetails and
       // its mortgage to be non-null.
       val populatedLinkDebt =
-        if (homePlanningContext.homeProjectionData.projectedMortgageDetails.mortgage!!.adjustableMortgage != null) {
+        if (pathMortgageType == PathMortgageType.ADJUSTABLE_30_YEAR_5_1) {
           // The projected adjustable mortgage keeps its other fields, but its intro rate, margin
           // and post-intro rate are cleared so they must be entered for the new type.
           buildLinkDebtFromAdjustableDebt(
@@ -102,7 +102,7 @@ class HomePlanningRepository @Inject constructor(
             homePlanningContext
           )
         } else {
-          // Reached whenever the projection has no adjustable mortgage; the fixed rate is cleared
+          // Reached whenever the chosen type is not adjustable; the fixed rate is cleared
           // in the same way.
           buildLinkDebtFromFixedDebt(
             LinkedMortgageFixedDebt.with(homePlanningContext.homeProjectionData.projectedMortgageDetails.mortgage!!.fixedMortgage)
