@@ -61,6 +61,7 @@ constructor(
     retirementPlanSubject.onNext(DelayedResult.Loading(RETIREMENT_PLAN_LOADING_MESSAGE, requestTag))
     // Each call replaces the stored subscription, so this field only ever refers to the most
     // recent request.
+    retirementPlanDisposable?.dispose()
     retirementPlanDisposable = api.getRetirementPlan(projectionType, goalId)
         .map<DelayedResult<RetirementPlan>> { retirementPlan -> DelayedResult.Success(retirementPlan, requestTag) }
         .onErrorResumeNext { throwable: Throwable -> Observable.just(DelayedResult.Error(throwable, requestTag)) }
@@ -106,12 +107,13 @@ constructor(
         .pretaxAnnualIncome(annualIncome)
         .build()
 
-    // Only the settings and projectionType are forwarded. goalId and requestTag fall back to their
-    // null defaults.
+    // Only the settings, projectionType and goalId are forwarded. requestTag falls back to its
+    // null default.
     updateRetirementSettings(
         RetirementSettings.with(oldRetirementSettings)
             .primary(primary).build(),
-        projectionType
+        projectionType,
+        goalId
     )
   }
 
