@@ -229,7 +229,7 @@ constructor(
     }
 
     // This runs on every scroll callback, so the listener can receive the same item many times.
-    val item = adapter.items?.get(firstVisibleItemIndex)
+    val item = adapter.items?.getOrNull(firstVisibleItemIndex)
     if (item != null) {
       itemScrolledToListener?.invoke(item)
     }
@@ -300,9 +300,12 @@ constructor(
   }
 
   override fun scrollToItem(imageItem: ImageItem) {
-    // If imageItem is not in the list, indexOf receives null and the index passed is -1.
+    // If imageItem is not in the list, indexOf receives null, the index is -1 and no scroll starts.
     val item = adapter.items!!.find { it == imageItem }
-    smoothScrollToPosition(adapter.items!!.indexOf(item))
+    val index = adapter.items!!.indexOf(item)
+    if (index >= 0) {
+      smoothScrollToPosition(index)
+    }
   }
 
   class InjectableContainer {
