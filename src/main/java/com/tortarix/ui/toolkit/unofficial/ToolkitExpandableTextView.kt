@@ -64,6 +64,7 @@ class ToolkitExpandableTextView @JvmOverloads constructor(
         // Hidden first so a button left from earlier text stays hidden unless the new text also
         // overflows.
         showMore.visibility = View.GONE
+        textView.maxLines = Int.MAX_VALUE
         textView.text = text
         textView.truncatedAt = TextUtils.TruncateAt.END
 
