@@ -43,14 +43,14 @@ class HorizontalCarouselButton @JvmOverloads constructor(
   fun bind(item: HorizontalCarouselData) {
     text = item.displayName
 
-    // The icon and its size are set only for items that have an iconRes.
+    // The icon and its size are set only for items that have an iconRes; otherwise the icon is cleared.
     item.iconRes?.let {
       wrappedButton
         .icon = SingleColorDrawable(it).getDrawable(context)
       wrappedButton
         .iconSize = resources
         .getDimensionPixelSize(ToolkitR.dimen.ui_toolkit_horizontalCarouselButtonIconSize)
-    }
+    } ?: run { wrappedButton.icon = null }
 
     // State is applied on every bind because a recycled button may carry another item's styling.
     if (item.isSelected) setStateToSelected() else setStateToNotSelected()
