@@ -50,8 +50,9 @@ public open class GalleryComposePageNavBarStep @Inject constructor(
    * handlers are empty, so taps have no effect.
    */
   override fun onShow(context: Context, binding: ComposeViewBinding) {
-    // Content captures nothing from the step, so it is a shared composable lambda
+    // Content captures nothing from the step and is wrapped in the theme
     setContent {
+      TortarixTheme {
       // The outer column fills the screen with the surface colour and leaves 8dp between the
       // header and the samples.
       Column(
@@ -88,6 +89,7 @@ public open class GalleryComposePageNavBarStep @Inject constructor(
             callToAction = CallToAction(id = "btn-call-to-action") { }
           )
         }
+      }
       }
     }
   }
