@@ -413,20 +413,22 @@ fun mobileNumberFilter(text: AnnotatedString): TransformedText {
 
   val numberOffsetTranslator =
     object : OffsetMapping {
-      // Both mappings assume the original text is digits only: one offset per digit, clamped at 10
-      // digits and 14 display characters.
-      override fun originalToTransformed(offset: Int): Int =
-        when {
+      // Both mappings count digits only: the original offset is first reduced to the number of
+      // digits before it, clamped at 10 digits and 14 display characters.
+      override fun originalToTransformed(offset: Int): Int {
+        val digits = text.subSequence(0, offset).stripNonNumbers().length
+        return when {
           // 1234567890 ->  (123) 456-7890 with "(" ") " "-"
-          offset == 0 -> 0
+          digits == 0 -> 0
           // Digits 1 to 3 shift right by one for the "(" before them, so offset 3 maps to 4.
-          offset <= 3 -> offset + 1
+          digits <= 3 -> digits + 1
           // Digits 4 to 6 also pass ") ", adding 3 in total, so offset 6 maps to 9.
-          offset <= 6 -> offset + 3
+          digits <= 6 -> digits + 3
           // The last four digits also pass "-", adding 4 in total, so offset 10 maps to 14.
-          offset <= 10 -> offset + 4
+          digits <= 10 -> digits + 4
           else -> 14
         }
+      }
 
       override fun transformedToOriginal(offset: Int): Int =
         when {
