@@ -390,11 +390,11 @@ public fun GalleryComposeDragAndDrop() {
     ToolkitText(
       text =
       buildAnnotatedString {
-        // For the starting five items the appended text reads " · Item 5 · Item 4 · Item 3 · Item
-        // 2 · Item 1", with a leading separator because the fold starts from an empty string.
+        // For the starting five items the appended text reads " · Item 1 · Item 2 · Item 3 · Item
+        // 4 · Item 5", with a leading separator because the fold starts from an empty string.
         appendBold("Current order: ")
-        // Items are joined starting from the last one, each prefixed with a separator
-        append(items.value.foldRight("") { item, acc -> "$acc · $item" })
+        // Items are joined starting from the first one, each prefixed with a separator
+        append(items.value.fold("") { acc, item -> "$acc · $item" })
       },
       modifier = Modifier.padding(
         start = Dimensions.contentPadding,
