@@ -15,14 +15,14 @@ public class Day extends Time<Day> {
   }
 
   /**
-   * Returns this day and each following day through end, both included. The loop stops only when a
-   * step lands exactly on end.time.
+   * Returns this day and each following day through end, both included. The loop stops once a step
+   * reaches the calendar day of end.
    */
   @Override
   public List<Day> getTimesUntil(Day end) {
     DateTime currentDay = time;
     List<Day> days = Lists.newArrayList(new Day(currentDay));
-    while (end.time.isAfter(currentDay.plusDays(1)) || !end.time.equals(currentDay)) {
+    while (currentDay.dayOfYear().roundFloorCopy().isBefore(end.getStart())) {
       currentDay = currentDay.plusDays(1);
       days.add(new Day(currentDay));
     }
