@@ -18,7 +18,7 @@ public class Hour extends Time<Hour> {
   public List<Hour> getTimesUntil(Hour end) {
     DateTime currentHour = time;
     List<Hour> hours = Lists.newArrayList(new Hour(currentHour));
-    while (end.time.isAfter(currentHour.plusHours(1)) || !end.time.equals(currentHour)) {
+    while (end.getStart().isAfter(currentHour.hourOfDay().roundFloorCopy())) {
       currentHour = currentHour.plusHours(1);
       hours.add(new Hour(currentHour));
     }
