@@ -22,7 +22,7 @@ public class Month extends Time<Month> {
   public List<Month> getTimesUntil(Month end) {
     DateTime currentMonth = time;
     List<Month> months = Lists.newArrayList(new Month(currentMonth));
-    while (end.time.isAfter(currentMonth.plusMonths(1)) || !end.time.equals(currentMonth)) {
+    while (!currentMonth.plusMonths(1).monthOfYear().roundFloorCopy().isAfter(end.getStart())) {
       currentMonth = currentMonth.plusMonths(1);
       months.add(new Month(currentMonth));
     }
