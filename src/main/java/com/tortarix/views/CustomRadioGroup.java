@@ -87,7 +87,9 @@ public class CustomRadioGroup extends LinearLayout implements CustomRadioGroupIt
     // Assigned before setChecked(true). The item's change listener calls back into this method,
     // and that call must hit the early return above.
     chosenCustomRadioGroupItem = recipient;
-    chosenCustomRadioGroupItem.setChecked(true);
+    if (chosenCustomRadioGroupItem != null) {
+      chosenCustomRadioGroupItem.setChecked(true);
+    }
     if (onChoiceMadeListener != null) {
       onChoiceMadeListener.onChoiceMade(getChosenIndex());
     }
