@@ -136,11 +136,15 @@ public class DateIntroDialogView extends ScrollView {
         monthPicker.getValue() + 1, // jan is index 0
         1);
     // intValue drops the fraction, so a term of 5.9 counts as 5 years. The result is true while
-    // now is strictly before origination plus the term. Text that is not a number throws
-    // NumberFormatException.
-    return getNow().isBefore(maturity.plusYears(
-        new BigDecimal(introTermLength.getText().toString()).intValue()
-    ));
+    // now is strictly before origination plus the term. Text that is not a number counts as no
+    // intro period.
+    try {
+      return getNow().isBefore(maturity.plusYears(
+          new BigDecimal(introTermLength.getText().toString()).intValue()
+      ));
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
   public LocalDate getOriginationDate() {
@@ -151,14 +155,19 @@ public class DateIntroDialogView extends ScrollView {
   }
 
   /**
-   * Empty text gives zero here, while getIntroRate gives null for empty text.
+   * Empty text, or text that is not a number, gives zero here, while getIntroRate gives null for
+   * such text.
    */
   public BigDecimal getIntroTermLength() {
     String introTermLange = introTermLength.getText().toString();
     if (introTermLange.isEmpty()) {
       return BigDecimal.ZERO;
     }
-    return new BigDecimal(introTermLange);
+    try {
+      return new BigDecimal(introTermLange);
+    } catch (NumberFormatException e) {
+      return BigDecimal.ZERO;
+    }
   }
 
   LocalDate getNow() {
@@ -167,6 +176,10 @@ public class DateIntroDialogView extends ScrollView {
 
   BigDecimal getIntroRate() {
     String rate = introRate.getText().toString();
-    return rate.isEmpty() ? null : new BigDecimal(rate);
+    try {
+      return rate.isEmpty() ? null : new BigDecimal(rate);
+    } catch (NumberFormatException e) {
+      return null;
+    }
   }
 }
