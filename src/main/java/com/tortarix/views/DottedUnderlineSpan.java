@@ -78,6 +78,7 @@ public class DottedUnderlineSpan extends ReplacementSpan {
     this.paint.setColor(Color.argb(76, Color.red(textColor), Color.green(textColor),
         Color.blue(textColor)));
 
+    path.reset();
     path.moveTo(x, localY + baselineOffset);
     path.lineTo(x + spanLength, localY + baselineOffset);
     canvas.drawPath(path, this.paint);
