@@ -98,8 +98,12 @@ public class EditDialogView extends ScrollView {
 
   public BigDecimal getValue() {
     String value = editText.getText().toString();
-    // Empty text returns null. Text that is not a number throws NumberFormatException.
-    return (value.isEmpty()) ? null : new BigDecimal(value);
+    // Empty text, or text that is not a number, returns null.
+    try {
+      return (value.isEmpty()) ? null : new BigDecimal(value);
+    } catch (NumberFormatException e) {
+      return null;
+    }
   }
 
   /**
