@@ -67,8 +67,8 @@ class EditPercentDialog(
 
         if (!percentStr.isEmpty()) {
             // Dividing by 100 always terminates, so no MathContext is needed; "12.5" gives 0.125.
-            // Empty text leaves ratio null, and non-numeric text throws NumberFormatException.
-            ratio = BigDecimal(percentStr).divide(PERCENT_SCALE)
+            // Empty or non-numeric text leaves ratio null.
+            ratio = percentStr.toBigDecimalOrNull()?.divide(PERCENT_SCALE)
         }
 
         // Exactly one listener fires, picked by whether the checkbox was enabled.
