@@ -83,7 +83,7 @@ internal class FullScreenPlacesDialog(
       com.tortarix.ui.toolkit.R.drawable.ui_toolkit_background_transparent
     )
     dropdownTextField.binding.inputEditText.setSelection(
-      parentTextFieldView.viewModel.displayText.length
+      dropdownTextField.binding.inputEditText.text.length
     )
     dropdownTextField.binding.inputEditText.dropDownWidth = ViewGroup.LayoutParams.MATCH_PARENT
     dropdownTextField.binding.inputEditText.requestFocus()
