@@ -73,7 +73,7 @@ import javax.inject.Inject
         this@NumberEditText.setSelection(numbersAndDelimitersOnly.length)
         super@NumberEditText.addTextChangedListener(watcher)
         // Listeners in the list get only afterTextChanged, after the text is normalized.
-        notifyListeners(editable)
+        notifyListeners(this@NumberEditText.text ?: editable)
         amountSubject.onNext(amount)
       }
     })
