@@ -6,7 +6,7 @@ internal class NumberEditTextParser(private val maxDecimals: Int) {
   fun parse(inputString: String): NumberParseResult {
     val filteredInputString = sanitizeInput(inputString)
     return NumberParseResult(
-        value = if (filteredInputString.isNotEmpty()) BigDecimal(filteredInputString) else BigDecimal.ZERO,
+        value = filteredInputString.toBigDecimalOrNull() ?: BigDecimal.ZERO,
         hasTrailingDecimal = filteredInputString.hasTrailingDecimal)
   }
 
