@@ -65,6 +65,7 @@ class AddressInputView @JvmOverloads constructor(
   private lateinit var cityInputStore: InputStore<InputValidationResult<String>>
   private lateinit var zipInputStore: InputStore<InputValidationResult<String>>
   private var stateChoiceSelected: StateAbbreviation? = null
+  private var zipCtaAction: (() -> Unit)? = null
 
   var street1View: ToolkitTextFieldView by bindView(R.id.street1)
   var street2View: ToolkitTextFieldView by bindView(R.id.street2)
@@ -122,6 +123,7 @@ class AddressInputView @JvmOverloads constructor(
     )
     // Zip validation comes entirely from the factory; no validators are added here.
     zipInputStore = zipCodeInputStoreFactory.createZipCodeInputStore()
+    zipCtaAction = onSubmit
 
     setUpInputStore(street1View, street1InputStore, R.string.ui_toolkit_address_input_street1)
     setUpInputStore(street2View, street2InputStore, R.string.ui_toolkit_address_input_street2)
@@ -205,11 +207,20 @@ class AddressInputView @JvmOverloads constructor(
     stateChoiceSelected != null &&
     zipInputStore.value.isCurrentValueValid
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (::street1InputStore.isInitialized && disposable.size() == 0) {
+      setUpInputStore(street1View, street1InputStore, R.string.ui_toolkit_address_input_street1)
+      setUpInputStore(street2View, street2InputStore, R.string.ui_toolkit_address_input_street2)
+      setUpInputStore(cityView, cityInputStore, R.string.ui_toolkit_address_input_city)
+      setUpInputStore(zipView, zipInputStore, R.string.ui_toolkit_address_input_zip, zipCtaAction)
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // A disposed CompositeDisposable also disposes anything added later. Subscriptions made in
-    // setUp therefore end at the first detach.
-    disposable.dispose()
+    // Subscriptions end at detach and are made again on the next attach.
+    disposable.clear()
   }
 
   private fun setUpInputStore(
