@@ -2,6 +2,7 @@ package com.tortarix.views.input
 
 import com.tortarix.Mockable
 import com.tortarix.time.DateFormat
+import org.joda.time.IllegalFieldValueException
 import org.joda.time.LocalDate
 
 /**
@@ -59,7 +60,11 @@ data class PartialDate(
 
   fun toLocalDate(): LocalDate? =
     if (yearInt != null && monthInt != null && dayInt != null) {
-      LocalDate(yearInt, monthInt, dayInt)
+      try {
+        LocalDate(yearInt, monthInt, dayInt)
+      } catch (e: IllegalFieldValueException) {
+        null
+      }
     } else {
       null
     }
