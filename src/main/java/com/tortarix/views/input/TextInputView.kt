@@ -92,9 +92,12 @@ open class TextInputView @JvmOverloads constructor(
   fun setInputType(newInputType: Int) {
     inputEditText.inputType = newInputType
 
-    // Any type with the text password variation bit set gets the visibility toggle. Otherwise any
+    // Any type with a text password variation gets the visibility toggle. Otherwise any
     // end icon is cleared.
-    inputLayout.endIconMode = if ((newInputType and InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0) {
+    val variation = newInputType and InputType.TYPE_MASK_VARIATION
+    inputLayout.endIconMode = if (variation == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+      variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD ||
+      variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD) {
       TextInputLayout.END_ICON_PASSWORD_TOGGLE
     } else {
       TextInputLayout.END_ICON_NONE
