@@ -38,10 +38,14 @@ open class ZipCodeInputView @JvmOverloads constructor(
     UiToolkitComponentProvider.injector()?.inject(this)
     title = context.getString(R.string.ui_toolkit_zip_input_view_title)
 
-    legacyInputHandler = zipCodeInputHandler
+    if (::zipCodeInputHandler.isInitialized) {
+      legacyInputHandler = zipCodeInputHandler
+    }
 
-    val validator = zipCodeValidator.create(context.getString(R.string.ui_toolkit_zip_input_view_title))
-    validators = listOf(validator)
+    if (::zipCodeValidator.isInitialized) {
+      val validator = zipCodeValidator.create(context.getString(R.string.ui_toolkit_zip_input_view_title))
+      validators = listOf(validator)
+    }
 
     // 10 characters allows five digits, a dash and four digits.
     setFilters(InputFilter.LengthFilter(10))
