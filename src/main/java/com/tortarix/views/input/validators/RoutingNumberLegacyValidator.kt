@@ -14,9 +14,9 @@ open class RoutingNumberLegacyValidator @Inject constructor(
   val context: Context,
 ) : LegacyInputValidator<String> {
   override fun validate(fieldValue: String?): LegacyValidatorResult {
-    // Only length and a successful integer parse are checked. The parsed value is discarded, and
-    // no checksum is applied.
-    return if (fieldValue != null && fieldValue.length == BankAccountConsts.routingNumberLength && fieldValue.toIntOrNull() != null) {
+    // Only length and that every character is an ASCII digit are checked. No checksum is
+    // applied.
+    return if (fieldValue != null && fieldValue.length == BankAccountConsts.routingNumberLength && fieldValue.all { it in '0'..'9' }) {
       LegacyValidatorResult.Valid()
     } else {
       LegacyValidatorResult.Invalid(context.getString(R.string.basis_validator_account_routing_number_error))
