@@ -17,7 +17,7 @@ class SocialSecurityNumberLegacyValidator @Inject constructor(
     // the length one.
     return when {
       // Social security number must be numeric
-      fieldValue?.toIntOrNull() == null ->
+      fieldValue == null || !fieldValue.all { it in '0'..'9' } ->
         LegacyValidatorResult.Invalid(context.getString(R.string.basis_validator_social_security_length_error))
       // Social security number cannot start with a 9 (ITIN range)
       fieldValue.startsWith("9") ->
