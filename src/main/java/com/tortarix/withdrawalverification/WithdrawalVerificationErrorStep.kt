@@ -48,15 +48,17 @@ open class WithdrawalVerificationErrorStep
                 // This is read inside the content block, so the publisher must still be set
                 // whenever it composes.
                 val metricsPublisher = productMetricPublisher!!
-                metricsPublisher.publishEventModel(
-                    EventLinkClick
-                        .with()
-                        .targetElement("mfa-failure-screen-contact-support")
-                        .clickType(EventLinkClick.ClickTypeEnum.HYPERLINK)
-                        .build(),
-                )
                 WithdrawalVerificationError(
-                    contactUs = contactUs,
+                    contactUs = {
+                        metricsPublisher.publishEventModel(
+                            EventLinkClick
+                                .with()
+                                .targetElement("mfa-failure-screen-contact-support")
+                                .clickType(EventLinkClick.ClickTypeEnum.HYPERLINK)
+                                .build(),
+                        )
+                        contactUs()
+                    },
                     exit = exit,
                 )
             }
