@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 30: from the Transfers tab, a one-time deposit of $25 from the linked bank into the cash
- * account; without an amount it can't be reviewed.
+ * account; without an amount, or with a lone decimal point typed first, it can't be reviewed.
  */
 @Config(qualifiers = "h1000dp")
 class DepositTest : AppHost() {
@@ -23,6 +23,9 @@ class DepositTest : AppHost() {
     logInWithMoney(user)
     startDepositFromLinkedBank()
     assertFalse("no amount yet", byId("addFundsButton").isEnabled)
+    typeId("amount", ".")
+    assertFalse("a lone point is no amount", byId("addFundsButton").isEnabled)
+    shot("30-lone-point")
     typeId("amount", "25")
     assertTrue(byId("addFundsButton").isEnabled)
     clickId("addFundsButton")
