@@ -37,4 +37,20 @@ class WithdrawTest : AppHost() {
     assertEquals("bank-1", withdrawal.achRelationshipId)
     assertEquals(0, BigDecimal(120).compareTo(withdrawal.amount))
   }
+
+  /** Job 31 while the network is down: the banks' messages fail to load, and the app stays up. */
+  @Test
+  fun staysUpWhenTheBanksFailToLoad() {
+    logInWithMoney()
+    openTransfersTab()
+    click("Transfer funds withdraw title")
+    waitFor("Personal Cash account")
+    click("Personal Cash account")
+    click("Continue flow")
+    typeId("amountInput", "120")
+    server.stop()
+    click("Continue flow")
+    idle(2000)
+    shot("31-withdraw-offline")
+  }
 }
