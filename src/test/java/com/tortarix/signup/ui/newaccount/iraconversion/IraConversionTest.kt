@@ -40,4 +40,21 @@ class IraConversionTest : AppHost() {
       assertEquals(listOf("0.00", "50.00", "1020.00"), listOf(traditional, first, second).map { it.balance.setScale(2).toPlainString() })
     }
   }
+
+  @Test
+  fun anIraWithNoRothIraToConvertIntoSaysSo() {
+    val user = user()
+    synchronized(server.state) { user.accounts += Account("account-1", "IRA_TRADITIONAL_NEW", 0).apply { balance = BigDecimal("1000.00"); state = "FUNDED" } }
+    logInWithPassword(user)
+    waitFor("Ira Traditional New account")
+    click("Ira Traditional New account")
+    waitFor("Common manage")
+    click("Common manage")
+    waitFor("Common no updates available")
+    click("Ira conversion")
+    waitFor("Understood button")
+    click("Understood button")
+    waitForToast("Signup unable to fetch funding")
+    shot("24-ira-conversion-no-roth")
+  }
 }
