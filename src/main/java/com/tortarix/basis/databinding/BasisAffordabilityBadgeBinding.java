@@ -61,7 +61,7 @@ public final class BasisAffordabilityBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisAffordabilityBadgeBinding((View) rootView, affordabilityBadgeText);
+      return new BasisAffordabilityBadgeBinding(rootView, affordabilityBadgeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -71,7 +71,7 @@ public final class BasisBadgeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisBadgeBinding((View) rootView, toolkitBadgeIcon, toolkitBadgeText);
+      return new BasisBadgeBinding(rootView, toolkitBadgeIcon, toolkitBadgeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

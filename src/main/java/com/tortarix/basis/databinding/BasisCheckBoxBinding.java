@@ -82,7 +82,7 @@ public final class BasisCheckBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisCheckBoxBinding((View) rootView, helperContent, internalCheckBox, label);
+      return new BasisCheckBoxBinding(rootView, helperContent, internalCheckBox, label);
     }
     // getResourceName gives the full package:type/name form, so the message identifies the ID
     // without a lookup table.

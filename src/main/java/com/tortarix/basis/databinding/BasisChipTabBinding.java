@@ -96,7 +96,7 @@ public final class BasisChipTabBinding implements ViewBinding {
       }
 
       // All four views must exist, even when the count or icon is not shown.
-      return new BasisChipTabBinding((View) rootView, displayCount, displayCountContainer,
+      return new BasisChipTabBinding(rootView, displayCount, displayCountContainer,
           toolkitChipTabIcon, toolkitChipTabText);
     }
     String missingId = rootView.getResources().getResourceName(id);

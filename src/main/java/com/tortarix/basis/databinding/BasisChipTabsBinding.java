@@ -70,7 +70,7 @@ public final class BasisChipTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisChipTabsBinding((View) rootView, chipTabsRecyclerView, panelContainer);
+      return new BasisChipTabsBinding(rootView, chipTabsRecyclerView, panelContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,7 +57,7 @@ public final class BasisCircleProgressIconBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisCircleProgressIconBinding((View) rootView, icon);
+      return new BasisCircleProgressIconBinding(rootView, icon);
     }
     // Only reached through the break above, where id is R.id.icon.
     String missingId = rootView.getResources().getResourceName(id);

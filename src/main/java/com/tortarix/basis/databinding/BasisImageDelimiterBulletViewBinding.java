@@ -71,7 +71,7 @@ public final class BasisImageDelimiterBulletViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisImageDelimiterBulletViewBinding((View) rootView, delimiter, text);
+      return new BasisImageDelimiterBulletViewBinding(rootView, delimiter, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -108,7 +108,7 @@ public final class BasisInlineInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisInlineInputBinding((View) rootView, actionIconImage, descriptionText,
+      return new BasisInlineInputBinding(rootView, actionIconImage, descriptionText,
           inputEditText, inputLayout, secondaryActionIconImage);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -83,7 +83,7 @@ public final class BasisRadioButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisRadioButtonBinding((View) rootView, helperContent, internalRadioButton, label);
+      return new BasisRadioButtonBinding(rootView, helperContent, internalRadioButton, label);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -69,7 +69,7 @@ public final class BasisTextDelimiterBulletViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisTextDelimiterBulletViewBinding((View) rootView, delimiter, text);
+      return new BasisTextDelimiterBulletViewBinding(rootView, delimiter, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

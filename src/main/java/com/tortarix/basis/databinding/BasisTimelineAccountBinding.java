@@ -70,7 +70,7 @@ public final class BasisTimelineAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisTimelineAccountBinding((View) rootView, content, illustrationContainer);
+      return new BasisTimelineAccountBinding(rootView, content, illustrationContainer);
     }
     // getResourceName turns the numeric ID into its readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);

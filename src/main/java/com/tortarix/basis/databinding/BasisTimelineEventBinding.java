@@ -104,7 +104,7 @@ public final class BasisTimelineEventBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BasisTimelineEventBinding((View) rootView, action, illustrationContainer,
+      return new BasisTimelineEventBinding(rootView, action, illustrationContainer,
           primaryContent, secondaryContent, timeStamp);
     }
     // getResourceName turns the numeric ID into its readable name for the message.

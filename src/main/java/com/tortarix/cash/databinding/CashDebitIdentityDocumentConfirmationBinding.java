@@ -83,7 +83,7 @@ public final class CashDebitIdentityDocumentConfirmationBinding implements ViewB
         break missingId;
       }
 
-      return new CashDebitIdentityDocumentConfirmationBinding((View) rootView, capturedPhoto,
+      return new CashDebitIdentityDocumentConfirmationBinding(rootView, capturedPhoto,
           faceLabel, retakeButton);
     }
     // The message ends with the resource name of the first missing view, for example "Missing

@@ -73,7 +73,7 @@ public final class CommonAccountNotFundedBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CommonAccountNotFundedBinding((View) rootView, accountNotFundedMessage,
+      return new CommonAccountNotFundedBinding(rootView, accountNotFundedMessage,
           accountNotFundedTitle);
     }
     // Reached only by a break, and id still holds the lookup that failed, so the message names

@@ -71,7 +71,7 @@ public final class CommonAcknowledgementInlineTooltipBinding implements ViewBind
         break missingId;
       }
 
-      return new CommonAcknowledgementInlineTooltipBinding((View) rootView, toolTipDescription,
+      return new CommonAcknowledgementInlineTooltipBinding(rootView, toolTipDescription,
           toolTipFooter);
     }
     String missingId = rootView.getResources().getResourceName(id);

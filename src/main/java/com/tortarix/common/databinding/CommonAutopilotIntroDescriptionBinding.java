@@ -70,7 +70,7 @@ public final class CommonAutopilotIntroDescriptionBinding implements ViewBinding
         break missingId;
       }
 
-      return new CommonAutopilotIntroDescriptionBinding((View) rootView, autopilotIntroAnimation,
+      return new CommonAutopilotIntroDescriptionBinding(rootView, autopilotIntroAnimation,
           introTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
