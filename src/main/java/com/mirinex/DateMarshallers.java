@@ -9,14 +9,12 @@ import com.twolattes.json.TwoLattes;
 public class DateMarshallers {
 	private static final Class<?>[] CLASSES = new Class<?>[] {DateTimeJsonType.class, LocalDateJsonType.class};
 	public static <T> Marshaller<T> createMarshaller(Class<T> clazz) {
-		Marshaller<T> m = createBuilder().createMarshaller(clazz);
-		return m;
+		return createBuilder().createMarshaller(clazz);
 	}
 
 	public static <T> EntityMarshaller<T> createEntityMarshaller(Class<T> clazz) {
 		try {
-			EntityMarshaller<T> marshaller = createBuilder().createEntityMarshaller(clazz);
-			return marshaller;
+			return createBuilder().createEntityMarshaller(clazz);
 		} catch (Exception e) {
 			throw new RuntimeException("Cannot create marshaller for entity " + clazz, e);
 		}

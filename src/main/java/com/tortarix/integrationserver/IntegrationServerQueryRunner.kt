@@ -849,8 +849,7 @@ class IntegrationServerQueryRunner @Inject constructor(
     referralState: String = "COMPLETE"
   ): ReferralView {
     val user = createPreparedFakeAccount(FakeAccount.PERSONAL_CASH)
-    val referral = createFakeCoworkerReferral(referrer, user, companyName, incentiveName, referralState)
-    return referral
+    return createFakeCoworkerReferral(referrer, user, companyName, incentiveName, referralState)
   }
 
   private suspend fun createFakeCoworkerReferral(

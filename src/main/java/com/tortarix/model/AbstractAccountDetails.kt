@@ -309,8 +309,7 @@ sealed class AbstractAccountDetails(
     // Every field, lists included, is copied into a new builder. Editing the builder's lists does
     // not touch this instance.
     fun copyToBuilder(): Builder {
-      val builder = AbstractAccountDetails.CashAccountDetails.with(that = this)
-      return builder
+      return AbstractAccountDetails.CashAccountDetails.with(that = this)
     }
 
     companion object {
@@ -320,8 +319,7 @@ sealed class AbstractAccountDetails(
        */
       @JvmStatic
       fun with(): Builder {
-        val builder = AbstractAccountDetails.CashAccountDetails.Builder()
-        return builder
+        return AbstractAccountDetails.CashAccountDetails.Builder()
       }
 
       /**
@@ -749,15 +747,13 @@ sealed class AbstractAccountDetails(
   ) {
 
     fun copyToBuilder(): Builder {
-      val builder = AbstractAccountDetails.InvestmentAccountDetails.with(that = this)
-      return builder
+      return AbstractAccountDetails.InvestmentAccountDetails.with(that = this)
     }
 
     companion object {
       @JvmStatic
       fun with(): Builder {
-        val builder = AbstractAccountDetails.InvestmentAccountDetails.Builder()
-        return builder
+        return AbstractAccountDetails.InvestmentAccountDetails.Builder()
       }
 
       /**

@@ -154,8 +154,7 @@ abstract class AbstractBondLadderAutomaticReinvestmentState private constructor(
        */
       @JvmStatic
       fun with(that: BondLadderAutomaticReinvestmentStateOn): Builder {
-        val builder = Builder()
-        return builder
+        return Builder()
       }
     }
   }
@@ -203,8 +202,7 @@ abstract class AbstractBondLadderAutomaticReinvestmentState private constructor(
 
       @JvmStatic
       fun with(that: BondLadderAutomaticReinvestmentStateOff): Builder {
-        val builder = Builder()
-        return builder
+        return Builder()
       }
     }
   }

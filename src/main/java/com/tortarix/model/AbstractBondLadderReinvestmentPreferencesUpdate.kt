@@ -147,8 +147,7 @@ sealed class AbstractBondLadderReinvestmentPreferencesUpdate {
 
       @JvmStatic
       fun with(that: KeepReinvestmentOnUpdate?): Builder {
-        val builder = Builder()
-        return builder
+        return Builder()
       }
     }
 

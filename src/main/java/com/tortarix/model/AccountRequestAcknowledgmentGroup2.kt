@@ -95,8 +95,7 @@ data class AccountRequestAcknowledgmentGroup2(
 
     @JvmStatic
     fun with(that: AccountRequestAcknowledgmentGroup2?): Builder {
-        val __builder = Builder()
-        return __builder
+        return Builder()
     .    satisfied(that?.satisfied)
     .    group(that?.group)
     .    acknowledgments(that?.acknowledgments)

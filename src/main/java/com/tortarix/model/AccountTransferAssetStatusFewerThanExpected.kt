@@ -12,8 +12,7 @@ class AccountTransferAssetStatusFewerThanExpected  {
          * There are no fields to copy, so that is ignored, null included.
          */
         @JvmStatic fun with(that: AccountTransferAssetStatusFewerThanExpected?): AccountTransferAssetStatusFewerThanExpected.Builder {
-            val builder: AccountTransferAssetStatusFewerThanExpected.Builder = AccountTransferAssetStatusFewerThanExpected.with()
-            return builder
+            return AccountTransferAssetStatusFewerThanExpected.with()
         }
     }
 

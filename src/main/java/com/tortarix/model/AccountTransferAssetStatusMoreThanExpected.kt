@@ -12,8 +12,7 @@ class AccountTransferAssetStatusMoreThanExpected  {
          * There are no fields to copy, so that is ignored, null included.
          */
         @JvmStatic fun with(that: AccountTransferAssetStatusMoreThanExpected?): AccountTransferAssetStatusMoreThanExpected.Builder {
-            val builder: AccountTransferAssetStatusMoreThanExpected.Builder = AccountTransferAssetStatusMoreThanExpected.with()
-            return builder
+            return AccountTransferAssetStatusMoreThanExpected.with()
         }
     }
 

@@ -18,8 +18,7 @@ data class PathScalars(
      * Editing the returned builder leaves this immutable instance unchanged.
      */
     fun copyToBuilder(): Builder {
-        val builder = with(this)
-        return builder
+        return with(this)
     }
 
     class Builder {

@@ -19,8 +19,7 @@ data class PathUserStatus(
 ) {
 
     fun copyToBuilder(): Builder {
-        val builder = with(this)
-        return builder
+        return with(this)
     }
 
     class Builder {

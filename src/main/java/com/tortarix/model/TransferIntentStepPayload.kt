@@ -248,8 +248,7 @@ sealed class TransferIntentStepPayload {
      * exact class as equal.
      */
     override fun hashCode(): Int {
-      var hashCode: Int = 1
-      return hashCode
+      return 1
     }
 
     /**
@@ -988,8 +987,7 @@ sealed class TransferIntentStepPayload {
      * There are no fields, so every instance of this exact class hashes alike and compares equal.
      */
     override fun hashCode(): Int {
-      var hashCode: Int = 1
-      return hashCode
+      return 1
     }
 
     override fun equals(other: Any?): Boolean {

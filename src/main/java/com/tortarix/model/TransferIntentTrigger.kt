@@ -50,8 +50,7 @@ data class TransferIntentTrigger(@JsonProperty(value="content") val content: Tra
   }
 
   fun copyToBuilder(): Builder {
-    val builder = Builder()
-    return builder
+    return Builder()
         .content(content)
         .conditions(conditions)
   }

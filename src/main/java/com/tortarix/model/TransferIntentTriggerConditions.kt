@@ -66,8 +66,7 @@ data class TransferIntentTriggerConditions(@JsonProperty(value="all") @JsonSette
   }
 
   fun copyToBuilder(): Builder {
-    val builder = Builder()
-    return builder
+    return Builder()
         .all(all)
         .any(any)
   }

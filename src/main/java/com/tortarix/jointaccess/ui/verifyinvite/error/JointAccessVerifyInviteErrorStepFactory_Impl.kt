@@ -26,8 +26,7 @@ public class JointAccessVerifyInviteErrorStepFactory_Impl : JointAccessVerifyInv
     public fun create(delegateFactory: JointAccessVerifyInviteErrorStep_Factory):
         Provider<JointAccessVerifyInviteErrorStepFactory> {
       // InstanceFactory wraps this one instance, so every get() returns the same factory.
-      val factory = InstanceFactory.create<JointAccessVerifyInviteErrorStepFactory>(JointAccessVerifyInviteErrorStepFactory_Impl(delegateFactory))
-      return factory
+      return InstanceFactory.create<JointAccessVerifyInviteErrorStepFactory>(JointAccessVerifyInviteErrorStepFactory_Impl(delegateFactory))
     }
   }
 }
