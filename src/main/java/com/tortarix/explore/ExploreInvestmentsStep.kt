@@ -260,7 +260,7 @@ class ExploreInvestmentsStep @AssistedInject constructor(
     // the animation.
     if (viewBinding!!.searchResults.isGone) {
       val transitionDrawable = viewBinding!!.headerContainer.background as TransitionDrawable
-      transitionDrawable.startTransition(200)
+      transitionDrawable.startTransition(GRADIENT_FADE_DURATION)
     }
     viewBinding!!.trendingStockCollectionsContainer.isVisible = false
     viewBinding!!.collectionsContainer.isVisible = false
@@ -269,7 +269,7 @@ class ExploreInvestmentsStep @AssistedInject constructor(
 
   fun hideSearchResults() {
     val transitionDrawable = viewBinding!!.headerContainer.background as TransitionDrawable
-    transitionDrawable.reverseTransition(200)
+    transitionDrawable.reverseTransition(GRADIENT_FADE_DURATION)
     viewBinding!!.trendingStockCollectionsContainer.isVisible = true
     viewBinding!!.collectionsContainer.isVisible = true
     viewBinding!!.searchResults.isVisible = false

@@ -258,7 +258,7 @@ open class IdentityPhotoReviewStep(
         // before the upload is shown as failed. The counter resets only here, once the cap is
         // reached, so the next attempt starts with a fresh budget. The resumed polling from
         // onSubscribe and network-error retries share this same counter.
-        if (numberOfPolls == 5) {
+        if (numberOfPolls == MAX_TRIES) {
             numberOfPolls = 0
             opsMetricsPublisher.publishEvent(
                 "IDV-upload",
@@ -269,7 +269,7 @@ open class IdentityPhotoReviewStep(
         }
         numberOfPolls++
         autoDisposer.autoDispose(
-            Observable.timer(5, TimeUnit.SECONDS, timerScheduler)
+            Observable.timer(POLL_DELAY_IN_SECONDS, TimeUnit.SECONDS, timerScheduler)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { pollForStatusNow() },
         )

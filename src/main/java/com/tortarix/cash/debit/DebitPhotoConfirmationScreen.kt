@@ -190,7 +190,7 @@ class DebitPhotoConfirmationScreen(
      */
     private fun delayedPollForStatus() {
         // Wait five seconds before the next status check
-        val observable: Observable<Long> = Observable.timer(5L,
+        val observable: Observable<Long> = Observable.timer(POLL_DELAY_IN_SECONDS,
             TimeUnit.SECONDS, timerScheduler)
             .observeOn(AndroidSchedulers.mainThread())
         autoDispose(observable.subscribe { pollForStatusNow() })
@@ -236,7 +236,7 @@ class DebitPhotoConfirmationScreen(
      */
     private fun pollForStatusNow() {
         // Give up after six status checks
-        if (numberOfPolls == 6) {
+        if (numberOfPolls == MAX_TRIES) {
             hideLoading()
             toaster.showShortInfoToast(view!!.context.getString(R.string.cash_debit_error_uploading_image))
             return

@@ -648,7 +648,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
         isUploadingPhotos: PublishSubject<Boolean>
     ) {
         disposable.add(
-            Observable.timer(3L, TimeUnit.SECONDS, timerScheduler)
+            Observable.timer(POLL_DELAY_IN_SECONDS, TimeUnit.SECONDS, timerScheduler)
                 .observeOn(mainThreadScheduler)
                 .subscribe {
                     pollForStatusNow(fundsAvailableInfo, isUploadingPhotos)
@@ -661,7 +661,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
         isUploadingPhotos: PublishSubject<Boolean>
     ) {
         // The 11th attempt shows the server-error fail screen instead of fetching again.
-        if (numberOfPolls >= 10) {
+        if (numberOfPolls >= MAX_TRIES) {
             goToSubmitFailScreenAndRetryAction(
                 context.getString(R.string.check_deposit_submit_fail_headline),
                 context.getString(R.string.check_deposit_submit_fail_subtext_server_error)

@@ -187,7 +187,7 @@ open class CheckRecipientFormView(
     payeeNameInput.validators = (
       listOf(
         nonBlankStringValidator.create(context.getString(R.string.check_recipient_form_payee_name_validation_message)),
-        minLengthStringValidator.create("Payee name", 3),
+        minLengthStringValidator.create("Payee name", MIN_PAYEE_NAME_CHARACTER_LIMIT),
         printableCharacterValidator
       )
     )

@@ -246,7 +246,7 @@ class MfaVerificationViewModel(
 
     private fun isValidLookingCode(code: String): Boolean {
         // Only the length is checked, so "abcdef" also counts as valid looking.
-        return code.length == 6
+        return code.length == VERIFICATION_CODE_SIZE
     }
 
     private fun startListeningToMfaSms() {

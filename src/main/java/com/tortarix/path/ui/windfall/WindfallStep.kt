@@ -343,7 +343,7 @@ class WindfallStep private constructor(
         val binding = viewBinding!!
         binding.windfallSeekbar.setTitle(R.string.path_windfall_seekbar_title)
         // The range is 0 to 50 years after the current year, never an absolute year.
-        binding.windfallSeekbar.setMax(50)
+        binding.windfallSeekbar.setMax(MAX_WINDFALL_YEAR_FROM_NOW)
         binding.windfallSeekbar.setSeekBarChangeListener(object : PathYearSeekBarChangeListener {
             override fun onDraggedValueChanged(year: Int) {
                 // Dragging only changes the label, so a save is not sent on every tick.

@@ -69,8 +69,8 @@ fun Int.longestRungMonthsToFormattedString(
 ): String {
   // 12 to 23 months show as months only (18 becomes "18 months"); 30 becomes 2 years plus 6
   // months.
-  val years = this / 12
-  var months = this % 12
+  val years = this / MONTHS_PER_YEAR
+  var months = this % MONTHS_PER_YEAR
   // With usePlurals false, a quantity of 1 selects the singular form while the real number is
   // still formatted.
   val yearsText =
@@ -85,7 +85,7 @@ fun Int.longestRungMonthsToFormattedString(
   // A single year is shown as a month count instead
   val monthsText =
     if (years == 1) {
-      months += 12
+      months += MONTHS_PER_YEAR
       context.getQuantityText(
         R.plurals.common_bond_ladder_longest_rung_months,
         if (usePlurals) months else 1,
@@ -119,7 +119,7 @@ fun Int.longestRungMonthsToFormattedString(
 }
 
 fun Int.longestRungMonthsToSingleMeasurementFormattedString(context: Context): String {
-  val years = this / 12
+  val years = this / MONTHS_PER_YEAR
   // Below 36 months the value is shown as months. From 36 on it shows whole years and drops the
   // remainder, so 40 becomes 3 years.
   return if (years <= 2) {

@@ -603,7 +603,7 @@ open class InvestmentAccountDashboardView(
   ) {
     // Both window paths below read 12 points, so shorter data is reported as a soft error and the
     // module is hidden. The method returns before the header and notice are touched.
-    if (bondPortfolioDividendHistory.dataPoints.size < 12) {
+    if (bondPortfolioDividendHistory.dataPoints.size < NUM_DATA_POINTS_1_YEAR) {
       val msg = "Expecting at least 12 dividend history data points"
       errorReporter.reportSoftError(IllegalStateException(msg), "BondPortfolioDividendHistoryModule:InvalidData")
       hideBondPortfolioDividendHistoryModule()
@@ -622,15 +622,15 @@ open class InvestmentAccountDashboardView(
       // A month that is never found gives -1, which also falls here, so the first 12 points are
       // used. The same happens when the month sits within the first 12 points, since then there
       // are not 11 earlier points to fill a window.
-      if (startIndex < 12) {
-        bondPortfolioDividendHistory.dataPoints.take(12)
+      if (startIndex < NUM_DATA_POINTS_1_YEAR) {
+        bondPortfolioDividendHistory.dataPoints.take(NUM_DATA_POINTS_1_YEAR)
       } else {
         // This takes the 12 points that end with the matched month; subList's end index is
         // exclusive. For example, startIndex 15 gives indices 4 to 15.
         bondPortfolioDividendHistory.dataPoints.subList(startIndex - 11, startIndex + 1)
       }
     } else {
-      bondPortfolioDividendHistory.dataPoints.take(12)
+      bondPortfolioDividendHistory.dataPoints.take(NUM_DATA_POINTS_1_YEAR)
     }
 
     updateDividendsModuleHeaderAndLegend(selectedMonth = null, totalDividends = bondPortfolioDividendHistory.totalDividendsEarned)
