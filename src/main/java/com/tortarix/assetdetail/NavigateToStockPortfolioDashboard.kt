@@ -8,6 +8,6 @@ import com.tortarix.ui.account.model.StockPortfolioDashboardJourneyStartParamete
  */
 internal class NavigateToStockPortfolioDashboard(private val step: AssetDetailStep) :
   (StockPortfolioDashboardJourneyStartParameters) -> Unit {
-  override fun invoke(p0: StockPortfolioDashboardJourneyStartParameters) =
-    step.navigateToStockPortfolioDashboard(p0)
+  override fun invoke(startParameters: StockPortfolioDashboardJourneyStartParameters) =
+    step.navigateToStockPortfolioDashboard(startParameters)
 }

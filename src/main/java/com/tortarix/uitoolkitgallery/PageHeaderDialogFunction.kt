@@ -9,5 +9,5 @@ internal class PageHeaderDialogFunction(
   /**
    * Passes each creator straight to receiver.showDialog and adds no behaviour of its own.
    */
-  override fun invoke(p0: DialogCreator): Unit = receiver.showDialog(p0)
+  override fun invoke(dialogCreator: DialogCreator): Unit = receiver.showDialog(dialogCreator)
 }

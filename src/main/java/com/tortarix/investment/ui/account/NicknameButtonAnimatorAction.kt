@@ -6,9 +6,9 @@ internal class NicknameButtonAnimatorAction(
   private val step: InvestmentAccountSettingStep,
 ) : (AnimatorBuilder) -> Unit {
 
-  override fun invoke(p1: AnimatorBuilder) {
+  override fun invoke(animatorBuilder: AnimatorBuilder) {
     // Throws if viewBinding is null, so run this only while the view exists.
-    p1.target(this@NicknameButtonAnimatorAction.step.viewBinding!!.saveNickName)
+    animatorBuilder.target(this@NicknameButtonAnimatorAction.step.viewBinding!!.saveNickName)
         .animations(WrapContentWidthAnimation)
   }
 }

@@ -7,7 +7,7 @@ internal class SubmitNicknameChangeReference(
     private val receiver: InvestmentAccountSettingStep
 ) : (String) -> Unit {
 
-  override fun invoke(p1: String) {
-    receiver.submitNicknameChange(p1)
+  override fun invoke(nickname: String) {
+    receiver.submitNicknameChange(nickname)
   }
 }

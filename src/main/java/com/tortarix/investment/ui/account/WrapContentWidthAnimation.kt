@@ -8,8 +8,8 @@ import com.tortarix.blend.dsl.width
 
 internal object WrapContentWidthAnimation : (AnimationBuilder<out ToolkitButtonView>) -> Unit {
 
-  override fun invoke(p1: AnimationBuilder<out ToolkitButtonView>) {
+  override fun invoke(animationBuilder: AnimationBuilder<out ToolkitButtonView>) {
     // Animates back to the content-sized width, the counterpart of ZeroWidthAnimation's 0.
-    p1.width(ViewGroup.LayoutParams.WRAP_CONTENT)
+    animationBuilder.width(ViewGroup.LayoutParams.WRAP_CONTENT)
   }
 }

@@ -6,8 +6,8 @@ import com.tortarix.blend.dsl.width
 
 internal object ZeroWidthAnimation : (AnimationBuilder<out ToolkitButtonView>) -> Unit {
 
-  override fun invoke(p1: AnimationBuilder<out ToolkitButtonView>) {
+  override fun invoke(animationBuilder: AnimationBuilder<out ToolkitButtonView>) {
     // Animates the button's width to 0 pixels; its visibility is left unchanged.
-    p1.width(0)
+    animationBuilder.width(0)
   }
 }
