@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import com.tortarix.basis.composeui.ToolkitAvatar
 import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
-import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * The Dot modifier takes only a theme, with no content, variant or icon.
+ * Both content and modifier use Name and no emoji, so this file needs no AvatarExampleValues.
  */
 @Composable
-fun AvatarModifierExample4() {
-    // Index 2 must exist in AvatarExampleValues.emojis.
+fun AvatarModifierExampleNameOnName() {
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[2]),
-        avatarModifier = ToolkitAvatarParams.AvatarModifier.Dot(
+        content = ToolkitAvatarParams.Content.Name("SB"),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
+            content = ToolkitAvatarParams.Content.Name("S"),
+            variant = ToolkitAvatarParams.Variant.DEFAULT,
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
         ),
         size = ToolkitAvatarParams.Size.LARGE

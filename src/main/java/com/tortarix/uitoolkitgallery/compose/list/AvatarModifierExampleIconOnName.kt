@@ -6,22 +6,20 @@ import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.ToolkitIconContainerParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.colorsystem.R
-import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * XLARGE Icon modifier over an emoji; AvatarModifierExample18 shows the same modifier at LARGE
- * over a Name.
+ * LARGE counterpart of AvatarModifierExampleIconOnEmoji, with Name content instead of an emoji.
  */
 @Composable
-fun AvatarModifierExample15() {
-    // Icon takes its variant from ToolkitIconContainerParams, not ToolkitAvatarParams.
+fun AvatarModifierExampleIconOnName() {
+    // The Icon variant comes from ToolkitIconContainerParams, not ToolkitAvatarParams.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[2]),
+        content = ToolkitAvatarParams.Content.Name("SB"),
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
             iconId = R.drawable.external_link_singlecolor,
             iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
             iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
         ),
-        size = ToolkitAvatarParams.Size.XLARGE
+        size = ToolkitAvatarParams.Size.LARGE
     )
 }

@@ -7,10 +7,11 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * LARGE form of AvatarModifierExample14; change both together so they differ only in size.
+ * Identical to AvatarModifierExampleNameOnLargeEmoji apart from size XLARGE; keep the two in step so that only
+ * the scale differs.
  */
 @Composable
-fun AvatarModifierExample3() {
+fun AvatarModifierExampleNameOnXLargeEmoji() {
     // Index 9 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
         content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[9]),
@@ -19,6 +20,6 @@ fun AvatarModifierExample3() {
             variant = ToolkitAvatarParams.Variant.DEFAULT,
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
         ),
-        size = ToolkitAvatarParams.Size.LARGE
+        size = ToolkitAvatarParams.Size.XLARGE
     )
 }

@@ -4,14 +4,16 @@ import androidx.compose.runtime.Composable
 import com.tortarix.basis.composeui.ToolkitAvatar
 import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
+import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Both content and modifier use Name and no emoji, so this file needs no AvatarExampleValues.
+ * LARGE form of AvatarModifierExampleNameOnXLargeEmoji; change both together so they differ only in size.
  */
 @Composable
-fun AvatarModifierExample17() {
+fun AvatarModifierExampleNameOnLargeEmoji() {
+    // Index 9 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Name("SB"),
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[9]),
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
             content = ToolkitAvatarParams.Content.Name("S"),
             variant = ToolkitAvatarParams.Variant.DEFAULT,

@@ -7,14 +7,14 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Emoji over emoji with the INVERSE variant; AvatarModifierExample16 repeats this modifier over a
- * Name.
+ * Same INVERSE emoji modifier as AvatarModifierExampleInverseEmojiOnEmoji, but over Name content instead of an
+ * emoji.
  */
 @Composable
-fun AvatarModifierExample2() {
-    // Indices 4 and 3 must both exist in AvatarExampleValues.emojis.
+fun AvatarModifierExampleInverseEmojiOnName() {
+    // Index 3 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[4]),
+        content = ToolkitAvatarParams.Content.Name("User Test"),
         avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
             content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
             variant = ToolkitAvatarParams.Variant.INVERSE,

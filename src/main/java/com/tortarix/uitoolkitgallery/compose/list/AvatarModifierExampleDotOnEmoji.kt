@@ -7,17 +7,14 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Same INVERSE emoji modifier as AvatarModifierExample2, but over Name content instead of an
- * emoji.
+ * The Dot modifier takes only a theme, with no content, variant or icon.
  */
 @Composable
-fun AvatarModifierExample16() {
-    // Index 3 must exist in AvatarExampleValues.emojis.
+fun AvatarModifierExampleDotOnEmoji() {
+    // Index 2 must exist in AvatarExampleValues.emojis.
     ToolkitAvatar(
-        content = ToolkitAvatarParams.Content.Name("User Test"),
-        avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
-            content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[3]),
-            variant = ToolkitAvatarParams.Variant.INVERSE,
+        content = ToolkitAvatarParams.Content.Emoji(emojiText = AvatarExampleValues.emojis[2]),
+        avatarModifier = ToolkitAvatarParams.AvatarModifier.Dot(
             theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
         ),
         size = ToolkitAvatarParams.Size.LARGE
