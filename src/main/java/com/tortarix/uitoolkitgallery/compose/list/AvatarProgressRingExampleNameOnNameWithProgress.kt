@@ -6,8 +6,8 @@ import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 
 @Composable
-internal fun AvatarProgressRingExampleLambda8() {
-  // Counterpart of Lambda9 with progressFraction = 0.6f added. Any other argument changed here
+internal fun AvatarProgressRingExampleNameOnNameWithProgress() {
+  // Counterpart of AvatarProgressRingExampleNameOnNameNoProgress with progressFraction = 0.6f added. Any other argument changed here
   // should change there too, so only that one differs.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Name(name = "SB"),

@@ -8,9 +8,9 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.colorsystem.R
 
 @Composable
-internal fun AvatarProgressRingExampleLambda11() {
-  // Same content, icon and theme as Lambda10 but without progressFraction, so the default applies.
-  // The icon comes from com.tortarix.colorsystem.R, not the gallery's R.
+internal fun AvatarProgressRingExampleIconOnNameWithProgress() {
+  // Pairs with AvatarProgressRingExampleIconOnNameNoProgress, which matches it argument for argument but leaves out progressFraction.
+  // The Icon modifier takes ToolkitIconContainerParams.Variant, not ToolkitAvatarParams.Variant.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Name(name = "SB"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -18,6 +18,7 @@ internal fun AvatarProgressRingExampleLambda11() {
       iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
       iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
     ),
-    size = ToolkitAvatarParams.Size.LARGE
+    size = ToolkitAvatarParams.Size.LARGE,
+    progress = 0.1f
   )
 }

@@ -6,12 +6,10 @@ import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
-/**
- * Pairs with AvatarProgressRingExampleLambda7, which passes the same arguments except
- * progressFraction. Keep the other arguments in step so the two differ only there.
- */
 @Composable
-internal fun AvatarProgressRingExampleLambda6() {
+internal fun AvatarProgressRingExampleInverseEmojiOnNameNoProgress() {
+  // Same as AvatarProgressRingExampleInverseEmojiOnNameWithProgress but without progressFraction, so ToolkitAvatar falls back to that parameter's
+  // default value. Edit both together to keep the pair comparable.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Name(name = "User Test"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
@@ -19,7 +17,6 @@ internal fun AvatarProgressRingExampleLambda6() {
       variant = ToolkitAvatarParams.Variant.INVERSE,
       theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
-    size = ToolkitAvatarParams.Size.LARGE,
-    progress = 0.8f
+    size = ToolkitAvatarParams.Size.LARGE
   )
 }

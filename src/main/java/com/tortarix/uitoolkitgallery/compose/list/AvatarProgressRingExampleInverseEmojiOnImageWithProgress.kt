@@ -8,8 +8,8 @@ import com.tortarix.uitoolkitgallery.R
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 @Composable
-internal fun AvatarProgressRingExampleLambda12() {
-  // Pairs with Lambda13, which omits progressFraction. Both use MEDIUM rather than LARGE. The
+internal fun AvatarProgressRingExampleInverseEmojiOnImageWithProgress() {
+  // Pairs with AvatarProgressRingExampleInverseEmojiOnImageNoProgress, which omits progressFraction. Both use MEDIUM rather than LARGE. The
   // image comes from com.tortarix.uitoolkitgallery.R, not the colorsystem R.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Image(src = R.drawable.gallery_investing_coastline_sunset),

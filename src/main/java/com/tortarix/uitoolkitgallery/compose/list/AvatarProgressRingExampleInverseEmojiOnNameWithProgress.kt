@@ -6,10 +6,12 @@ import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
+/**
+ * Pairs with AvatarProgressRingExampleInverseEmojiOnNameNoProgress, which passes the same arguments except
+ * progressFraction. Keep the other arguments in step so the two differ only there.
+ */
 @Composable
-internal fun AvatarProgressRingExampleLambda7() {
-  // Same as Lambda6 but without progressFraction, so ToolkitAvatar falls back to that parameter's
-  // default value. Edit both together to keep the pair comparable.
+internal fun AvatarProgressRingExampleInverseEmojiOnNameWithProgress() {
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Name(name = "User Test"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Avatar(
@@ -17,6 +19,7 @@ internal fun AvatarProgressRingExampleLambda7() {
       variant = ToolkitAvatarParams.Variant.INVERSE,
       theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE
     ),
-    size = ToolkitAvatarParams.Size.LARGE
+    size = ToolkitAvatarParams.Size.LARGE,
+    progress = 0.8f
   )
 }

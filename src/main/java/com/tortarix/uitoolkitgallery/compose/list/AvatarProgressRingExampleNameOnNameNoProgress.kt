@@ -6,8 +6,8 @@ import com.tortarix.basis.composeui.ToolkitAvatarParams
 import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 
 @Composable
-internal fun AvatarProgressRingExampleLambda9() {
-  // Omits progressFraction, so its default applies. Otherwise identical to Lambda8, which sets
+internal fun AvatarProgressRingExampleNameOnNameNoProgress() {
+  // Omits progressFraction, so its default applies. Otherwise identical to AvatarProgressRingExampleNameOnNameWithProgress, which sets
   // 0.6f for the comparison.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Name(name = "SB"),

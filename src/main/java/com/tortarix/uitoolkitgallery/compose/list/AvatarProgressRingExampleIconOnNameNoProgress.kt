@@ -8,9 +8,9 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.colorsystem.R
 
 @Composable
-internal fun AvatarProgressRingExampleLambda10() {
-  // Pairs with Lambda11, which matches it argument for argument but leaves out progressFraction.
-  // The Icon modifier takes ToolkitIconContainerParams.Variant, not ToolkitAvatarParams.Variant.
+internal fun AvatarProgressRingExampleIconOnNameNoProgress() {
+  // Same content, icon and theme as AvatarProgressRingExampleIconOnNameWithProgress but without progressFraction, so the default applies.
+  // The icon comes from com.tortarix.colorsystem.R, not the gallery's R.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Name(name = "SB"),
     avatarModifier = ToolkitAvatarParams.AvatarModifier.Icon(
@@ -18,7 +18,6 @@ internal fun AvatarProgressRingExampleLambda10() {
       iconContainerVariant = ToolkitIconContainerParams.Variant.DEFAULT,
       iconContainerThemeEnum = TortarixThemeEnum.SUNSET_PEBBLE_SPACE_WHITE_SPACE
     ),
-    size = ToolkitAvatarParams.Size.LARGE,
-    progress = 0.1f
+    size = ToolkitAvatarParams.Size.LARGE
   )
 }

@@ -8,8 +8,8 @@ import com.tortarix.uitoolkitgallery.R
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 @Composable
-internal fun AvatarProgressRingExampleLambda13() {
-  // Without progressFraction the parameter default applies. Every other argument matches Lambda12,
+internal fun AvatarProgressRingExampleInverseEmojiOnImageNoProgress() {
+  // Without progressFraction the parameter default applies. Every other argument matches AvatarProgressRingExampleInverseEmojiOnImageWithProgress,
   // so edit both together to keep the pair differing only in progress.
   ToolkitAvatar(
     content = ToolkitAvatarParams.Content.Image(src = R.drawable.gallery_investing_coastline_sunset),
