@@ -7,12 +7,16 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.R
 
 /**
- * Counterpart of lambda-2 with progress left to ToolkitAvatar's default.
- * gallery_investing_coastline_sunset must exist in the gallery's R or the build fails.
+ * Image sample at XLARGE. R here is the gallery's resource class, not the colorsystem R used by
+ * the icon samples.
  */
-internal object ComposableSingletonsAvatarProgressRingExample15 {
+internal object ComposableSingletonsAvatarProgressRingExampleNameOnImageWithProgress {
+  /**
+   * 1f is the largest progress passed by any sample here. nameOnImageNoProgress repeats this avatar without
+   * progress for comparison.
+   */
   @JvmField
-  val `lambda-3`: @Composable () -> Unit = {
+  val nameOnImageWithProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Image(
         src = R.drawable.gallery_investing_coastline_sunset,
@@ -23,6 +27,7 @@ internal object ComposableSingletonsAvatarProgressRingExample15 {
         variant = ToolkitAvatarParams.Variant.DEFAULT,
         theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
+      progress = 1f,
     )
   }
 }

@@ -7,15 +7,16 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Twin of lambda-20 without progress. Mirror any change to content, size or modifier there so the
- * two stay comparable.
+ * Both the avatar and its modifier show emoji. The modifier uses INVERSE, while the other Avatar
+ * modifiers use DEFAULT.
  */
-internal object ComposableSingletonsAvatarProgressRingExample14 {
+internal object ComposableSingletonsAvatarProgressRingExampleInverseEmojiOnEmojiWithProgress {
   /**
-   * Index 4 throws if emojis holds fewer than five entries.
+   * emojis[4] and emojis[3] need at least five entries. inverseEmojiOnEmojiNoProgress is this same avatar without the
+   * 0.7f progress.
    */
   @JvmField
-  val `lambda-21`: @Composable () -> Unit = {
+  val inverseEmojiOnEmojiWithProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
         emojiText = AvatarExampleValues.emojis[4],
@@ -26,6 +27,7 @@ internal object ComposableSingletonsAvatarProgressRingExample14 {
         variant = ToolkitAvatarParams.Variant.INVERSE,
         theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
+      progress = 0.7f,
     )
   }
 }

@@ -7,15 +7,15 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Same avatar as lambda-18 in ComposableSingletonsAvatarProgressRingExample10, but with no
+ * Same avatar as nameOnSmallEmojiWithProgress in ComposableSingletonsAvatarProgressRingExampleNameOnSmallEmojiWithProgress, but with no
  * progress argument, so ToolkitAvatar's own default applies.
  */
-internal object ComposableSingletonsAvatarProgressRingExample11 {
+internal object ComposableSingletonsAvatarProgressRingExampleNameOnSmallEmojiNoProgress {
   /**
-   * Keep emojis[9] and the modifier in step with lambda-18 so the pair differs only by progress.
+   * Keep emojis[9] and the modifier in step with nameOnSmallEmojiWithProgress so the pair differs only by progress.
    */
   @JvmField
-  val `lambda-19`: @Composable () -> Unit = {
+  val nameOnSmallEmojiNoProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
         emojiText = AvatarExampleValues.emojis[9],

@@ -9,16 +9,16 @@ import com.tortarix.colorsystem.R
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Same as lambda-4 without progress, so the pair shows the icon modifier with and without it. Keep
+ * Same as iconOnEmojiWithProgress without progress, so the pair shows the icon modifier with and without it. Keep
  * their other arguments identical.
  */
-internal object ComposableSingletonsAvatarProgressRingExample17 {
+internal object ComposableSingletonsAvatarProgressRingExampleIconOnEmojiNoProgress {
   /**
    * variant is passed explicitly as DEFAULT, while the Avatar-modifier samples leave it unset.
    * emojis[6] needs at least seven entries.
    */
   @JvmField
-  val `lambda-5`: @Composable () -> Unit = {
+  val iconOnEmojiNoProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
         AvatarExampleValues.emojis[6],

@@ -7,16 +7,15 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
 
 /**
- * Both the avatar and its modifier show emoji. The modifier uses INVERSE, while the other Avatar
- * modifiers use DEFAULT.
+ * Twin of inverseEmojiOnEmojiWithProgress without progress. Mirror any change to content, size or modifier there so the
+ * two stay comparable.
  */
-internal object ComposableSingletonsAvatarProgressRingExample13 {
+internal object ComposableSingletonsAvatarProgressRingExampleInverseEmojiOnEmojiNoProgress {
   /**
-   * emojis[4] and emojis[3] need at least five entries. lambda-21 is this same avatar without the
-   * 0.7f progress.
+   * Index 4 throws if emojis holds fewer than five entries.
    */
   @JvmField
-  val `lambda-20`: @Composable () -> Unit = {
+  val inverseEmojiOnEmojiNoProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
         emojiText = AvatarExampleValues.emojis[4],
@@ -27,7 +26,6 @@ internal object ComposableSingletonsAvatarProgressRingExample13 {
         variant = ToolkitAvatarParams.Variant.INVERSE,
         theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
-      progress = 0.7f,
     )
   }
 }

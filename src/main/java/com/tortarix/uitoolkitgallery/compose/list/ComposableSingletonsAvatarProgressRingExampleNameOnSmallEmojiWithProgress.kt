@@ -10,9 +10,9 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
  * Holds one fixed avatar sample. Because it is a val in an object, the lambda is created once and
  * reused wherever it is referenced.
  */
-internal object ComposableSingletonsAvatarProgressRingExample10 {
+internal object ComposableSingletonsAvatarProgressRingExampleNameOnSmallEmojiWithProgress {
   @JvmField
-  val `lambda-18`: @Composable () -> Unit = {
+  val nameOnSmallEmojiWithProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
         emojiText = AvatarExampleValues.emojis[9],

@@ -7,16 +7,12 @@ import com.tortarix.basis.composeui.theme.TortarixThemeEnum
 import com.tortarix.uitoolkitgallery.R
 
 /**
- * Image sample at XLARGE. R here is the gallery's resource class, not the colorsystem R used by
- * the icon samples.
+ * Counterpart of nameOnImageWithProgress with progress left to ToolkitAvatar's default.
+ * gallery_investing_coastline_sunset must exist in the gallery's R or the build fails.
  */
-internal object ComposableSingletonsAvatarProgressRingExample12 {
-  /**
-   * 1f is the largest progress passed by any sample here. lambda-3 repeats this avatar without
-   * progress for comparison.
-   */
+internal object ComposableSingletonsAvatarProgressRingExampleNameOnImageNoProgress {
   @JvmField
-  val `lambda-2`: @Composable () -> Unit = {
+  val nameOnImageNoProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Image(
         src = R.drawable.gallery_investing_coastline_sunset,
@@ -27,7 +23,6 @@ internal object ComposableSingletonsAvatarProgressRingExample12 {
         variant = ToolkitAvatarParams.Variant.DEFAULT,
         theme = TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE,
       ),
-      progress = 1f,
     )
   }
 }

@@ -12,13 +12,13 @@ import com.tortarix.uitoolkitgallery.compose.AvatarExampleValues
  * R comes from colorsystem, so external_link_singlecolor must live there. Gallery drawables would
  * need a qualified reference in this file.
  */
-internal object ComposableSingletonsAvatarProgressRingExample16 {
+internal object ComposableSingletonsAvatarProgressRingExampleIconOnEmojiWithProgress {
   /**
    * The emoji sets its own bgColor, and the modifier is an Icon rather than an Avatar. emojis[6]
-   * needs seven entries. lambda-5 is the same avatar without the 0.5f progress.
+   * needs seven entries. iconOnEmojiNoProgress is the same avatar without the 0.5f progress.
    */
   @JvmField
-  val `lambda-4`: @Composable () -> Unit = {
+  val iconOnEmojiWithProgress: @Composable () -> Unit = {
     ToolkitAvatar(
       content = ToolkitAvatarParams.Content.Emoji(
         AvatarExampleValues.emojis[6],
