@@ -15,7 +15,7 @@ object `ComposableSingletons$AvatarProgressRingExampleKt` {
 	 * The main Name carries its own theme color, separate from the color given to the Avatar
 	 * modifier. Index 3 requires AvatarExampleValues.emojis to hold at least four entries.
 	 */
-	internal val `lambda-1`: @Composable () -> Unit = {
+	internal val emojiOnName: @Composable () -> Unit = {
 		ToolkitAvatar(
 			content = Name("User Test", TortarixThemeEnum.SUNRISE_SEVILLE_CLEMENTINE_TERRACOTTA_WHITE),
 			size = Size.XLARGE,
