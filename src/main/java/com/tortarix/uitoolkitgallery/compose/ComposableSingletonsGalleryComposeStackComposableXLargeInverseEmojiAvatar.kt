@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composable
 import com.tortarix.basis.composeui.ToolkitAvatar
 import com.tortarix.basis.composeui.ToolkitAvatarParams
 
-internal object ComposableSingletonsGalleryComposeStackComposableKt2 {
+internal object ComposableSingletonsGalleryComposeStackComposableXLargeInverseEmojiAvatar {
 
     /**
-     * Index 1 needs at least two emojis; the lookup runs at composition, so a shorter list fails
-     * only when displayed.
+     * Same emoji and variant as mediumInverseEmojiAvatar, differing only in size; index 1 needs two or
+     * more emojis.
      */
     @JvmField
-    internal var lambda_10: @Composable () -> Unit = {
+    internal var xLargeInverseEmojiAvatar: @Composable () -> Unit = {
         ToolkitAvatar(
             content = ToolkitAvatarParams.Content.Emoji(
                 emojiText = (AvatarExampleValues.emojis[1]),
             ),
-            size = ToolkitAvatarParams.Size.MEDIUM,
+            size = ToolkitAvatarParams.Size.XLARGE,
             variant = ToolkitAvatarParams.Variant.INVERSE,
         )
     }

@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composable
 import com.tortarix.basis.composeui.ToolkitAvatar
 import com.tortarix.basis.composeui.ToolkitAvatarParams
 
-internal object ComposableSingletonsGalleryComposeStackComposableKt4 {
+internal object ComposableSingletonsGalleryComposeStackComposableMediumInverseEmojiAvatar {
 
     /**
-     * Same emoji and variant as lambda_10 in Kt2, differing only in size; index 1 needs two or
-     * more emojis.
+     * Index 1 needs at least two emojis; the lookup runs at composition, so a shorter list fails
+     * only when displayed.
      */
     @JvmField
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var mediumInverseEmojiAvatar: @Composable () -> Unit = {
         ToolkitAvatar(
             content = ToolkitAvatarParams.Content.Emoji(
                 emojiText = (AvatarExampleValues.emojis[1]),
             ),
-            size = ToolkitAvatarParams.Size.XLARGE,
+            size = ToolkitAvatarParams.Size.MEDIUM,
             variant = ToolkitAvatarParams.Variant.INVERSE,
         )
     }
