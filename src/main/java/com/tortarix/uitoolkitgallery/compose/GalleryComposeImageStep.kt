@@ -11,16 +11,16 @@ import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
 import dagger.Reusable
 import javax.inject.Inject
 
-internal val galleryComposeImageLambda1: @Composable () -> Unit = @Composable {
+internal val galleryComposeImageContent: @Composable () -> Unit = @Composable {
   GalleryComposeImageComposable()
 }
 
 /**
- * Must stay below lambda1: top-level vals initialize in file order, otherwise content is null.
+ * Must stay below galleryComposeImageContent: top-level vals initialize in file order, otherwise content is null.
  */
-internal val galleryComposeImageLambda2: @Composable () -> Unit = @Composable {
+internal val galleryComposeImageThemedContent: @Composable () -> Unit = @Composable {
   TortarixTheme(
-      content = galleryComposeImageLambda1
+      content = galleryComposeImageContent
   )
 }
 

@@ -24,16 +24,16 @@ import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
 import dagger.Reusable
 import javax.inject.Inject
 
-internal val galleryComposePageNavBarLambda1: @Composable () -> Unit = @Composable {
+internal val galleryComposePageNavBarContent: @Composable () -> Unit = @Composable {
   GalleryComposePageNavBarComposable()
 }
 
 /**
- * Must stay below lambda1: top-level vals initialize in file order, otherwise content is null.
+ * Must stay below galleryComposePageNavBarContent: top-level vals initialize in file order, otherwise content is null.
  */
-internal val galleryComposePageNavBarLambda2: @Composable () -> Unit = @Composable {
+internal val galleryComposePageNavBarThemedContent: @Composable () -> Unit = @Composable {
   TortarixTheme(
-      content = galleryComposePageNavBarLambda1
+      content = galleryComposePageNavBarContent
   )
 }
 

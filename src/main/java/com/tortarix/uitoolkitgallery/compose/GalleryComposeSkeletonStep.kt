@@ -10,16 +10,16 @@ import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
 import dagger.Reusable
 import javax.inject.Inject
 
-internal val galleryComposeSkeletonLambda1: @Composable () -> Unit = @Composable {
+internal val galleryComposeSkeletonContent: @Composable () -> Unit = @Composable {
   GalleryComposeSkeletonComposable()
 }
 
 /**
- * Must stay below lambda1: top-level vals initialize in file order, otherwise content is null.
+ * Must stay below galleryComposeSkeletonContent: top-level vals initialize in file order, otherwise content is null.
  */
-internal val galleryComposeSkeletonLambda2: @Composable () -> Unit = @Composable {
+internal val galleryComposeSkeletonThemedContent: @Composable () -> Unit = @Composable {
   TortarixTheme(
-      content = galleryComposeSkeletonLambda1
+      content = galleryComposeSkeletonContent
   )
 }
 
