@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 import unnamed.TortarixTheme
 
 public object ComposableSingletonsGalleryComposeListStepKt {
-  internal val lambda1: @Composable () -> Unit = @Composable {
+  internal val galleryComposeList: @Composable () -> Unit = @Composable {
       GalleryComposeListComposable()
   }
 
   /**
-   * Same content as lambda1; the only difference is the TortarixTheme wrapper around it.
+   * Same content as galleryComposeList; the only difference is the TortarixTheme wrapper around it.
    */
-  internal val lambda2: @Composable () -> Unit = @Composable {
+  internal val themedGalleryComposeList: @Composable () -> Unit = @Composable {
     TortarixTheme {
         GalleryComposeListComposable()
     }
