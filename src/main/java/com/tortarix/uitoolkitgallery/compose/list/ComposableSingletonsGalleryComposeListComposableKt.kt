@@ -10,45 +10,45 @@ import com.tortarix.basis.composeui.list.ListItemSlot
 public object ComposableSingletonsGalleryComposeListComposableKt {
   internal val lambda1: @Composable () -> Unit = ComposableSingletonsGalleryComposeListComposableKt1()
 
-  internal val lambda2: @Composable () -> Unit = @Composable {
+  internal val listVisual: @Composable () -> Unit = @Composable {
       GalleryComposeListVisual()
   }
 
-  internal val lambda3: @Composable () -> Unit = @Composable {
+  internal val listInteractive: @Composable () -> Unit = @Composable {
       GalleryComposeListInteractive()
   }
 
-  internal val lambda4: @Composable () -> Unit = @Composable {
+  internal val dragAndDrop: @Composable () -> Unit = @Composable {
       GalleryComposeDragAndDrop()
   }
 
-  internal val lambda5: @Composable () -> Unit = @Composable {
+  internal val listItemSelector: @Composable () -> Unit = @Composable {
       ListItemSelector()
   }
 
-  internal val lambda6: @Composable () -> Unit = @Composable {
+  internal val listHeader: @Composable () -> Unit = @Composable {
       GalleryComposeListHeader()
   }
 
   /**
-   * lambda7, lambda9 and lambda10 differ only in the ListItemSlot they pass to
+   * primaryContentSelector, primaryValueSelector and secondaryValueSelector differ only in the ListItemSlot they pass to
    * ListItemContentSelector.
    */
-  internal val lambda7: @Composable () -> Unit = @Composable {
+  internal val primaryContentSelector: @Composable () -> Unit = @Composable {
       ListItemContentSelector(ListItemSlot.PRIMARY_CONTENT)
   }
 
   internal val lambda8: @Composable () -> Unit = ComposableSingletonsGalleryComposeListComposableKt10()
 
-  internal val lambda9: @Composable () -> Unit = @Composable {
+  internal val primaryValueSelector: @Composable () -> Unit = @Composable {
       ListItemContentSelector(ListItemSlot.PRIMARY_VALUE)
   }
 
-  internal val lambda10: @Composable () -> Unit = @Composable {
+  internal val secondaryValueSelector: @Composable () -> Unit = @Composable {
       ListItemContentSelector(ListItemSlot.SECONDARY_VALUE)
   }
 
-  internal val lambda11: @Composable () -> Unit = @Composable {
+  internal val visualAccessorySelector: @Composable () -> Unit = @Composable {
       ListItemVisualAccessorySelector()
   }
 }
