@@ -18,7 +18,7 @@ internal object ComposableSingletonsComposeStepBottomSheetKt {
   /**
    * An empty box the size of the drag handle keeps its space without drawing anything.
    */
-  val lambda3: @Composable (() -> Unit) = @Composable {
+  val dragHandleSpacer: @Composable (() -> Unit) = @Composable {
     Box(
         modifier = Modifier.size(
             width = ToolkitBottomSheetDefaults.dragHandleWidth,
@@ -27,7 +27,7 @@ internal object ComposableSingletonsComposeStepBottomSheetKt {
     )
   }
 
-  val lambda4: @Composable (AnimatedContentScope.(targetState: Int?) -> Unit) = { target ->
+  val targetImage: @Composable (AnimatedContentScope.(targetState: Int?) -> Unit) = { target ->
     target?.let {
       ToolkitImage(
           imageRes = target,
