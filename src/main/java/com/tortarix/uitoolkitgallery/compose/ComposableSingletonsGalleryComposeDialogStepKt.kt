@@ -8,7 +8,7 @@ internal object `ComposableSingletons$GalleryComposeDialogStepKt` {
      * Passes the sheet scope unchanged to PerformanceDialogExample; all callers share this one
      * instance.
      */
-    internal val lambda_1: @Composable (BottomSheetDialogScope) -> Unit = 
+    internal val performanceDialogExample: @Composable (BottomSheetDialogScope) -> Unit = 
         {
             PerformanceDialogExample(it)
         }
