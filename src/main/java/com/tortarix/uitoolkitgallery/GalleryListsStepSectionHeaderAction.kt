@@ -3,6 +3,6 @@ package com.tortarix.uitoolkitgallery
 /**
  * Empty section header action; a singleton, so every caller shares it.
  */
-internal object GalleryListsStepSectionHeaderSection1 : Function0<Unit> {
+internal object GalleryListsStepSectionHeaderAction : Function0<Unit> {
   override fun invoke() {}
 }

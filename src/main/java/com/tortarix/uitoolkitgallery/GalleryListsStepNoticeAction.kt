@@ -3,6 +3,6 @@ package com.tortarix.uitoolkitgallery
 /**
  * Empty notice action; a singleton, so every caller shares it.
  */
-internal object GalleryListsStepNoticeSection1 : Function0<Unit> {
+internal object GalleryListsStepNoticeAction : Function0<Unit> {
   override fun invoke() {}
 }
