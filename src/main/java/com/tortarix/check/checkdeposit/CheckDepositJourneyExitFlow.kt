@@ -1,6 +1,6 @@
 package com.tortarix.check.checkdeposit
 
-internal class CheckDepositJourneyVisitAction1(
+internal class CheckDepositJourneyExitFlow(
   private val journey: CheckDepositJourney,
 ) : () -> Unit {
   /**

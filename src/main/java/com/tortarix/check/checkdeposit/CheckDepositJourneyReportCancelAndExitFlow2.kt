@@ -1,6 +1,6 @@
 package com.tortarix.check.checkdeposit
 
-internal class CheckDepositJourneyVisitAction4(
+internal class CheckDepositJourneyReportCancelAndExitFlow2(
   private val journey: CheckDepositJourney,
 ) : () -> Unit {
   /**

@@ -1,6 +1,6 @@
 package com.tortarix.check.checkdeposit
 
-internal class CheckDepositJourneyVisitAction5(
+internal class CheckDepositJourneyExitFlow2(
   private val journey: CheckDepositJourney,
 ) : () -> Unit {
   /**

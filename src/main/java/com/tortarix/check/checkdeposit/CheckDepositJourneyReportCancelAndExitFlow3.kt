@@ -1,6 +1,6 @@
 package com.tortarix.check.checkdeposit
 
-internal class CheckDepositJourneyVisitAction2(
+internal class CheckDepositJourneyReportCancelAndExitFlow3(
   private val journey: CheckDepositJourney,
 ) : () -> Unit {
   /**

@@ -1,6 +1,6 @@
 package com.tortarix.check.checkdeposit
 
-internal class CheckDepositJourneyVisitAction6(
+internal class CheckDepositJourneyReportCancelAndExitFlow(
   private val journey: CheckDepositJourney,
 ) : () -> Unit {
   /**

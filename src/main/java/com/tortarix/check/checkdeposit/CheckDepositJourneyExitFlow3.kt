@@ -1,6 +1,6 @@
 package com.tortarix.check.checkdeposit
 
-internal class CheckDepositJourneyVisitAction3(
+internal class CheckDepositJourneyExitFlow3(
   private val journey: CheckDepositJourney,
 ) : () -> Unit {
   /**
