@@ -5,7 +5,7 @@ import com.tortarix.investment.ui.account.bondladders.composable.BondLadderHoldi
 import unnamed.TortarixTheme
 
 @Composable
-private fun BondLadderHoldingsDetailsStepLambda1(
+private fun BondLadderHoldingsDetailsStepContent(
     it: BondLadderHoldingsDetailsUiState,
 ) {
   // Applies TortarixTheme locally, so the details render themed even under an unthemed caller.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.tortarix.investment.ui.account.bondladders.composable.BondLadderConfirmLadderChanges
 
 @Composable
-private fun BondLadderConfirmLadderChangesStepLambda1(
+private fun BondLadderConfirmLadderChangesStepContent(
     it: BondLadderConfirmLadderChangesUiState,
 ) {
   // Forwards the state unchanged; any theme must come from the caller.

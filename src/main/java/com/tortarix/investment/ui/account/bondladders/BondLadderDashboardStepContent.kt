@@ -5,7 +5,7 @@ import com.tortarix.investment.ui.account.bondladders.composable.BondLadderDashb
 import unnamed.TortarixTheme
 
 @Composable
-private fun BondLadderDashboardStepLambda1(
+private fun BondLadderDashboardStepContent(
     it: BondLadderDashboardUiState,
 ) {
   // Wrapping in TortarixTheme here means this step supplies its own theme instead of relying on

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.tortarix.investment.ui.account.bondladders.composable.BondLadderUpdateDepositAccount
 
 @Composable
-private fun BondLadderUpdateDepositAccountStepLambda1(
+private fun BondLadderUpdateDepositAccountStepContent(
     it: BondLadderUpdateDepositAccountStep.BondLadderUpdateDepositAccountUiState,
 ) {
   // The state type is nested inside BondLadderUpdateDepositAccountStep and is passed through

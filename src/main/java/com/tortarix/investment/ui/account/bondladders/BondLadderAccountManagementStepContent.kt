@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.tortarix.investment.ui.account.bondladders.composable.BondLadderAccountManagement
 
 @Composable
-private fun BondLadderAccountManagementStepLambda1(
+private fun BondLadderAccountManagementStepContent(
     it: BondLadderAccountManagementUiState,
 ) {
   // Renders with whatever theme the caller provides, since no theme wrapper is applied here.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.tortarix.investment.ui.account.bondladders.composable.BondLadderEditLadderLength
 
 @Composable
-private fun BondLadderEditLadderLengthStepLambda1(
+private fun BondLadderEditLadderLengthStepContent(
     it: BondLadderEditLadderLengthUiState,
 ) {
   // Forwards the state unchanged; any theme must come from the caller.
