@@ -527,7 +527,7 @@ open class BondLadderDashboardViewModel @Inject constructor(
       BottomSheet.with()
         .bottomSheetStartState(3)
         .customViewBelowDescription(
-          BondLadderDashboardViewModelShowMarketValueExplanationBottomSheetLambda(marketValueBreakdown, this),
+          MarketValueBottomSheetFactory(marketValueBreakdown, this),
         )
         .build(),
     )

@@ -5,7 +5,7 @@ import android.view.View
 import com.tortarix.model.AbstractBondLadderInterestBreakdown
 import com.tortarix.model.BondLadderMarketValueBreakdown
 
-internal class BondLadderDashboardViewModelShowMarketValueExplanationBottomSheetLambda(
+internal class MarketValueBottomSheetFactory(
     private val marketValueBreakdown: BondLadderMarketValueBreakdown?,
     private val viewModel: BondLadderDashboardViewModel,
 ) : (Activity) -> View {
