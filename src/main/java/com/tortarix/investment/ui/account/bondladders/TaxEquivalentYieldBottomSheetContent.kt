@@ -14,7 +14,7 @@ import java.math.BigDecimal
  * Holds the values captured for the tax-equivalent-yield sheet and renders that sheet with the
  * composer it is given.
  */
-internal class BondLadderDashboardViewModelTaxEquivalentYieldBottomSheetLambda(
+internal class TaxEquivalentYieldBottomSheetContent(
     private val averageYield: String,
     private val taxEquivalentYield: String,
     private val advisoryFee: String,
