@@ -380,7 +380,7 @@ public open class RiskQuestionnaireJourney(
             )
           }
           RiskQuestionnaireStep.STATE_OF_RESIDENCE -> {
-            val nextScreenAction = RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen5(this@RiskQuestionnaireJourney)
+            val nextScreenAction = StateOfResidenceResultHandler(this@RiskQuestionnaireJourney)
             TaxBracketCategoryStateOfResidenceStep(
               nextScreenAction,
               (riskFlowContext as RiskFlowContext.NewAccountFlow).newAccountContext
@@ -402,12 +402,12 @@ public open class RiskQuestionnaireJourney(
           }
           RiskQuestionnaireStep.SPOUSE_ACCOUNT_REQUIREMENT -> {
             TaxBracketSpouseTortarixAccountStep(
-              RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen6(this@RiskQuestionnaireJourney)
+              SpouseAccountResultHandler(this@RiskQuestionnaireJourney)
             )
           }
           RiskQuestionnaireStep.SPOUSE_LINK_REQUIREMENT -> {
             TaxBracketSpouseTortarixLinkStep(
-              RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen7(this@RiskQuestionnaireJourney)
+              SpouseLinkResultHandler(this@RiskQuestionnaireJourney)
             )
           }
         }

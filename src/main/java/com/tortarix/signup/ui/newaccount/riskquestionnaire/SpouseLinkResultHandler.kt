@@ -6,7 +6,7 @@ import com.tortarix.signup.ui.newaccount.TaxBracketSpouseTortarixLinkResult
  * Handles the spouse link step result: saves the wash sale link email and continues the flow,
  * or resets the stored email.
  */
-internal class RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen7(
+internal class SpouseLinkResultHandler(
   private val journey: RiskQuestionnaireJourney,
 ) : Function1<TaxBracketSpouseTortarixLinkResult, Unit> {
     /**

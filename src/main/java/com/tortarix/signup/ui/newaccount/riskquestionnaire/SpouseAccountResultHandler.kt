@@ -6,7 +6,7 @@ import com.tortarix.signup.ui.newaccount.TaxBracketSpouseTortarixAccountResult
  * Handles the spouse account step result: saves whether a wash sale link is needed and continues
  * the flow, or resets the stored value.
  */
-internal class RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen6(
+internal class SpouseAccountResultHandler(
   private val journey: RiskQuestionnaireJourney,
 ) : Function1<TaxBracketSpouseTortarixAccountResult, Unit> {
     /**

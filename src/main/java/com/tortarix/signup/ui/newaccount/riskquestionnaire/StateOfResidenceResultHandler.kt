@@ -6,7 +6,7 @@ import com.tortarix.signup.ui.newaccount.TaxBracketCategoryStateOfResidenceStep
  * Handles the state of residence step result: saves the chosen state and continues the flow,
  * or resets the stored state of residence.
  */
-internal class RiskQuestionnaireJourneyContinueRiskQuestionnaireFlowHandler1NextScreen5(
+internal class StateOfResidenceResultHandler(
   private val journey: RiskQuestionnaireJourney,
 ) : Function1<TaxBracketCategoryStateOfResidenceStep.Result, Unit> {
     /**
