@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.View
 
 /** Hands the journey's dialog factory to [dialogCallback] when invoked with a view. */
-internal class NavCallbacksWithApiLambda(
+internal class NavCancelCallback(
     private val dialogCallback: ((Activity, () -> Unit, () -> Unit) -> Dialog) -> Unit,
     private val journey: RiskQuestionnaireJourney,
 ) : (View) -> Unit {
