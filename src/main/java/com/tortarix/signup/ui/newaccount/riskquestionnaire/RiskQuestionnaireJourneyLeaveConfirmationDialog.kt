@@ -6,13 +6,13 @@ import android.app.Dialog
 import com.tortarix.views.Dialogs
 
 /** Builds the dialog that asks the user to confirm leaving the risk questionnaire. */
-internal class RiskQuestionnaireJourneyNavCallbacksWithApi21(
+internal class RiskQuestionnaireJourneyLeaveConfirmationDialog(
   private val journey: RiskQuestionnaireJourney,
 ) : Function3<Activity, () -> Unit, () -> Unit, Dialog> {
     override fun invoke(
       activity: Activity,
-      firstCallback: () -> Unit,
-      secondCallback: () -> Unit,
+      dismissAction: () -> Unit,
+      continueAction: () -> Unit,
     ): Dialog {
       // Confirming exits according to riskFlowContext. An existing-account flow returns to its
       // entry screen as single top, and a new-account flow cancels the journey. The negative
