@@ -784,7 +784,7 @@ class StockPortfolioDashboardStep(
         // id.
         return suspendApi.getAccountOverviews2()
             .transform { accountOverviews ->
-                StockPortfolioDashboardStepLoadOverviewFromAccountId2(startParameters)(accountOverviews)
+                StockPortfolioDashboardStepFindPortfolioInAccountOverviews(startParameters)(accountOverviews)
             }
     }
 
@@ -795,7 +795,7 @@ class StockPortfolioDashboardStep(
         // it.
         return suspendApi.getAccountRequest(startParameters.accountRequestId)
             .transform { accountRequest ->
-                StockPortfolioDashboardStepLoadOverviewFromAccountRequestId2(startParameters)(accountRequest)
+                StockPortfolioDashboardStepFindPortfolioInAccountRequest(startParameters)(accountRequest)
             }
     }
 

@@ -4,7 +4,7 @@ import com.tortarix.model.AccountRequest
 import com.tortarix.ui.account.model.StockPortfolioDashboardJourneyStartParameters
 import com.tortarix.ui.account.model.WrappedAbstractStockPortfolioOverview
 
-internal class StockPortfolioDashboardStepLoadOverviewFromAccountRequestId2(
+internal class StockPortfolioDashboardStepFindPortfolioInAccountRequest(
   private val startParameters: StockPortfolioDashboardJourneyStartParameters.StockPortfolioAccountRequestId
 ) {
   operator fun invoke(

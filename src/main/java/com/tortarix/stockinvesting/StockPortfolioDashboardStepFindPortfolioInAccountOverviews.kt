@@ -6,7 +6,7 @@ import com.tortarix.model.StockPortfolioOverview
 import com.tortarix.ui.account.model.StockPortfolioDashboardJourneyStartParameters
 import com.tortarix.ui.account.model.WrappedAbstractStockPortfolioOverview
 
-internal class StockPortfolioDashboardStepLoadOverviewFromAccountId2(
+internal class StockPortfolioDashboardStepFindPortfolioInAccountOverviews(
   private val startParameters: StockPortfolioDashboardJourneyStartParameters.StockPortfolioAccountId
 ) {
   /**
