@@ -8,7 +8,7 @@ import com.tortarix.basis.ui.list.ToolkitListView
  * Builds the bottom sheet's menu view, giving each row its own click handler bound to this screen
  * and activity.
  */
-internal class ShowBottomSheetOrLaunchActionLambda(
+internal class TransferFundsBottomSheetMenuFactory(
   private val itemsForBottomSheet: List<TransferFundsBottomSheetItem>,
   private val screen: TransferFundsMenuScreen,
 ) : (Activity) -> View {
