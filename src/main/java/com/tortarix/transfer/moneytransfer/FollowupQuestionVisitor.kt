@@ -33,7 +33,7 @@ internal class FollowupQuestionVisitor(
       } else {
         highlight = Highlight.NONE
         actionAccessory = Click(
-          OneTransferInstructionsSelectorShowFollowupQuestionsVisit11(
+          OneTransferInstructionsSelectorChipPanelOpenDatePicker(
             callback,
             selector,
             subclassInstance
@@ -113,7 +113,7 @@ internal class FollowupQuestionVisitor(
         } else {
           highlight = Highlight.NONE
           actionAccessory = Click(
-            OneTransferInstructionsSelectorShowFollowupQuestionsVisit22(
+            OneTransferInstructionsSelectorChipPanelOpenFrequencySheet(
               callback,
               selector,
               subclassInstance

@@ -383,7 +383,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
                             setHighlight(Highlight.DISABLED_APPEARANCE)
                         } else {
                             setHighlight(Highlight.NONE)
-                            setActionAccessory(Click(OneTransferInstructionsSelectorRenderFollowupQuestionsVisit3(callback, this@OneTransferInstructionsSelector, recurringFrequencyQuestion)))
+                            setActionAccessory(Click(OneTransferInstructionsSelectorOpenFrequencySheet(callback, this@OneTransferInstructionsSelector, recurringFrequencyQuestion)))
                         }
                     }
                 }
@@ -433,7 +433,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
                             setHighlight(Highlight.DISABLED_APPEARANCE)
                         } else {
                             setHighlight(Highlight.NONE)
-                            setActionAccessory(Click(OneTransferInstructionsSelectorRenderFollowupQuestionsVisit1(callback, this@OneTransferInstructionsSelector, dateQuestion)))
+                            setActionAccessory(Click(OneTransferInstructionsSelectorOpenDatePicker(callback, this@OneTransferInstructionsSelector, dateQuestion)))
                         }
                     }
                 }

@@ -2,16 +2,19 @@ package com.tortarix.transfer.moneytransfer
 
 import com.tortarix.model.TransferIntentQuestion
 
-internal class OneTransferInstructionsSelectorRenderFollowupQuestionsVisit3(
+internal class OneTransferInstructionsSelectorChipPanelOpenFrequencySheet(
   private val callback: ScheduleSelectorCallback,
   private val selector: OneTransferInstructionsSelector,
   private val question: TransferIntentQuestion.SelectRecurringFrequencyTransferIntentQuestion
 ) : () -> Unit {
    override fun invoke() { 
-    // The bottom sheet is built only when this lambda runs with an activity, not when invoke is
-    // called.
+    // The sheet is built only when this lambda runs with an activity, using the captured question
+    // and callback.
     callback.showDialog { activity ->
-      selector.getFrequencySelectorBottomSheet(question, callback).createDialog(activity)
+      selector.getFrequencySelectorBottomSheet(
+          question,
+          callback
+      ).createDialog(activity)
     }
   }
 

@@ -2,7 +2,7 @@ package com.tortarix.transfer.moneytransfer
 
 import com.tortarix.model.TransferIntentQuestion
 
-internal class OneTransferInstructionsSelectorShowFollowupQuestionsVisit11(
+internal class OneTransferInstructionsSelectorChipPanelOpenDatePicker(
   private val callback: ScheduleSelectorCallback,
   private val selector: OneTransferInstructionsSelector,
   private val question: TransferIntentQuestion.DateTransferIntentQuestion

@@ -2,19 +2,16 @@ package com.tortarix.transfer.moneytransfer
 
 import com.tortarix.model.TransferIntentQuestion
 
-internal class OneTransferInstructionsSelectorShowFollowupQuestionsVisit22(
+internal class OneTransferInstructionsSelectorOpenFrequencySheet(
   private val callback: ScheduleSelectorCallback,
   private val selector: OneTransferInstructionsSelector,
   private val question: TransferIntentQuestion.SelectRecurringFrequencyTransferIntentQuestion
 ) : () -> Unit {
    override fun invoke() { 
-    // The sheet is built only when this lambda runs with an activity, using the captured question
-    // and callback.
+    // The bottom sheet is built only when this lambda runs with an activity, not when invoke is
+    // called.
     callback.showDialog { activity ->
-      selector.getFrequencySelectorBottomSheet(
-          question,
-          callback
-      ).createDialog(activity)
+      selector.getFrequencySelectorBottomSheet(question, callback).createDialog(activity)
     }
   }
 
