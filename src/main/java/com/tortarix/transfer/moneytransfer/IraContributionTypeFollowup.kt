@@ -20,6 +20,6 @@ internal class IraContributionTypeFollowup(
         )
       }
     // The factory builds the dialog later, once an Activity is supplied.
-    callback.showDialog(OneTransferInstructionsSelectorShowFollowupQuestionsVisit311(selector, view, question, options))
+    callback.showDialog(OneTransferInstructionsSelectorIraContributionTypeSheet(selector, view, question, options))
   }
 }

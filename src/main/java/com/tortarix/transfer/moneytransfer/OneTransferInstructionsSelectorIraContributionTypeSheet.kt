@@ -6,7 +6,7 @@ import com.tortarix.basis.ui.list.ToolkitListItemView
 import com.tortarix.basis.ui.list.ToolkitListItemViewModel
 import com.tortarix.model.TransferIntentQuestion
 
-internal class OneTransferInstructionsSelectorShowFollowupQuestionsVisit311(
+internal class OneTransferInstructionsSelectorIraContributionTypeSheet(
   private val selector: OneTransferInstructionsSelector,
   private val view: ToolkitListItemView,
   private val question: TransferIntentQuestion.SelectIraContributionTypeTransferIntentQuestion,
