@@ -465,7 +465,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
 
     internal fun getBottomSheetSelector(themer: Themer, header: String, items: List<ToolkitListItemViewModel>): DialogCreator {
         return BottomSheet.with().customViewBelowDescription(
-                OneTransferInstructionsSelectorGetBottomSheetSelector1(themer, header, items)
+                OneTransferInstructionsSelectorBottomSheetQuestionFactory(themer, header, items)
         ).build()
     }
 

@@ -9,7 +9,7 @@ import com.tortarix.theme.Themer
  * Each call builds a new question view for the given activity, set up with the stored header and
  * items.
  */
-internal class OneTransferInstructionsSelectorGetBottomSheetSelector1(
+internal class OneTransferInstructionsSelectorBottomSheetQuestionFactory(
   private val themer: Themer,
   private val header: String,
   private val items: List<ToolkitListItemViewModel>
