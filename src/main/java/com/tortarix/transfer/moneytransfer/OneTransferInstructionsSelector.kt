@@ -460,7 +460,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
     internal fun getFrequencySelectorBottomSheet(question: SelectRecurringFrequencyTransferIntentQuestion, callback: ScheduleSelectorCallback): DialogCreator {
         // flatMap because one choice can produce several list items. Links in an item go through
         // launchLink, so a null link is reported rather than crashing.
-        return getBottomSheetSelector(themer, question.text!!, question.choices.flatMap { it.toListItem(OneTransferInstructionsSelectorGetFrequencySelectorBottomSheetFrequencyListItem11(callback, this), { link -> launchLink(link) }) })
+        return getBottomSheetSelector(themer, question.text!!, question.choices.flatMap { it.toListItem(OneTransferInstructionsSelectorSelectFrequency(callback, this), { link -> launchLink(link) }) })
     }
 
     internal fun getBottomSheetSelector(themer: Themer, header: String, items: List<ToolkitListItemViewModel>): DialogCreator {

@@ -2,7 +2,7 @@ package com.tortarix.transfer.moneytransfer
 
 import com.tortarix.model.TransferIntentChoice
 
-internal class OneTransferInstructionsSelectorGetFrequencySelectorBottomSheetFrequencyListItem11(
+internal class OneTransferInstructionsSelectorSelectFrequency(
   private val callback: ScheduleSelectorCallback,
   private val selector: OneTransferInstructionsSelector
 ) : (TransferIntentChoice) -> Unit {
