@@ -229,7 +229,7 @@ class OneTransferInstructionsSelector @JvmOverloads constructor(
         val choices = question.choices
         val answer = question.answer!!
         val carouselData = choices.map {
-            ChipTabData(it.text!!, iconRes = it.toIconRes(), createPanelLambda = OneTransferInstructionsSelectorShowChipTabsFrequencySelectorChipTabs11(callback, it, this))
+            ChipTabData(it.text!!, iconRes = it.toIconRes(), createPanelLambda = OneTransferInstructionsSelectorCreateScheduleTypePanel(callback, it, this))
         }
         // The selected tab is identified by its text, not its identifier, so two choices with the
         // same text cannot be told apart.

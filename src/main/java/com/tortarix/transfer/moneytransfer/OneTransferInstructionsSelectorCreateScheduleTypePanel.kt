@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.tortarix.model.TransferIntentChoice
 
-internal class OneTransferInstructionsSelectorShowChipTabsFrequencySelectorChipTabs11(
+internal class OneTransferInstructionsSelectorCreateScheduleTypePanel(
   private val callback: ScheduleSelectorCallback,
   private val scheduleTypeChoice: TransferIntentChoice.ScheduleTypeTransferIntentChoice,
   private val selector: OneTransferInstructionsSelector
