@@ -7,7 +7,7 @@ import com.tortarix.blend.dsl.fadeIn
 /**
  * Stateless animation step, kept as a single shared object; applies a fade-in.
  */
-internal object OneTransferInstructionsSelectorShow11 : (AnimationBuilder<out View>) -> Unit {
+internal object OneTransferInstructionsSelectorFadeIn : (AnimationBuilder<out View>) -> Unit {
   override operator fun invoke(animationBuilder: AnimationBuilder<out View>) { animationBuilder.fadeIn()
   }
 }
