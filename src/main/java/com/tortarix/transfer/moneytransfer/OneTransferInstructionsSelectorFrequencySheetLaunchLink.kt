@@ -5,7 +5,7 @@ package com.tortarix.transfer.moneytransfer
  * Reference to launchLink taking one String; obj must be a OneTransferInstructionsSelector or
  * invoke throws ClassCastException.
  */
-internal class OneTransferInstructionsSelectorGetFrequencySelectorBottomSheetFrequencyListItem12(
+internal class OneTransferInstructionsSelectorFrequencySheetLaunchLink(
   private val obj: Any?,
 ) : (String?) -> Unit {  override fun invoke(p1: String?) { (this.obj as OneTransferInstructionsSelector).launchLink(p1) } 
 }
