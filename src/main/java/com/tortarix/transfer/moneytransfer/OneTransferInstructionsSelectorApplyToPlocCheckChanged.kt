@@ -3,7 +3,7 @@ package com.tortarix.transfer.moneytransfer
 /**
  * Passes the Boolean answer unchanged to the wrapped callback.
  */
-internal class OneTransferInstructionsSelectorShowApplyToPlocQuestion1(
+internal class OneTransferInstructionsSelectorApplyToPlocCheckChanged(
   private val callBack: (Boolean) -> Unit
 ) : (Boolean) -> Unit {  override fun invoke(p1: Boolean) { 
     callBack.invoke(p1) } 
