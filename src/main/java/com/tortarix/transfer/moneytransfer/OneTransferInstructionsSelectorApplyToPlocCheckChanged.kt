@@ -5,6 +5,6 @@ package com.tortarix.transfer.moneytransfer
  */
 internal class OneTransferInstructionsSelectorApplyToPlocCheckChanged(
   private val callBack: (Boolean) -> Unit
-) : (Boolean) -> Unit {  override fun invoke(p1: Boolean) { 
-    callBack.invoke(p1) } 
+) : (Boolean) -> Unit {  override fun invoke(isChecked: Boolean) { 
+    callBack.invoke(isChecked) } 
 }
