@@ -15,7 +15,7 @@ internal class IraContributionTypeFollowup(
     val options = question.choices
       .flatMap { choice ->
         choice.toListItem(
-          OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options11(callback, selector),
+          OneTransferInstructionsSelectorSelectIraContributionType(callback, selector),
           OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options12(selector)
         )
       }

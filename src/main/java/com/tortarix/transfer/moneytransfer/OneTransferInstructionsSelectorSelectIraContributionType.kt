@@ -2,7 +2,7 @@ package com.tortarix.transfer.moneytransfer
 
 import com.tortarix.model.TransferIntentChoice
 
-internal class OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options11(
+internal class OneTransferInstructionsSelectorSelectIraContributionType(
   private val callback: ScheduleSelectorCallback,
   private val selector: OneTransferInstructionsSelector
 ) : (TransferIntentChoice) -> Unit {
