@@ -16,7 +16,7 @@ internal class IraContributionTypeFollowup(
       .flatMap { choice ->
         choice.toListItem(
           OneTransferInstructionsSelectorSelectIraContributionType(callback, selector),
-          OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options12(selector)
+          OneTransferInstructionsSelectorIraContributionTypeSheetLaunchLink(selector)
         )
       }
     // The factory builds the dialog later, once an Activity is supplied.

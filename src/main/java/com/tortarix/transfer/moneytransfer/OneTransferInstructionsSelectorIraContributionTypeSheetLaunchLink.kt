@@ -4,7 +4,7 @@ package com.tortarix.transfer.moneytransfer
 /**
  * Reference to launchLink taking one String; obj must be a OneTransferInstructionsSelector.
  */
-internal class OneTransferInstructionsSelectorShowFollowupQuestionsVisit3Options12(
+internal class OneTransferInstructionsSelectorIraContributionTypeSheetLaunchLink(
   private val obj: Any?,
 ) : (String?) -> Unit {  override fun invoke(p1: String?) { (this.obj as OneTransferInstructionsSelector).launchLink(p1) } 
 }
