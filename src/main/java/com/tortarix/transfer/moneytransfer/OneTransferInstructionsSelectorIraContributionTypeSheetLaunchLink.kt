@@ -6,5 +6,5 @@ package com.tortarix.transfer.moneytransfer
  */
 internal class OneTransferInstructionsSelectorIraContributionTypeSheetLaunchLink(
   private val obj: Any?,
-) : (String?) -> Unit {  override fun invoke(p1: String?) { (this.obj as OneTransferInstructionsSelector).launchLink(p1) } 
+) : (String?) -> Unit {  override fun invoke(link: String?) { (this.obj as OneTransferInstructionsSelector).launchLink(link) } 
 }
