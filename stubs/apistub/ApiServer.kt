@@ -51,11 +51,11 @@ class Route(val method: String, template: String, val access: Access, val handle
 
 /**
  * settleSeconds: how long deposits, withdrawals and identity checks stay pending; minAppVersion:
- * the lowest app version code that may run (job 2); privilegedSeconds: how long a log-in stays
- * privileged before the app asks for the password again (job 16); experiments: the variant of each
+ * the lowest app version code that may run; privilegedSeconds: how long a log-in stays
+ * privileged before the app asks for the password again; experiments: the variant of each
  * experiment, by name; pageMinAppVersions: the lowest app version code that may open a page, by its
- * screen's class name (job 2); offers: the merchandising offers, by location, each a banner's text and
- * the link that it opens (job 59).
+ * screen's class name; offers: the merchandising offers, by location, each a banner's text and
+ * the link that it opens.
  */
 class ApiServer(settleSeconds: Long = 60, minAppVersion: Int = 0, privilegedSeconds: Long = 900,
   experiments: Map<String, String> = emptyMap(), pageMinAppVersions: Map<String, Int> = emptyMap(),

@@ -45,16 +45,16 @@ class Account(val id: String, val subtype: String, val openedAt: Long) {
   val displayName get() = nickname ?: "$typeName account"
   /** A joint account's co-owner (first and last name) who has yet to join; see jointOwners in SecurityRoutes.kt. */
   var pendingCoOwner: Pair<String, String>? = null
-  /** Job 54: the documents (AttachmentType) that a pending account still needs, and those sent (type -> file name). */
+  /** The documents (AttachmentType) that a pending account still needs, and those sent (type -> file name). */
   val documentsDue = linkedSetOf<String>()
   val documents = linkedMapOf<String, String>()
   /** A bond ladder's reinvestment preference (KeepReinvestmentOn, KeepReinvestmentOff, KeepReinvestmentUntilTerminatedDate), its end date, and the account that its payouts go to. */
   var reinvestment = "KeepReinvestmentOn"
   var reinvestUntil: com.fasterxml.jackson.databind.JsonNode? = null
   var payoutAccount: Account? = null
-  /** Job 23: a bond ladder's longest rung, in months: the ladder chosen when it was opened (job 10) or since, else the default ladder's. */
+  /** A bond ladder's longest rung, in months: the ladder chosen when it was opened or since, else the default ladder's. */
   var ladderMonths = DEFAULT_LADDER_MONTHS
-  /** Job 43: whether this cash account is a debit account (one opened before debit cards is not, until its upgrade
+  /** Whether this cash account is a debit account (one opened before debit cards is not, until its upgrade
    * request is submitted), and that request while it is open. */
   var debitUpgraded = true
   var debitRequestId: String? = null
@@ -84,15 +84,15 @@ class Link(val id: String, var name: String, var subtype: String, var value: Big
   var microDeposits: List<BigDecimal>? = null
   val createdAt = System.currentTimeMillis()
   var microDepositFailures = 0
-  /** Job 48: until when a link made with the user's login at its institution still syncs its accounts. */
+  /** Until when a link made with the user's login at its institution still syncs its accounts. */
   var syncingUntil = 0L
-  /** Job 50: the debts (a mortgage) that a home is linked with. */
+  /** The debts (a mortgage) that a home is linked with. */
   val debtIds = mutableListOf<String>()
-  /** Job 51: the outside account's transactions: date, memo and amount (money in is positive). */
+  /** The outside account's transactions: date, memo and amount (money in is positive). */
   val transactions = mutableListOf<Triple<LocalDate, String, BigDecimal>>()
 }
 
-/** Job 48: the user's login at an outside institution, and the account that it holds there. */
+/** The user's login at an outside institution, and the account that it holds there. */
 class OutsideLogin(val username: String, val password: String, val subtype: String, val value: BigDecimal)
 
 class ActivityRecord(val id: String, val type: String, val headline: String, val body: String,
@@ -131,34 +131,34 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   var promptFeedback = false
   /** The agreements that the user has signed, by type (AgreementType). */
   val agreements = linkedSetOf<String>()
-  /** When the user joined (job 57: the date that the inviter's status list shows). */
+  /** When the user joined (the date that the inviter's status list shows). */
   val createdAt = System.currentTimeMillis()
-  /** Jobs 8-12: the requirements met so far, by account request, and the account that each submitted request opened. */
+  /** The requirements met so far, by account request, and the account that each submitted request opened. */
   val metRequirements = linkedMapOf<String, MutableSet<String>>()
   val submittedRequests = linkedMapOf<String, String>()
-  /** Job 48: the user's logins at outside institutions, by institution id (as the institution search gives it). */
+  /** The user's logins at outside institutions, by institution id (as the institution search gives it). */
   val outsideLogins = linkedMapOf<String, OutsideLogin>()
-  /** Job 38: the check deposits that the user has sent in and not yet accepted, by the app's deposit id. */
+  /** The check deposits that the user has sent in and not yet accepted, by the app's deposit id. */
   val checkDeposits = linkedMapOf<String, Transfer>()
-  /** Job 58: the user's employer in the coworker rewards (its name and work email domain), and the work email last sent a verification link. */
+  /** The user's employer in the coworker rewards (its name and work email domain), and the work email last sent a verification link. */
   var employer: Pair<String, String>? = null
   var workEmail: String? = null
-  /** Jobs 10-12: the risk and tax answers (RiskInputs; by account request, or by account when answered again) and the bond ladder chosen (an AllocationUpdate), by account request. */
+  /** The risk and tax answers (RiskInputs; by account request, or by account when answered again) and the bond ladder chosen (an AllocationUpdate), by account request. */
   val riskInputs = linkedMapOf<String, JsonNode>()
   val ladderChoices = linkedMapOf<String, JsonNode>()
-  /** Job 12: the income, filing status and home address on file (RiskInputs' pretaxIncome, filingStatus, street1, city, state, zipCode). */
+  /** The income, filing status and home address on file (RiskInputs' pretaxIncome, filingStatus, street1, city, state, zipCode). */
   var taxInfo: JsonNode? = null
-  /** Job 10: the managed portfolio flavor (ManagedPortfolioFlavor) that each account request asked for, where it asked for one. */
+  /** The managed portfolio flavor (ManagedPortfolioFlavor) that each account request asked for, where it asked for one. */
   val requestFlavors = linkedMapOf<String, String>()
-  /** Job 52: the balance sheet recommendations that the user said don't apply, by id. */
+  /** The balance sheet recommendations that the user said don't apply, by id. */
   val ignoredRecommendations = mutableSetOf<String>()
-  /** Job 59: the merchandising offers that the user dismissed, by location. */
+  /** The merchandising offers that the user dismissed, by location. */
   val dismissedOffers = mutableSetOf<String>()
 
   fun account(id: String) = accounts.firstOrNull { it.id == id } ?: throw ApiError(404, "not_found", "account $id")
 }
 
-/** Job 32: a transfer intent, answered step by step (source, destination, amount), then submitted. */
+/** A transfer intent, answered step by step (source, destination, amount), then submitted. */
 class Intent(val id: String) {
   var sourceId: String? = null
   var destinationId: String? = null
@@ -168,16 +168,16 @@ class Intent(val id: String) {
   var wire = false
   var recipient: JsonNode? = null
   var bank: JsonNode? = null
-  /** Job 45: the intent moves all that its source holds out, and closes the source once submitted. */
+  /** The intent moves all that its source holds out, and closes the source once submitted. */
   var closesSource = false
-  /** Job 26: the stock (symbol) that the intent sells out of its source portfolio (sells), or else buys in its destination portfolio. */
+  /** The stock (symbol) that the intent sells out of its source portfolio (sells), or else buys in its destination portfolio. */
   var holding: String? = null
   var sells = false
   val buys get() = holding != null && !sells
 }
 
 /**
- * Job 40: an autopilot (deposit) plan, kept as the DepositPlanParameters that the app sent: a source
+ * An autopilot (deposit) plan, kept as the DepositPlanParameters that the app sent: a source
  * rule and destination rules, run now and then to move money from the source to the destinations.
  */
 class Plan(val id: String, var parameters: JsonNode) {
@@ -186,7 +186,7 @@ class Plan(val id: String, var parameters: JsonNode) {
   val skipped = mutableSetOf<LocalDate>()
 }
 
-/** Job 55: an invite to co-own an account, by email; its token is what the invitee's link carries. */
+/** An invite to co-own an account, by email; its token is what the invitee's link carries. */
 class JointInvite(val token: String, val accountId: String, val email: String, val sentAt: Long)
 
 class MfaDevice(val id: String, val phoneNumber: String, var code: String?, var confirmed: Boolean = false)

@@ -1,4 +1,4 @@
-// The API stand-in's routes (see ApiServer.kt and Routes.kt) for jobs 7-13 and 17-28: sign-up, new accounts, dashboard, investing.
+// The API stand-in's routes (see ApiServer.kt and Routes.kt) for sign-up, new accounts, dashboard, investing.
 package apistub
 
 import java.math.BigDecimal
@@ -19,13 +19,13 @@ private fun periodRanges(a: Account): Map<String, Any> {
 
 private fun saaModel(a: Account) = if (a.subtype.startsWith("IRA_")) "SAA202105_IRA" else "SAA202105_TAX"
 
-/** Job 22: an InstrumentReference of a symbol, with the stand-in's id and name where it knows the instrument. */
+/** An InstrumentReference of a symbol, with the stand-in's id and name where it knows the instrument. */
 internal fun instrumentReference(symbol: String): Map<String, Any?> {
   val known = INSTRUMENTS.entries.firstOrNull { it.value.symbol == symbol }
   return mapOf("symbol" to symbol, "instrumentId" to known?.key, "name" to known?.value?.name)
 }
 
-/** Job 21: an account's Passive Plus tiers (taxable accounts choose among four); its state and intent are its tax-loss harvesting tier. */
+/** An account's Passive Plus tiers (taxable accounts choose among four); its state and intent are its tax-loss harvesting tier. */
 internal fun passivePlusTierInfo(a: Account): Map<String, Any> {
   val state = if (a.tlhTier == "ASSET_LEVEL") "ETF_LEVEL" else a.tlhTier
   val tiers = if (a.subtype.startsWith("IRA_")) emptyList() else listOf("RISK_PARITY", "STOCK_LEVEL", "ETF_LEVEL", "OFF")
@@ -43,7 +43,7 @@ internal fun flavor(name: String) = mapOf("flavor" to name, "managedPortfolioFla
   "portfolioBackgroundColor" to "SPACE")
 
 /**
- * Job 20: the managed portfolio of an account, in one tier. Its risk score (0 to 10, in halves) is
+ * The managed portfolio of an account, in one tier. Its risk score (0 to 10, in halves) is
  * the share of stocks in tenths, the rest bonds: the stand-in's VTI and BND (see INSTRUMENTS).
  * Weights are percentages.
  */
@@ -74,7 +74,7 @@ internal fun recommendedAllocations() = listOf(1L, 2L).map { id ->
 }
 
 fun investingRoutes(s: ApiState): List<Route> = listOf(
-  // Job 18: what the investment account's page loads besides its details. The stand-in holds no
+  // What the investment account's page loads besides its details. The stand-in holds no
   // funds, so an account is all cash at its cost: no asset classes, gains or harvested losses.
   Route("GET", "v1/accounts/{account_id}/callouts", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
@@ -141,7 +141,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
       "newRiskScore" to (call.body?.get("selectedRiskScore") ?: call.body?.get("riskScore"))?.decimalValue(),
       "symbolsAdded" to emptyList<String>(), "symbolsRemoved" to emptyList<String>(), "numSecuritiesAllocationChange" to 0)
   },
-  // Job 24: where an account's money may move within the user's accounts; a traditional IRA converts into a Roth IRA.
+  // Where an account's money may move within the user's accounts; a traditional IRA converts into a Roth IRA.
   Route("GET", "v1/accounts/{account_id}/cross-account-transfer/sources", Access.USER) { call ->
     val from = call.user.account(call.path["account_id"]!!)
     val targets = call.user.accounts.filter { it != from && it.state != "CLOSED" }.filter {
@@ -166,7 +166,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
         "bulletPoints" to listOf("The amount converted is taxed as income this year.", "A conversion can't be undone.")),
       "transferTiming" to mapOf("rangeStartInclusive" to LocalDate.now().plusDays(1).toString(), "rangeEndInclusive" to LocalDate.now().plusDays(3).toString()))
   },
-  // Job 25: the stand-in's prices never move (see INSTRUMENTS), so a stock portfolio has no history and earns nothing.
+  // The stand-in's prices never move (see INSTRUMENTS), so a stock portfolio has no history and earns nothing.
   Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/performance", Access.USER) { call ->
     call.user.account(call.path["stock_portfolio_id"]!!)
     mapOf("historyList" to emptyList<Any>(), "gainForTodayInPercentage" to BigDecimal.ZERO, "gainForTodayInDollars" to BigDecimal.ZERO,
@@ -177,7 +177,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     call.user.account(call.path["stock_portfolio_id"]!!)
     mapOf("stockPortfolioRiskAssessmentResponse" to null)
   },
-  // Job 28: an asset's detail page. The stand-in's instruments hold no other funds and belong to no curated collection.
+  // An asset's detail page. The stand-in's instruments hold no other funds and belong to no curated collection.
   Route("GET", "v1/instruments/assets-to-explore/{explore_asset_id}/top-fund-holdings", Access.USER) { call ->
     INSTRUMENTS[call.path["explore_asset_id"]!!.toLong()] ?: throw ApiError(404, "not_found")
     mapOf("topFundHoldingsInfo" to null)
@@ -197,13 +197,13 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
     call.user.restrictedSymbols -= symbol
     mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
   },
-  // Job 23: a bond ladder's dashboard. The stand-in buys no bonds, so the ladder is its cash.
+  // A bond ladder's dashboard. The stand-in buys no bonds, so the ladder is its cash.
   Route("GET", "v1/bond-ladders/{account_id}/dashboard-overview", Access.USER) { call ->
     val a = call.user.account(call.path["account_id"]!!)
     mapOf("accountId" to a.id, "cashBalance" to a.balance, "principal" to BigDecimal.ZERO, "holdingRungGroups" to emptyList<Any>(),
       "holdings" to emptyList<Any>())
   },
-  // Job 23: the ladder lengths on offer (BOND_LADDERS) that the ladder may take instead of its own. A longer ladder adds the
+  // The ladder lengths on offer (BOND_LADDERS) that the ladder may take instead of its own. A longer ladder adds the
   // rungs (rungGroups) past the kept length, bought at the ladder's value per rung; a shorter one leaves the kept ladder's
   // rungs past its length outside. Reinvesting may not stop before the chosen date (selectedMinimumTerminatedDate).
   Route("GET", "v1/bond-ladders/{account_id}/bond-ladder-length-configurations", Access.USER) { call ->
@@ -226,7 +226,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
         "bondLadderLengthEditYield" to editYield + mapOf("ladderAverageYield" to ladderYield, "averageYieldForCurrentSelectedLadder" to current))
     })
   },
-  // Job 26: the stock portfolio that an asset is added to: the user's first open stock account of the type.
+  // The stock portfolio that an asset is added to: the user's first open stock account of the type.
   Route("GET", "v1/stock-portfolios/target", Access.USER) { call ->
     val type = call.param("account_type")
     val a = call.user.accounts.firstOrNull { it.kind == "stock-portfolio-account" && it.state != "CLOSED" && (type == null || it.subtype == type) }
@@ -258,7 +258,7 @@ fun investingRoutes(s: ApiState): List<Route> = listOf(
   },
 )
 /**
- * Job 23: a bond ladder's configuration: the stand-in keeps no rungs, only the ladder's length, the reinvestment preference and
+ * A bond ladder's configuration: the stand-in keeps no rungs, only the ladder's length, the reinvestment preference and
  * where payouts go. Reinvesting may stop from the day after a longest rung bought today matures.
  */
 private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAllocationConfiguration", "maxMarketValueTier" to "ALL",
@@ -267,13 +267,13 @@ private fun bondLadderAllocation(a: Account) = mapOf("type" to "BondLadderAlloca
   "selectedDestinationAccounts" to listOfNotNull(a.payoutAccount?.let { mapOf("type" to "remainder", "accountId" to it.id, "accountNickname" to it.displayName, "accountName" to it.typeName) }))
 
 /**
- * Jobs 10 and 23: the first day that a ladder of `months` to its longest rung, bought today, may stop reinvesting: the day
+ * The first day that a ladder of `months` to its longest rung, bought today, may stop reinvesting: the day
  * after today plus the months, the first whole day that the app's rule (no date before now plus the months) accepts. Days
  * are US/Eastern ones, as the app's date sheet keeps them.
  */
 internal fun minimumTerminatedDate(months: Int): LocalDate = LocalDate.now(ZoneId.of("US/Eastern")).plusMonths(months.toLong()).plusDays(1)
 
-/** Job 23: a new length for the ladder `a`, the longest rung of a ladder on offer (BOND_LADDERS). */
+/** A new length for the ladder `a`, the longest rung of a ladder on offer (BOND_LADDERS). */
 internal fun updateLadderLength(a: Account, months: Int) {
   if (a.kind != "bond-ladder-account") throw ApiError(400, "not_a_bond_ladder")
   if (months !in BOND_LADDERS) throw ApiError(400, "invalid_ladder_length", "No ladder on offer has a longest rung of $months months")

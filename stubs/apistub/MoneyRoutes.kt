@@ -1,8 +1,8 @@
-// The API stand-in's routes (see ApiServer.kt and Routes.kt) for jobs 29-46: transfers, checks, autopilot, cash.
+// The API stand-in's routes (see ApiServer.kt and Routes.kt) for transfers, checks, autopilot, cash.
 package apistub
 
 fun moneyRoutes(s: ApiState): List<Route> = listOf(
-  // Job 35: how a withdrawal that awaits the user's check is to be verified: by SMS to the confirmed phone.
+  // How a withdrawal that awaits the user's check is to be verified: by SMS to the confirmed phone.
   Route("POST", "v1/verification-mfa-type", Access.USER) { call ->
     val t = call.user.transfers.find { it.id == call.body?.get("withdrawalId")?.asText() } ?: throw ApiError(404, "not_found", "withdrawal")
     val device = call.user.mfaDevices.values.firstOrNull { it.confirmed }
@@ -10,7 +10,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       "state" to if (t.pendingAction == "VERIFY_MFA") "PENDING" else "CONFIRMED",
       "device" to device?.let { mapOf("type" to "sms", "id" to it.id, "lastFour" to it.phoneNumber.takeLast(4)) })
   },
-  // Job 39: what a check can be mailed from (each cash account, its available money) and when it can arrive:
+  // What a check can be mailed from (each cash account, its available money) and when it can arrive:
   // the post takes MAIL_DAYS, so each arrival date maps to the day the check is sent.
   Route("GET", "v1/user/check-payment-request-details", Access.USER) { call ->
     val user = call.user
@@ -25,13 +25,13 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "arrivalBySendOnMap" to arrivals.associate { it.toString() to it.minusDays(MAIL_DAYS).toString() })
     })
   },
-  // Job 39: before a check is sent, whether someone must look at it first: a check of LARGE_CHECK or more.
+  // Before a check is sent, whether someone must look at it first: a check of LARGE_CHECK or more.
   Route("POST", "v1/accounts/{account_id}/check-payment-manual-review", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
     val amount = call.body?.get("amount").num() ?: throw ApiError(400, "invalid_amount")
     mapOf("manualReviewRequired" to (amount >= LARGE_CHECK), "isRecurring" to (call.param("frequency") != "ONE_TIME"))
   },
-  // Job 39: the app polls a check payment until it is scheduled (it is, once it stands among the pending transfers).
+  // The app polls a check payment until it is scheduled (it is, once it stands among the pending transfers).
   Route("POST", "v1/check-payment-schedule/{schedule_id}/submit-polling", Access.USER) { call ->
     val t = call.user.transfers.find { it.id == call.path["schedule_id"] && it.kind == TransferKind.CHECK_PAYMENT }
       ?: throw ApiError(404, "not_found", "check payment")
@@ -41,13 +41,13 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     mapOf("guidances" to call.user.links.filter { it.subtype.startsWith("BROKERAGE") && call.param("external_account_id") in listOf(null, it.id) }
       .map { transferGuidance(call.user, it) })
   },
-  // Job 32: whether a wire can go to this bank: a routing number whose ABA check digit holds.
+  // Whether a wire can go to this bank: a routing number whose ABA check digit holds.
   Route("POST", "v1/validate-wire-bank-account", Access.USER) { call ->
     val digits = call.body?.get("routingNumber").text().orEmpty().takeIf { it.length == 9 && it.all(Char::isDigit) }?.map { it - '0' }
     if (digits != null && digits.indices.sumOf { digits[it] * intArrayOf(3, 7, 1)[it % 3] } % 10 == 0) mapOf("type" to "ValidWireBankAccountResponse")
     else mapOf("type" to "UnsupportedWireBankAccountResponse", "title" to "We can't send a wire to this bank", "body" to listOf("Check the routing number"))
   },
-  // Job 36: the user says what kind of account an outside one is; it comes back with how it can now come over.
+  // The user says what kind of account an outside one is; it comes back with how it can now come over.
   Route("PUT", "v1/accounts/external/override", Access.USER) { call ->
     val link = call.user.links.find { it.id == call.body?.get("externalAccountId").text() } ?: throw ApiError(404, "not_found", "external account")
     call.body?.get("externalAccountSubType").text()?.let { link.subtype = it }
@@ -68,7 +68,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "suggested" to mapOf("positionType" to "CASH", "taxable" to false, "orderedActions" to emptyList<Any>()),
         "transferable" to true, "transferRecommended" to true)))
   },
-  // Jobs 30, 34, 37: what each open account can be funded from (the user's active linked banks), and the least and the
+  // What each open account can be funded from (the user's active linked banks), and the least and the
   // most (in a day) that it takes from a bank.
   Route("GET", "v1/deposit-cash-guidance", Access.USER) { call ->
     val accounts = call.user.accounts.filter { it.state != "CLOSED" }
@@ -88,7 +88,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "forAccount" to mapOf("accountId" to it.id)), "fundingSources" to banks)
     }))
   },
-  // Job 40: a plan in the making: its accounts must be the user's own; it can be made once it has a source and a destination.
+  // A plan in the making: its accounts must be the user's own; it can be made once it has a source and a destination.
   Route("PUT", "v1/autopilot/validate-plan", Access.USER) { call ->
     val source = call.body?.get("sourceAccountRule")?.takeUnless { it.isNull }
     source?.get("accountId").text()?.let { planSource(s, call.user, it) }
@@ -96,13 +96,13 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     destinations.forEach { call.user.account(it["accountId"].asText()) }
     mapOf("success" to (source != null && destinations.isNotEmpty()), "depositPlanParameters" to call.body)
   },
-  // Job 40: a plan is turned on (ACTIVE) or off (INACTIVE, DELETED) by the user.
+  // A plan is turned on (ACTIVE) or off (INACTIVE, DELETED) by the user.
   Route("PUT", "v1/deposit-plan/{deposit_plan_id}/update-state", Access.USER) { call ->
     val plan = call.user.plans[call.path["deposit_plan_id"]] ?: throw ApiError(404, "not_found", "deposit plan")
     plan.state = call.require("state")
     mapOf("success" to true)
   },
-  // Job 31: the banks a withdrawal can go to, in the order they were linked (the first ranked best); the stand-in
+  // The banks a withdrawal can go to, in the order they were linked (the first ranked best); the stand-in
   // has no amount messages for them.
   Route("GET", "v1/accounts/{account_id}/withdrawal-message-triggers", Access.USER) { call ->
     call.user.account(call.path["account_id"]!!)
@@ -110,7 +110,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       mapOf("type" to "existing-relationship", "withdrawalTargetRank" to i + 1, "achRelationshipId" to l.id, "withdrawalMessageTriggers" to emptyList<Any>())
     })
   },
-  // Job 31: what a withdrawal will do, checked as v1/withdrawals checks it, before the user confirms it.
+  // What a withdrawal will do, checked as v1/withdrawals checks it, before the user confirms it.
   Route("POST", "v1/withdrawals/review", Access.USER) { call ->
     val user = call.user
     val a = user.account(call.param("accountId") ?: throw ApiError(400, "missing accountId"))
@@ -121,7 +121,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
       "toBankDisplayString" to (call.param("achRelationshipId")?.let { id -> user.links.find { it.id == id }?.name }
         ?: call.param("targetAccountId")?.let { user.account(it).displayName }))
   },
-  // Job 40: the next run of a plan, as its transfer: made now, or skipped (it then moves nothing).
+  // The next run of a plan, as its transfer: made now, or skipped (it then moves nothing).
   Route("PUT", "v1/autopilot/{autopilot_transfer_id}/execute-transfer", Access.USER) { call ->
     runPlan(s, call.user, planTransfer(call).first)
     apiResponse("BooleanApiResponse")
@@ -132,7 +132,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
     apiResponse("BooleanApiResponse")
   },
   // h4
-  // Job 38: a check is deposited to a cash account, up to CHECK_LIMIT a check.
+  // A check is deposited to a cash account, up to CHECK_LIMIT a check.
   Route("GET", "v1/debit/check/deposit-info", Access.USER) { call ->
     mapOf("checkDepositInfo" to call.user.accounts.filter { it.isCash && it.state != "CLOSED" }.map {
       mapOf("externalizedAccountId" to it.id, "accountDisplayName" to it.displayName, "messageTriggers" to listOf(mapOf("orderPriority" to 1,
@@ -140,7 +140,7 @@ fun moneyRoutes(s: ApiState): List<Route> = listOf(
         "messageCode" to "EXCEEDS_SINGLE_CHECK_LIMIT")))
     })
   },
-  // Job 38: the user accepts a check sent in (it is then pending, see ApiState.settle; accepting it again changes nothing) or cancels it.
+  // The user accepts a check sent in (it is then pending, see ApiState.settle; accepting it again changes nothing) or cancels it.
   Route("PUT", "v1/debit/check/update", Access.USER) { call ->
     val id = call.require("mobile_check_deposit_id")
     val accept = call.require("status_update_action") == "ACCEPT"
@@ -158,7 +158,7 @@ private val LARGE_CHECK = java.math.BigDecimal(10_000)
 private const val MAIL_DAYS = 5L
 
 /**
- * Job 36: how a linked outside brokerage account can come over: a guided transfer into a personal account, of what
+ * How a linked outside brokerage account can come over: a guided transfer into a personal account, of what
  * the link holds. A link of the plain BROKERAGE subtype hasn't said which kind of brokerage account it is.
  */
 private fun transferGuidance(user: User, link: Link) = mapOf("type" to "ExternalAccountTransferGuidance", "externalAccountId" to link.id,
@@ -167,14 +167,14 @@ private fun transferGuidance(user: User, link: Link) = mapOf("type" to "External
   "transferStrategy" to "GUIDED_ACAT_TAXABLE", "institutionLogoIdentifier" to "DEFAULT", "transferTargets" to listOf(mapOf("subtype" to "PERSONAL",
     "eligibleAccountIds" to user.accounts.filter { it.subtype == "PERSONAL" && it.state != "CLOSED" }.map { it.id })))
 
-/** Job 41: what a cash account holds and what of it can be spent now (less what is on its way out). */
+/** What a cash account holds and what of it can be spent now (less what is on its way out). */
 internal fun cashFundSummary(s: ApiState, user: User, a: Account) = s.available(user, a).let { free ->
   mapOf("totalSpendingBalance" to a.balance, "formattedTotalSpendingBalance" to money(a.balance),
     "availableSpendingBalance" to free, "formattedAvailableSpendingBalance" to money(free))
 }
 
 /**
- * Job 42: each open cash account is a debit account at the partner bank, with a virtual card from the start and a
+ * Each open cash account is a debit account at the partner bank, with a virtual card from the start and a
  * physical card once one is ordered (it stays in PROCESSING_ORDER here); one lock holds both cards.
  */
 internal fun debitAccountStatus(a: Account): Map<String, Any?> {
@@ -192,7 +192,7 @@ internal fun debitAccountStatus(a: Account): Map<String, Any?> {
 
 // h3
 /**
- * Job 40: what a plan's source (a cash account or a linked bank) holds against its threshold (the plan's minimum
+ * What a plan's source (a cash account or a linked bank) holds against its threshold (the plan's minimum
  * remaining balance), what above it the next run would move, and what is on its way out. The next run is a transfer
  * that the user may make now or skip while it has something to move; a plan with a fixed pull has no such source.
  */
@@ -214,7 +214,7 @@ internal fun autopilotTransfers(s: ApiState, plan: Plan, next: java.time.LocalDa
     "showTransferActions" to (state[0] == "ESTIMATED_TRANSFER"))
 }
 
-/** Job 40: a plan's conditional source, with what it holds less what is on its way out (the cash account itself, if it is one). */
+/** A plan's conditional source, with what it holds less what is on its way out (the cash account itself, if it is one). */
 private class PlanSource(val id: String, val name: String, val balance: java.math.BigDecimal, val available: java.math.BigDecimal, val account: Account?)
 
 private fun planSource(s: ApiState, user: User, id: String): PlanSource = user.accounts.firstOrNull { it.id == id }
@@ -224,7 +224,7 @@ private fun planSource(s: ApiState, user: User, id: String): PlanSource = user.a
   } ?: throw ApiError(404, "not_found", "account $id")
 
 /**
- * Job 40: runs a plan once. The conditional source gives what stands above its minimum remaining balance (an
+ * Runs a plan once. The conditional source gives what stands above its minimum remaining balance (an
  * unconditional one a fixed pull from a linked bank), and the destination rules take from it in order: minimum tops
  * up, fixed and fractional take their share, remainder takes the rest. From a cash account the money moves at once;
  * from a linked bank it comes as pending deposits.
@@ -257,7 +257,7 @@ internal fun runPlan(s: ApiState, user: User, plan: Plan) {
   }
 }
 
-/** Job 40: the plan and the run date that an autopilot transfer's id (see autopilotTransfers) names; a skipped run is gone. */
+/** The plan and the run date that an autopilot transfer's id (see autopilotTransfers) names; a skipped run is gone. */
 private fun planTransfer(call: Call): Pair<Plan, java.time.LocalDate> {
   val id = call.path["autopilot_transfer_id"]!!
   val plan = call.user.plans[id.substringBeforeLast('_')]?.takeIf { it.state == "ACTIVE" } ?: throw ApiError(404, "not_found", "autopilot transfer")
@@ -266,9 +266,9 @@ private fun planTransfer(call: Call): Pair<Plan, java.time.LocalDate> {
   return plan to date
 }
 
-/** Jobs 43-45: a cash account's upgrade to a debit account, its categories, its closure. */
+/** A cash account's upgrade to a debit account, its categories, its closure. */
 internal fun cashRoutes(s: ApiState): List<Route> = listOf(
-  // Job 43: the upgrade request is submitted with the partner bank's three agreements; the account is a debit account then.
+  // The upgrade request is submitted with the partner bank's three agreements; the account is a debit account then.
   Route("POST", "v1/debit-account-requests/{request_id}/submit-async", Access.USER) { call ->
     val a = call.user.accounts.firstOrNull { it.debitRequestId == call.path["request_id"] } ?: throw ApiError(404, "not_found", "debit account request")
     if (DEBIT_AGREEMENTS.any { call.body?.get(it).text() == null }) return@Route apiResponse("DebitAccountRequestSubmitResponse", "success" to false)
@@ -279,7 +279,7 @@ internal fun cashRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/accounts/{account_id}/debit/status", Access.USER) { call ->
     apiResponse("DebitAccountStatusResponse", "status" to debitAccountStatus(call.user.account(call.path["account_id"]!!)))
   },
-  // Job 44: a category as its page shows it, with the account it is part of; no money is kept apart in it, so it has no transactions.
+  // A category as its page shows it, with the account it is part of; no money is kept apart in it, so it has no transactions.
   Route("GET", "v1/cash-categories/{category_id}", Access.USER) { call ->
     val (a, c) = category(call)
     mapOf("id" to call.path["category_id"], "name" to c.first, "icon" to c.second, "locked" to false,
@@ -296,7 +296,7 @@ private val DEBIT_AGREEMENTS = listOf("greenDotDebitAccountAgreement", "greenDot
 /** The national average savings rate that the debit upgrade's features compare the cash rate with. */
 private val NATIONAL_AVERAGE_RATE = java.math.BigDecimal("0.0045")
 
-/** Job 43: the open upgrade request of a cash account (made on the first ask): the partner bank's agreements are yet to be signed. */
+/** The open upgrade request of a cash account (made on the first ask): the partner bank's agreements are yet to be signed. */
 internal fun debitRequest(s: ApiState, a: Account): Map<String, Any?> {
   val id = a.debitRequestId ?: s.id("debit-request").also { a.debitRequestId = it }
   val agreements = listOf("GREEN_DOT_DEBIT_ACCOUNT_AGREEMENT", "GREEN_DOT_PRIVACY_POLICY", "GREEN_DOT_ESIGN_CONSENT").map { mapOf("type" to it, "revision" to "1") }
@@ -305,7 +305,7 @@ internal fun debitRequest(s: ApiState, a: Account): Map<String, Any?> {
       "copyItems" to listOf(mapOf("type" to "CopyItemParagraph", "content" to "I agree to ${a.displayName}'s debit account agreement, the partner bank's privacy policy and e-sign consent")))))))
 }
 
-/** Job 43: a cash account that isn't a debit account yet: its upgrade is to start, or to finish when a request is open. */
+/** A cash account that isn't a debit account yet: its upgrade is to start, or to finish when a request is open. */
 private fun notDebitStatus(a: Account): Map<String, Any?> = a.debitRequestId?.let {
   mapOf("type" to "StartedDebitAccountStatus", "shouldPoll" to false, "requestId" to it, "message" to "Sign the debit account's agreements to finish")
 } ?: mapOf("type" to "NotStartedDebitAccountStatus", "shouldPoll" to false, "message" to "Spend from ${a.displayName} with a debit card",
@@ -313,11 +313,11 @@ private fun notDebitStatus(a: Account): Map<String, Any?> = a.debitRequestId?.le
     "nationalAverageInterestRateMultiplier" to java.math.BigDecimal(CASH_RATE).divide(NATIONAL_AVERAGE_RATE, java.math.RoundingMode.DOWN).toInt(),
     "numFreeAtms" to ATMS.size, "fdicInsurance" to FDIC_INSURANCE.toInt()))
 
-/** Job 44: the user's category that the path names, with its account. */
+/** The user's category that the path names, with its account. */
 private fun category(call: Call) = call.user.accounts.firstNotNullOfOrNull { a -> a.categories[call.path["category_id"]]?.let { a to it } }
   ?: throw ApiError(404, "not_found", "cash category")
 
-/** Job 44: a cash account's categories; the stand-in keeps no money apart in them. */
+/** A cash account's categories; the stand-in keeps no money apart in them. */
 internal fun cashCategories(a: Account) = a.categories.map { (id, c) ->
   mapOf("id" to id, "name" to c.first, "label" to c.first, "icon" to c.second,
     "valueSummary" to mapOf("balance" to java.math.BigDecimal.ZERO, "formattedBalance" to money(java.math.BigDecimal.ZERO)))

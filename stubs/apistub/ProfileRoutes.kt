@@ -1,15 +1,15 @@
-// The API stand-in's routes (see ApiServer.kt and Routes.kt) for jobs 57-66: rewards, promotions, profile and settings, notifications, contact us.
+// The API stand-in's routes (see ApiServer.kt and Routes.kt) for rewards, promotions, profile and settings, notifications, contact us.
 package apistub
 
 import java.math.BigDecimal
 
-/** Job 59: the stand-in's APY boost offer: a bonus on the cash rate for a while, up to a cap, for a user without a cash account. */
+/** The stand-in's APY boost offer: a bonus on the cash rate for a while, up to a cap, for a user without a cash account. */
 private val BOOST_BONUS_RATE = BigDecimal("0.0050")
 private val BOOST_AMOUNT_CAP = BigDecimal(250_000)
 private val BOOST_MANAGED_FREE = BigDecimal(5_000)
 internal val FDIC_INSURANCE = BigDecimal(8_000_000)
 private const val BOOST_MONTHS = 3
-/** Job 59: the stand-in's spending a month, the months of it kept as an emergency fund, growth rates by risk score, an outside bank's APY. */
+/** The stand-in's spending a month, the months of it kept as an emergency fund, growth rates by risk score, an outside bank's APY. */
 private val MONTHLY_SPENDING = BigDecimal(1_000)
 private const val EMERGENCY_MONTHS = 6
 private val GROWTH_BASE = BigDecimal("0.02")
@@ -36,7 +36,7 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
     }
   },
   // h4
-  // Job 59, cash insights: the user's cash past an emergency fund of EMERGENCY_MONTHS months of spending, and what it could
+  // Cash insights: the user's cash past an emergency fund of EMERGENCY_MONTHS months of spending, and what it could
   // grow to when invested, at a rate for each risk score (the same half-point steps as the app's risk picker).
   Route("GET", "v1/cash-drag-insights", Access.USER) { call ->
     val u = call.user
@@ -48,7 +48,7 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
         r.toString() to GROWTH_BASE + GROWTH_PER_POINT * r },
       "emergencyFundAmount" to fund, "riskScore" to investing?.riskScore, "hasInvestingAccount" to (investing != null))
   },
-  // Job 59, interest projection: a year's interest on a linked bank account at its bank's rate and at the cash rate.
+  // Interest projection: a year's interest on a linked bank account at its bank's rate and at the cash rate.
   Route("GET", "v1/interest-left-on-the-table", Access.USER) { call ->
     val u = call.user
     val l = call.param("external_account_id")?.let { id -> u.links.firstOrNull { it.id == id } }
@@ -63,9 +63,9 @@ fun profileRoutes(s: ApiState): List<Route> = listOf(
   },
 )
 // h5
-/** Jobs 48, 50 and 54: outside links, manual assets and pre-funded accounts. */
+/** Outside links, manual assets and pre-funded accounts. */
 fun linkingRoutes(s: ApiState): List<Route> = listOf(
-  // Job 48: an institution's log-in form: a user ID and a password, answered by question id as the vendor takes them.
+  // An institution's log-in form: a user ID and a password, answered by question id as the vendor takes them.
   Route("GET", "v1/link/auth-form", Access.USER) { call ->
     val name = INSTITUTIONS.firstOrNull { institutionId(it.first) == call.require("institution") }?.first ?: throw ApiError(404, "not_found", "institution")
     fun question(id: Long, key: String, type: String, text: String) =
@@ -73,7 +73,7 @@ fun linkingRoutes(s: ApiState): List<Route> = listOf(
     mapOf("guideText" to "Log in with your $name user ID and password.", "sections" to listOf(mapOf("sectionType" to "QUESTION",
       "questions" to listOf(question(1, "username", "TEXT", "User ID"), question(2, "password", "PASSWORD", "Password")))))
   },
-  // Job 54: a pending account's document; a file of a kind not taken is refused, and the last one due opens the account.
+  // A pending account's document; a file of a kind not taken is refused, and the last one due opens the account.
   Route("POST", "v1/accounts/{account_id}/attachment", Access.USER) { call ->
     val a = call.user.account(call.path["account_id"]!!)
     val type = call.require("type")
@@ -85,7 +85,7 @@ fun linkingRoutes(s: ApiState): List<Route> = listOf(
     if (a.documentsDue.isEmpty() && a.state == "PENDING") a.state = "OPENED"
     ok()
   },
-  // Job 50: an address typed as "street, city, ST 12345" is read into its parts; anything else matches nothing, and the app
+  // An address typed as "street, city, ST 12345" is read into its parts; anything else matches nothing, and the app
   // asks for it by hand.
   Route("GET", "v1/real-estate/verify-address", Access.USER) { call ->
     val m = Regex("""\s*([^,]+),\s*([^,]+),\s*([A-Z]{2})\s+(\d{5})\s*""").matchEntire(call.require("address"))
@@ -97,15 +97,15 @@ fun linkingRoutes(s: ApiState): List<Route> = listOf(
   Route("GET", "v1/real-estate/estimate", Access.USER) { mapOf("success" to false) },
 )
 
-/** Jobs 47, 54: the kinds of file that a document may be. */
+/** The kinds of file that a document may be. */
 internal val ATTACHMENT_EXTENSIONS = listOf("jpg", "jpeg", "png", "pdf")
 
-/** Job 54: the task (a PrefundedAccountTask) that asks for each kind of document, and its headline. */
+/** The task (a PrefundedAccountTask) that asks for each kind of document, and its headline. */
 private val DOCUMENT_TASKS = mapOf("IDENTITY_DOCUMENT" to ("CustomerVerificationTortarixProofOfIdentityPrefundedAccountSubtask" to "Proof of identity"),
   "ADDRESS_DOCUMENT" to ("CustomerVerificationProofOfAddressPrefundedAccountSubtask" to "Proof of address"),
   "SSN_VERIFICATION" to ("CustomerVerificationProofOfSsnPrefundedAccountSubtask" to "Proof of Social Security number"))
 
-/** Job 54: a pending account's document tasks: one for each document due or sent, done once it is in. */
+/** A pending account's document tasks: one for each document due or sent, done once it is in. */
 internal fun documentTasks(user: User, a: Account) = (a.documentsDue + a.documents.keys).map { type ->
   val (task, headline) = DOCUMENT_TASKS.getValue(type)
   val sent = a.documents[type]
@@ -115,7 +115,7 @@ internal fun documentTasks(user: User, a: Account) = (a.documentsDue + a.documen
       "customerLastName" to user.lastName, "documentType" to type))
 }
 // h6
-/** Job 58: what a coworker who joins earns (the stand-in's offer): cash, beside the cash account's rate. */
+/** What a coworker who joins earns (the stand-in's offer): cash, beside the cash account's rate. */
 private val COWORKER_CASH_REWARD = BigDecimal(50)
 
 /** The rewards hub's card for a user whose employer is in the coworker rewards: verify a work email, or where the link went. */
@@ -139,7 +139,7 @@ internal fun sendWorkEmailVerification(call: Call): Map<String, Any> {
   return ok()
 }
 
-/** Job 56: the accounts that others invited the user to own with them, as their owners' overviews marked pending, with the invite's token. */
+/** The accounts that others invited the user to own with them, as their owners' overviews marked pending, with the invite's token. */
 internal fun invitedOverviews(s: ApiState, user: User, overview: (User, Account) -> Map<String, Any?>) = s.users.flatMap { owner ->
   owner.jointInvites.filter { it.email.equals(user.username, ignoreCase = true) }.map { invite ->
     overview(owner, owner.account(invite.accountId)) + ("pendingJointAccessOverviewDetails" to mapOf("accountOwnerFirstName" to owner.firstName,
@@ -149,7 +149,7 @@ internal fun invitedOverviews(s: ApiState, user: User, overview: (User, Account)
 
 /** [logIn] opens a session for a user, on the named device, and gives its credentials. */
 fun inviteRoutes(s: ApiState, logIn: (User, String?) -> Map<String, Any?>): List<Route> = listOf(
-  // Job 56: the one invited, logged out, makes a login under the invite's email and is logged in.
+  // The one invited, logged out, makes a login under the invite's email and is logged in.
   Route("POST", "v1/joint-access-invitation/{invitation_token}/user", Access.GUEST) { call ->
     val invite = s.users.flatMap { it.jointInvites }.firstOrNull { it.token == call.path["invitation_token"] }
       ?: throw ApiError(404, "no_invite", "No such invite")
@@ -163,7 +163,7 @@ fun inviteRoutes(s: ApiState, logIn: (User, String?) -> Map<String, Any?>): List
       }
     }
   },
-  // Job 56: what the one invited is asked to accept (the stand-in keeps no SSNs: none is asked for).
+  // What the one invited is asked to accept (the stand-in keeps no SSNs: none is asked for).
   Route("GET", "v1/joint-access-accept/{invitation_token}/information", Access.USER) { call ->
     val (owner, invite) = s.users.flatMap { u -> u.jointInvites.map { u to it } }
       .firstOrNull { it.second.token == call.path["invitation_token"] && it.second.email.equals(call.user.username, ignoreCase = true) }
@@ -172,13 +172,13 @@ fun inviteRoutes(s: ApiState, logIn: (User, String?) -> Map<String, Any?>): List
     mapOf("accountDisplayName" to a.displayName, "accountId" to a.id, "accountOwnerNames" to listOf("${owner.firstName} ${owner.lastName}"),
       "accountType" to a.subtype, "accountTypeDisplayName" to a.typeName, "emailAddress" to invite.email, "needsSsn" to false)
   },
-  // Job 58: the user's employer in the coworker rewards, whose work email domain the verification screen checks.
+  // The user's employer in the coworker rewards, whose work email domain the verification screen checks.
   Route("GET", "v1/coworker-rewards/details", Access.USER) { call ->
     val (employer, domain) = call.user.employer ?: throw ApiError(404, "no_employer", "No coworker rewards for this user")
     mapOf("coworkerReferralDetails" to mapOf("type" to "FixedCashCoworkerRewardDetails", "cashRewardAmount" to COWORKER_CASH_REWARD,
       "currentApy" to BigDecimal(CASH_RATE)), "employerName" to employer, "employerEmailDomain" to domain, "validEmailDomains" to listOf(domain))
   },
-  // Job 52: a balance sheet recommendation that the user says doesn't apply to them.
+  // A balance sheet recommendation that the user says doesn't apply to them.
   Route("PUT", "v1/link/balance-sheet", Access.USER) { call ->
     val id = call.require("recommendation_external_id")
     @Suppress("UNCHECKED_CAST")

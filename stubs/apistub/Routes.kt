@@ -9,7 +9,7 @@ import java.time.LocalDate
 internal const val CASH_RATE = "0.0400"
 
 /**
- * Jobs 25-26, 28: the instruments that stock portfolios may hold, by id (also their explore-asset
+ * The instruments that stock portfolios may hold, by id (also their explore-asset
  * id). The stand-in keeps these prices as its own state, with no market: they never move, and a
  * holding's value is the money put into it.
  */
@@ -49,7 +49,7 @@ private val PUSH_CHANNELS = listOf("transfers" to "Transfers", "account-activity
 internal const val LOAN_RATE = "0.0650"
 internal const val MIN_LOAN = "100"
 
-/** Job 10: the bond ladders on offer, by the months to their longest rung, with their gross yields; their fee. */
+/** The bond ladders on offer, by the months to their longest rung, with their gross yields; their fee. */
 internal val BOND_LADDERS = linkedMapOf(6 to BigDecimal("0.0480"), 12 to BigDecimal("0.0460"), 24 to BigDecimal("0.0435"), 60 to BigDecimal("0.0410"))
 internal const val BOND_LADDER_FEE = "0.0015"
 internal const val DEFAULT_LADDER_MONTHS = 24
@@ -58,7 +58,7 @@ private val IDV_DOCUMENTS = listOf("FRONT_ID_DOCUMENT", "BACK_ID_DOCUMENT")
 internal const val ATM_FEE = "2.50"
 private const val SAFE_CASH_THRESHOLD = "1000"
 private const val INVITE_DAYS = 14
-/** Job 48: the institutions that the stand-in can link, with the kinds (InstitutionType) that each is. */
+/** The institutions that the stand-in can link, with the kinds (InstitutionType) that each is. */
 internal val INSTITUTIONS = listOf("First Local Bank" to listOf("TRACKABLE", "ACH_ELIGIBLE", "TRANSFERS_ELIGIBLE"),
   "Harbor Credit Union" to listOf("TRACKABLE", "ACH_ELIGIBLE"), "Summit Brokerage" to listOf("TRACKABLE", "IRA", "TAXABLE"))
 internal const val LINK_VENDOR = "YODLEE"
@@ -86,7 +86,7 @@ private fun externalCategory(subtype: String) = when (subtype) {
   else -> if (subtype.startsWith("BROKERAGE")) "BROKERAGE" else "UNKNOWN"
 }
 
-/** Job 46: the ATMs that the stand-in knows. */
+/** The ATMs that the stand-in knows. */
 internal class Atm(val name: String, val address: String, val city: String, val state: String, val zip: String, val lat: Double, val lon: Double)
 
 internal val ATMS = listOf(Atm("Market Street ATM", "1 Market St", "San Francisco", "CA", "94105", 37.7942, -122.3950),
@@ -101,7 +101,7 @@ private fun miles(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Doubl
   return 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))
 }
 
-/** Jobs 57-58: how far a user that someone referred has come: COMPLETED once an account has money. */
+/** How far a user that someone referred has come: COMPLETED once an account has money. */
 private fun referralStatus(invited: User) = mapOf("invitedUserName" to "${invited.firstName} ${invited.lastName}".trim(),
   "state" to if (invited.accounts.any { it.balance.signum() > 0 }) "COMPLETED" else "PENDING", "completedAt" to invited.createdAt)
 
@@ -116,7 +116,7 @@ private fun transferEligibilities(all: List<Account>, account: Account?): Map<St
     "WIRE".takeIf { accounts.isNotEmpty() }))
 }
 
-/** Job 47: the identity check asks for the front and back of an ID, then checks them for settleSeconds. */
+/** The identity check asks for the front and back of an ID, then checks them for settleSeconds. */
 private fun idvStatus(s: ApiState, user: User): Map<String, Any?> {
   val missing = IDV_DOCUMENTS.filter { it !in user.idvDocuments }
   val done = user.idvSubmittedAt?.let { s.now() - it >= s.settleSeconds * 1000 } == true
@@ -188,7 +188,7 @@ fun routes(s: ApiState): List<Route> {
   fun stockAccount(user: User, id: String?) = user.account(id ?: throw ApiError(400, "missing stock portfolio id"))
     .takeIf { it.kind == "stock-portfolio-account" } ?: throw ApiError(400, "not_a_stock_portfolio")
 
-  // Job 53: a taxable investment account with money in it gives a line of credit up to its value.
+  // A taxable investment account with money in it gives a line of credit up to its value.
   fun creditLine(user: User, a: Account): Map<String, Any?>? {
     if (a.kind != "investment-account" || a.subtype.startsWith("IRA_") || a.balance.signum() <= 0 || a.state == "CLOSED") return null
     val remaining = (a.balance - a.loanPrincipal).max(BigDecimal.ZERO)
@@ -265,7 +265,7 @@ fun routes(s: ApiState): List<Route> {
   })
 
   return listOf(
-    // Jobs 1-2: start-up configuration, experiments, force-upgrade rules.
+    // Start-up configuration, experiments, force-upgrade rules.
     Route("GET", "v1/config", Access.GUEST) {
       mapOf("minIOSVersion" to "0", "minAndroidAppVersionCode" to s.minAppVersion, "minVersion" to "0", "additionalWaiverPerInvite" to 0,
         "inviteAgreement" to mapOf("revision" to "1", "agreementUrl" to "https://localhost/legal/invite-agreement"),
@@ -293,7 +293,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/tortarix-cash/interest-rate", Access.GUEST) { mapOf("currentRate" to BigDecimal(CASH_RATE)) },
     Route("GET", "v1/me/feedback-prompt", Access.USER) { call -> mapOf("shouldPrompt" to call.user.promptFeedback) },
 
-    // Jobs 4-7, 60, 65: sign up, log in with an MFA code, password and MFA resets, sessions, log out.
+    // Sign up, log in with an MFA code, password and MFA resets, sessions, log out.
     Route("POST", "v1/user", Access.GUEST) { call ->
       val username = call.require("username").trim()
       if (s.users.any { it.username.equals(username, ignoreCase = true) }) return@Route mapOf("account_creation_status" to "EMAIL_ADDRESS_ALREADY_IN_USE")
@@ -348,7 +348,7 @@ fun routes(s: ApiState): List<Route> {
       s.sessions.values.removeIf { it.user == call.user && it != call.session }
       apiResponse("BooleanApiResponse", "result" to true)
     },
-    // Job 16: privileged re-login with the biometric key: the nonce that it handed to this session,
+    // Privileged re-login with the biometric key: the nonce that it handed to this session,
     // once, signed (SHA256withECDSA) by the private key of the public key that the user's log-in registered.
     Route("GET", "v1/biometric-challenge", Access.USER) { call -> mapOf("nonce" to s.token().also { call.session!!.nonce = it }) },
     Route("POST", "v1/biometric-re-login", Access.USER) { call ->
@@ -370,7 +370,7 @@ fun routes(s: ApiState): List<Route> {
       })
     },
 
-    // Job 61: MFA devices.
+    // MFA devices.
     Route("POST", "v1/user/mfa-devices/add-sms-device2", Access.USER) { call ->
       val device = MfaDevice(s.id("mfa-device"), call.body?.get("phoneNumber")?.asText() ?: throw ApiError(400, "missing phoneNumber"), s.code())
       call.user.mfaDevices[device.id] = device
@@ -386,7 +386,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("MfaDeviceConfirmResponse", "deviceSecret" to secret)
     },
 
-    // Jobs 13, 17-19: dashboard, activity feed, account pages.
+    // Dashboard, activity feed, account pages.
     Route("GET", "v1/user/status", Access.USER) { call ->
       mapOf("pathEligibility" to "INVESTING_FIRST",
         "phoneVerificationAuthorizationStatus" to if (call.user.mfaDevices.values.any { it.confirmed }) "VERIFIED" else "UNVERIFIED",
@@ -398,7 +398,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/accounts/cash", Access.USER) { call -> mapOf("accounts" to call.user.accounts.filter { it.isCash && it.state != "CLOSED" }.map { overview(call.user, it) }) },
     Route("GET", "v1/callouts2", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
     Route("PUT", "v1/callouts2-string", Access.USER) { mapOf("callOuts" to emptyList<Any>()) },
-    // Job 59: each offer (the stand-in's settings) is a banner at its location whose text opens its link, until the user dismisses it.
+    // Each offer (the stand-in's settings) is a banner at its location whose text opens its link, until the user dismisses it.
     Route("GET", "v1/merchandise", Access.USER) { call ->
       mapOf("merchandiseByLocation" to s.offers.filterKeys { it !in call.user.dismissedOffers }.mapValues { (location, offer) ->
         mapOf("instance" to mapOf("location" to location, "externalizedId" to location, "templateName" to "offer"),
@@ -478,7 +478,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("transactions" to pending + posted.reversed(), "hasMorePostedTransactions" to false)
     },
 
-    // Jobs 17, 60: an account's or the user's feed (NOTIFICATIONS), or the blog's posts (BLOGS; kept in ApiState.blogPosts).
+    // An account's or the user's feed (NOTIFICATIONS), or the blog's posts (BLOGS; kept in ApiState.blogPosts).
     Route("GET", "v1/activities", Access.USER) { call ->
       val since = call.param("since")?.let(::millis) ?: 0
       val before = call.param("before")?.let(::millis) ?: Long.MAX_VALUE
@@ -495,7 +495,7 @@ fun routes(s: ApiState): List<Route> {
         })
     },
 
-    // Jobs 29, 38-39, 45, 63: checks need an open cash account; closing one needs it empty; contact us
+    // Checks need an open cash account; closing one needs it empty; contact us
     // asks whether the user has a cash account and a debit card.
     Route("GET", "v1/debit/check/eligibility", Access.USER) { call ->
       checkEligibility(call.user.accounts.filter { it.isCash && it.state != "CLOSED" })
@@ -522,7 +522,7 @@ fun routes(s: ApiState): List<Route> {
         })
     },
 
-    // Job 40: what autopilot may move from (cash accounts, linked banks) and to, with the plan's choices once there is one
+    // What autopilot may move from (cash accounts, linked banks) and to, with the plan's choices once there is one
     // (before one, it would start tomorrow).
     Route("GET", "v1/autopilot/settings", Access.USER) { call ->
       val user = call.user
@@ -551,7 +551,7 @@ fun routes(s: ApiState): List<Route> {
         "selectedFrequency" to plan?.get("recurringFrequency").text(), "selectedStartDate" to (planDate(plan?.get("startDate")) ?: LocalDate.now().plusDays(1)).toString())
     },
 
-    // Job 48: the institutions that may be linked (see INSTITUTIONS), by name and kind.
+    // The institutions that may be linked (see INSTITUTIONS), by name and kind.
     Route("GET", "v1/link/institutions/search", Access.USER) { call ->
       val query = call.param("query").orEmpty().trim()
       val kind = call.param("external_institution_type")
@@ -564,7 +564,7 @@ fun routes(s: ApiState): List<Route> {
       })
     },
 
-    // Job 56: a joint invite's link, checked for the one who opens it (anyone may, logged in or not).
+    // A joint invite's link, checked for the one who opens it (anyone may, logged in or not).
     Route("GET", "v1/joint-access-invitation/{invitation_token}/validate-accept", Access.GUEST) { call ->
       val invite = s.users.flatMap { it.jointInvites }.firstOrNull { it.token == call.path["invitation_token"] }
       val type = when {
@@ -577,7 +577,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("type" to type, "inviteExpirationDays" to INVITE_DAYS)
     },
 
-    // Jobs 8-9: open an account.
+    // Open an account.
     Route("GET", "v1/accounts/cash/account-eligibilities", Access.USER) {
       mapOf("interestRate" to mapOf("currentRate" to BigDecimal(CASH_RATE)), "cashAccountEligibilities" to emptyList<Any>())
     },
@@ -604,7 +604,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("validationErrors" to emptyList<Any>())
     },
 
-    // Jobs 29-35, 38: transfers.
+    // Transfers.
     Route("GET", "v1/transfers/eligibility", Access.USER) { call -> transferEligibilities(call.user.accounts, null) },
     // The hub opened from one account: what that account takes part in.
     Route("GET", "v1/accounts/{account_id}/transfer-eligibility", Access.USER) { call ->
@@ -656,8 +656,8 @@ fun routes(s: ApiState): List<Route> {
           "displayName" to a.displayName, "subtypeDisplayName" to a.typeName, "displayMarketValue" to a.balance,
           "withdrawalMinimum" to BigDecimal.ONE, "availableForWithdrawal" to available, "availableForFullWithdrawal" to available,
           "hasSsds" to false, "ssdsCash" to 0, "fullWithdrawalRequired" to false, "questionnaire" to mapOf("screen" to "ACH"),
-          // Job 62: an investing account's withdrawal sells an amount or all of it, as a transfer intent's withdrawal
-          // instruction does (OneTransfer); a cash account's is the questionnaire's plain ACH withdrawal (job 31).
+          // An investing account's withdrawal sells an amount or all of it, as a transfer intent's withdrawal
+          // instruction does (OneTransfer); a cash account's is the questionnaire's plain ACH withdrawal.
           "eligibleForOneTransfer" to !a.isCash,
           "creditLineState" to "INELIGIBLE", "bankAccounts" to user.links.map { mapOf("achRelationshipId" to it.id, "name" to it.name, "bankName" to it.name, "status" to it.achState) })
       })
@@ -685,7 +685,7 @@ fun routes(s: ApiState): List<Route> {
       s.activity(user, "TXN_CROSS_ACCOUNT_TRANSFER_IN", "Moved from ${from.displayName}", to.id, amount)
       ok()
     },
-    // Job 38: a check deposit waits under the app's id until the user accepts it (v1/debit/check/update); its money comes after settleSeconds.
+    // A check deposit waits under the app's id until the user accepts it (v1/debit/check/update); its money comes after settleSeconds.
     Route("POST", "v1/debit/check", Access.USER) { call ->
       val user = call.user
       val cash = user.accounts.firstOrNull { it.isCash } ?: throw ApiError(400, "no_cash_account", "A check deposit needs a cash account")
@@ -700,7 +700,7 @@ fun routes(s: ApiState): List<Route> {
         "bankName" to "Partner Bank", "abaNumber" to "021000021", "address" to "1 Bank Street, New York, NY 10001")
     },
 
-    // Jobs 48-51: linked outside banks and accounts.
+    // Linked outside banks and accounts.
     Route("POST", "v1/funding/ach/create-relationship", Access.USER) { call ->
       val link = Link(s.id("ach"), "Bank ending in ${call.require("account_number").takeLast(4)}", call.param("bank_account_type") ?: "CHECKING", BigDecimal.ZERO, "ach")
       call.user.links += link
@@ -733,7 +733,7 @@ fun routes(s: ApiState): List<Route> {
         mapOf("achRelationshipId" to it.id, "status" to it.achState, "nickname" to it.name, "isAwaitingMicroDepositConfirmation" to (it.microDeposits != null))
       })
     },
-    // Job 48: a link made with the user's login at an outside institution (see OutsideLogin); it syncs a while.
+    // A link made with the user's login at an outside institution (see OutsideLogin); it syncs a while.
     Route("POST", "v1/link/create", Access.USER) { call ->
       val vendor = call.body?.get("vendor")?.asText() ?: throw ApiError(400, "missing vendor")
       val auth = call.body?.get("linkAuthenticationParameters") ?: throw ApiError(400, "missing linkAuthenticationParameters")
@@ -766,7 +766,7 @@ fun routes(s: ApiState): List<Route> {
       call.user.links += link
       ok() + mapOf("response" to (linkStatus(link)["accounts"] as List<*>).first())
     },
-    // Job 50: a home found by its address; with no estimate to go by, its value is the one the user gives.
+    // A home found by its address; with no estimate to go by, its value is the one the user gives.
     Route("POST", "v1/accounts/external/real-estate", Access.USER) { call ->
       val b = call.body ?: throw ApiError(400, "missing body")
       val value = b.get("manualValue")?.decimalValue()?.takeIf { it.signum() > 0 } ?: return@Route ok(false)
@@ -816,7 +816,7 @@ fun routes(s: ApiState): List<Route> {
       })
     },
 
-    // Job 52: planning (the settings that the app sends are kept and handed back).
+    // Planning (the settings that the app sends are kept and handed back).
     Route("GET", "v1/planning/retirement", Access.USER) { call ->
       retirementPlan(call.user)
     },
@@ -825,7 +825,7 @@ fun routes(s: ApiState): List<Route> {
       retirementPlan(call.user)
     },
 
-    // Jobs 57-59: referrals, rewards, promotions.
+    // Referrals, rewards, promotions.
     Route("POST", "v1/attach-referral-to-user", Access.USER) { call ->
       val referrer = s.users.firstOrNull { it.externalId == call.require("referral_id") && it != call.user }
         ?: throw ApiError(400, "invalid_referral", "Unknown referral")
@@ -863,7 +863,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
 
-    // Jobs 62-63: notification settings, contact us.
+    // Notification settings, contact us.
     Route("GET", "v1/user/notification-settings", Access.USER) { call -> pushSettings(call.user) },
     Route("POST", "v1/user/push-notification-setting", Access.USER) { call ->
       val channel = call.require("push_notification_channel")
@@ -882,7 +882,7 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
 
-    // Jobs 20, 23: the managed portfolio's risk score and plan (the stand-in knows no funds, so the
+    // The managed portfolio's risk score and plan (the stand-in knows no funds, so the
     // plan lists no asset allocations), and where a bond ladder's money may go.
     Route("GET", "v1/accounts/{account_id}/recommended-asset-allocation-plan", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
@@ -911,7 +911,7 @@ fun routes(s: ApiState): List<Route> {
         "eligibleCrossAccountTransfers" to call.user.accounts.filter { it.kind == "bond-ladder-account" }.associate { it.id to open.map { o -> o["accountId"] } }))
     },
 
-    // Jobs 25-26: stock portfolios (see INSTRUMENTS): adding a stock names it in the portfolio, it buys nothing.
+    // Stock portfolios (see INSTRUMENTS): adding a stock names it in the portfolio, it buys nothing.
     Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/dashboard-overview", Access.USER) { call ->
       val a = stockAccount(call.user, call.path["stock_portfolio_id"])
       val cash = a.balance - a.holdings.values.fold(BigDecimal.ZERO, BigDecimal::add)
@@ -941,7 +941,7 @@ fun routes(s: ApiState): List<Route> {
       to.holdings[symbol] = (to.holdings[symbol] ?: BigDecimal.ZERO) + value
       apiResponse("BooleanApiResponse", "result" to true)
     },
-    // Job 26: what a holding's sheet and its moves ask. A portfolio with a transfer pending moves nothing in or out; one with a
+    // What a holding's sheet and its moves ask. A portfolio with a transfer pending moves nothing in or out; one with a
     // withdrawal pending is selling (the stand-in counts no day trades). A holding leaves only with no money in it.
     Route("GET", "v1/stock-portfolios/{stock_portfolio_id}/liquidation-parameters", Access.USER) { call ->
       val a = stockAccount(call.user, call.path["stock_portfolio_id"])
@@ -972,7 +972,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("isDirectIndexing" to false, "displayedAsset" to mapOf("exploreAssetId" to id, "instrumentId" to id, "displayName" to i.name,
         "symbol" to i.symbol, "price" to i.price, "assetClass" to i.assetClass, "assetClassInfo" to classInfo(i)))
     },
-    // Job 27: search by symbol or name.
+    // Search by symbol or name.
     Route("GET", "v1/instruments/assets-to-explore/search", Access.USER) { call ->
       val term = call.param("search_term").orEmpty().trim()
       val wanted = call.param("search_type") ?: "ALL_SEARCH_RESULTS"
@@ -984,7 +984,7 @@ fun routes(s: ApiState): List<Route> {
     Route("GET", "v1/curated-stock-collections/sections", Access.USER) {
       mapOf("curatedStockCollectionSections" to listOf(collectionSection(COLLECTIONS.keys)))
     },
-    // Job 28: a collection's page: its investments, what the list is, and the other collections that hold an asset class that it holds.
+    // A collection's page: its investments, what the list is, and the other collections that hold an asset class that it holds.
     Route("GET", "v1/curated-stock-collections/{stock_collection_id}", Access.USER) { call ->
       val id = call.path["stock_collection_id"]!!.toLongOrNull()?.takeIf { it in COLLECTIONS } ?: throw ApiError(404, "not_found")
       val (title, _, instruments) = COLLECTIONS.getValue(id)
@@ -994,7 +994,7 @@ fun routes(s: ApiState): List<Route> {
         "relatedCollectionsPills" to COLLECTIONS.filter { (other, c) -> other != id && c.third.any { INSTRUMENTS.getValue(it).assetClass in classes } }
           .map { (other, c) -> mapOf("curatedStockCollectionId" to other, "title" to c.first, "collectionIconIdentifier" to mapOf("type" to "StockPortfolioIconIdentifier")) })
     },
-    // Job 28: an investment's sheet on a collection's page: its details, and why the collection holds it (404 for one it doesn't).
+    // An investment's sheet on a collection's page: its details, and why the collection holds it (404 for one it doesn't).
     // The stand-in's prices never move (see INSTRUMENTS), so the investment has gained nothing over a day or three years.
     Route("GET", "v1/assets-to-explore/{explore_asset_id}/curated-stock-collections/{stock_collection_id}", Access.USER) { call ->
       val (title, description, instruments) = COLLECTIONS[call.path["stock_collection_id"]!!.toLongOrNull()] ?: throw ApiError(404, "not_found")
@@ -1019,7 +1019,7 @@ fun routes(s: ApiState): List<Route> {
       })
     },
 
-    // Jobs 21-22: tax-loss harvesting tier, stock exclusions.
+    // Tax-loss harvesting tier, stock exclusions.
     Route("GET", "v1/accounts/{account_id}/tlh", Access.USER) { call ->
       val a = call.user.account(call.path["account_id"]!!)
       mapOf("accountId" to a.id, "isTaxableAccount" to !a.subtype.startsWith("IRA_"),
@@ -1046,7 +1046,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("instruments" to call.user.restrictedSymbols.map(::instrumentReference))
     },
 
-    // Jobs 11-12, 54: risk answers, tax questions, pre-funded accounts.
+    // Risk answers, tax questions, pre-funded accounts.
     Route("GET", "v1/accounts/{account_id}/tax-questionnaire", Access.USER) { call ->
       call.user.account(call.path["account_id"]!!)
       mapOf("requirements" to emptyList<Any>())
@@ -1056,7 +1056,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("accountState" to a.state, "isFirstAccount" to (call.user.accounts.first() == a), "tasks" to microDepositTasks(call.user) + documentTasks(call.user, a))
     },
 
-    // Jobs 35, 38-39, 42-45: SMS check for withdrawals, checks, debit card, cash account closure.
+    // SMS check for withdrawals, checks, debit card, cash account closure.
     Route("POST", "v1/send-sms-verification", Access.USER) { call ->
       val device = call.user.mfaDevices.values.firstOrNull { it.confirmed } ?: throw ApiError(400, "no_phone", "No phone number on file")
       call.user.verificationCode = s.code()
@@ -1108,11 +1108,11 @@ fun routes(s: ApiState): List<Route> {
       apiResponse("BooleanApiResponse", "result" to true)
     },
 
-    // Jobs 36, 53, 55, 58: outside brokerage transfer, line of credit, joint invite, coworker referral.
-    // Job 32: a transfer intent is a sequence of steps that the stand-in derives from what has been
+    // Outside brokerage transfer, line of credit, joint invite, coworker referral.
+    // A transfer intent is a sequence of steps that the stand-in derives from what has been
     // answered: source (accounts and linked banks), destination, amount, review; submit moves the money
     // between own accounts at once, or makes a pending deposit or withdrawal when a linked bank is one side.
-    // Job 26: a single-holding intent sells that much of a stock out of its source portfolio (turning it into the cash
+    // A single-holding intent sells that much of a stock out of its source portfolio (turning it into the cash
     // that moves), or buys that much of it in its destination portfolio with the cash that comes in.
     Route("POST", "v1/transfer-intents", Access.USER) { call ->
       val intent = Intent(s.id("intent")).also { call.user.intents[it.id] = it }
@@ -1206,7 +1206,7 @@ fun routes(s: ApiState): List<Route> {
       mapOf("type" to "SubmitTransferIntentResponse", "success" to true, "errors" to emptyList<Any>(), "activity" to activity,
         "activities" to listOf(activity), "header" to "Transfer submitted", "merchandisingSlots" to emptyList<Any>())
     },
-    // Job 40: autopilot plans. A plan is kept as sent and run by process-plan: the conditional source
+    // Autopilot plans. A plan is kept as sent and run by process-plan: the conditional source
     // rule gives what stands above its minimum remaining balance (an unconditional one a fixed pull from a
     // linked bank), and the destination rules take from it in order: minimum tops up, fixed and fractional
     // take their share, remainder takes the rest.
@@ -1298,7 +1298,7 @@ fun routes(s: ApiState): List<Route> {
         "currentCashApy" to BigDecimal(CASH_RATE), "isEligible" to call.user.accounts.any { it.isCash })
     },
 
-    // Job 10: the bond ladders that the stand-in offers (see BOND_LADDERS); the intro shows the default ladder. A ladder
+    // The bond ladders that the stand-in offers (see BOND_LADDERS); the intro shows the default ladder. A ladder
     // can end no sooner than its longest rung matures, from today (minimumTerminatedDate).
     Route("GET", "v1/bond-ladders/intro-page-info", Access.USER) {
       val six = BOND_LADDERS.getValue(6)
@@ -1314,7 +1314,7 @@ fun routes(s: ApiState): List<Route> {
           "minimumTerminatedDateTime" to minimumTerminatedDate(months).atStartOfDay(java.time.ZoneId.of("US/Eastern")).toOffsetDateTime().toString())
       }, "defaultMaturityMonthsForLongestRung" to DEFAULT_LADDER_MONTHS)
     },
-    // Job 46: the stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
+    // The stand-in's ATMs (see ATMS) within the radius of the given place, nearest first.
     Route("POST", "v1/locations/atm", Access.GUEST) { call ->
       val lat = call.require("latitude").toDouble()
       val lon = call.require("longitude").toDouble()
@@ -1325,7 +1325,7 @@ fun routes(s: ApiState): List<Route> {
           "distanceMiles" to BigDecimal(distance).setScale(1, java.math.RoundingMode.HALF_UP), "latitude" to atm.lat, "longitude" to atm.lon)
       })
     },
-    // Job 47: an identity document for the check (see idvStatus).
+    // An identity document for the check (see idvStatus).
     Route("POST", "v1/idv-checks/{idv_check_id}/document", Access.USER) { call ->
       val user = call.user
       user.idvDocuments += IDV_DOCUMENTS.firstOrNull { it == call.param("document_type") } ?: throw ApiError(400, "invalid_document_type")
@@ -1350,7 +1350,7 @@ private fun cashInterestInfo(a: Account): Map<String, Any?> {
 }
 
 /**
- * Job 52: the retirement plan. Until the user saves settings, it starts from what the stand-in knows
+ * The retirement plan. Until the user saves settings, it starts from what the stand-in knows
  * (the name, the savings, the user's birth date); the settings that the app saves are kept and handed
  * back. The projection is worked out from them for each age at which the user might retire: savings
  * grow by GROWTH a year, take the yearly savings until retirement and give the yearly spending after

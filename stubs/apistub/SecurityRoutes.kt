@@ -1,9 +1,9 @@
-// The API stand-in's routes (see ApiServer.kt and Routes.kt) for jobs 2, 14-16, 47-56: upgrade, lock, re-authentication, identity, linking, planning, credit, joint accounts.
+// The API stand-in's routes (see ApiServer.kt and Routes.kt) for upgrade, lock, re-authentication, identity, linking, planning, credit, joint accounts.
 package apistub
 
 import java.math.BigDecimal
 
-/** Job 50: the subtypes (ExternalAccountSubtype) that a manual asset or debt may have, with their names and default rates of return. */
+/** The subtypes (ExternalAccountSubtype) that a manual asset or debt may have, with their names and default rates of return. */
 private val MANUAL_ASSETS = listOf("CASH" to "0.00", "CAR" to "-0.10", "ART" to "0.03", "JEWELRY" to "0.02", "CRYPTOCURRENCY" to null, "OTHER_ASSET" to "0.02")
 private val MANUAL_LIABILITIES = listOf("AUTO_LOAN" to null, "STUDENT_LOAN" to null, "OTHER_LIABILITY" to null)
 
@@ -16,14 +16,14 @@ private fun manualMetadata(subtypes: List<Pair<String, String?>>) = mapOf(
   "minRateOfReturn" to BigDecimal("-1"), "maxRateOfReturn" to BigDecimal("1"),
 )
 
-/** Job 49: the pre-funded account's task to confirm the two micro-deposits of each bank linked by its numbers. */
+/** The pre-funded account's task to confirm the two micro-deposits of each bank linked by its numbers. */
 internal fun microDepositTasks(user: User) = user.links.filter { it.microDeposits != null }.map {
   mapOf("type" to "MicrodepositVerificationPrefundedAccountTask", "headline" to "Verify ${it.name}", "state" to "INCOMPLETE",
     "actionable" to true, "ctaText" to "Verify deposits", "microdepositVerification" to mapOf("explanation" to "Enter the two small deposits sent to ${it.name}.",
       "achRelationshipId" to it.id, "bankName" to it.name, "accountType" to it.subtype, "readyToConfirm" to true, "expired" to false))
 }
 
-/** Job 55: a joint account's owners, the user first, then the co-owner still to invite or whose invite is out. */
+/** A joint account's owners, the user first, then the co-owner still to invite or whose invite is out. */
 internal fun jointOwners(user: User, a: Account): List<Map<String, Any?>> {
   val (first, last) = a.pendingCoOwner ?: return emptyList()
   val invite = user.jointInvites.lastOrNull { it.accountId == a.id }
@@ -35,11 +35,11 @@ internal fun jointOwners(user: User, a: Account): List<Map<String, Any?>> {
         else mapOf("type" to "JointAccessInProgressInvitation", "noticeText" to "Invite sent to ${invite.email}", "invitationId" to invite.token, "inviteeEmail" to invite.email)))
 }
 
-/** Job 52: which outside accounts the balance sheet asks for (by the link subtypes that fill each), done once one is linked. */
+/** Which outside accounts the balance sheet asks for (by the link subtypes that fill each), done once one is linked. */
 private val BALANCE_SHEET = listOf("BANK" to setOf("CHECKING", "SAVINGS"), "TAXABLE" to setOf("BROKERAGE"), "IRA" to setOf("IRA"), "REAL_ESTATE" to setOf("REAL_ESTATE"))
 
 fun securityRoutes(s: ApiState): List<Route> = listOf(
-  // Job 53: the agreements that a line of credit needs, signed together for an account.
+  // The agreements that a line of credit needs, signed together for an account.
   Route("PUT", "v1/agreements", Access.USER) { call ->
     val b = call.body ?: throw ApiError(400, "missing body")
     call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))
@@ -48,16 +48,16 @@ fun securityRoutes(s: ApiState): List<Route> = listOf(
     call.user.agreements += signed
     ok()
   },
-  // Jobs 47, 49: the documents that a pre-funded account's tasks take.
+  // The documents that a pre-funded account's tasks take.
   Route("GET", "v1/user/supported-attachment-file-types", Access.GUEST) {
     mapOf("fileExtensions" to ATTACHMENT_EXTENSIONS, "mimeTypeFileExtensions" to listOf("image/jpeg", "image/png", "application/pdf"))
   },
-  // Job 47: the user agrees that the identity check may read their photos (AgreementType BIOMETRIC_PRIVACY_POLICY).
+  // The user agrees that the identity check may read their photos (AgreementType BIOMETRIC_PRIVACY_POLICY).
   Route("POST", "v1/idv-checks/sign-agreement", Access.USER) { call ->
     call.user.agreements += "BIOMETRIC_PRIVACY_POLICY"
     ok()
   },
-  // Job 55: an invite's email is checked before it is sent; the account's owner can't invite themselves.
+  // An invite's email is checked before it is sent; the account's owner can't invite themselves.
   Route("POST", "v1/joint-access-invite/validate", Access.USER) { call ->
     val b = call.body ?: throw ApiError(400, "missing body")
     call.user.account(b.get("accountId")?.asText() ?: throw ApiError(400, "missing accountId"))

@@ -1,4 +1,4 @@
-// The API stand-in's routes (see ApiServer.kt and Routes.kt) for jobs 7-12: what opening an account
+// The API stand-in's routes (see ApiServer.kt and Routes.kt) for what opening an account
 // asks for (the account request's requirements, met one by one as the app sends them) and the
 // result of its submission.
 package apistub
@@ -9,12 +9,12 @@ import com.fasterxml.jackson.databind.node.ObjectNode
 import java.math.BigDecimal
 import java.time.LocalDate
 
-/** Jobs 10-11: the risk questions of an investing request (PersonRequirement types) and the RiskInputs field of each answer; a bond portfolio's. */
+/** The risk questions of an investing request (PersonRequirement types) and the RiskInputs field of each answer; a bond portfolio's. */
 private val RISK_QUESTIONS = listOf("investment-concern" to "investmentConcern", "response-to-loss" to "responseToLoss")
 private val BOND_QUESTIONS = listOf("liquidity-needs" to "liquidityNeeds", "risk-appetite" to "riskAppetite")
 
 /**
- * Job 11: the risk score (0 to 10) that the answers give: 6, lower for a wish to avoid losses or
+ * The risk score (0 to 10) that the answers give: 6, lower for a wish to avoid losses or
  * to sell in a fall, higher for a wish for gains or to buy more.
  */
 internal fun riskScore(answers: JsonNode): BigDecimal {
@@ -23,11 +23,11 @@ internal fun riskScore(answers: JsonNode): BigDecimal {
   return BigDecimal(6) + BigDecimal(concern) + BigDecimal(loss)
 }
 
-/** Jobs 11, 20: the risk score recommended for an account: its answers' when the questionnaire was answered again, else its own. */
+/** The risk score recommended for an account: its answers' when the questionnaire was answered again, else its own. */
 internal fun recommendedRiskScore(user: User, a: Account) = user.riskInputs[a.id]?.let(::riskScore) ?: a.riskScore
 
 /**
- * Job 10: a bond ladder's rungs, one Treasury note maturing at the end of each stretch (six months,
+ * A bond ladder's rungs, one Treasury note maturing at the end of each stretch (six months,
  * a year for longer ladders) up to its longest rung; the stand-in's yield curve is flat.
  */
 internal fun rungGroups(months: Int, grossYield: BigDecimal): List<Map<String, Any>> {
@@ -61,7 +61,7 @@ internal fun validationResult(user: User, requestId: String): Map<String, Any> {
     val answer = answers?.get(field)?.takeIf { !it.isNull }?.asText()
     mapOf("type" to type, "state" to if (answer == null) "NOT_SATISFIED" else "SATISFIED", field to answer)
   }
-  // Job 12: the tax information on file, to confirm, or else to edit part by part (income, filing status, home address);
+  // The tax information on file, to confirm, or else to edit part by part (income, filing status, home address);
   // either sends it back with the risk inputs, which meets each part that it holds.
   val tax = user.taxInfo?.let { t ->
     fun state(field: String) = if (answers?.hasNonNull(field) == true) "SATISFIED" else "NOT_SATISFIED"
@@ -87,7 +87,7 @@ internal fun validationResult(user: User, requestId: String): Map<String, Any> {
 }
 
 fun signUpRoutes(s: ApiState): List<Route> = listOf(
-  // Job 11: the answers are kept with the request; the account it opens takes their risk score.
+  // The answers are kept with the request; the account it opens takes their risk score.
   Route("POST", "v1/account-requests/{account_request_id}/risk-inputs", Access.USER) { call ->
     val id = call.path["account_request_id"]!!
     if (id !in call.user.accountRequests) throw ApiError(404, "not_found", "account request $id")
@@ -98,7 +98,7 @@ fun signUpRoutes(s: ApiState): List<Route> = listOf(
     call.user.riskInputs[id] = answers
     mapOf("riskScore" to riskScore(answers), "errors" to emptyList<Any>())
   },
-  // Job 10: the ladder chosen for a bond ladder request (its longest rung and what to do with money from rungs that mature),
+  // The ladder chosen for a bond ladder request (its longest rung and what to do with money from rungs that mature),
   // then the requirements that the app has met; choosing the ladder meets the request's bond-ladder-selection.
   Route("POST", "v1/account-requests/{account_request_id}/allocation-update", Access.USER) { call ->
     val id = call.path["account_request_id"]!!
@@ -114,7 +114,7 @@ fun signUpRoutes(s: ApiState): List<Route> = listOf(
     }
     apiResponse("BooleanApiResponse", "result" to true)
   },
-  // Job 11 from a funded account's portfolio: the same questions, answered again; the answers are kept by account.
+  // From a funded account's portfolio: the same questions, answered again; the answers are kept by account.
   Route("POST", "v1/accounts/{account_id}/risk-questionnaire/validate", Access.USER) { call ->
     val answers = call.user.riskInputs[call.user.account(call.path["account_id"]!!).id]
     mapOf("requirements" to RISK_QUESTIONS.map { (type, field) -> mapOf("type" to type, "state" to "NOT_SATISFIED", field to answers?.get(field)?.asText()) })
