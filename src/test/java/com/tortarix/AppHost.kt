@@ -298,7 +298,7 @@ abstract class AppHost {
     return user
   }
 
-  /** Logs in and passes the security promotion that follows (a PIN is job 15's) with "Use password". */
+  /** Logs in and passes the security promotion that follows (a PIN is EnablePinTest's) with "Use password". */
   fun logInWithPassword(user: User = user()): User = logIn(user).also { waitFor("Use password"); click("Use password") }
 
   /** Scrolls the shown lists, as a user swipes up, until the screen shows a view with `text`. */

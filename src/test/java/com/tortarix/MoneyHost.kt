@@ -12,7 +12,7 @@ import apistub.User
 import java.math.BigDecimal
 
 /*
- * What the money jobs' tests (29-46) share: a user with money, a slider to drag, and the screens
+ * What the money jobs' tests share: a user with money, a slider to drag, and the screens
  * that the app draws with Compose (their texts and taps, through the semantics that Compose gives
  * the accessibility services).
  */

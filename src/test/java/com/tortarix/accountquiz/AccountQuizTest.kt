@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 59, the account quiz (gated by its experiments, which the stand-in assigns): the dashboard's
+ * The account quiz (gated by its experiments, which the stand-in assigns): the dashboard's
  * merchandising offer opens the quiz's link; Continue stays off until a goal is chosen; retirement in
  * five years, with stocks and bonds held today, ends on the IRA recommendation; opening an account from there leads to the
  * new-account hub, which offers no quiz to a user it isn't for; once the user has a cash account, the hub's entry

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Job 59 (account quiz): the quiz's answers pick one product; a short horizon always gets cash, and
+ * Account quiz: the quiz's answers pick one product; a short horizon always gets cash, and
  * an account type the user already holds is swapped for the fallback product.
  */
 class ProductRecommendationFactoryTest {

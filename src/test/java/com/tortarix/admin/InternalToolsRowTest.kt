@@ -5,7 +5,7 @@ import com.tortarix.userprofile.R
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job 68: the Profile tab of this (production) build shows no internal tools row. */
+/** The Profile tab of this (production) build shows no internal tools row. */
 class InternalToolsRowTest : AppHost() {
   @Test
   fun profileShowsNoInternalToolsRow() {

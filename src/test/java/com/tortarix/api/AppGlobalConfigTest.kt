@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 1: the start-up config fetch decides whether this app version may run. */
+/** The start-up config fetch decides whether this app version may run. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppGlobalConfigTest {

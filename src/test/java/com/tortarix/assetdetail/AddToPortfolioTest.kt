@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 26: a stock found on the Explore tab is added to the user's stock portfolio, which then holds it beside its other stock;
+ * A stock found on the Explore tab is added to the user's stock portfolio, which then holds it beside its other stock;
  * from the portfolio the user removes it again, sells part of the other stock to another portfolio (first more than the
  * holding is worth, which is refused), and moves the rest of it to a third portfolio, first picking the one with a deposit
  * pending, which can't take it.

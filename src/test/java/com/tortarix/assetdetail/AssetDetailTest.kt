@@ -6,7 +6,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 28: a collection on the Explore tab opens its page with its funds and the collections related to it; a stock in a
+ * A collection on the Explore tab opens its page with its funds and the collections related to it; a stock in a
  * related collection opens its detail page with its price and asset class. An investment tapped in a collection shows its
  * price, its performance and why the collection holds it.
  */

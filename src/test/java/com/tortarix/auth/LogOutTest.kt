@@ -5,7 +5,7 @@ import com.tortarix.userprofile.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 65: log out from the Profile tab; the server ends the session and the log-in form shows again. */
+/** Log out from the Profile tab; the server ends the session and the log-in form shows again. */
 class LogOutTest : AppHost() {
   @Test
   fun logsOutFromProfile() {

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 
 @Config(qualifiers = "h1000dp")
 class AutopilotTest : AppHost() {
-  /** Job 40: from the Transfers tab, a plan that moves what the cash account holds above $1,200 into the personal account, then a Roth IRA. */
+  /** From the Transfers tab, a plan that moves what the cash account holds above $1,200 into the personal account, then a Roth IRA. */
   @Test
   fun setsUpAPlan() {
     val user = moneyUser()
@@ -43,7 +43,7 @@ class AutopilotTest : AppHost() {
   }
 
   /**
-   * Job 40 from the linked bank: the plan keeps $1,200 in Chase checking ($2,000) and sends the rest to the personal
+   * Autopilot from the linked bank: the plan keeps $1,200 in Chase checking ($2,000) and sends the rest to the personal
    * account, then a Roth IRA; from the plan's details the user makes the next transfer now, which pulls the $800.
    */
   @Test

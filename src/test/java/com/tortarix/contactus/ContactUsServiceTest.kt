@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 63 (contact us): a logged-out message goes to the guest endpoint carrying the stored email,
+ * Contact us: a logged-out message goes to the guest endpoint carrying the stored email,
  * a logged-in one goes unchanged to the signed-in endpoint.
  */
 class ContactUsServiceTest {

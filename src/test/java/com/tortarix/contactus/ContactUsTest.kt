@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 63: contact us, logged out (a user with no phone on file can't reset MFA, so the MFA screen
+ * Contact us, logged out (a user with no phone on file can't reset MFA, so the MFA screen
  * leads to support) and logged in (Profile → Contact us → general questions); a blank message
  * can't be sent, a written one reaches the server.
  */

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 58: the rewards hub (the Invites tab) of a user whose employer is in the coworker rewards
+ * The rewards hub (the Invites tab) of a user whose employer is in the coworker rewards
  * offers to verify a work email; an address at another domain is refused on the screen, the work
  * address is sent a link, and the hub then says where the link went.
  */

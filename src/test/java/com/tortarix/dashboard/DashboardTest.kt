@@ -6,7 +6,7 @@ import java.math.BigDecimal
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 13: after log-in the dashboard lists the user's accounts with their values, with the Path card. */
+/** After log-in the dashboard lists the user's accounts with their values, with the Path card. */
 class DashboardTest : AppHost() {
   @Test
   fun showsTheAccountsWithTheirValues() {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
 /**
- * Job 66: demo mode. With shake to share switched off in Settings a shake does nothing; switched
+ * Demo mode. With shake to share switched off in Settings a shake does nothing; switched
  * on, a shake while logged in turns demo mode on: the dashboard shows with the demo banner, its
  * amounts scaled, each account's row as much as its section's total.
  */

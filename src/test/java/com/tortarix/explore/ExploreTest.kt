@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 27: the Explore tab's search finds nothing for a mistyped name, then finds the asset by name, also with the space
+ * The Explore tab's search finds nothing for a mistyped name, then finds the asset by name, also with the space
  * typed after the name.
  */
 @Config(qualifiers = "h1000dp")

@@ -8,7 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * Job 47 (identity verification): the result screen shows the held transfer only for a verified or
+ * Identity verification: the result screen shows the held transfer only for a verified or
  * manually reviewed ID; a failed check shows none.
  */
 class IdentityVerificationResultModelTest {

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 47: from the link that asks for an identity check, the user agrees, photographs the front of
+ * From the link that asks for an identity check, the user agrees, photographs the front of
  * an ID (retaking it once), then the back; the stand-in checks them for a while and the app shows
  * the identity verified.
  *

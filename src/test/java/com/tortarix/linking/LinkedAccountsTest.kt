@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 51: the dashboard's outside account opens on its transactions, newest first (with no Coinbase disclosure); Profile's linked-accounts row lists
+ * The dashboard's outside account opens on its transactions, newest first (with no Coinbase disclosure); Profile's linked-accounts row lists
  * the user's two outside accounts; one, opened, is disconnected and leaves the list.
  */
 class LinkedAccountsTest : AppHost() {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 64 (web pages): only https links to the main site open in the signed-in web view; every
+ * Web pages: only https links to the main site open in the signed-in web view; every
  * other link opens in a browser tab, and metrics keep only the host of outside links.
  */
 @RunWith(RobolectricTestRunner::class)

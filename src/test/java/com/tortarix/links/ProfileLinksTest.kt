@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 64: the Profile tab's documents, help center and fees rows open their pages in the browser. */
+/** The Profile tab's documents, help center and fees rows open their pages in the browser. */
 class ProfileLinksTest : AppHost() {
   @Test
   fun documentsHelpAndFeesOpenInTheBrowser() {

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 53: the line-of-credit link opens the introduction for an investment account; the user signs, picks an amount (first one under the minimum) and a bank, and borrows against it. */
+/** The line-of-credit link opens the introduction for an investment account; the user signs, picks an amount (first one under the minimum) and a bank, and borrows against it. */
 class LineOfCreditTest : AppHost() {
   @Test
   fun borrowsAgainstAnInvestmentAccount() {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 53 (line of credit): a loan must reach the credit line's minimum loan amount, and a
+ * Line of credit: a loan must reach the credit line's minimum loan amount, and a
  * repayment its minimum repayment amount.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 6: stuck on the MFA step, the user resets MFA to the phone on file; a short code can't be sent, the texted one logs in. */
+/** Stuck on the MFA step, the user resets MFA to the phone on file; a short code can't be sent, the texted one logs in. */
 class MfaResetTest : AppHost() {
   @Test
   fun resetsMfaToTheTextedPhone() {

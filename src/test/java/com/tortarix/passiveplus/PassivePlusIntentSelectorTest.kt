@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 21 (choose the Passive Plus tier): the chosen feature state goes out as its TLH tier, with the
+ * Choose the Passive Plus tier: the chosen feature state goes out as its TLH tier, with the
  * stock exclusions only when a list is given; a failed request reads as an unsuccessful response.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 21: a taxable account's Passive Plus tier, chosen from its account page. */
+/** A taxable account's Passive Plus tier, chosen from its account page. */
 @Config(qualifiers = "h1000dp")
 class PassivePlusTest : AppHost() {
   @Test

@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 52: the dashboard's goals button opens the goals, and the retirement goal the plan. */
+/** The dashboard's goals button opens the goals, and the retirement goal the plan. */
 @Config(qualifiers = "h1000dp")
 class PathPlanTest : AppHost() {
   /** A new plan: the net worth review (its balance sheet card skipped), the spending after retirement, then the plan. */

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 49 (verify a bank by micro-deposits): the two amounts go to confirmMicrodeposits for the ACH
+ * Verify a bank by micro-deposits: the two amounts go to confirmMicrodeposits for the ACH
  * relationship, and the reply picks the message: confirmed, out of attempts, or try again.
  */
 @RunWith(RobolectricTestRunner::class)

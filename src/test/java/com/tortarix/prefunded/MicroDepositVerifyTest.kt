@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 49: a pending account's task confirms the two micro-deposits of a bank linked by its numbers; a wrong pair counts an attempt first. */
+/** A pending account's task confirms the two micro-deposits of a bank linked by its numbers; a wrong pair counts an attempt first. */
 @Config(qualifiers = "h1000dp")
 class MicroDepositVerifyTest : AppHost() {
   @Test

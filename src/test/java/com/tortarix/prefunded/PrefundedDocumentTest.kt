@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * Job 54: a pending account's page asks for a proof of address; a file of a kind that isn't taken
+ * A pending account's page asks for a proof of address; a file of a kind that isn't taken
  * is refused, a PDF is taken, the task is done and the account opens.
  */
 @Config(qualifiers = "h1000dp")

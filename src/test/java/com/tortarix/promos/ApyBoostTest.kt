@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 59, the APY boost: its link shows the offer (the cash rate and the boosted one); taking it
+ * The APY boost: its link shows the offer (the cash rate and the boosted one); taking it
  * redeems the offer's token on the server and goes on to open a cash account.
  */
 class ApyBoostTest : AppHost() {

@@ -9,7 +9,7 @@ import org.junit.Test
 import java.math.BigDecimal
 
 /**
- * Job 59, cash insights: its link projects the user's cash past an emergency fund, invested, against
+ * Cash insights: its link projects the user's cash past an emergency fund, invested, against
  * all of it kept in cash; the assumptions screen refuses an emergency fund above the cash balance and
  * saves one below it, and the projection follows.
  */

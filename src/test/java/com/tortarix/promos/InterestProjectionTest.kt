@@ -6,7 +6,7 @@ import org.junit.Test
 import java.math.BigDecimal
 
 /**
- * Job 59, the interest projection: its link compares a year's interest on the user's linked bank
+ * The interest projection: its link compares a year's interest on the user's linked bank
  * account at its bank's rate with the cash account's, and goes on to open a cash account.
  */
 class InterestProjectionTest : AppHost() {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 57 (rewards hub): the hub loads from the rewards endpoint, and a queued coworker preview is
+ * Rewards hub: the hub loads from the rewards endpoint, and a queued coworker preview is
  * served once, in order, before loads fall back to the real hub.
  */
 class RewardsHubClientTest {

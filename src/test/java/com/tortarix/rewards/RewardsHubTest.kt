@@ -5,7 +5,7 @@ import com.tortarix.AppHost
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 57: the Invites tab shows the rewards hub; its status button lists the two friends that the user invited. */
+/** The Invites tab shows the rewards hub; its status button lists the two friends that the user invited. */
 class RewardsHubTest : AppHost() {
   @Test
   fun listsTheInvitedFriends() {

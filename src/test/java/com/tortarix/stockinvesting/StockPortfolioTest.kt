@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 25: a stock portfolio opened from its dashboard row shows its two stocks and its cash. */
+/** A stock portfolio opened from its dashboard row shows its two stocks and its cash. */
 @Config(qualifiers = "h1000dp")
 class StockPortfolioTest : AppHost() {
   @Test

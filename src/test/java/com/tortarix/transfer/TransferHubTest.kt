@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 29: the Transfers tab offers what a user with a cash and an investment account may do, counts
+ * The Transfers tab offers what a user with a cash and an investment account may do, counts
  * the two pending transfers, and its pending row opens them.
  */
 @Config(qualifiers = "h1000dp")

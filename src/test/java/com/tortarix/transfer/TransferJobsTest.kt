@@ -28,7 +28,7 @@ class TransferJobsTest {
   @After
   fun tearDown() = session.stop()
 
-  // Job 31: a full withdrawal shows all that is available and asks for it by the flag, with no amount.
+  // A full withdrawal shows all that is available and asks for it by the flag, with no amount.
   @Test
   fun aFullWithdrawalTakesAllThatIsAvailable() = runBlocking {
     session.signUp()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: pages named by the server's force-upgrade blockers are redirected to the upgrade screen. */
+/** Pages named by the server's force-upgrade blockers are redirected to the upgrade screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PageForceUpgradeConfigTest {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 2: when the server's lowest supported version is above this build, the start stops on the update screen, which leads to the store;
+ * When the server's lowest supported version is above this build, the start stops on the update screen, which leads to the store;
  * a page that needs a newer build than this one shows the update screen, with the server's words, in its place, and back leaves it.
  */
 class UpdateRequiredTest : AppHost() {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 35: a pending withdrawal that awaits an SMS check shows a notice; tapping it sends a code to
+ * A pending withdrawal that awaits an SMS check shows a notice; tapping it sends a code to
  * the phone; a short code can't be confirmed, a wrong one is refused on the same screen, the code from
  * the SMS is confirmed, and the withdrawal goes on.
  */

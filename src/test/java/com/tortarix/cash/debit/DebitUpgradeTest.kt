@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * Job 43: a cash account from before debit cards is upgraded from its dashboard: of the user's two cash accounts the
+ * A cash account from before debit cards is upgraded from its dashboard: of the user's two cash accounts the
  * one that is a debit account already can't be picked; the other's agreements are signed with the slider.
  */
 @Config(qualifiers = "h1000dp")

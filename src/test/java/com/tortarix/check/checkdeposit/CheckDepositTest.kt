@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * Job 38: from the Transfers tab, deposit a $275.40 check into the cash account: $6,000 is over the
+ * From the Transfers tab, deposit a $275.40 check into the cash account: $6,000 is over the
  * limit of one check, $275.40 isn't; the camera (the host's) takes the front and the back, the check
  * is sent in, and once the user confirms it, it is on its way to the account.
  */

@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 class CheckDepositValidatorTest {
-  // Job 38: the check amount is held against the account's limits, the highest priority first.
+  // The check amount is held against the account's limits, the highest priority first.
   @Test
   fun anAmountAboveALimitGetsThatLimitsMessage() {
     val triggers = mutableListOf(

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 39: from the Transfers tab, mail a check from the cash account ($500) to a new recipient:
+ * From the Transfers tab, mail a check from the cash account ($500) to a new recipient:
  * $600 can't be sent, $120 can; the address is verified, the slider confirms, and the check is scheduled.
  */
 @Config(qualifiers = "h1000dp", shadows = [PlacesClientOnDevice::class], instrumentedPackages = ["com.google.android.libraries.places.api"])

@@ -17,7 +17,7 @@ class SendCheckValidatorTest {
     earliestArrivalBy = LocalDate(2026, 12, 21), arrivalBySendOnMap = mutableMapOf("2026-12-21" to "2026-12-16"))
   private val info = CheckPaymentRequestInfo(listOf(account))
 
-  // Job 39: the form starts on the first account with its earliest schedule; an amount above the
+  // The form starts on the first account with its earliest schedule; an amount above the
   // balance, a zero amount and a missing payee each stop the check.
   @Test
   fun aCheckFormIsNormalizedThenHeldAgainstTheAccountsTriggers() {

@@ -7,7 +7,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 /**
- * Job 55 (invite a co-owner): the invite names the joint account's kind, with a bond-flavoured
+ * Invite a co-owner: the invite names the joint account's kind, with a bond-flavoured
  * joint account as a bond portfolio, and refuses accounts that are not joint.
  */
 class SupportedJointAccountTypeTest {

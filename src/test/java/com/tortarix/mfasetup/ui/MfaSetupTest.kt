@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Job 61: a user with no phone on file is asked to set up two-factor authentication after logging
+ * A user with no phone on file is asked to set up two-factor authentication after logging
  * in; a short number is refused, a wrong code is refused, and the texted code confirms the phone and
  * leads on to the dashboard.
  */

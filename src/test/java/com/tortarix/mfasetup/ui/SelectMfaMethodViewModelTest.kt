@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 61 (set up MFA): the method picker enables enrolment only once a method is chosen, and hands that method on. */
+/** Set up MFA: the method picker enables enrolment only once a method is chosen, and hands that method on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SelectMfaMethodViewModelTest {

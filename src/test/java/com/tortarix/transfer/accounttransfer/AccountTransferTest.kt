@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 36: from the Transfers tab, a linked outside brokerage account comes over into the investment
+ * From the Transfers tab, a linked outside brokerage account comes over into the investment
  * account; until the user says which kind of brokerage account it is, the transfer can't go on.
  */
 @Config(qualifiers = "h1000dp", shadows = [RevealOnTheUiThread::class])

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 30: from the Transfers tab, a one-time deposit of $25 from the linked bank into the cash
+ * From the Transfers tab, a one-time deposit of $25 from the linked bank into the cash
  * account; without an amount, or with a lone decimal point typed first, it can't be reviewed.
  */
 @Config(qualifiers = "h1000dp")

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 30, recurring: from the Transfers tab, $50 a week from the linked bank into the cash account,
+ * A recurring deposit: from the Transfers tab, $50 a week from the linked bank into the cash account,
  * from the 10th of next month (picked on the calendar); 50 cents is less than the least deposit.
  */
 @Config(qualifiers = "h1000dp")

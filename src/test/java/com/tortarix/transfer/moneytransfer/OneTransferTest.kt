@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 32: from the Transfers tab, $200 moves from the cash account to the investment account; asking
+ * From the Transfers tab, $200 moves from the cash account to the investment account; asking
  * for more than the cash account holds is refused with the stand-in's message, and the amount is fixed.
  */
 @Config(qualifiers = "h1000dp")

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 32, wire: from the Transfers tab, $200 goes by wire from the cash account to Ann Lee's account
+ * A wire: from the Transfers tab, $200 goes by wire from the cash account to Ann Lee's account
  * at another bank; while the account number and its confirmation differ, the bank can't be confirmed.
  */
 @Config(qualifiers = "h1000dp")

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job 33: the scheduled-transfers link lists two pending transfers; cancelling the deposit (after first backing out) removes it. */
+/** The scheduled-transfers link lists two pending transfers; cancelling the deposit (after first backing out) removes it. */
 class PendingTransfersTest : AppHost() {
   @Test
   fun listsPendingTransfersAndCancelsOne() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 37: a deposit from the Transfers tab of more than a bank may send in a day can't go on; its
+ * A deposit from the Transfers tab of more than a bank may send in a day can't go on; its
  * message links to the wire instructions of the cash account, which the stand-in gives.
  */
 @Config(qualifiers = "h1000dp")

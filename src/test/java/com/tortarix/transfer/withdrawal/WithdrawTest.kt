@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 31: a withdrawal from the cash account to the linked bank, after an amount below the minimum. */
+/** A withdrawal from the cash account to the linked bank, after an amount below the minimum. */
 @Config(qualifiers = "h1000dp")
 class WithdrawTest : AppHost() {
   @Test
@@ -38,7 +38,7 @@ class WithdrawTest : AppHost() {
     assertEquals(0, BigDecimal(120).compareTo(withdrawal.amount))
   }
 
-  /** Job 31 while the network is down: the banks' messages fail to load, and the app stays up. */
+  /** A withdrawal while the network is down: the banks' messages fail to load, and the app stays up. */
   @Test
   fun staysUpWhenTheBanksFailToLoad() {
     logInWithMoney()

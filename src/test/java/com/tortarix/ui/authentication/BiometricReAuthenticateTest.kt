@@ -17,7 +17,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * Job 16 by fingerprint: with the biometric lock on and the log-in no longer privileged, Settings' two-factor row asks
+ * Re-authentication by fingerprint: with the biometric lock on and the log-in no longer privileged, Settings' two-factor row asks
  * for the finger (first not recognised); the stand-in checks the challenge's signature against the key the log-in registered.
  */
 @Config(shadows = [FingerprintSensor::class])

@@ -6,7 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 16: with the log-in no longer privileged, Settings' two-factor row asks for the password again (first mistyped) before it goes on. */
+/** With the log-in no longer privileged, Settings' two-factor row asks for the password again (first mistyped) before it goes on. */
 class ReAuthenticateTest : AppHost() {
   @Test
   fun reEntersThePasswordBeforeAPrivilegedAction() {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 22: from Settings, exclude two stocks found by name; a name that matches nothing suggests none. */
+/** From Settings, exclude two stocks found by name; a name that matches nothing suggests none. */
 @Config(qualifiers = "h1000dp")
 class StockExclusionsTest : AppHost() {
   /** Types into the stock search and picks the suggestion `name` from its drop-down, as a finger does. */

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 60: Profile → Blog lists the server's posts, newest first, and a post opens in the browser;
+ * Profile → Blog lists the server's posts, newest first, and a post opens in the browser;
  * Settings → About us shows the version and opens the legal page.
  */
 class BlogAndAboutTest : AppHost() {

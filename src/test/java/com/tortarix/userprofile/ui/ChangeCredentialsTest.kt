@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 60: Profile → Settings → change email, phone number and password. The app changes none of them itself: each row
+ * Profile → Settings → change email, phone number and password. The app changes none of them itself: each row
  * opens its page of the web site's security settings in a browser tab, where the user makes the change.
  */
 class ChangeCredentialsTest : AppHost() {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 60 (settings, security): each row of the login history shows where the login came from and
+ * Settings, security: each row of the login history shows where the login came from and
  * when, in the clock's local time.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 62: a withdrawal from the investing account (through the transfer screens) ends on the push
+ * A withdrawal from the investing account (through the transfer screens) ends on the push
  * opt-in, which the user closes; then Profile → Settings → push notifications lists the server's
  * channels; switching two of them off saves each on the server, and the list read back shows them
  * off; the settings' push opt-in asks the device for the notification permission and hides once the

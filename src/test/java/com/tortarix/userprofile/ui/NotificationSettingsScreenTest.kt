@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 62 (notification settings): turning a channel on sends ENABLED for it, and each channel in
+ * Notification settings: turning a channel on sends ENABLED for it, and each channel in
  * the server's reply is set up on the device before its enabled state is read.
  */
 @RunWith(RobolectricTestRunner::class)

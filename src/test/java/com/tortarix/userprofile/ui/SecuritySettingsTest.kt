@@ -9,7 +9,7 @@ import org.junit.Test
 import com.tortarix.common.R as CommonR
 
 /**
- * Job 60: Profile → Settings → other security settings lists the logins (this one and one on
+ * Profile → Settings → other security settings lists the logins (this one and one on
  * another device) and signs the other sessions out, after a first "no" to its confirmation.
  */
 class SecuritySettingsTest : AppHost() {

@@ -18,7 +18,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * Jobs 14 and 15 by biometrics: on a phone with an enrolled fingerprint the user turns on the biometric lock that the
+ * The app lock by biometrics: on a phone with an enrolled fingerprint the user turns on the biometric lock that the
  * security promotion offers after log-in, leaves the app until it locks, and unlocks it with the finger after a read
  * that the sensor does not recognise.
  */

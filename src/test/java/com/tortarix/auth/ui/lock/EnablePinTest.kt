@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 15: offered a lock after log-in, the user turns on a PIN; a confirmation that doesn't match is refused first. */
+/** Offered a lock after log-in, the user turns on a PIN; a confirmation that doesn't match is refused first. */
 class EnablePinTest : AppHost() {
   private fun enter(pin: String) {
     val names = listOf("Zero", "One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine")

@@ -4,7 +4,7 @@ import com.tortarix.AppHost
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14: with a PIN lock on, the app locks once it has stayed in the background; a wrong PIN is refused, the right one unlocks it. */
+/** With a PIN lock on, the app locks once it has stayed in the background; a wrong PIN is refused, the right one unlocks it. */
 class UnlockTest : AppHost() {
   private fun enter(pin: String) {
     val names = listOf("Zero", "One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine")

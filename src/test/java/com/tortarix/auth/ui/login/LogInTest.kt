@@ -4,7 +4,7 @@ import com.tortarix.AppHost
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 4: from the welcome carousel, log in with a password and the MFA code, each first mistyped. */
+/** From the welcome carousel, log in with a password and the MFA code, each first mistyped. */
 class LogInTest : AppHost() {
   @Test
   fun logsInWithPasswordAndMfaCode() {

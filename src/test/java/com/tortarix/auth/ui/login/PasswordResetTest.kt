@@ -6,7 +6,7 @@ import com.tortarix.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Job 5: from the log-in screen's forgotten-password link, a malformed address is refused, then the reset email is requested. */
+/** From the log-in screen's forgotten-password link, a malformed address is refused, then the reset email is requested. */
 class PasswordResetTest : AppHost() {
   @Test
   fun requestsAResetEmail() {

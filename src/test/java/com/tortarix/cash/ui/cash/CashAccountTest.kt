@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 41: the cash account's link opens the account with its balance and its transactions (one pending, one posted),
+ * The cash account's link opens the account with its balance and its transactions (one pending, one posted),
  * without the debit card's shortcuts while debit is off;
  * its interest page estimates from the balance, and a posted transaction's "Report an issue" writes to support.
  */

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 17: the activity feed, opened by its link while logged in, lists the user's activities. */
+/** The activity feed, opened by its link while logged in, lists the user's activities. */
 @Config(qualifiers = "h1000dp")
 class ActivityFeedTest : AppHost() {
   @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 17 (activity feed): a feed entry names its stock portfolio rather than its account, and an
+ * Activity feed: a feed entry names its stock portfolio rather than its account, and an
  * invite entry offers to invite more friends.
  */
 @RunWith(RobolectricTestRunner::class)

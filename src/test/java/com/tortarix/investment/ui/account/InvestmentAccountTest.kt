@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 18 and 19: an investment account opened from its dashboard row, and from a link to one that
+ * An investment account opened from its dashboard row, and from a link to one that
  * the user has just opened; and its settings.
  */
 @Config(qualifiers = "h1000dp")

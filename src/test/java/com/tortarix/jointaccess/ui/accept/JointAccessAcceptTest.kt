@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 56: one invited to a joint cash account, with no login yet, opens the invite's link: the
+ * One invited to a joint cash account, with no login yet, opens the invite's link: the
  * invite is checked and the new user makes a login (an email other than the invite's is refused),
  * sets up two-factor sign-in by text, reads the agreements, slides to accept, and the account is
  * theirs too.

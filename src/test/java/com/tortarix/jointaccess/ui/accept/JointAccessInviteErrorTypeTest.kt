@@ -5,7 +5,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 /**
- * Job 56 (accept a joint invite): the server's refusal codes pick the error screen, and an
+ * Accept a joint invite: the server's refusal codes pick the error screen, and an
  * unknown code is refused rather than shown as another error.
  */
 class JointAccessInviteErrorTypeTest {

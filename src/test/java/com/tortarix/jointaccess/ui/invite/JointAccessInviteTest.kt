@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 55: a joint cash account's settings invite its co-owner by email; the owner's own email is refused first. */
+/** A joint cash account's settings invite its co-owner by email; the owner's own email is refused first. */
 @Config(qualifiers = "h1000dp")
 class JointAccessInviteTest : AppHost() {
   @Test

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 51 (manage linked accounts): a linked account's transaction row shows its type from the
+ * Manage linked accounts: a linked account's transaction row shows its type from the
  * server's classification first, then from the prefilled label, and none without either.
  */
 class ExternalAccountTransactionTypeTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 48: the dashboard's link button searches the institutions, logs in at one with the user's
+ * The dashboard's link button searches the institutions, logs in at one with the user's
  * login there (a wrong password is refused first) and waits while the new link syncs, then shows
  * what it holds.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 48 (link an outside bank): the login form's answers become the link credentials, and submit
+ * Link an outside bank: the login form's answers become the link credentials, and submit
  * is enabled only once both username and password are filled.
  */
 @RunWith(RobolectricTestRunner::class)

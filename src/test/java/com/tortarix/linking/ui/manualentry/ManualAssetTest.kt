@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 50: from the dashboard's link button, a manual asset (its name left empty first, which the
+ * From the dashboard's link button, a manual asset (its name left empty first, which the
  * form refuses), a mortgage typed by hand, then the home it is on, looked up by its address (an
  * empty address refused first) and valued by hand; the linked accounts list then shows all three.
  */

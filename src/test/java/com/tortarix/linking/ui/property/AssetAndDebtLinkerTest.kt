@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 50 (manual real estate and mortgage): linking a mortgage to a property sends the property
+ * Manual real estate and mortgage: linking a mortgage to a property sends the property
  * with that one mortgage, and a failed call reports a failure instead of crashing.
  */
 @RunWith(RobolectricTestRunner::class)

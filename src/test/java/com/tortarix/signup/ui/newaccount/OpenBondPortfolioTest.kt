@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 10 and 12: a bond portfolio from the account-type link: one owner, the tax information on
+ * A bond portfolio from the account-type link: one owner, the tax information on
  * file confirmed, the bond questions (money not needed soon, the risk is right), the review and a
  * slide open the account; the request keeps the bond flavor, the answers and the tax information.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Job 9: the open-cash-account link, one owner, then the review: a slide that stops short opens
+ * The open-cash-account link, one owner, then the review: a slide that stops short opens
  * nothing; a full slide submits the request and the success screen shows the new cash account.
  */
 class OpenCashAccountTest : AppHost() {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
- * Jobs 8, 11 and 12: the account-type link, investing for the long term, one owner, the tax
+ * The account-type link, investing for the long term, one owner, the tax
  * information on file updated (an income of 0 is refused, then another income, filing status and
  * the address on file), the risk questionnaire's two questions (losses over gains, sell
  * some in a fall), then the review: a slide

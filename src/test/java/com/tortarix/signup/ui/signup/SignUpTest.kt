@@ -15,7 +15,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Job 7: from the welcome carousel, "Get started", a cash account for one owner, the legal name (Next
+ * From the welcome carousel, "Get started", a cash account for one owner, the legal name (Next
  * waits for the last name), then an email and password: the login is created and the user goes on
  * to set up two-factor sign-in.
  */

@@ -6,7 +6,7 @@ import com.tortarix.signup.R
 import org.junit.Test
 
 /**
- * Job 3: the welcome carousel at the start; the user swipes to another page, chooses "Get started"
+ * The welcome carousel at the start; the user swipes to another page, chooses "Get started"
  * (the account choice, with the server's cash rate), comes back and chooses "Log in".
  */
 class WelcomeCarouselTest : AppHost() {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 34: from the scheduled transfers, a monthly $100 deposit is edited to $150; a $0 amount is
+ * From the scheduled transfers, a monthly $100 deposit is edited to $150; a $0 amount is
  * refused with the least that can be deposited.
  */
 @Config(qualifiers = "h1000dp")

@@ -14,7 +14,7 @@ class ExistingRecurringTransferTest {
     override fun visitInternalAccount(tortarixAccountId: String) = "account $tortarixAccountId"
   }
 
-  // Job 34: a pending recurring deposit, from a bank or from another account, becomes the transfer
+  // A pending recurring deposit, from a bank or from another account, becomes the transfer
   // the edit screen starts from, with its source, amount, frequency and next date.
   @Test
   fun aPendingRecurringTransferOpensForEditingWithItsSource() {

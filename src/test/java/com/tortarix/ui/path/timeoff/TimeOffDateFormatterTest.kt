@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 52 (Path planning): a time-off goal's length reads as months, whole years, or years and
+ * Path planning: a time-off goal's length reads as months, whole years, or years and
  * leftover months.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 58 (coworker referral): the work email must be at one of the employer's domains, in any
+ * Coworker referral: the work email must be at one of the employer's domains, in any
  * case; a malformed address is left to the format check.
  */
 @RunWith(RobolectricTestRunner::class)

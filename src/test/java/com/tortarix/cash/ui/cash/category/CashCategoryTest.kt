@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 44: from the cash account's page the user makes two categories in its sheet (a blank name can't be sent), each
+ * From the cash account's page the user makes two categories in its sheet (a blank name can't be sent), each
  * opening on its own page.
  */
 @Config(qualifiers = "h1000dp")

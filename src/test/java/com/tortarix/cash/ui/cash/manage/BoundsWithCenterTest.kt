@@ -8,7 +8,7 @@ import org.junit.Test
 class BoundsWithCenterTest {
   private fun LatLngBounds.edges() = listOf(southwest.latitude, southwest.longitude, northeast.latitude, northeast.longitude)
 
-  // Job 46: the map that shows the ATMs found around the user is widened to keep the user at its
+  // The map that shows the ATMs found around the user is widened to keep the user at its
   // centre, on either side of the ATMs and across the 180° meridian.
   @Test
   fun boundsWidenEvenlyAroundTheCentre() {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 42: the cash account's settings lock its debit card (after a cancelled try) and order a physical one. */
+/** The cash account's settings lock its debit card (after a cancelled try) and order a physical one. */
 @Config(qualifiers = "h2000dp")
 class DebitCardTest : AppHost() {
   /** Taps the bottom sheet's button, shown after the screen's own one with the same text. */

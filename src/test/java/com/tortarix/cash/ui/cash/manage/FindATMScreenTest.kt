@@ -44,7 +44,7 @@ class FindATMScreenTest {
   private inline fun <reified T> nothing(): T =
     Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-  // Job 46: the ATM search sends the map centre rounded to six places; found ATMs reach the map,
+  // The ATM search sends the map centre rounded to six places; found ATMs reach the map,
   // an empty answer does not, and a refused search shows the ATM error.
   @Test
   fun atmsFoundAroundTheMapCentreReachTheMap() {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 
 /**
- * Job 46: the link to find an ATM opens the map (the host's) where the device is, with the ATMs
+ * The link to find an ATM opens the map (the host's) where the device is, with the ATMs
  * the stand-in knows; the user pans to Reno, where there are none, then to the Mission, where the
  * two San Francisco ATMs are, nearest first; the ATM fee's details open from the help line.
  */

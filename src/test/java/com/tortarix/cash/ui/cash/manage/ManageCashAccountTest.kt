@@ -7,7 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 42: the manage-account link opens the cash account's settings; a blank nickname can't be saved, "Rainy day" is. */
+/** The manage-account link opens the cash account's settings; a blank nickname can't be saved, "Rainy day" is. */
 class ManageCashAccountTest : AppHost() {
   @Test
   fun renamesTheCashAccount() {

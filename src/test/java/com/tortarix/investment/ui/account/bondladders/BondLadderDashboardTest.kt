@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 23: a bond ladder opened from its dashboard row shows its value and cash; its Manage screen
+ * A bond ladder opened from its dashboard row shows its value and cash; its Manage screen
  * shows it reinvesting; the user has its matured bonds paid out instead, to one of the two
  * accounts offered, and Manage shows the new preference and account (Compose screens, read and
  * tapped through their semantics). Then it keeps reinvesting until a date a year after the earliest

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 20 (edit the managed portfolio): Update turns on only once the edited weights add up to 100,
+ * Edit the managed portfolio: Update turns on only once the edited weights add up to 100,
  * or when a risk score other than the saved one is chosen.
  */
 class EditPortfolioETFListUtilTest {

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 20: from the account's page, lower the managed portfolio's risk score and confirm it by sliding. */
+/** From the account's page, lower the managed portfolio's risk score and confirm it by sliding. */
 @Config(qualifiers = "h1000dp")
 class EditPortfolioTest : AppHost() {
   @Test

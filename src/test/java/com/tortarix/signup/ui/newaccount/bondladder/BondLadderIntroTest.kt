@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 10: the bond ladder's introduction, opened by its link, shows the ladder's yield and fee as the server gives them. */
+/** The bond ladder's introduction, opened by its link, shows the ladder's yield and fee as the server gives them. */
 @Config(qualifiers = "h1000dp")
 class BondLadderIntroTest : AppHost() {
   @Test

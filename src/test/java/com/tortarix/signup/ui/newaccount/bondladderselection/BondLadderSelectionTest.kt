@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 10: a bond ladder from the account-type link: its introduction, one owner, the ladder's
+ * A bond ladder from the account-type link: its introduction, one owner, the ladder's
  * rungs (the stand-in's default, two years); continuing before choosing what to do with matured
  * bonds is refused; keeping them invested until the earliest date that the ladder allows, as the
  * date sheet offers it, to be paid out to the cash account, the investment horizon, the review and

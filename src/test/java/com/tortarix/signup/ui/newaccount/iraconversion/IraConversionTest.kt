@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 24: from a traditional IRA's settings, convert it into the chosen one of two Roth IRAs. */
+/** From a traditional IRA's settings, convert it into the chosen one of two Roth IRAs. */
 @Config(qualifiers = "h1000dp")
 class IraConversionTest : AppHost() {
   @Test

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 11 from a funded account: editing the portfolio, its risk assessment offers the questionnaire
+ * The risk questionnaire from a funded account: editing the portfolio, its risk assessment offers the questionnaire
  * again; the two answers (both equally, buy more in a fall) are kept for the account, and the
  * edit screen comes back recommending their risk score (7.5), which the user switches to.
  */

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 45: a cash account is closed from its settings or from Profile; what it holds leaves first through a transfer. */
+/** A cash account is closed from its settings or from Profile; what it holds leaves first through a transfer. */
 @Config(qualifiers = "h1000dp")
 class CloseCashAccountTest : AppHost() {
   private fun openClosure() {
