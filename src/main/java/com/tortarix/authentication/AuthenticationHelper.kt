@@ -22,9 +22,9 @@ import com.tortarix.model.UserLoginState
 import com.tortarix.model.UserPlatform
 import com.tortarix.navigation.AuthPortal
 import com.tortarix.navigation.AuthenticationCallback
+import com.tortarix.navigation.JointAccessLoginCreationCallback
 import com.tortarix.navigation.LockConfirmationResult
 import com.tortarix.navigation.LoginCreationCallback
-import com.tortarix.navigation.LoginCreationCallback2
 import com.tortarix.navigation.UserDisableStateCallback
 import com.tortarix.notification.NotificationHelper
 import com.tortarix.preconditions.Preconditions
@@ -346,7 +346,7 @@ class AuthenticationHelper @Inject internal constructor(
         email: String,
         password: String,
         captchaToken: String,
-        callback: LoginCreationCallback2
+        callback: JointAccessLoginCreationCallback
     ) {
         userInfoManager.saveUserEmail(email)
         val sessionType = obtainSessionType()

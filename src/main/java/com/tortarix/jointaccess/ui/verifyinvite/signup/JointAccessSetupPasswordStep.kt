@@ -23,7 +23,7 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.AccountCreationStatus
-import com.tortarix.navigation.LoginCreationCallback2
+import com.tortarix.navigation.JointAccessLoginCreationCallback
 import com.tortarix.toaster.Toaster
 import com.tortarix.ui.toolkit.databinding.ComposeViewBinding
 import dagger.assisted.Assisted
@@ -122,7 +122,7 @@ class JointAccessSetupPasswordStep @AssistedInject constructor(
         userName,
         password,
         captchaToken,
-        object : LoginCreationCallback2 {
+        object : JointAccessLoginCreationCallback {
           override fun creationCompletedWithStatus(accountCreationStatus: AccountCreationStatus) {
             when (accountCreationStatus) {
               AccountCreationStatus.SUCCESS -> onResult(JointAccessSetupPasswordResult.SetupMfa)

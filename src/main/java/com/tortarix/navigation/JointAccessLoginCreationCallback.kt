@@ -6,7 +6,7 @@ import com.tortarix.model.AccountCreationStatus
  * Success and failure statuses both come through creationCompletedWithStatus, so callers branch on
  * the status themselves.
  */
-interface LoginCreationCallback2 {
+interface JointAccessLoginCreationCallback {
   fun creationCompletedWithStatus(accountCreationStatus: AccountCreationStatus)
   fun creationFailure(throwable: Throwable)
 }
