@@ -320,7 +320,7 @@ class OneTransferSetupStep(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ShowBucketSelectorLoading(binding))
             .subscribe(
-                OneTransferSetupStep4Handler(binding, this),
+                ShowRefetchedTransferIntent(binding, this),
                 ShowGetIntentNetworkError(binding)
             )
     linkVendorDisposable.autoDispose(autoDisposer)

@@ -7,7 +7,7 @@ import com.tortarix.transfer.databinding.TransferOneTransferSetupBinding
  * Success callback of the refetch after a link vendor flow: stops the selector's loading and redraws
  * the refreshed intent at the step the user was on.
  */
-internal class OneTransferSetupStep4Handler(
+internal class ShowRefetchedTransferIntent(
   private val binding: TransferOneTransferSetupBinding,
   private val step: OneTransferSetupStep
 ) : (AbstractApiResponse.TransferIntentResponse) -> Unit {
