@@ -198,40 +198,40 @@ sealed class AccountRequestFundingMethod {
             return visitor.visitDefault(this as AccountRequestFundingMethod)
         }
         if (this is IraAchDepositFundingMethod) {
-            return visitor.visit(this as IraAchDepositFundingMethod)
+            return visitor.visit(this)
         }
         if (this is IraCrossAccountTransferFundingMethod) {
-            return visitor.visit(this as IraCrossAccountTransferFundingMethod)
+            return visitor.visit(this)
         }
         if (this is AchDepositFundingMethod) {
-            return visitor.visit(this as AchDepositFundingMethod)
+            return visitor.visit(this)
         }
         if (this is AccountTransferFundingMethod) {
-            return visitor.visit(this as AccountTransferFundingMethod)
+            return visitor.visit(this)
         }
         if (this is CrossAccountTransferFundingMethod) {
-            return visitor.visit(this as CrossAccountTransferFundingMethod)
+            return visitor.visit(this)
         }
         if (this is CollegeRolloverFundingMethod) {
-            return visitor.visit(this as CollegeRolloverFundingMethod)
+            return visitor.visit(this)
         }
         if (this is WireFundingMethod) {
-            return visitor.visit(this as WireFundingMethod)
+            return visitor.visit(this)
         }
         if (this is DelayedFundingMethod) {
-            return visitor.visit(this as DelayedFundingMethod)
+            return visitor.visit(this)
         }
         if (this is RothConversionFundingMethod) {
-            return visitor.visit(this as RothConversionFundingMethod)
+            return visitor.visit(this)
         }
         if (this is RolloverFundingMethod) {
-            return visitor.visit(this as RolloverFundingMethod)
+            return visitor.visit(this)
         }
         // This is the last listed subtype, and anything else reaching this point is dispatched to
         // visitDefault.
         return if (this is BypassFundingMethod) {
-            visitor.visit(this as BypassFundingMethod)
-        } else visitor.visitDefault(this as AccountRequestFundingMethod)
+            visitor.visit(this)
+        } else visitor.visitDefault(this)
     }
 
     // In every subtype here, buildForTesting runs the same validate() as build and returns an

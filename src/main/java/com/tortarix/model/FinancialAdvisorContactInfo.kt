@@ -34,8 +34,8 @@ data class FinancialAdvisorContactInfo(
          * hours and address must be set; phoneNumber and emailAddress may stay null.
          */
         private fun validate() {
-            require(hours != null) { "FinancialAdvisorContactInfo: Required property hours is null" as Any }
-            require(address != null) { "FinancialAdvisorContactInfo: Required property address is null" as Any }
+            require(hours != null) { "FinancialAdvisorContactInfo: Required property hours is null" }
+            require(address != null) { "FinancialAdvisorContactInfo: Required property address is null" }
         }
 
         fun build(): FinancialAdvisorContactInfo {

@@ -23,7 +23,7 @@ data class FinancialAdvisorResults(
         fun addResults(vararg results: FinancialAdvisor): Builder = apply { this.results?.addAll(results.toList()) }
 
         private fun validate() {
-            require(results != null) { "FinancialAdvisorResults: Required property results is null" as Any }
+            require(results != null) { "FinancialAdvisorResults: Required property results is null" }
         }
 
         fun build(): FinancialAdvisorResults {

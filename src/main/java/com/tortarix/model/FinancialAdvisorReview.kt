@@ -43,7 +43,7 @@ data class FinancialAdvisorReview(
          * A missing rating throws IllegalArgumentException naming the property.
          */
         private fun validate() {
-            require(rating != null) { "FinancialAdvisorReview: Required property rating is null" as Any }
+            require(rating != null) { "FinancialAdvisorReview: Required property rating is null" }
         }
 
         fun build(): FinancialAdvisorReview {

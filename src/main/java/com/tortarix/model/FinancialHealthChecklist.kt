@@ -26,7 +26,7 @@ data class FinancialHealthChecklist(
         fun addElements(vararg elements: FinancialHealthChecklistElement): Builder = apply { this.elements?.addAll(elements.toList()) }
 
         private fun validate() {
-            require(elements != null) { "FinancialHealthChecklist: Required property elements is null" as Any }
+            require(elements != null) { "FinancialHealthChecklist: Required property elements is null" }
         }
 
         fun build(): FinancialHealthChecklist {

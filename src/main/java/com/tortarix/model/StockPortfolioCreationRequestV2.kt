@@ -244,18 +244,17 @@ sealed class StockPortfolioCreationRequestV2 protected constructor (
         class Builder : StockPortfolioCreationRequestV2.Builder<Builder, ExistingAccountStockPortfolioCreationRequestV2>() {
             private var externalizedAccountId: String? = null
             override fun displayName(displayName: String?): Builder {
-                // These overrides only narrow the return type to Builder. The cast holds because T
-                // is Builder here.
-                return super.displayName(displayName) as Builder
+                // These overrides only narrow the return type to Builder, which is T here.
+                return super.displayName(displayName)
             }
             override fun instrumentsInPortfolio(instrumentsInPortfolio: List<Long>?): Builder {
-                return super.instrumentsInPortfolio(instrumentsInPortfolio) as Builder
+                return super.instrumentsInPortfolio(instrumentsInPortfolio)
             }
             override fun addInstrumentsInPortfolio(vararg instrumentsInPortfolio: Long): Builder {
-                return super.addInstrumentsInPortfolio(*instrumentsInPortfolio) as Builder
+                return super.addInstrumentsInPortfolio(*instrumentsInPortfolio)
             }
             override fun requestMethodDetails(requestMethodDetails: StockPortfolioInstrumentRequestMethodDetails?): Builder {
-                return super.requestMethodDetails(requestMethodDetails) as Builder
+                return super.requestMethodDetails(requestMethodDetails)
             }
             /**
              * Accepts null so that with(null) can be used. Validation rejects null at build time.
@@ -361,16 +360,16 @@ sealed class StockPortfolioCreationRequestV2 protected constructor (
              * subclass setters.
              */
             override fun displayName(displayName: String?): Builder {
-                return super.displayName(displayName) as Builder
+                return super.displayName(displayName)
             }
             override fun instrumentsInPortfolio(instrumentsInPortfolio: List<Long>?): Builder {
-                return super.instrumentsInPortfolio(instrumentsInPortfolio) as Builder
+                return super.instrumentsInPortfolio(instrumentsInPortfolio)
             }
             override fun addInstrumentsInPortfolio(vararg instrumentsInPortfolio: Long): Builder {
-                return super.addInstrumentsInPortfolio(*instrumentsInPortfolio) as Builder
+                return super.addInstrumentsInPortfolio(*instrumentsInPortfolio)
             }
             override fun requestMethodDetails(requestMethodDetails: StockPortfolioInstrumentRequestMethodDetails?): Builder {
-                return super.requestMethodDetails(requestMethodDetails) as Builder
+                return super.requestMethodDetails(requestMethodDetails)
             }
             fun externalizedAccountRequestId(externalizedAccountRequestId: String?): Builder {
                 this.externalizedAccountRequestId = externalizedAccountRequestId

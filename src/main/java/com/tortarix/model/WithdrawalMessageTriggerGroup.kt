@@ -54,7 +54,7 @@ constructor(
         visitor.visitDefault(this as WithdrawalMessageTriggerGroup)
       is ExternalAccountWithdrawalMessageTriggerGroup -> visitor.visit(this)
       is ExistingRelationshipWithdrawalMessageTriggerGroup -> visitor.visit(this)
-      else -> visitor.visitDefault(this as WithdrawalMessageTriggerGroup)
+      else -> visitor.visitDefault(this)
     }
 
   // T is the concrete builder type; the unchecked casts to T below hold only while each subclass

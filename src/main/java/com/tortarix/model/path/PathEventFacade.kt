@@ -2,7 +2,6 @@ package com.tortarix.model.path
 
 import com.tortarix.Mockable
 import com.tortarix.collections.where
-import com.tortarix.model.PlanningGoal
 import com.tortarix.model.RetirementPlan
 import com.tortarix.model.RetirementSettings
 
@@ -19,8 +18,7 @@ import com.tortarix.model.RetirementSettings
       val goals = settings.goals
       val mutableGoals = mutableListOf<Goal>()
       mutableGoals += RetirementGoal(retirementPlan, goals.retirementGoal)
-      // This cast throws if a college goal is not a PlanningCollegeGoal.
-      mutableGoals += goals.collegeGoals.map { CollegeGoal(retirementPlan, it as PlanningGoal.PlanningCollegeGoal) }
+      mutableGoals += goals.collegeGoals.map { CollegeGoal(retirementPlan, it) }
       mutableGoals += goals.homeGoals.map { HomePlanningGoal(retirementPlan, it) }
       mutableGoals += goals.travelGoals.map { TravelGoal(retirementPlan, it) }
       return mutableGoals
@@ -38,7 +36,7 @@ import com.tortarix.model.RetirementSettings
       val mutableGoals = mutableListOf<PathEvent>()
       val planningRetirementGoal = goals.retirementGoal
       mutableGoals += RetirementGoal(retirementPlan, planningRetirementGoal)
-      mutableGoals += goals.collegeGoals.map { CollegeGoal(retirementPlan, it as PlanningGoal.PlanningCollegeGoal) }
+      mutableGoals += goals.collegeGoals.map { CollegeGoal(retirementPlan, it) }
       mutableGoals += goals.homeGoals.map { HomePlanningGoal(retirementPlan, it) }
       mutableGoals += goals.travelGoals.map { TravelGoal(retirementPlan, it) }
       mutableGoals += goals.futureExpenseGoals.map { planningFutureExpenseGoal -> FutureExpenseEvent(retirementPlan.toFutureExpenseFacade(planningFutureExpenseGoal.externalGoalId!!)) }
