@@ -37,7 +37,6 @@ import com.tortarix.navigation.LinkingPortal
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
 import com.tortarix.path.ui.balancesheet.BalanceSheetSection
-import com.tortarix.path.ui.balancesheet.BalanceSheetSectionView
 import com.tortarix.text.MarkupText
 import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
@@ -135,7 +134,7 @@ open class NetWorthReviewStep(
     toolbarHelper.setToolbarConfig(ToolbarConfig(
         colorRes = backgroundColor,
         theme = TortarixTheme.SUNRISE_SPACE_WHITE_BLURPLE_WHITE))
-    (view!! as NetWorthReviewView).setNetWorthReviewHeader(reviewType)
+    view!!.setNetWorthReviewHeader(reviewType)
 
     // Subscribe before calling getRetirementPlan below, so the Loading and Success results of that
     // request reach this step. Both subscriptions are disposed with the step's lifecycle.
@@ -149,10 +148,10 @@ open class NetWorthReviewStep(
 
     pathRepository.getRetirementPlan()
 
-    (view!! as NetWorthReviewView).setBalanceSheetSectionView(
-        balanceSheetSection.view!! as BalanceSheetSectionView)
-    (view!! as NetWorthReviewView).setHomeEquityExtractionSectionView(
-        homeEquityExtractionsSection.view!! as HomeEquityExtractionsSectionView)
+    view!!.setBalanceSheetSectionView(
+        balanceSheetSection.view!!)
+    view!!.setHomeEquityExtractionSectionView(
+        homeEquityExtractionsSection.view!!)
   }
 
   /**
@@ -165,13 +164,13 @@ open class NetWorthReviewStep(
 
   private fun handleRetirementPlanResponse(retirementPlanResult: DelayedResult<RetirementPlan>) {
     when (retirementPlanResult) {
-      is DelayedResult.Loading -> (view!! as NetWorthReviewView).showLoading()
+      is DelayedResult.Loading -> view!!.showLoading()
       is DelayedResult.Success -> {
         // This is the only assignment of retirementPlan. The click handlers,
         // goToFinancesAndHousehold and continueButtonClicked throw
         // UninitializedPropertyAccessException if used before the first Success.
         retirementPlan = retirementPlanResult.item
-        (view!! as NetWorthReviewView).setNetWorthViewModel(
+        view!!.setNetWorthViewModel(
             createNetWorthReviewViewModel(retirementPlan))
 
         // Runs on every Success, not just the first. Each reload after an edit or a link refresh
@@ -180,10 +179,10 @@ open class NetWorthReviewStep(
           opsMetricsPublisher.publishEventWithPayload(
               "path", "onboarding_V1", WebStandardPayload("assumptions-review", "view"))
         }
-        (view!! as NetWorthReviewView).hideLoading()
+        view!!.hideLoading()
       }
       is DelayedResult.Error -> {
-        (view!! as NetWorthReviewView).hideLoading()
+        view!!.hideLoading()
         // On error the last shown view model stays on screen. Only a toast is added.
         toaster.showShortErrorToast(R.string.path_update_failed)
       }

@@ -273,7 +273,7 @@ open class FutureExpenseStep(
         futureExpenseType
       )
     } else {
-      (view as FutureExpenseView?)?.setViewModel(createViewModel())
+      view?.setViewModel(createViewModel())
     }
   }
 

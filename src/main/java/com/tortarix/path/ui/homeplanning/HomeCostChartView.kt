@@ -10,7 +10,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.tortarix.animation.blend.JavaBlend
-import com.tortarix.animation.blend.builder.ViewBlendBuilder
 import com.tortarix.chart.BaseLineChartRenderer
 import com.tortarix.path.PathComponentProvider
 import com.tortarix.path.R
@@ -90,14 +89,14 @@ class HomeCostChartView @JvmOverloads constructor(
   }
 
   override fun onChartHighlighted() {
-    (animator.animate(binding.highlightBubbleContainer) as ViewBlendBuilder)
+    animator.animate(binding.highlightBubbleContainer)
       .duration(200, TimeUnit.MILLISECONDS)
       .fadeIn()
       .start()
   }
 
   override fun onChartUnhighlighted() {
-    (animator.animate(binding.highlightBubbleContainer) as ViewBlendBuilder)
+    animator.animate(binding.highlightBubbleContainer)
       .duration(200, TimeUnit.MILLISECONDS)
       .fadeOut()
       .start()

@@ -26,7 +26,6 @@ import com.tortarix.path.ui.advice.PathAdviceNavigator
 import com.tortarix.path.ui.advice.PathAdvisor
 import com.tortarix.path.ui.assumptions.AssumptionsSectionType
 import com.tortarix.path.ui.balancesheet.LinkAccountsSection
-import com.tortarix.path.ui.balancesheet.LinkAccountsSectionView
 import com.tortarix.path.ui.timeoff.ValueUpdatePayload
 import com.tortarix.rx.autoDispose
 import com.tortarix.text.MarkupText
@@ -138,9 +137,8 @@ class TravelGoalScreen constructor(
         "impression"
       )
     )
-    // Casts the section's view, so the section's view must exist and be a
-    // `LinkAccountsSectionView` by `onShow`, or this throws.
-    view!!.setLinkAccountsSectionView(linkAccountsSection.view!! as LinkAccountsSectionView)
+    // The section's view must exist by `onShow`, or this throws.
+    view!!.setLinkAccountsSectionView(linkAccountsSection.view!!)
   }
 
   fun handleRetirementPlanResponse(retirementPlanResponse: DelayedResult<RetirementPlan>) {
