@@ -91,7 +91,7 @@ internal class CachingRepositoryImpl<T>(
       when (val state = state.value) {
         is Idle -> sync()
         is Syncing -> Unit // noop
-        is Completed -> when (val result = state.result) {
+        is Completed -> when (state.result) {
           is Success -> if (state.isStale()) {
             sync()
           }
