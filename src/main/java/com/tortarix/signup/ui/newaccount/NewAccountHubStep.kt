@@ -248,7 +248,7 @@ public class NewAccountHubStep @AssistedInject constructor(
   fun openStockAccount() {
     view!!.loadingLayout.disableTouchEventsAndShowLoading()
     shown.launch {
-      when (val stockEligibilityState = stockInvestingOnboardingRouter.getStockInvestingEligibilityState()) {
+      when (stockInvestingOnboardingRouter.getStockInvestingEligibilityState()) {
         is AbstractStockInvestingEligibilityResponse.StitchedOnboardingEligibleStockInvestingEligibilityResponse -> {
           openStockPortfolioStitchedOnboarding(stockInvestingOnboardingRouter)
         }

@@ -216,7 +216,6 @@ class NewAccountReviewScreen @AssistedInject constructor(
 
     // Null whenever the review details are not bond ladder details.
     val selectedReinvestmentPreference = when (
-      val reinvestmentPreferences =
         (reviewAccountRequestRequirement.reviewDetails as? BondLadderReviewDetails)?.reinvestmentPreferences
     ) {
       is KeepReinvestmentOffResponse -> "off"

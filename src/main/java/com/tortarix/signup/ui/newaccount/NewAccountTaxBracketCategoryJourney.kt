@@ -199,7 +199,7 @@ class NewAccountTaxBracketCategoryJourney(
     // The request runs in shownScope. Only a successful result moves the sign-up on to the next
     // account-opening requirement.
     shownScope.launch {
-      when (val result = suspendApi.addAccountOwnerPersonToAccountRequest(newAccountContext.accountRequestId!!, accountOwnerPersonFields)) {
+      when (suspendApi.addAccountOwnerPersonToAccountRequest(newAccountContext.accountRequestId!!, accountOwnerPersonFields)) {
         is ApiResult.Success -> {
           signUpPortal.handleNewAccountOpeningRequirement(newAccountContext)
         }
