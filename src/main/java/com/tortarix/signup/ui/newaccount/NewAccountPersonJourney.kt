@@ -186,7 +186,7 @@ open class NewAccountPersonJourney @AssistedInject constructor(
     } else {
       // The when is used as an expression, so it must cover every PersonFlowStep constant. Adding
       // a constant requires adding a screen branch here.
-      when (nextStep.step as PersonFlowStep) {
+      when (nextStep.step) {
         PersonFlowStep.LEGAL_CHAPTER -> legalIntroStepFactory.create(
           this,
           newAccountContext,

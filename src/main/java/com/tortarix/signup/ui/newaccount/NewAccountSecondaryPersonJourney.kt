@@ -15,8 +15,6 @@ import com.tortarix.magellan.lifecycle.attachFieldToLifecycle
 import com.tortarix.magellan.view.DialogComponent
 import com.tortarix.metrics.EventCustomProperties.SignupOwnerDetailEnum
 import com.tortarix.model.AbstractAccountOwnerPersonFields.SecondaryAccountOwnerPersonFields
-import com.tortarix.model.AbstractApiResponse
-import com.tortarix.model.AbstractPersonResult
 import com.tortarix.model.AccountRequestRequirement.SecondaryAccountOwnerAccountRequestRequirement
 import com.tortarix.model.AccountRequestValidationResult
 import com.tortarix.model.Address
@@ -767,9 +765,8 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
     return when (personResponse) {
       is ApiResult.Success -> {
         hideLoadingAndErrorStates()
-        // The success payload is assumed to be a BooleanPersonResult, and any other type fails the
-        // cast. A null result counts the same as false.
-        val apiResponseResult = personResponse.data as AbstractPersonResult.BooleanPersonResult
+        // A null result counts the same as false.
+        val apiResponseResult = personResponse.data
         if (apiResponseResult.result == true) {
           NewAccountPersonFlowResultNavigate(
             false,
@@ -822,7 +819,7 @@ class NewAccountSecondaryPersonJourney @AssistedInject constructor(
       is ApiResult.Success -> {
         // Unlike the add path, no loading state is shown or hidden here, and errors go through the
         // toaster instead of the error state.
-        val apiResponseResult = personResponse.data as AbstractApiResponse.BooleanApiResponse
+        val apiResponseResult = personResponse.data
         if (apiResponseResult.success)
           NewAccountPersonFlowResultNavigate(
             false,

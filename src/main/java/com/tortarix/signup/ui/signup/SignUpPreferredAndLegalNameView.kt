@@ -135,7 +135,7 @@ open class SignUpPreferredAndLegalNameView(
     disposable +=
       legalFirstNameInputStore.valueChangedObservable.subscribe {
         when (legalFirstNameInputStore.value.isCurrentValueValid) {
-          true -> screen.legalFirstName = legalFirstNameInputStore.value.currentValue as String
+          true -> screen.legalFirstName = legalFirstNameInputStore.value.currentValue
           false -> screen.legalFirstName = ""
         }
         validate()
@@ -150,7 +150,7 @@ open class SignUpPreferredAndLegalNameView(
     disposable +=
       legalLastNameInputStore.valueChangedObservable.subscribe {
         when (legalLastNameInputStore.value.isCurrentValueValid) {
-          true -> screen.legalLastName = legalLastNameInputStore.value.currentValue as String
+          true -> screen.legalLastName = legalLastNameInputStore.value.currentValue
           false -> screen.legalLastName = ""
         }
         validate()
@@ -165,7 +165,7 @@ open class SignUpPreferredAndLegalNameView(
     disposable +=
       preferredFirstNameInputStore.valueChangedObservable.subscribe {
         when (preferredFirstNameInputStore.value.isCurrentValueValid) {
-          true -> screen.preferredFirstName = preferredFirstNameInputStore.value.currentValue as String
+          true -> screen.preferredFirstName = preferredFirstNameInputStore.value.currentValue
           false -> screen.preferredFirstName = ""
         }
         validate()
@@ -180,7 +180,7 @@ open class SignUpPreferredAndLegalNameView(
     disposable +=
       middleNameInputStore.valueChangedObservable.subscribe {
         when (middleNameInputStore.value.isCurrentValueValid) {
-          true -> screen.middleName = middleNameInputStore.value.currentValue as String
+          true -> screen.middleName = middleNameInputStore.value.currentValue
           false -> screen.middleName = ""
         }
         validate()
@@ -195,7 +195,7 @@ open class SignUpPreferredAndLegalNameView(
     disposable +=
       suffixNameInputStore.valueChangedObservable.subscribe {
         when (suffixNameInputStore.value.isCurrentValueValid) {
-          true -> screen.nameSuffix = suffixNameInputStore.value.currentValue as String
+          true -> screen.nameSuffix = suffixNameInputStore.value.currentValue
           false -> screen.nameSuffix = ""
         }
         validate()
@@ -241,11 +241,11 @@ open class SignUpPreferredAndLegalNameView(
    * point.
    */
   private fun navigate(clickTextForMetrics: String) {
-    screen.legalFirstName = legalFirstNameInputStore.value.currentValue as String
-    screen.legalLastName = legalLastNameInputStore.value.currentValue as String
-    screen.preferredFirstName = preferredFirstNameInputStore.value.currentValue as String
-    screen.middleName = middleNameInputStore.value.currentValue as String
-    screen.nameSuffix = suffixNameInputStore.value.currentValue as String
+    screen.legalFirstName = legalFirstNameInputStore.value.currentValue
+    screen.legalLastName = legalLastNameInputStore.value.currentValue
+    screen.preferredFirstName = preferredFirstNameInputStore.value.currentValue
+    screen.middleName = middleNameInputStore.value.currentValue
+    screen.nameSuffix = suffixNameInputStore.value.currentValue
 
     screen.submit(clickTextForMetrics)
   }

@@ -526,7 +526,7 @@ open class BondPortfolioRiskQuestionnaireJourney(
             // On a non-editable request, onFlowError is the only signal. The emitter is not called
             // on this branch, so the subscriber receives no result.
             if (bondPortfolioRiskQuestionnaireStartState is BondPortfolioRiskQuestionnaireForAccountRequest) {
-              (bondPortfolioRiskQuestionnaireStartState as BondPortfolioRiskQuestionnaireForAccountRequest).onFlowError()
+              bondPortfolioRiskQuestionnaireStartState.onFlowError()
             }
           } else {
             // The server's risk score is carried forward in a copy of the context, which the

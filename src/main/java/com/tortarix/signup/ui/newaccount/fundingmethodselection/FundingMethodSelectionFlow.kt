@@ -97,9 +97,8 @@ class FundingMethodSelectionFlow @Inject constructor(
         )
         // The screen is kept on the persisted context so later steps can find it.
         newAccountContext.newAccountPersistContext.fundingSourceScreen = fundingSourceScreen
-        // The selection screen must implement TrackAccountFlowCallback or this cast throws at
-        // start. Linking results from linkFundingSource are reported back to this screen.
-        trackAccountFlowCallback = fundingSourceScreen as TrackAccountFlowCallback
+        // Linking results from linkFundingSource are reported back to this screen.
+        trackAccountFlowCallback = fundingSourceScreen
         // The launch screen's class name is compared as a string, so renaming that class silently
         // changes this branch. A screen whose class has no simple name never matches and takes the
         // replace path. Only from that dashboard step is the selection screen pushed on top, so
