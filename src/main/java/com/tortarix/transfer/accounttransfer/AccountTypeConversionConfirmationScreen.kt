@@ -38,7 +38,7 @@ class AccountTypeConversionConfirmationScreen @AssistedInject constructor(
    */
   override fun onShow(context: Context) {
     toolbarHelper.setTitle(CommonR.string.common_transfer_flow_primary_title)
-    val view = view!! as AccountTypeConversionConfirmationView
+    val view = view!!
     view.setConfirmationDetails(
       accountTransferContext.sourceAccount!!,
       accountTransferContext.targetAccount!!,
@@ -118,7 +118,7 @@ class AccountTypeConversionConfirmationScreen @AssistedInject constructor(
       BottomSheet.with()
         .title(R.string.transfer_account_type_conversion_confirmation_bottom_sheet_title)
         .description(
-          (view!! as AccountTypeConversionConfirmationView).context.getString(
+          view!!.context.getString(
             R.string.transfer_account_type_conversion_confirmation_bottom_sheet_description,
             institutionName
           )

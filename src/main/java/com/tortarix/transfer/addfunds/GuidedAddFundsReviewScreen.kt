@@ -264,7 +264,7 @@ class GuidedAddFundsReviewScreen(
             }))
 
   override fun submitRequest() {
-    (view as? TransferFundsReviewView)?.showTransparentLoading()
+    view?.showTransparentLoading()
     val guidedCurrentDeposit = guidedDepositBuilderState.guidedCurrentDeposit!!
     // There are three routes. An internal source account means a cross-account transfer. An
     // external account without an ACH relationship must first pass session escalation and create
@@ -359,7 +359,7 @@ class GuidedAddFundsReviewScreen(
   }
 
   private fun logViewState() {
-    (view as? TransferFundsReviewView)?.let {
+    view?.let {
       // Both submission paths log the view's visible state under the same "submitAddOnDeposit"
       // name.
       opsMetricsPublisher.publishEventWithPayload(this, "submitAddOnDeposit", it.visibleState)
@@ -403,19 +403,19 @@ class GuidedAddFundsReviewScreen(
         Throwable("createAchRelationshipFromExternalAccount returned null achRelationshipId"),
         "GuidedAddFundsScreen:achresponse")
       toaster.showShortInfoToast(com.tortarix.common.R.string.common_unable_to_create_ach_relationship)
-      (view as? TransferFundsReviewView)?.enableConfirmSlider()
-      (view as? TransferFundsReviewView)?.hideLoadingAndErrorStates()
+      view?.enableConfirmSlider()
+      view?.hideLoadingAndErrorStates()
     }
   }
 
   private val consumerAchThrowable = Consumer<Throwable> {
     toaster.showShortInfoToast(com.tortarix.common.R.string.common_unable_to_create_ach_relationship)
-    (view as? TransferFundsReviewView)?.enableConfirmSlider()
-    (view as? TransferFundsReviewView)?.hideLoadingAndErrorStates()
+    view?.enableConfirmSlider()
+    view?.hideLoadingAndErrorStates()
   }
 
   private fun onDepositSuccess(transferTiming: TransferTiming?) {
-    (view as? TransferFundsReviewView)?.hideLoadingAndErrorStates()
+    view?.hideLoadingAndErrorStates()
     opsMetricsPublisher.publishEventWithPayload(this, "AddFundsSuccess",
                                                 currentDepositToAddFundsPayload())
     val guidedCurrentDeposit = guidedDepositBuilderState.guidedCurrentDeposit!!
@@ -470,7 +470,7 @@ class GuidedAddFundsReviewScreen(
    */
   private fun onTransferSubmissionException() {
     opsMetricsPublisher.publishEvent(this, "AddFundsError")
-    (view as? TransferFundsReviewView)?.hideLoadingAndErrorStates()
+    view?.hideLoadingAndErrorStates()
     toaster.showShortInfoToast(R.string.transfer_unable_to_process_transfer)
     navigator.navigate({ deque ->
       while (deque.size > 1 && deque.pop().javaClass != GuidedAddFundsScreen::class.java) {}
@@ -486,7 +486,7 @@ class GuidedAddFundsReviewScreen(
    */
   private fun onTransferSubmissionFailure() {
     opsMetricsPublisher.publishEvent(this, "AddFundsCouldNotCreateTransfer")
-    (view as? TransferFundsReviewView)?.let {
+    view?.let {
       val errorMessage =
         it.context.getString(R.string.transfer_unable_to_process_transfer)
       showError(errorMessage)

@@ -14,7 +14,6 @@ import com.tortarix.metrics.PageCategory
 import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
-import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.AbstractTransferIntentActionDetails
 import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
@@ -61,11 +60,10 @@ class BetterTimingTransferContextStep @AssistedInject internal constructor(
     shownScope.launch {
       when (val result = suspendApi.getCashWithdrawalTiming()) {
         is ApiResult.Success -> {
-          // Throws ClassCastException if the API returns a different response type.
-          val response = result.data as AbstractApiResponse.CashWithdrawalTransferTimingResponse
+          val response = result.data
           // A successful call whose success flag is false is shown as a generic error instead of
           // rendering the dialog.
-          if ((result.data as AbstractApiResponse.CashWithdrawalTransferTimingResponse).success) {
+          if (result.data.success) {
             binding.loadingLayout.enableTouchEventsAndHideLoading()
             binding.betterTimingTransferContextView.renderView(response.transferTimingDialog!!)
           } else {

@@ -3,7 +3,6 @@ package com.tortarix.transfer.moneytransfer
 import android.app.Activity
 import android.view.View
 import com.tortarix.model.TransferIntentQuestion.SelectIraWithdrawalTransferIntentQuestion
-import com.tortarix.transfer.databinding.TransferOneTransferSetupBinding
 
 internal class CreateQuestionAnswerPicker(
   private val question: SelectIraWithdrawalTransferIntentQuestion,
@@ -18,7 +17,7 @@ internal class CreateQuestionAnswerPicker(
       setAnswerChoices(question) { withdrawIntent ->
         step.dialogComponent.dialog?.dismiss()
         val binding =
-          step.viewBinding!! as TransferOneTransferSetupBinding
+          step.viewBinding!!
         step.submitSelectWithdrawalTransferIntentStep(withdrawIntent, binding)
       }
     }

@@ -299,8 +299,8 @@ class OneTransferSetupStep(
     }?.let {
       val choice =
           (it as TransferIntentQuestion.SelectTransferIntentQuestion.SelectOneTransferIntentQuestion).choices.firstOrNull { choice ->
-            (choice as TransferIntentChoice.GenericTransferIntentChoice).identifier == it.answer
-          } as TransferIntentChoice.GenericTransferIntentChoice?
+            choice.identifier == it.answer
+          }
 
       return choice?.metadata?.let { metadata ->
         (metadata as? TransferIntentChoiceMetadata.TransferEntityChoiceMetadata)?.subtype

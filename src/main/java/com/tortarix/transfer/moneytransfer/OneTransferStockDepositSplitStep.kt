@@ -26,7 +26,6 @@ import com.tortarix.metrics.PageCategory
 import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
-import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.InstrumentDepositPortion
 import com.tortarix.model.InstrumentWeight
 import com.tortarix.model.TransferIntentQuestion
@@ -435,7 +434,7 @@ class OneTransferStockDepositSplitStep(
       when (val apiResult = suspendApi.updateTransferIntentStep(transferIntentId, payload)) {
         is ApiResult.Success -> {
           viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
-          val apiResponse = apiResult.data as AbstractApiResponse.TransferIntentResponse
+          val apiResponse = apiResult.data
           if (apiResponse.success) {
             val transferIntent = apiResponse.transferIntent!!
             // Moving on requires a Review step in the updated intent. Without one the user stays

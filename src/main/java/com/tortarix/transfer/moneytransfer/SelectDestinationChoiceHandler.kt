@@ -1,6 +1,5 @@
 package com.tortarix.transfer.moneytransfer
 
-import com.tortarix.model.TransferIntentChoice
 import com.tortarix.model.TransferIntentQuestion
 import com.tortarix.model.TransferIntentQuestionKey
 import com.tortarix.model.TransferIntentStepPayload
@@ -16,8 +15,8 @@ internal class SelectDestinationChoiceHandler(
     private val thisWith: TransferOneTransferSetupBinding
 ) : (Int) -> Unit {
   override fun invoke(answerIndex: Int) {
-    // Throws if the index is outside choices or the entry is not a generic choice.
-    val selectedChoice = selectOne.choices[answerIndex] as TransferIntentChoice.GenericTransferIntentChoice
+    // Throws if the index is outside choices.
+    val selectedChoice = selectOne.choices[answerIndex]
     moneyTransferSetupStep.productMetricsPublisher
         .publishClick(
             "transfer-select-destination",

@@ -36,7 +36,6 @@ import com.tortarix.model.AbstractWireBankAccountValidityResponse.UnsupportedWir
 import com.tortarix.model.AbstractWireBankAccountValidityResponse.ValidWireBankAccountResponse
 import com.tortarix.model.BankAccountType
 import com.tortarix.model.DomesticAddress
-import com.tortarix.model.TransferIntentChoice.BankAccountTypeTransferIntentChoice
 import com.tortarix.model.TransferIntentQuestion.AddressTransferIntentQuestion
 import com.tortarix.model.TransferIntentQuestion.NumericOnlyTransferIntentQuestion
 import com.tortarix.model.TransferIntentQuestion.NumericOnlyWithConfirmTransferIntentQuestion
@@ -189,7 +188,7 @@ class WireBankDetailsStep(
         // survives the next onShow. It falls back to the saved answer, then to the first choice;
         // an empty choices list would throw here.
         if (bankChoiceSelected == null) {
-          bankChoiceSelected = it.answer ?: (it.choices[0] as BankAccountTypeTransferIntentChoice).identifier
+          bankChoiceSelected = it.answer ?: it.choices[0].identifier
         }
         bankChoiceQuestionExist = true
         binding.bankType.setVisibility(View.VISIBLE)

@@ -6,7 +6,6 @@ import com.tortarix.common.R
 import com.tortarix.mainactivity.ToolbarConfig
 import com.tortarix.mainactivity.ToolbarHelper
 import com.tortarix.metrics.OpsMetricsPublisher
-import com.tortarix.model.AchSchedulableFundingSource2
 import com.tortarix.transfer.TransferComponentProvider
 import com.tortarix.transfer.WithdrawFundsContext
 import com.tortarix.transfer.WithdrawalTarget
@@ -34,11 +33,11 @@ class WithdrawFundsSelectTortarixAccountScreen(
    * chosen.
    */
   override fun onAccountIndexSelected(chosenAccountIndex: Int) {
-    // Assumes every funding source is an AchSchedulableFundingSource2 with a cross-account source
-    // and the index is in range; otherwise this throws.
+    // Assumes every funding source has a cross-account source and the index is in range;
+    // otherwise this throws.
     val selectedAccount = withdrawalContext
       .withdrawalAccount!!
-      .fundingSources[chosenAccountIndex] as AchSchedulableFundingSource2
+      .fundingSources[chosenAccountIndex]
 
     opsMetricsPublisher.publishEventWithPayload(
       this,
@@ -50,7 +49,7 @@ class WithdrawFundsSelectTortarixAccountScreen(
   override fun onAccountIndexChosen(chosenAccountIndex: Int) {
     val selectedAccount = withdrawalContext
       .withdrawalAccount!!
-      .fundingSources[chosenAccountIndex] as AchSchedulableFundingSource2
+      .fundingSources[chosenAccountIndex]
 
     // A copy with the target set replaces the stored context, so later calls on this screen see
     // the choice.
