@@ -194,7 +194,6 @@ private const val BOND_LADDER_TEST_TAG = "BondLadderChartBarGroupPreview"
 @Composable
 private fun BondLadderChartBarGroupPreview() {
   TortarixTheme {
-    val context = LocalContext.current
     Column(verticalArrangement = Arrangement.spacedBy(0.dp)) {
       BondLadderChartBarGroup(
         uiState = BondLadderChartBarGroupUiState(
@@ -239,7 +238,6 @@ private fun BondLadderChartBarGroupPreview() {
 private fun BondLadderChartBarGroupLabelPreview() {
   TortarixTheme {
     Row {
-      val context = LocalContext.current
       // Shows a range that spans two years.
       BondLadderChartBarGroupLabel(
         baseTestTag = BOND_LADDER_TEST_TAG,
