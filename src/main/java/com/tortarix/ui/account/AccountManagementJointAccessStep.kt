@@ -19,8 +19,6 @@ import com.tortarix.metrics.EventLinkClick
 import com.tortarix.metrics.EventLinkClick.ClickTypeEnum.OTHER_CTA
 import com.tortarix.metrics.EventLinkClick.ClickTypeEnum.SUBMIT
 import com.tortarix.metrics.ProductMetricsPublisher
-import com.tortarix.model.AbstractApiResponse.JointAccessInviteCancellationResponse
-import com.tortarix.model.AbstractApiResponse.JointAccessInviteSubmissionResponse
 import com.tortarix.model.AbstractJointAccessAccountOwner
 import com.tortarix.model.AbstractJointAccessAccountOwner.AbstractJointAccessAccountOwnerVisitor
 import com.tortarix.model.AbstractJointAccessAccountOwner.JointAccessAccountOwner
@@ -268,13 +266,12 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
                         // is shown.
                         dialogComponent.dialog?.dismiss()
                         refreshAccountDetails()
-                        // The cast throws if the endpoint returns a different response type.
-                        if ((data as JointAccessInviteSubmissionResponse).success) {
+                        if (data.success) {
                             toaster.showShortInfoToast(R.string.common_account_management_joint_access_account_manage_bottom_sheet_invite_sent)
                         } else {
                             // Error messages are joined with a bare comma, for example "A" and "B"
                             // become "A,B". An empty error list gives an empty toast.
-                            val errorMessage = (data as JointAccessInviteSubmissionResponse).errors.map { it.message }.joinToString(separator = ",")
+                            val errorMessage = data.errors.map { it.message }.joinToString(separator = ",")
                             toaster.showShortErrorToast(errorMessage)
                         }
                     }
@@ -295,11 +292,10 @@ class AccountManagementJointAccessStep @AssistedInject constructor(
                     is ApiResult.Success -> {
                         dialogComponent.dialog?.dismiss()
                         refreshAccountDetails()
-                        // The cast throws if the endpoint returns a different response type.
-                        if ((data as JointAccessInviteCancellationResponse).success) {
+                        if (data.success) {
                             toaster.showShortInfoToast(R.string.common_account_management_joint_access_account_manage_bottom_sheet_invite_cancel)
                         } else {
-                            val errorMessage = (data as JointAccessInviteCancellationResponse).errors.map { it.message }.joinToString(separator = ",")
+                            val errorMessage = data.errors.map { it.message }.joinToString(separator = ",")
                             toaster.showShortErrorToast(errorMessage)
                         }
                     }

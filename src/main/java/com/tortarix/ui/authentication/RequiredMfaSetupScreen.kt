@@ -85,7 +85,7 @@ internal class RequiredMfaSetupScreen constructor(
             .token(confirmationCode)
             .deviceName(Build.MODEL)
             .deviceUuid(deviceId)
-            .rememberDevice((view!! as MfaSetupView).rememberDeviceToggle.isChecked)
+            .rememberDevice(view!!.rememberDeviceToggle.isChecked)
             .build()
 
     private fun handleLoginError(throwable: Throwable) {

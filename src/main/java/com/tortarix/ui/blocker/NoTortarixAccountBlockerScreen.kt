@@ -74,7 +74,7 @@ class NoTortarixAccountBlockerScreen @AssistedInject constructor(
     when (flowCategory) {
       ACCOUNT_TRANSFER -> {
         val view =
-          view!! as NoTortarixAccountBlockerView
+          view!!
         // ACCOUNT_TRANSFER callers must pass a subType; a null one throws here.
         view.setNewAccountLabel(subType!!)
         opsMetricsPublisher.publishEventWithPayload(
@@ -88,7 +88,7 @@ class NoTortarixAccountBlockerScreen @AssistedInject constructor(
 
       DEPOSIT_CASH -> {
         val view =
-          view!! as NoTortarixAccountBlockerView
+          view!!
         view.setCashDepositLabel()
       }
     }

@@ -22,11 +22,10 @@ class GenericLoadingPortalImpl @Inject constructor(
     load: suspend () -> ApiResult<T>,
     createSuccessNavigable: (T) -> NavigableCompat?
   ): Navigable {
-    // The factory result is cast to Navigable; any other type throws here.
     return genericLoadingJourneyFactory.create(
       load = { load() },
       createSuccessNavigable = { data -> createSuccessNavigable(data as T) }
-    ) as Navigable
+    )
   }
 
   /**
@@ -49,7 +48,7 @@ class GenericLoadingPortalImpl @Inject constructor(
         combine(result1.await(), result2.await())
       },
       createSuccessNavigable = { pair -> createSuccessNavigable(pair as Pair<T1, T2>) }
-    ) as Navigable
+    )
   }
 
   override fun <T> getLoadingNavigableWithSideEffect(
@@ -62,7 +61,7 @@ class GenericLoadingPortalImpl @Inject constructor(
         onSuccessSideEffect(apiResult.data as T)
         true
       }
-    ) as Navigable
+    )
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -82,6 +81,6 @@ class GenericLoadingPortalImpl @Inject constructor(
         onSuccessSideEffect(apiResult.data as Pair<T1, T2>)
         true
       }
-    ) as Navigable
+    )
   }
 }

@@ -17,8 +17,7 @@ interface MerchandiseConfigView {
     removeAllViews()
     items.forEachIndexed { index, merchandiseCopyItem ->
       val shouldSkipAddingMargin = index == 0
-      // The visitor must return a View for every item type, or this cast throws.
-      val view = merchandiseCopyItem.visit(rendererVisitor) as View
+      val view = merchandiseCopyItem.visit(rendererVisitor)
       if (useSmallMargin) {
         addMarginToMerchandiseItem(view, shouldSkipAddingMargin, R.dimen.mediumPadding)
       } else {

@@ -95,7 +95,7 @@ class MerchandisingCopyItemRendererVisitor(
 
       subclassInstance.items.forEachIndexed { i, item ->
         val button =
-          createButton(item as MerchandiseCopyItemButton).apply {
+          createButton(item).apply {
             // Every button except the last gets spacing below it
             if (i != lastIndex) {
               // Margin layout params replace the defaults so a bottom margin can be applied. The

@@ -139,7 +139,7 @@ private fun AccountPendingOwnerRow(
           ToolkitButton(
             text = stringResource(id = R.string.common_account_management_joint_access_account_manage),
             variant = ToolkitButtonParams.Variant.SMALL_SUBTLE,
-            onClick = { onManageInviteClicked(owner.invitation as JointAccessInProgressInvitation) },
+            onClick = { onManageInviteClicked(owner.invitation) },
           )
         }
 
