@@ -20,10 +20,9 @@ class IdentityDocumentUploadTarget(
     transition: Transition<in ByteArray>?
   ) {
     val view = step.view
-    // Throws IllegalStateException if the step has no view, and the cast requires a
-    // PrefundedAccountView.
+    // Throws IllegalStateException if the step has no view.
     checkNotNull(view)
-    (view as PrefundedAccountView).hideLoadingAndErrorStates()
+    view.hideLoadingAndErrorStates()
     val input = DebitAccountIdUploadInput.with()
       .backImage(backPhoto)
       .frontImage(frontPhoto)
@@ -39,7 +38,7 @@ class IdentityDocumentUploadTarget(
   override fun onLoadFailed(errorDrawable: Drawable?) {
     val view = step.view
     checkNotNull(view)
-    (view as PrefundedAccountView).hideLoadingAndErrorStates()
+    view.hideLoadingAndErrorStates()
     step.toaster.showShortErrorToast(R.string.prefunded_pfd_unable_to_upload_id)
   }
 

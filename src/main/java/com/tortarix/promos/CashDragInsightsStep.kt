@@ -2,7 +2,6 @@ package com.tortarix.promos
 
 import android.content.Context
 import android.graphics.Typeface
-import android.view.View
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -597,7 +596,7 @@ class CashDragInsightsStep(val journey: CashDragJourney) : Step<PromosCashDragIn
   fun adjustRiskScoreClicked() {
     dialogComponent.showDialog(
       BottomSheet.with()
-        .customViewBelowDescription { bottomSheetRiskScoreView as View }
+        .customViewBelowDescription { bottomSheetRiskScoreView }
         .title(R.string.promos_insights_risk_sheet_title)
         .description(if (isInvestingUser) R.string.promos_insights_risk_sheet_investing else R.string.promos_insights_risk_sheet)
         .actions(

@@ -20,16 +20,13 @@ class RewardsPortalImpl @Inject constructor(
   private val rewardsHubJourneyFactory: RewardsHubJourneyFactory,
   private val rewardsHubTabJourneyFactory: RewardsHubTabJourneyFactory,
 ) : RewardsPortal {
-  /**
-   * The cast throws ClassCastException if the created journey is not a NavigableCompat.
-   */
   override fun createRewardsHubNavigable(
     navSource: ReferralNavSource,
     landingSource: RewardsLandingSource,
   ): NavigableCompat = rewardsHubJourneyFactory.create(
     navSource,
     landingSource,
-  ) as NavigableCompat
+  )
 
   /**
    * Passing onResult selects the tab journey, which reports back through it.
@@ -42,5 +39,5 @@ class RewardsPortalImpl @Inject constructor(
     navSource,
     landingSource,
     onResult,
-  ) as NavigableCompat
+  )
 }

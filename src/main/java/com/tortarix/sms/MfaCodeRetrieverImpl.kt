@@ -36,7 +36,7 @@ open class MfaCodeRetrieverImpl @Inject constructor(
   override fun onReceive(context: Context, intent: Intent) {
     val extras = intent.extras
     // Only a SUCCESS status acts; a missing status or any other code is ignored.
-    with(extras?.getParcelable<Status>(SmsRetriever.EXTRA_STATUS) as? Status) {
+    with(extras?.getParcelable<Status>(SmsRetriever.EXTRA_STATUS)) {
       when (this?.statusCode) {
         CommonStatusCodes.SUCCESS -> {
           val consentIntent = extras?.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT)!!

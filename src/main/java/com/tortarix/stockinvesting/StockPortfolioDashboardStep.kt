@@ -335,7 +335,7 @@ class StockPortfolioDashboardStep(
                 // than skipping it, so stale capabilities are cleared.
                 buyAndSellCapabilitiesDeferred.await()
                     .takeIf { it is ApiResult.Success }
-                    ?.let { (it as ApiResult.Success).data as AbstractApiResponse.BuyAndSellCapabilitiesResponse }
+                    ?.let { (it as ApiResult.Success).data }
                     ?.takeIf { it.success }
                     .let { buyAndSellCapabilitiesResponse = (it) }
             }
@@ -345,7 +345,7 @@ class StockPortfolioDashboardStep(
             // is skipped.
             prefundedStatusDeferred?.await()
                 ?.takeIf { it is ApiResult.Success }
-                ?.let { (it as ApiResult.Success).data as PrefundedAccountStatusGetResponse }
+                ?.let { (it as ApiResult.Success).data }
                 .let { prefundedAccountStatus = it }
 
             // A failed overview throws here and skips all rendering below; a
