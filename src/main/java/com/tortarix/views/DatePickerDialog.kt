@@ -69,9 +69,8 @@ object DatePickerDialog {
     descriptionFormatter?.also { view.setDescriptionFormatter(it) }
     view.setMinMaxDate(minDate, maxDate)
     // An initial date outside the range is clamped to the nearest bound, and a null maxDate leaves
-    // it unbounded above. The clamp returns Joda's comparable supertype, so the result is cast
-    // back to LocalDate.
-    view.setInitDate(initLocalDate.coerceIn(minDate, maxDate) as LocalDate)
+    // it unbounded above.
+    view.setInitDate(initLocalDate.coerceIn(minDate, maxDate))
     return Dialogs.cancellableDialogWith(activity)
       .setCustomTitle(customTitle)
       .setView(view)

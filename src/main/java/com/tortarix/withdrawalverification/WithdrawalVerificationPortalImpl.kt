@@ -16,9 +16,6 @@ import javax.inject.Inject
 class WithdrawalVerificationPortalImpl @Inject constructor(
   private val withdrawalVerificationJourneyFactory: WithdrawalVerificationJourneyFactory
 ) : WithdrawalVerificationPortal {
-  /**
-   * The cast throws ClassCastException if the journey is not a NavigableCompat.
-   */
   override fun startWithdrawalVerificationFlow(
     withdrawalId: String,
     mfaResponse: AbstractApiResponse.MfaVerificationResponse,
@@ -27,5 +24,5 @@ class WithdrawalVerificationPortalImpl @Inject constructor(
       withdrawalId,
       mfaResponse,
       exitJourney
-      ) as NavigableCompat
+      )
 }

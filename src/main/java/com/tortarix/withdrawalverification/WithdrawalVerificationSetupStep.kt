@@ -13,7 +13,6 @@ import com.tortarix.metrics.PageCategory
 import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
-import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.AbstractMfaVerificationContext
 import com.tortarix.model.MfaDevice
 import com.tortarix.model.MfaVerificationState
@@ -117,9 +116,7 @@ open class WithdrawalVerificationSetupStep @AssistedInject constructor(
                 // and network errors both yield false.
                 when (val result = api.sendSmsVerification(withdrawalContext)) {
                     is ApiResult.Success -> {
-                        // Assumes this call's payload is an MfaVerificationResponse; any other
-                        // type throws ClassCastException here.
-                        val response = result.data as AbstractApiResponse.MfaVerificationResponse
+                        val response = result.data
                         response.success && response.state == MfaVerificationState.PENDING
                     }
 

@@ -55,7 +55,7 @@ class BlogsView(
         val groupedActivities: List<ToolkitListItemViewModel> = eventsGrouper.groupItemsWithDate(
             activities.activities,
             { it.date!!.toLocalDate() },
-            { createListItem(it) as ToolkitListItemViewModel }
+            { createListItem(it) }
         )
         binding.blogsList.adapter.replaceAll(groupedActivities)
     }
