@@ -13,7 +13,7 @@ internal object ComposableSingletonsInteractiveAccessoryKt {
    * One shared lambda instance for every caller, drawing the grip handle icon tinted with the
    * theme's secondary content color.
    */
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val gripHandleIcon: @Composable () -> Unit = {
     ToolkitIconContainer(
       iconRes = R.drawable.grip_handle_singlecolor,
       tint = TortarixTheme.colors.contentSecondary,
