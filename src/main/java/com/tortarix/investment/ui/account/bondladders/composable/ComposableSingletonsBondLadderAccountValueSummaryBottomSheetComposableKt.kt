@@ -10,11 +10,11 @@ import kotlinx.collections.immutable.persistentListOf
  */
 object `ComposableSingletons$BondLadderAccountValueSummaryBottomSheetComposableKt` {
   @JvmField
-  var lambda_1: @Composable () -> Unit = {
+  var accountValueSummaryBottomSheet: @Composable () -> Unit = {
     BondLadderAccountValueSummaryBottomSheetComposable(BottomSheetDialogScope(),
       persistentListOf(AccountValueSummaryMetricItemUiState("Diversified portfolio", "$1,000.00"),
         AccountValueSummaryMetricItemUiState("Pending investments", "$200.30")), "$1,200.30")
   }
 
-  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+  internal fun getAccountValueSummaryBottomSheet(): @Composable () -> Unit = accountValueSummaryBottomSheet
 }

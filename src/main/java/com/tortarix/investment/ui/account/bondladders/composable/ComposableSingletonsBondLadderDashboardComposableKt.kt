@@ -10,12 +10,12 @@ object `ComposableSingletons$BondLadderDashboardComposableKt` {
    * fixed strings.
    */
   @JvmField
-  var lambda_1: @Composable () -> Unit = {
+  var transferredInvestments: @Composable () -> Unit = {
     BondLadderDashboardTransferredInvestments(AccountTransferStatusesUiState(listOf(
       AccountTransferStatusUiState("Account transfer from Charles Schwab - 5678",
         "Feb 29, 2024") {},
       AccountTransferStatusUiState("Account transfer from Fidelity - 1234", "Mar 14, 2024") {})))
   }
 
-  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+  internal fun getTransferredInvestments(): @Composable () -> Unit = transferredInvestments
 }

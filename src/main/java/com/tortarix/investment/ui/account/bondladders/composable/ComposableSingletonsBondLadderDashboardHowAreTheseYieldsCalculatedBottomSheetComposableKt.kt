@@ -12,7 +12,7 @@ object `ComposableSingletons$BondLadderDashboardHowAreTheseYieldsCalculatedBotto
    * along with a MoneyFormatterImpl.
    */
   @JvmField
-  var lambda_1: @Composable () -> Unit = {
+  var howAreTheseYieldsCalculatedBottomSheet: @Composable () -> Unit = {
     BondLadderDashboardHowAreTheseYieldsCalculatedBottomSheet("5.01%", "6.45%",
       "0.25%", "6%", "37%", FilingStatus.MARRIED_JOINT, StateAbbreviation.FL,
       BigDecimal(280_000),
@@ -20,5 +20,5 @@ object `ComposableSingletons$BondLadderDashboardHowAreTheseYieldsCalculatedBotto
       MoneyFormatterImpl())
   }
 
-  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+  internal fun getHowAreTheseYieldsCalculatedBottomSheet(): @Composable () -> Unit = howAreTheseYieldsCalculatedBottomSheet
 }

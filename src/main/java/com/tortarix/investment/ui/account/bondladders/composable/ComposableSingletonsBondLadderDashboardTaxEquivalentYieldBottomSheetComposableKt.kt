@@ -12,7 +12,7 @@ object `ComposableSingletons$BondLadderDashboardTaxEquivalentYieldBottomSheetCom
    * callbacks does anything here.
    */
   @JvmField
-  var lambda_1: @Composable () -> Unit = {
+  var taxEquivalentYieldBottomSheet: @Composable () -> Unit = {
     BondLadderDashboardTaxEquivalentYieldBottomSheet("5.01%", "6.45%",
       "0.25%", "6%", "37%", FilingStatus.MARRIED_JOINT, StateAbbreviation.FL,
       BigDecimal(280_000),
@@ -22,5 +22,5 @@ object `ComposableSingletons$BondLadderDashboardTaxEquivalentYieldBottomSheetCom
       MoneyFormatterImpl())
   }
 
-  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+  internal fun getTaxEquivalentYieldBottomSheet(): @Composable () -> Unit = taxEquivalentYieldBottomSheet
 }

@@ -7,9 +7,9 @@ object `ComposableSingletons$BondLadderDashboardYieldForAdditionalDepositsBottom
    * Both values are preformatted strings, so nothing here parses them.
    */
   @JvmField
-  var lambda_1: @Composable () -> Unit = {
+  var yieldForAdditionalDepositsBottomSheet: @Composable () -> Unit = {
     BondLadderDashboardYieldForAdditionalDepositsBottomSheet("5.29%", "0.25%")
   }
 
-  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+  internal fun getYieldForAdditionalDepositsBottomSheet(): @Composable () -> Unit = yieldForAdditionalDepositsBottomSheet
 }
