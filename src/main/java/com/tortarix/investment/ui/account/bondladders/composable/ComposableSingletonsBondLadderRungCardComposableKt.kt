@@ -8,30 +8,30 @@ object `ComposableSingletons$BondLadderRungCardComposableKt` {
    * of that flag render with identical text.
    */
   @JvmField
-  var lambda_1: @Composable () -> Unit = {
+  var ytmStat: @Composable () -> Unit = {
     RungCardStat("YTM", "5.05%", "test", null, false)
   }
 
   @JvmField
-  var lambda_2: @Composable () -> Unit = {
+  var ytmStatRightAligned: @Composable () -> Unit = {
     RungCardStat("YTM", "5.05%", "test", null, true)
   }
 
   @JvmField
-  var lambda_3: @Composable () -> Unit = {
+  var marketValueStat: @Composable () -> Unit = {
     RungCardStat("Market Value", "$8,500.00", "test", null, false)
   }
 
   @JvmField
-  var lambda_4: @Composable () -> Unit = {
+  var marketValueStatRightAligned: @Composable () -> Unit = {
     RungCardStat("Market Value", "$8,500.00", "test", null, true)
   }
 
-  internal fun getLambda_1(): @Composable () -> Unit = lambda_1
+  internal fun getYtmStat(): @Composable () -> Unit = ytmStat
 
-  internal fun getLambda_2(): @Composable () -> Unit = lambda_2
+  internal fun getYtmStatRightAligned(): @Composable () -> Unit = ytmStatRightAligned
 
-  internal fun getLambda_3(): @Composable () -> Unit = lambda_3
+  internal fun getMarketValueStat(): @Composable () -> Unit = marketValueStat
 
-  internal fun getLambda_4(): @Composable () -> Unit = lambda_4
+  internal fun getMarketValueStatRightAligned(): @Composable () -> Unit = marketValueStatRightAligned
 }
