@@ -520,7 +520,7 @@ fun PriceChangesSection(
       onStateChange = onAccordionStateChange)
 }
 
-private fun priceChangesSectionLambda7(state: MutableState<AccordionState>) = state.value
+private fun priceChangesSectionState(state: MutableState<AccordionState>) = state.value
 
 // Dividend taxes saved block: header, value, state tax notice and expandable accordion content.
 @Composable
