@@ -16,7 +16,7 @@ internal object `ComposableSingletons$BondLadderConfigurationComposableKt` {
   /**
    * Held in a val, so the lambda is created once and the same instance is returned on every read.
    */
-  internal val lambda_1: @Composable () -> Unit =
+  internal val bondLadderConfiguration: @Composable () -> Unit =
       @Composable {
         // The amount is passed as the literal "$10,000" rather than formatted through the
         // MoneyFormatterImpl passed alongside it.
@@ -31,20 +31,20 @@ internal object `ComposableSingletons$BondLadderConfigurationComposableKt` {
       }
   
   
-  internal val lambda_2: @Composable () -> Unit =
+  internal val averageYieldHeaderItem: @Composable () -> Unit =
       @Composable {
         BondLadderAverageYieldHeaderItem("1.23%", "Average yield", {}, "avgYield")
       }
   
   
-  internal val lambda_3: @Composable () -> Unit =
+  internal val longestRungItem: @Composable () -> Unit =
       @Composable {
         BondLadderConfigurationLongestRungItem(0, 60,
             3, {}, {}, {}, Modifier)
       }
   
   
-  internal val lambda_4: @Composable () -> Unit =
+  internal val rungDetailsItem: @Composable () -> Unit =
       @Composable {
         // The list is empty while the count is 12 and the label reads "$12,000"; nothing here
         // keeps them consistent.
