@@ -12,7 +12,7 @@ import com.tortarix.colorsystem.R
 // Icon contents and their themed wrappers for the longest rung guidance screen.
 internal object `ComposableSingletons$BondLadderLongestRungGuidanceComposableKt` {
   
-  internal val lambda_1: @Composable () -> Unit =
+  internal val coinStackIcon: @Composable () -> Unit =
       @Composable {
         // Uses the DEFAULT variant, while the chart icon below uses INTERACTIVE; both share the
         // rounded square shape.
@@ -22,15 +22,15 @@ internal object `ComposableSingletons$BondLadderLongestRungGuidanceComposableKt`
       }
   
   
-  internal val lambda_2: @Composable () -> Unit =
+  internal val themedCoinStackIcon: @Composable () -> Unit =
       @Composable {
-        // lambda_1 is read when this wrapper runs, not when it is created, so the coin icon
+        // coinStackIcon is read when this wrapper runs, not when it is created, so the coin icon
         // renders inside this theme.
-        SunriseForestEucalyptusSpruceWhiteTheme(content = lambda_1)
+        SunriseForestEucalyptusSpruceWhiteTheme(content = coinStackIcon)
       }
   
   
-  internal val lambda_3: @Composable () -> Unit =
+  internal val chartIcon: @Composable () -> Unit =
       @Composable {
         // This drawable comes from the ui toolkit R, not the colorsystem R imported above.
         ToolkitIconContainer(
@@ -41,11 +41,11 @@ internal object `ComposableSingletons$BondLadderLongestRungGuidanceComposableKt`
       }
   
   
-  internal val lambda_4: @Composable () -> Unit =
+  internal val themedChartIcon: @Composable () -> Unit =
       @Composable {
-        // Same pattern as lambda_2: the chart icon from lambda_3 is rendered inside a different
+        // Same pattern as themedCoinStackIcon: the chart icon from chartIcon is rendered inside a different
         // theme.
-        SunriseTrailPomeloTurmericWhiteTheme(content = lambda_3)
+        SunriseTrailPomeloTurmericWhiteTheme(content = chartIcon)
       }
   
 }
