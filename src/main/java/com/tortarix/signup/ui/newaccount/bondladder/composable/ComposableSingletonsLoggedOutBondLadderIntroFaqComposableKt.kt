@@ -13,7 +13,7 @@ internal object `ComposableSingletons$LoggedOutBondLadderIntroFaqComposableKt` {
    * The accordion content runs with ColumnScope as its receiver and is handed the AccordionScope
    * as its argument.
    */
-  internal val lambda_1: @Composable ColumnScope.(AccordionScope) -> Unit =
+  internal val faqAccordionItems: @Composable ColumnScope.(AccordionScope) -> Unit =
       @Composable { accordionScope ->
         with(accordionScope) {
           // Indices run 0 to 6 in listing order, so adding or moving an item means renumbering the

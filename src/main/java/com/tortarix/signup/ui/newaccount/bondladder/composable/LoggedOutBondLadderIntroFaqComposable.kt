@@ -79,7 +79,7 @@ fun LoggedOutBondLadderIntroFaq(
                 AccordionContainer(
                     modifier = Modifier.padding(bottom = Dimensions.contentPadding),
                     verticalArrangement = Arrangement.spacedBy(Dimensions.largePadding),
-                    content = `ComposableSingletons$LoggedOutBondLadderIntroFaqComposableKt`.lambda_1
+                    content = `ComposableSingletons$LoggedOutBondLadderIntroFaqComposableKt`.faqAccordionItems
                 )
             }
             ToolkitDivider()
