@@ -9,7 +9,7 @@ import com.tortarix.basis.composeui.ToolkitSection
 
 @OptIn(ExperimentalToolkitInterface::class, ExperimentalUnitsOfMeasureInterface::class)
 @Composable
-private fun GalleryChartColorsLambda1() {
+private fun GalleryChartColorsCatTonesSection() {
   ToolkitSection(title = { "Chart colors: Cat Tones" }) {
     // trimIndent strips the 20-space indent shared by the text lines; left in, Markdown would show
     // them as a code block. The whitespace-only line is ignored when measuring that indent and
@@ -25,7 +25,7 @@ private fun GalleryChartColorsLambda1() {
 
 @OptIn(ExperimentalToolkitInterface::class)
 @Composable
-private fun GalleryChartColorsLambda2() {
+private fun GalleryChartColorsSeqTonesSection() {
   ToolkitSection(title = { "Chart colors: Seq Tones" }) {
     ToolkitMarkdown(
       "_Sequential tones should be used to display magnitude._"
@@ -35,7 +35,7 @@ private fun GalleryChartColorsLambda2() {
 
 @OptIn(ExperimentalToolkitInterface::class)
 @Composable
-private fun GalleryChartColorsLambda3() {
+private fun GalleryChartColorsOpacitiesSection() {
   ToolkitSection(title = { "Chart colors: Opacities" }) {
     ToolkitMarkdown("_The chart color scales support 8 levels of opacity._")
   }
@@ -43,7 +43,7 @@ private fun GalleryChartColorsLambda3() {
 
 @OptIn(ExperimentalToolkitInterface::class)
 @Composable
-private fun GalleryChartColorsLambda4() {
+private fun GalleryChartColorsNeutralsSection() {
   ToolkitSection(title = { "Chart colors: Neutrals" }) {
     // trimIndent drops the blank first and last lines and the common indent, so each "#####"
     // starts its line and parses as a heading.
@@ -60,7 +60,7 @@ private fun GalleryChartColorsLambda4() {
 }
 
 @Composable
-private fun GalleryChartColorsLambda5() {
+private fun GalleryChartColorsNeutralColorsRow() {
   NeutralColorsRow()
 }
 
