@@ -7,7 +7,7 @@ import com.tortarix.basis.composeui.ToolkitText
 import com.tortarix.basis.composeui.theme.Dimensions
 
 @Composable
-private fun GalleryDialogStepLambda1() {
+private fun GalleryDialogStepComposeText() {
   // The contentPadding inset keeps the sample text from touching the edges of its container.
   ToolkitText("I am a compose text", Modifier.padding(Dimensions.contentPadding))
 }
