@@ -35,7 +35,7 @@ object `ComposableSingletons$GalleryComposeCardComposableKt` {
      * Callout card content, top to bottom: caption, image, title, description, then a subtle
      * button.
      */
-    internal val lambda_4: @Composable () -> Unit = { ->
+    internal val calloutCardContent: @Composable () -> Unit = { ->
         Column(
             Modifier.then(Modifier),
             Arrangement.Top,

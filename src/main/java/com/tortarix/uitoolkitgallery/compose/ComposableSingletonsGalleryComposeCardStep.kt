@@ -4,15 +4,15 @@ import androidx.compose.runtime.Composable
 import unnamed.TortarixTheme
 
 object `ComposableSingletons$GalleryComposeCardStepKt` {
-    internal val lambda_1: @Composable () -> Unit = { ->
+    internal val galleryComposeCard: @Composable () -> Unit = { ->
         GalleryComposeCardComposable()
     }
     /**
-     * Renders the card inside TortarixTheme, passing the shared lambda_1 instance as content.
+     * Renders the card inside TortarixTheme, passing the shared galleryComposeCard instance as content.
      */
-    internal val lambda_2: @Composable () -> Unit = { ->
+    internal val themedGalleryComposeCard: @Composable () -> Unit = { ->
         TortarixTheme(
-            content = lambda_1,
+            content = galleryComposeCard,
         )
     }
 }
