@@ -7,11 +7,11 @@ object `ComposableSingletons$GalleryComposeDialogComposableKt` {
     /**
      * Bottom-sheet bodies; each passes its BottomSheetDialogScope unchanged to Dialog3 or Dialog4.
      */
-    internal val lambda_1: @Composable (BottomSheetDialogScope) -> Unit = 
+    internal val dialog3: @Composable (BottomSheetDialogScope) -> Unit = 
         { it ->
             Dialog3(it)
         }
-    internal val lambda_2: @Composable (BottomSheetDialogScope) -> Unit = 
+    internal val dialog4: @Composable (BottomSheetDialogScope) -> Unit = 
         { it ->
             Dialog4(it)
         }
