@@ -11,21 +11,21 @@ import com.tortarix.basis.composeui.ToolkitSpinnerParams
 internal object `ComposableSingletons$GalleryComposeSpinnerComposableKt` {
 
     @JvmField
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var largeSpinner: @Composable () -> Unit = {
         ToolkitSpinner(
             size = ToolkitSpinnerParams.Size.LARGE,
         )
     }
 
     @JvmField
-    internal var lambda_2: @Composable () -> Unit = {
+    internal var mediumSpinner: @Composable () -> Unit = {
         ToolkitSpinner(
             size = ToolkitSpinnerParams.Size.MEDIUM,
         )
     }
 
     @JvmField
-    internal var lambda_3: @Composable () -> Unit = {
+    internal var smallSpinner: @Composable () -> Unit = {
         ToolkitSpinner(
             size = ToolkitSpinnerParams.Size.SMALL,
         )

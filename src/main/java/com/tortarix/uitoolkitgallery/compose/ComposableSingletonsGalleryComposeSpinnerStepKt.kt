@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object `ComposableSingletons$GalleryComposeSpinnerStepKt` {
 
     @JvmField
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var galleryComposeSpinner: @Composable () -> Unit = {
         GalleryComposeSpinnerComposable()
     }
 
