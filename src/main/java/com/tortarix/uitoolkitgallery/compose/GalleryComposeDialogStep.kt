@@ -16,7 +16,7 @@ import unnamed.TortarixTheme
 /**
  * The BottomSheetDialogScope argument is ignored; the dialog content needs no scope.
  */
-internal val galleryComposeDialogLambda1: @Composable (BottomSheetDialogScope) -> Unit = @Composable {
+internal val galleryComposeDialogContent: @Composable (BottomSheetDialogScope) -> Unit = @Composable {
   GalleryComposeDialogContent()
 }
 
@@ -24,11 +24,11 @@ internal val galleryComposeDialogLambda1: @Composable (BottomSheetDialogScope) -
  * Collapsed and expanded content each receive the same MultiUiBottomSheetScope they are invoked
  * with.
  */
-internal val galleryComposeDialogLambda2: @Composable (MultiUiBottomSheetScope) -> Unit = @Composable {
+internal val merchDialogCollapsed: @Composable (MultiUiBottomSheetScope) -> Unit = @Composable {
   MerchDialogCollapsed(it)
 }
 
-internal val galleryComposeDialogLambda3: @Composable (MultiUiBottomSheetScope) -> Unit = @Composable {
+internal val merchDialogExpanded: @Composable (MultiUiBottomSheetScope) -> Unit = @Composable {
   MerchDialogExpanded(it)
 }
 
@@ -64,8 +64,8 @@ constructor(private val toaster: Toaster) : ComposeStep() {
   open fun showMultiUi() {
     showMultiUiBottomSheet(
       ToolkitBottomSheetParams.MultiUiBottomSheet(
-        shortUi = galleryComposeDialogLambda2,
-        longUi = galleryComposeDialogLambda3
+        shortUi = merchDialogCollapsed,
+        longUi = merchDialogExpanded
       )
     )
   }
