@@ -29,7 +29,7 @@ import unnamed.TortarixTheme
 /**
  * Passes the step's State through unchanged to the loading composable.
  */
-internal val galleryComposeLoadingLambda1: @Composable (GalleryComposeLoadingStep.State) -> Unit = @Composable {
+internal val galleryComposeLoadingContent: @Composable (GalleryComposeLoadingStep.State) -> Unit = @Composable {
   GalleryComposeLoadingComposable(
       it
   )
