@@ -17,7 +17,7 @@ object `ComposableSingletons$DirectDepositInfoStepKt` {
      */
     @OptIn(ComposeCompilerApi::class)
     @Suppress("UNCHECKED_CAST")
-    internal val `lambda-1` =
+    internal val directDepositInfo =
     composableLambdaInstance(
         546207717,
         false,
