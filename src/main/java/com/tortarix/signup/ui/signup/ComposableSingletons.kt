@@ -7,7 +7,7 @@ import com.tortarix.signup.ui.signup.composable.EmployerEmailVerificationError
 /** Holds the composable lambda that shows the employer email verification error. */
 internal object `ComposableSingletons$EmployerEmailVerificationStepKt` {
   @JvmField
-  val `lambda-1`: @Composable () -> Unit = @Composable {
+  val employerEmailVerificationError: @Composable () -> Unit = @Composable {
     EmployerEmailVerificationError()
   }
 }
