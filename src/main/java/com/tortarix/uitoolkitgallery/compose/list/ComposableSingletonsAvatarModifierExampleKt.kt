@@ -90,7 +90,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 		)
 	}
 
-	internal val `lambda-6`: @Composable () -> Unit = {
+	internal val inverseEmojiOnMediumEmoji: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.MEDIUM,
 			content = Emoji(AvatarExampleValues.emojis[4]),
@@ -102,7 +102,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 		)
 	}
 
-	internal val `lambda-7`: @Composable () -> Unit = {
+	internal val emojiOnMediumEmoji: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.MEDIUM,
 			content = Emoji(AvatarExampleValues.emojis[10]),
@@ -117,7 +117,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 	/**
 	 * Dot takes only a color, with no content or variant, unlike Avatar.
 	 */
-	internal val `lambda-8`: @Composable () -> Unit = {
+	internal val dotOnMediumEmoji: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.MEDIUM,
 			content = Emoji(AvatarExampleValues.emojis[3]),
@@ -128,7 +128,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 	}
 
 	/**
-	 * Same as lambda-6 except for SMALL size. lambda-13 repeats this exactly.
+	 * Same as inverseEmojiOnMediumEmoji except for SMALL size. lambda-13 repeats this exactly.
 	 */
 	internal val `lambda-9`: @Composable () -> Unit = {
 		ToolkitAvatar(
@@ -142,7 +142,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 		)
 	}
 
-	internal val `lambda-10`: @Composable () -> Unit = {
+	internal val emojiOnSmallEmoji: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.SMALL,
 			content = Emoji(AvatarExampleValues.emojis[10]),
@@ -200,7 +200,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 	/**
 	 * The modifier carries Name content instead of an emoji, here a single-character string.
 	 */
-	internal val `lambda-14`: @Composable () -> Unit = {
+	internal val nameOnSmallEmoji: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.SMALL,
 			content = Emoji(AvatarExampleValues.emojis[9]),
@@ -237,10 +237,10 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 	}
 
 	/**
-	 * An Image paired with a Name modifier. lambda-18 shows the same pairing at SMALL size with a
+	 * An Image paired with a Name modifier. nameOnSmallImage shows the same pairing at SMALL size with a
 	 * mono logo.
 	 */
-	internal val `lambda-17`: @Composable () -> Unit = {
+	internal val nameOnLargeImage: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.LARGE,
 			content = Image(
@@ -254,7 +254,7 @@ object `ComposableSingletons$AvatarModifierExampleKt` {
 		)
 	}
 
-	internal val `lambda-18`: @Composable () -> Unit = {
+	internal val nameOnSmallImage: @Composable () -> Unit = {
 		ToolkitAvatar(
 			size = Size.SMALL,
 			content = Image(R.drawable.models_bank_logo_batca_mono),
