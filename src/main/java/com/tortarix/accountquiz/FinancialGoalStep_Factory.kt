@@ -27,6 +27,6 @@ public class FinancialGoalStep_Factory(
       metricsSource: String,
       onResult: (FinancialGoalResult) -> Unit
     ): FinancialGoalStep = FinancialGoalStep(productMetricsPublisherFactory,
-        metricsSource as String, onResult)
+        metricsSource, onResult)
   }
 }
