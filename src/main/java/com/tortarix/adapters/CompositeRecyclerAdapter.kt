@@ -45,7 +45,7 @@ import com.tortarix.Mockable
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val adapterPositionPair = getAdapterPositionPair(position)
-        (adapterPositionPair.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).onBindViewHolder(holder, adapterPositionPair.position)
+        adapterPositionPair.adapter.onBindViewHolder(holder, adapterPositionPair.position)
     }
 
     override fun getItemId(position: Int): Long {
