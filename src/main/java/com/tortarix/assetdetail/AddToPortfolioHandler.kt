@@ -265,9 +265,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
       loadingLayout.enableTouchEventsAndHideLoading()
       when (apiResult) {
         is ApiResult.Success -> {
-          // The cast assumes the success payload is always an add-stocks response. A different
-          // type throws ClassCastException inside the launched coroutine.
-          val response = apiResult.data as AbstractAddStocksToStockPortfolioResponse
+          val response = apiResult.data
           if (response.success) {
             // Called before metrics and the snackbar, so the caller's follow-up runs first.
             onComplete()
@@ -327,7 +325,7 @@ class AddToPortfolioHandler @AssistedInject constructor(
       loadingLayout.enableTouchEventsAndHideLoading()
       when (apiResult) {
         is ApiResult.Success -> {
-          val response = apiResult.data as AbstractAddStocksToStockPortfolioResponse
+          val response = apiResult.data
           if (response.success) {
             onComplete()
           } else {

@@ -451,8 +451,8 @@ class AssetDetailStep(val entryState: EntryState) :
 
   private fun loadAssetDetails() {
     val assetAllocation = when (entryState) {
-      is EntryState.EditStockPortfolio -> (entryState as EntryState.EditStockPortfolio).currentAssetAllocation
-      is EntryState.EditManagedPortfolio -> (entryState as EntryState.EditManagedPortfolio).currentAssetAllocation
+      is EntryState.EditStockPortfolio -> entryState.currentAssetAllocation
+      is EntryState.EditManagedPortfolio -> entryState.currentAssetAllocation
       is EntryState.Explore,
       is EntryState.ManagedPortfolioDashboard,
       is EntryState.PortfolioDetails,
@@ -1385,7 +1385,7 @@ class AssetDetailStep(val entryState: EntryState) :
     is EntryState.PortfolioDetails,
     is EntryState.Explore -> ExploreContext.EXPLORE
   }.run(::generateBaseExplorePropertiesMap) +
-    when (val state = entryState) {
+    when (entryState) {
       is EntryState.EditManagedPortfolio,
       is EntryState.Explore,
       is EntryState.ManagedPortfolioDashboard,

@@ -30,7 +30,7 @@ internal suspend fun AssetDetailStep.editManagedPortfolioForAccount(
       // The flavor is set after the context is built and stays null when there is no recommended
       // plan.
       val editPortfolioContext =
-        (selectedAccount as CompatibleAccountDetails).getEditPortfolioContext(suspendApi)
+        selectedAccount.getEditPortfolioContext(suspendApi)
       // The flavor comes from the recommended plan, if there is one
       editPortfolioContext.portfolioFlavor =
         targetAssetAllocation.recommendedAssetAllocationPlan?.eligiblePortfolioFlavor

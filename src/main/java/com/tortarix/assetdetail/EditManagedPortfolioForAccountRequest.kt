@@ -28,7 +28,7 @@ internal suspend fun AssetDetailStep.editManagedPortfolioForAccountRequest(
       // The step must implement NavigableCompat. The flavor is passed in when the context is built
       // and is null without a recommended plan.
       val editPortfolioContext =
-        (selectedAccount as CompatibleAccountRequestDetails).getEditPortfolioContext(
+        selectedAccount.getEditPortfolioContext(
           suspendApi,
           this as NavigableCompat,
           targetAssetAllocation.recommendedAssetAllocationPlan?.eligiblePortfolioFlavor

@@ -65,7 +65,6 @@ import com.tortarix.model.AbstractStockInvestingEligibilityResponse
 import com.tortarix.ui.investment.extensions.SecurityAddMethod
 import com.tortarix.common.R
 import com.tortarix.metrics.EventLinkClick
-import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.StockPortfolioCreationRequestV2
 import com.tortarix.model.StockPortfolioInstrumentRequestMethod
 import com.tortarix.model.StockPortfolioInstrumentRequestMethodDetails
@@ -635,14 +634,14 @@ open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val e
             is EntryState.EditStockPortfolio -> error("Cannot open a new stock account when editing a stock portfolio")
         }
         shownScope.launch {
-            when (val response = stockInvestingOnboardingRouter.getStockInvestingEligibilityState()) {
+            when (stockInvestingOnboardingRouter.getStockInvestingEligibilityState()) {
                 is AbstractStockInvestingEligibilityResponse.StitchedOnboardingEligibleStockInvestingEligibilityResponse -> {
                     // The metric is sent only on the two branches that start onboarding, not when
                     // a dialog is shown instead.
                     trackOpenAccountToInvestMetric(symbol, securityName)
                     stockInvestingOnboardingRouter.startStitchedOnboarding(
                         productMetricsPublisher,
-                        (entryState as EntryState.Explore).navigateToStitchedOnboardingChapterStep
+                        entryState.navigateToStitchedOnboardingChapterStep
                     )
                     viewBinding?.loadingLayout?.enableTouchEventsAndHideLoading()
                 }
@@ -651,7 +650,7 @@ open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val e
                     trackOpenAccountToInvestMetric(symbol, securityName)
                     stockInvestingOnboardingRouter.startOnboardingForAddOnStockAccount(
                         productMetricsPublisher,
-                        (entryState as EntryState.Explore).navigateToStockPortfolioInvestChapterStep
+                        entryState.navigateToStockPortfolioInvestChapterStep
                     )
                     viewBinding?.loadingLayout?.enableTouchEventsAndHideLoading()
                 }
@@ -877,8 +876,7 @@ open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val e
           // rather than reusing the earlier one.
           when (val createStockPortfolioResponse = api.createStockPortfolioV2(UUID.randomUUID().toString(), createRequest)) {
             is ApiResult.Success -> {
-              // Any other success payload type throws ClassCastException here.
-              val createStockPortfolioSuccessResponse = createStockPortfolioResponse.data as AbstractApiResponse.AbstractStockPortfolioCreationResponse
+              val createStockPortfolioSuccessResponse = createStockPortfolioResponse.data
               val stockPortfolioId = createStockPortfolioSuccessResponse.externalizedStockPortfolioId
               val account = StockPortfolioDashboardJourneyStartParameters.StockPortfolioAccountId(stockPortfolioId)
               hideMultiSelect()
@@ -1399,7 +1397,7 @@ open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val e
         // EditStockPortfolio throws IllegalStateException rather than navigating.
         when (entryState) {
             is EntryState.Explore -> {
-                (entryState as EntryState.Explore).navigateToManagedPortfolioEdit.invoke(
+                entryState.navigateToManagedPortfolioEdit.invoke(
                     editPortfolioContext,
                     assetAllocationsList,
                     assetToAdd,
@@ -1469,7 +1467,7 @@ open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val e
         entryState.navigateToAssetDetail.invoke(
             when (entryState) {
                 is EntryState.EditStockPortfolio -> {
-                    (entryState as EntryState.EditStockPortfolio).editStockPortfolioContext
+                    entryState.editStockPortfolioContext
                 }
                 is EntryState.Explore -> {
                     null
