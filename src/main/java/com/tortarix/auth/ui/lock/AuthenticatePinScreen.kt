@@ -87,7 +87,7 @@ public class AuthenticatePinScreen @AssistedInject internal constructor(
       onAttemptsExceeded()
     } else {
       opsMetricsPublisher.publishEvent(this, "submit-failure")
-      (view!! as PinView).enteredIncorrectPin(attempt.attemptsRemaining)
+      view!!.enteredIncorrectPin(attempt.attemptsRemaining)
     }
   }
 
