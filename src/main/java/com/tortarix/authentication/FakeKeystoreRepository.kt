@@ -21,10 +21,10 @@ class FakeKeystoreRepository(
         // Prefer the override keystore when it has the key, otherwise fall back to the real one.
         val keystoreToUse = overrideKeystore?.getKey<T>(alias, password)
         if (keystoreToUse != null) {
-            return keystoreToUse as? T
+            return keystoreToUse
         }
 
-        return realKeystore.getKey<T>(alias, password) as? T
+        return realKeystore.getKey<T>(alias, password)
     }
 
     override fun getPublicKey(certName: String): PublicKey? {
