@@ -109,7 +109,7 @@ data class AutopilotSettingsContext(
 
     // Unlike sourceAccount, a missing minimum keeps the previous threshold.
     threshold =
-        (depositPlanParameters.sourceAccountRule as SourceAccountRule.ConditionalSourceAccountRule?)?.minRemainingBalance
+        depositPlanParameters.sourceAccountRule?.minRemainingBalance
             ?: this.threshold
 
     // A missing frequency or start date in the response keeps the current value.
@@ -130,7 +130,7 @@ data class AutopilotSettingsContext(
     fun fromDepositPlanView(depositPlanView: DepositPlanView): AutopilotSettingsContext =
         AutopilotSettingsContext(
             sourceAccount = (depositPlanView.sourceAccountRule as ConditionalSourceAccountRule).toAutopilotAccount(),
-            threshold = (depositPlanView.sourceAccountRule as ConditionalSourceAccountRule).minRemainingBalance!!,
+            threshold = depositPlanView.sourceAccountRule.minRemainingBalance!!,
             frequency = depositPlanView.frequency,
             startDate = depositPlanView.nextDepositDate,
             targetAccounts = depositPlanView.destinationAccountRules.map { destinationAccountRule ->

@@ -86,15 +86,15 @@ class DestinationSettingsStep(
     // discarded.
     targetBalance = destinationAccount.destinationTargetAmount
     monthlyTarget = destinationAccount.destinationMonthlyTarget
-    (view!! as DestinationSettingsView).setDestinationAccount(destinationAccount)
+    view!!.setDestinationAccount(destinationAccount)
     setTargetBalance()
     setMonthlyCashTarget()
     // A section is expanded only when its target already has a value.
     if (targetBalance != null) {
-      (view!! as DestinationSettingsView).expandTargetBalance(false)
+      view!!.expandTargetBalance(false)
     }
     if (monthlyTarget != null) {
-      (view!! as DestinationSettingsView).expandMonthlyTarget(false)
+      view!!.expandMonthlyTarget(false)
     }
     // Tied to the step lifecycle through autoDisposer. The balance is shown only while the account
     // is still in the eligible list.
@@ -105,17 +105,17 @@ class DestinationSettingsStep(
           autopilotSettings.destinationAccounts.generalEligibleDestinationAccounts
             .firstOrNull { it.accountId == destinationAccount.accountId }
             ?.balance
-            ?.let { (view!! as DestinationSettingsView).setAccountBalance(it) }
+            ?.let { view!!.setAccountBalance(it) }
         }
     )
   }
 
   override fun onHide(context: Context) {
-    (view!! as DestinationSettingsView).reset()
+    view!!.reset()
   }
 
   fun setMonthlyCashTarget() {
-    (view!! as DestinationSettingsView).setMonthlyCashTarget(
+    view!!.setMonthlyCashTarget(
       RetirementMoneys
         .with()
         .preview(monthlyTarget)
@@ -126,7 +126,7 @@ class DestinationSettingsStep(
   }
 
   fun setTargetBalance() {
-    (view!! as DestinationSettingsView).setTargetBalance(
+    view!!.setTargetBalance(
       RetirementMoneys
         .with()
         .projected(TARGET_BALANCE_DEFAULT.toBigDecimal())
