@@ -109,9 +109,8 @@ public abstract class InlineInputView<T> : LinearLayout {
     set(newInputHandler) {
       if (newInputHandler != null) {
         inputEditText.inputType = newInputHandler.inputType
-        // The handler must also implement SelectionChangedListener, or this cast throws. Setting
-        // null keeps the previous inputType and listener.
-        inputEditText.selectionChangedListener = newInputHandler as SelectableEditText.SelectionChangedListener
+        // Setting null keeps the previous inputType and listener.
+        inputEditText.selectionChangedListener = newInputHandler
       }
       field = newInputHandler
     }

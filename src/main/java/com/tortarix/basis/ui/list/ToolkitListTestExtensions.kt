@@ -55,7 +55,7 @@ fun ListItem.getSpinnerState() =
     hasSpinnerAsActionItem().run {
         (actionAccessory as ToolkitListItemView.ActionAccessory.Spinner).run {
             // Throws IndexOutOfBoundsException when selectedIndex falls outside items.
-            this.items[this.selectedIndex] as ToolkitListItemView.ActionAccessory.Spinner.Item
+            this.items[this.selectedIndex]
         }
     }
 
@@ -80,7 +80,7 @@ fun ListItem.hasClickAsActionItem() = actionAccessory is ToolkitListItemView.Act
  * Compares drawables with equals, so an equal but distinct instance still matches.
  */
 fun ListItem.hasMultiColorImageAccessoryWithResourceBackedDrawable(drawable: MulticolorDrawable) =
-    mainAccessory is MulticolorImage && (mainAccessory as MulticolorImage).drawable == drawable
+    mainAccessory is MulticolorImage && mainAccessory.drawable == drawable
 
 fun ListItem.clickClick() =
     hasClickAsActionItem().run { (actionAccessory as ToolkitListItemView.ActionAccessory.Click).onClick() }

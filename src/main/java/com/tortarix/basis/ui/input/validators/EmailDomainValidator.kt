@@ -19,7 +19,7 @@ open class EmailDomainValidator @AssistedInject constructor(
   override fun validate(partialValue: String): InputValidationResult<String> {
     // Only well-formed addresses get a domain check. Malformed or unvalidated input passes here,
     // leaving format errors to the regex validator.
-    return when (val result = emailRegexValidator.validate(partialValue)) {
+    return when (emailRegexValidator.validate(partialValue)) {
       is InputValidationResult.Valid, is InputValidationResult.ValidWithInfo -> {
         // Group 2 of EMAIL_REGEX is taken as the domain, so regrouping that regex changes what is
         // compared.
