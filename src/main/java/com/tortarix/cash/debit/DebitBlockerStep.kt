@@ -17,7 +17,7 @@ class DebitBlockerStep(var model: DebitBlockerModel) : BlockerStep() {
   override fun createView(context: Context): BlockerView {
     // Injection happens here so toolbarHelper is set before onShow reads it; if injector() returns
     // null, the lateinit field stays unset and onShow throws.
-    CashComponentProvider.injector()?.inject(this as DebitBlockerStep)
+    CashComponentProvider.injector()?.inject(this)
     return BlockerView(context, this)
   }
 

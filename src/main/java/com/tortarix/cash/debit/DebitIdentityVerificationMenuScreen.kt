@@ -20,7 +20,7 @@ class DebitIdentityVerificationMenuScreen(
   override fun createView(context: Context): DebitIdentityVerificationMenuView {
     // Injection must precede onSubscribe, which reads toolbarHelper; a null injector leaves it
     // uninitialized.
-    CashComponentProvider.injector()?.inject(this as DebitIdentityVerificationMenuScreen)
+    CashComponentProvider.injector()?.inject(this)
     return DebitIdentityVerificationMenuView(context)
   }
 

@@ -3,7 +3,6 @@ package com.tortarix.cash.ui.cash.category
 import android.content.Context
 import com.tortarix.Mockable
 import com.tortarix.api.v1.DefaultApi
-import com.tortarix.cash.CashComponent
 import com.tortarix.cash.CashComponentProvider
 import com.tortarix.cash.R
 import com.tortarix.error.NetworkErrorToaster
@@ -80,7 +79,7 @@ class CategoryDashboardStep(
   }
 
   override fun onCreate(context: Context) {
-    (CashComponentProvider.injector() as CashComponent?)?.inject(this)
+    CashComponentProvider.injector()?.inject(this)
     // Created here, after injection, because onShow uses it and it is lateinit.
     productMetricsPublisher = productMetricsPublisherFactory.create(
       PageCategory("cash"),

@@ -259,8 +259,7 @@ class CashAccountDetailStep(
     // network.
     shownScope.launch { fetchAccountDetailsAndTransactions(this) }
     productMetricsPublisher.publishPageView()
-    // The list section's view must be a CashDashboardToolkitListView or this cast throws.
-    view!!.setList(cashToolkitListScreen.view!! as CashDashboardToolkitListView)
+    view!!.setList(cashToolkitListScreen.view!!)
     if (view != null) {
       view!!.setMerchAboveContent(
         merchandisingSectionAboveContent!!.view!!
@@ -541,7 +540,7 @@ class CashAccountDetailStep(
     if (accountDetails.debitAccountStatus
       !is DebitAccountStatus.SuccessfulDebitAccountStatus
     ) {
-      view!!.setDebitUpgradeView(debitUpgradeCard.view!! as DebitAccountStateView)
+      view!!.setDebitUpgradeView(debitUpgradeCard.view!!)
       debitUpgradeCard.setDebitAccountStatus(accountDetails)
     }
   }
