@@ -163,7 +163,7 @@ class CheckDepositJourney(val startParameter: CheckDepositStartParameter) :
         // amount entry.
         when (startParameter) {
             is CheckDepositStartParameter.CheckDepositPushNotification ->
-                handlePushNotification((startParameter as CheckDepositStartParameter.CheckDepositPushNotification).pushNotificationDataString)
+                handlePushNotification(startParameter.pushNotificationDataString)
             is CheckDepositStartParameter.Normal -> navigator.goTo(getCheckDepositAmountInputScreen())
         }
     }

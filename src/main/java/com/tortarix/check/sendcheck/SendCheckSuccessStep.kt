@@ -60,10 +60,10 @@ open class SendCheckSuccessStep(
     // leaves the icon untouched.
     when (cashSuccessModel.icon) {
       is SingleColorDrawable -> binding.setSingleColorImageView(
-          cashSuccessModel.icon as SingleColorDrawable
+          cashSuccessModel.icon
       )
       is MulticolorDrawable -> {
-        binding.setImageIcon(cashSuccessModel.icon as MulticolorDrawable)
+        binding.setImageIcon(cashSuccessModel.icon)
         binding.startConfetti()
         binding.startImageIconAnimation()
       }
