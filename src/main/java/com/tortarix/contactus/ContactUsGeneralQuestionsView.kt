@@ -77,7 +77,7 @@ public open class ContactUsGeneralQuestionsView(
     send.setOnClickListener {
       // `!!` throws if the value is null at click time; updateSendButton enables send only while
       // message passes the non-blank validator.
-      screen.submitMessage(message.value!! as String)
+      screen.submitMessage(message.value!!)
     }
   }
 

@@ -46,7 +46,7 @@ open class ContactUsJourney(
       ContactUsJourneyStartScreen.Main -> goToContactUsStep()
       ContactUsJourneyStartScreen.GeneralQuestions -> goToGeneralQuestionsStep()
       is ContactUsJourneyStartScreen.LoggedOutGeneralQuestions -> goToLoggedOutGeneralQuestionsStep(
-          (startScreen as ContactUsJourneyStartScreen.LoggedOutGeneralQuestions).loggedOutNoNameQuestionMessage
+          startScreen.loggedOutNoNameQuestionMessage
       )
       // Physical and virtual replacement share one step and differ only by CardType.
       ContactUsJourneyStartScreen.ReplaceCard -> goToReplaceCardScreen(CardType.PHYSICAL)

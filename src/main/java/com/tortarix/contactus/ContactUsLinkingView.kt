@@ -61,15 +61,15 @@ open class ContactUsLinkingView(context: Context, val screen: ContactUsLinkingSt
     // clicked.
     message.onSubmit { send.requestFocus() }
 
-    // The !! and String casts assume all five values are set; send is enabled only when every
+    // The !! assume all five values are set; send is enabled only when every
     // field passes its non-blank validator.
     send.setOnClickListener {
       screen.submitMessage(
-          institutionName.value!! as String,
-          loginUrl.value!! as String,
-          accountTypes.value!! as String,
-          issueOccurredAt.value!! as String,
-          message.value!! as String
+          institutionName.value!!,
+          loginUrl.value!!,
+          accountTypes.value!!,
+          issueOccurredAt.value!!,
+          message.value!!
       )
     }
   }

@@ -20,7 +20,6 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.ContactUsGreenDotStatus
-import com.tortarix.model.MutationResponse
 import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
 import com.tortarix.toaster.Toaster
@@ -122,12 +121,8 @@ open class ContactUsStep(
               suspendApi.userHasCashAccountWithDebitCard()
         ) {
           is ApiResult.Success -> {
-            // The cast assumes this endpoint's success data is always a
-            // ContactUsGreenDotStatusResponse. Any other type throws ClassCastException.
             contactUsGreenDotStatus =
-              (
-                response.data as MutationResponse.ContactUsGreenDotStatusResponse
-              ).status
+              response.data.status
             view?.setUpFields(contactUsGreenDotStatus!!)
             view?.hideLoading()
           }
