@@ -61,7 +61,7 @@ internal class ActionableTasksCallout(
     response?.tasks?.any { it.actionable == true } ?: false
 
   private fun populate(overview: AbstractAccountOverview) {
-    (step.view!! as DashboardView).populateAccountNotOpenCard(
+    step.view!!.populateAccountNotOpenCard(
       step.navigator,
       overview,
     )

@@ -326,8 +326,8 @@ class DashboardTabsStep @AssistedInject constructor(
                                 setupCalloutTooltip(
                                     calloutBubble!!,
                                     (bubbleCallout as AbstractCallOut.BottomTabTooltipCallOut).title,
-                                    (bubbleCallout as AbstractCallOut.BottomTabTooltipCallOut).body,
-                                    (bubbleCallout as AbstractCallOut.BottomTabTooltipCallOut).tab
+                                    bubbleCallout.body,
+                                    bubbleCallout.tab
                                 )
                             }
                         }, 500)
@@ -589,7 +589,7 @@ class DashboardTabsStep @AssistedInject constructor(
     fun getAssociatedScreen(tab: DashboardPortal.DashboardTabs): NavigableCompat {
         return when (tab) {
             is DashboardPortal.DashboardTabs.Dashboard -> dashboardScreen
-            is DashboardPortal.DashboardTabs.Transfers -> transferFunds as NavigableCompat
+            is DashboardPortal.DashboardTabs.Transfers -> transferFunds
             is DashboardPortal.DashboardTabs.Invites -> referralInviteHubScreen
             is DashboardPortal.DashboardTabs.Profile -> profileStep
             is DashboardPortal.DashboardTabs.Explore -> exploreInvestmentsStep

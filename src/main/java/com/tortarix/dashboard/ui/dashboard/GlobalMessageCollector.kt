@@ -15,6 +15,6 @@ internal class GlobalMessageCollector(
 ) : FlowCollector<GlobalMessageState> {
 
   override suspend fun emit(value: GlobalMessageState) {
-    (dashboardStep.view!! as DashboardView).setDashboardGlobalMessageBanner(value, context as Activity)
+    dashboardStep.view!!.setDashboardGlobalMessageBanner(value, context as Activity)
   }
 }

@@ -18,7 +18,7 @@ public suspend fun DashboardStep.welcomeBannerCalloutRoutine(abstractCallOuts: A
   if (welcomeMessageCallout != null) {
     dismissCalloutImmediately(welcomeMessageCallout)
 
-    (view!! as DashboardView).setupWelcomeBanner(welcomeMessageCallout as AbstractCallOut.WelcomeMessageCallOut) { accountId ->
+    view!!.setupWelcomeBanner(welcomeMessageCallout as AbstractCallOut.WelcomeMessageCallOut) { accountId ->
       navigator.goTo(cashPortal.getFullCashInterestExplainStep(accountId))
     }
   }
@@ -29,6 +29,6 @@ public suspend fun DashboardStep.welcomeBannerCalloutRoutine(abstractCallOuts: A
   }
   if (newJointCallout != null) {
     dismissCalloutImmediately(newJointCallout)
-    (view!! as DashboardView).setupWelcomeBannerForJointAccessSecondary(newJointCallout as AbstractCallOut.WelcomeMessageCallOut)
+    view!!.setupWelcomeBannerForJointAccessSecondary(newJointCallout as AbstractCallOut.WelcomeMessageCallOut)
   }
 }
