@@ -370,7 +370,7 @@ class LoggedInJourney @AssistedInject constructor(
           redirectableDeepLinkResolver(deepLink, { result ->
             navigator.goBack()
             result.getOrNull()?.let { maybeDeepLinkUri ->
-              when (val redirectDeepLink = getDeepLinkFromRedirection(maybeDeepLinkUri)) {
+              when (getDeepLinkFromRedirection(maybeDeepLinkUri)) {
                 is DeepLink.NoMatch -> linkLauncher.launchLinkToLoggedInWebExperience(maybeDeepLinkUri)
                 is DeepLink.Redirectable -> error("Redirected to redirect")
                 else -> linkLauncher.launchLink(maybeDeepLinkUri)

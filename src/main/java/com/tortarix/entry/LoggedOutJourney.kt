@@ -220,11 +220,10 @@ class LoggedOutJourney @AssistedInject constructor(
     redirectableDeepLink: DeepLink.Redirectable,
     onResult: (Result<String?>) -> Unit
   ): NavigableCompat {
-    // The cast throws if the factory returns something that is not a NavigableCompat.
     return redirectableDeepLinkResolverStepFactory.create(
       redirectableDeepLink,
       onResult
-    ) as NavigableCompat
+    )
   }
 
   private fun login(onResult: (LoginResult) -> Unit): NavigableCompat {
