@@ -106,7 +106,7 @@ class IdentityVerificationResultStep(
           PageName("idv-liveness-submission-loading"),
         )
       is IdentityVerificationResultModel.Retry -> {
-        docMetricMap = (model as IdentityVerificationResultModel.Retry).idvStatus.documentsToUpload.map {
+        docMetricMap = model.idvStatus.documentsToUpload.map {
           when (it) {
             FRONT_ID_DOCUMENT -> "front-id"
             BACK_ID_DOCUMENT -> "back-id"
