@@ -1,7 +1,6 @@
 package com.tortarix.integrationserver.api
 
 import com.tortarix.api.v1.DefaultApi
-import com.tortarix.model.AchSchedulableFundingSource2
 import com.tortarix.model.BooleanResponse
 import com.tortarix.model.CreateRecurringTransferResponse
 import com.tortarix.model.RecurringTransferFrequency
@@ -27,13 +26,12 @@ class IntegrationServerApiClient(
       ).blockingSingle()
 
     // Always takes the first account and its first funding source. An empty list throws
-    // IndexOutOfBoundsException, a null throws via !!, and a non-ACH source throws
-    // ClassCastException.
+    // IndexOutOfBoundsException and a null throws via !!.
     val wealthAcct =
       guidanceForTortarixFundingInfo.fundingInfo.accountFundingInfos[0].accountDetails.forAccount!!
 
     val externalAccountFS = guidanceForTortarixFundingInfo.fundingInfo.accountFundingInfos[0]
-      .fundingSources[0] as AchSchedulableFundingSource2
+      .fundingSources[0]
 
     val externalAccountId = externalAccountFS.externalAccountAchSchedulableFundingSource!!.externalAccountId
 
