@@ -99,15 +99,13 @@ open class InvestmentAccountDashboardJourney @AssistedInject constructor(
    * methods below.
    */
   override fun onCreate(context: Context) {
-    // The cast throws ClassCastException if the factory returns anything that is not a
-    // NavigableCompat. The same holds for every cast below.
     startingScreen = investmentAccountDashboardStepFactory.create(
       journey = this,
       accountId = accountId,
       accountType = accountType,
       deeplinkToManageAccount = deeplinkToManageAccount,
       autoScrollToPlocSection = autoScrollToPlocSection
-    ) as NavigableCompat
+    )
 
     navigator.goTo(startingScreen)
   }

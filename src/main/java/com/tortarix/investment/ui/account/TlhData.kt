@@ -52,15 +52,15 @@ class TlhData(
       for (i in taxSavingsEstimates.estimates.indices) {
         // No break, so the last estimate with that year wins. With no match, index stays -1 and the
         // all-time totals are used.
-        if ((taxSavingsEstimates.estimates[i] as TaxSavingsEstimate).year == year) index = i
+        if (taxSavingsEstimates.estimates[i].year == year) index = i
       }
     } catch (e: Exception) {
-      // A null or non-numeric name, or a failed cast, lands here and selects the all-time totals.
+      // A null or non-numeric name lands here and selects the all-time totals.
       index = -1
     }
     // If we couldn't retrieve index, we set estimate for all time
     if (index != -1) {
-      val estimate = taxSavingsEstimates.estimates[index] as TaxSavingsEstimate
+      val estimate = taxSavingsEstimates.estimates[index]
       realizedLoss = estimate.realizedLoss
       realizedGain = estimate.realizedGain
       savingsEstimate = estimate.savingsEstimate

@@ -32,10 +32,8 @@ import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.model.AbstractSearchResult
-import com.tortarix.model.AssetCategoriesResponse
 import com.tortarix.model.AssetCategory
 import com.tortarix.model.CategorizedAsset
-import com.tortarix.model.ExploreSearchResponse
 import com.tortarix.model.ExploreSearchType
 import com.tortarix.model.investment.Asset
 import com.tortarix.repository.Repository
@@ -187,7 +185,7 @@ open class BrowseEtfStep(
           is ApiResult.Failure -> networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
           is ApiResult.NetworkError -> networkErrorToaster.showErrorMessage(result.networkErrorThrowable)
           is ApiResult.Success -> {
-            val searchResults = (result.data as ExploreSearchResponse).searchResults
+            val searchResults = result.data.searchResults
             // Drop results for a query the user has already changed
             if (searchStr == userSearchString) {
               // userSearchString is trimmed while searchStr is not, so the two match only when the
@@ -257,9 +255,9 @@ open class BrowseEtfStep(
             // These fields are cached, so later resets, such as clearing the search, take the
             // reuse branch above without any network call.
             assetCategoryList =
-              (allAssetCategoriesResult.data as AssetCategoriesResponse).assetCategories
+              allAssetCategoriesResult.data.assetCategories
             fullSearchResultsAssetList =
-              (allAssetsResult.data as ExploreSearchResponse).searchResults
+              allAssetsResult.data.searchResults
             setupCategoryView(
               categoryItemList = assetCategoryList!!.toAssetListItems(
                 assetList = fullSearchResultsAssetList!!,

@@ -67,7 +67,6 @@ import com.tortarix.basis.ui.ButtonEmphasis
 import com.tortarix.basis.ui.containers.ToolkitAction
 import com.tortarix.booleans.isTrue
 import com.tortarix.ui.investment.getMapForMifuEventPublishing
-import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.AllocationRiskAssessment
 import com.tortarix.model.investment.copy
 import com.tortarix.numbers.isEqualToIgnoringScale
@@ -1050,7 +1049,7 @@ open class EditManagedPortfolioAllocationStep(
         val riskAssessmentResponse =
             suspendApi
                 .getRiskAssessmentForAllocation(targetAssetAllocationRequest)
-                .toDataOrThrow() as AbstractApiResponse.AllocationRiskAssessmentResponse
+                .toDataOrThrow()
         if (riskAssessmentResponse.success) {
           val riskAssessment: AllocationRiskAssessment =
               AllocationRiskAssessment.with(riskAssessmentResponse.assessment)

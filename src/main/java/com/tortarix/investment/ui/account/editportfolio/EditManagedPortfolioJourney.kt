@@ -137,7 +137,7 @@ open class EditManagedPortfolioJourney(
             goToCuratedPortfolioSelectionScreen()
         } else {
             if (editPortfolioContext is NewAccountRequest) {
-                (editPortfolioContext as NewAccountRequest).selectedRiskScore = recommendedRiskScore
+                editPortfolioContext.selectedRiskScore = recommendedRiskScore
             }
             // Any context that is not an existing account must be a NewAccountRequest, or this
             // cast throws ClassCastException.

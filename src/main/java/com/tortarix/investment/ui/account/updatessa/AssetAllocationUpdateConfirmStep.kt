@@ -386,7 +386,7 @@ class AssetAllocationUpdateConfirmStep(
     shownScope.launch {
       when (val result = suspendApi
           .updateAllocationConfigurationForAccount(
-              accountOverview.accountId, allocationUpdate as AbstractAllocationUpdate)) {
+              accountOverview.accountId, allocationUpdate)) {
         is ApiResult.Success -> {
           viewBinding!!.loadingLayout.enableTouchEventsAndHideLoading()
           showSuccessToast()

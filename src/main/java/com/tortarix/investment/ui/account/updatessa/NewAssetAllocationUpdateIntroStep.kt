@@ -102,7 +102,7 @@ class NewAssetAllocationUpdateIntroStep @AssistedInject constructor(
                 // no entry matches, or its rate is null, interestRate stays null and the state is
                 // still Loaded.
                 val interestRate = bondPortfolioInterestRateResponse.data.interestRates.find {
-                  it.taxBracketCategoryCode == (assetAllocationAccountType as BondPortfolio).taxLevel
+                  it.taxBracketCategoryCode == assetAllocationAccountType.taxLevel
                 }?.interestRate.let { rate: BigDecimal? ->
                   rate?.let { moneyFormatter.percentWithForcedTwoDecimal(rate) }
                 }
