@@ -23,7 +23,6 @@ import com.tortarix.metrics.PageCategory
 import com.tortarix.metrics.PageName
 import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
-import com.tortarix.model.AbstractApiResponse
 import com.tortarix.model.JointAccessInviteRequest
 import com.tortarix.rx.autoDispose
 import com.tortarix.theme.Themer
@@ -160,7 +159,7 @@ class JointAccessInviteEmailStep @AssistedInject constructor(
           // state instead.
           binding.loadingLayout.enableTouchEventsAndHideLoading()
           val validationResponse =
-            result.data as AbstractApiResponse.JointAccessInviteValidationResponse
+            result.data
           if (validationResponse.success) {
             emailValidated(emailInputStore!!.value.currentValue)
           } else {
