@@ -435,7 +435,7 @@ class ExternalAccountStep(
   private fun handleRetirementPlanResponse(retirementPlanResponse: DelayedResult<RetirementPlan>) {
     if (retirementPlanResponse is DelayedResult.Success<RetirementPlan>) {
       // Sets both the plan and the contribution, so later edits can find this account's entry.
-      retirementPlan = retirementPlanResponse.item as RetirementPlan
+      retirementPlan = retirementPlanResponse.item
       retirementAccountContribution =
         getRetirementAccountContributionWithExternalAccountId(retirementPlan, externalAccount.id)
       setAverageAccountContribution(retirementAccountContribution)

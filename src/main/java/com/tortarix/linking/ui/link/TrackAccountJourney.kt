@@ -58,7 +58,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
 
         when (trackAccountJourneyStartingArguments) {
             is TrackAccountScreenArguments -> {
-                val arguments = trackAccountJourneyStartingArguments as TrackAccountScreenArguments
+                val arguments = trackAccountJourneyStartingArguments
                 val trackAccountScreen = TrackAccountScreen(
                     featureInstitutionType = arguments.featureInstitutionType,
                     searchFilterInstitutionType = arguments.searchFilterInstitutionType,
@@ -69,11 +69,11 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                 navigator.goTo(trackAccountScreen)
             }
             is TrackAccountTypeSelectionJourneyArguments -> {
-                val arguments = trackAccountJourneyStartingArguments as TrackAccountTypeSelectionJourneyArguments
+                val arguments = trackAccountJourneyStartingArguments
                 navigator.goTo(TrackAccountTypeSelectionJourney(arguments.financialInstitutions, this))
             }
             is TrackAccountJourneyRoutingArguments.TrackAccountJourneyStartingArguments.TrackAccountOAuthJourneyArguments -> {
-                val arguments = trackAccountJourneyStartingArguments as TrackAccountJourneyRoutingArguments.TrackAccountJourneyStartingArguments.TrackAccountOAuthJourneyArguments
+                val arguments = trackAccountJourneyStartingArguments
                 when (val externalLinkIntent = arguments.externalLinkIntent) {
                     is ExternalLinkIntent.ExistingExternalLinkIntent -> navigator.goTo(
                         TrackAccountOAuthJourney(
@@ -90,7 +90,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                 }
             }
             is FastLinkDummyWebJourneyArguments -> {
-                val arguments = trackAccountJourneyStartingArguments as FastLinkDummyWebJourneyArguments
+                val arguments = trackAccountJourneyStartingArguments
                 navigator.goTo(
                     FastLinkDummyWebJourney(
                         arguments.institutionIdentifier,
@@ -99,7 +99,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                 )
             }
             is TrackAccountJourneyRoutingArguments.TrackAccountJourneyStartingArguments.FastLinkWebJourneyArguments -> {
-                val arguments = trackAccountJourneyStartingArguments as TrackAccountJourneyRoutingArguments.TrackAccountJourneyStartingArguments.FastLinkWebJourneyArguments
+                val arguments = trackAccountJourneyStartingArguments
                 // A null old link status means a fresh link, so the vendor flow is marked as
                 // FastLink. A relink leaves whatever vendor flow the flow data already holds.
                 if (arguments.maybeOldLinkStatus == null) {
@@ -114,7 +114,7 @@ open class TrackAccountJourney(val trackAccountJourneyStartingArguments: TrackAc
                 )
             }
             is TrackAccountLoginJourneyArguments -> {
-                val arguments = trackAccountJourneyStartingArguments as TrackAccountLoginJourneyArguments
+                val arguments = trackAccountJourneyStartingArguments
                 when (val externalLinkIntent = arguments.externalLinkIntent) {
                     is ExternalLinkIntent.NewExternalLinkIntent -> {
                         // Only a new institution marks the vendor flow as credentials. An existing

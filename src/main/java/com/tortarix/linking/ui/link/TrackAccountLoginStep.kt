@@ -134,11 +134,11 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
         "institution" to financialInstitution.institutionName
       )
     )
-    (view as TrackAccountLoginView?)!!.initializeLoadingToOpaqueVisible()
+    view!!.initializeLoadingToOpaqueVisible()
     // Three cases. An existing link shows its status. With no link and no cached form, the auth
     // form is fetched once. With a cached form, it is rebound without a new request.
     if (externalAccountLinkStatus != null) {
-      (view as TrackAccountLoginView?)!!.setExternalAccountLinkStatus(
+      view!!.setExternalAccountLinkStatus(
         externalAccountLinkStatus!!,
         credentialStore.requestType!!
       )
@@ -152,21 +152,21 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
         )
       )
     } else if (screenFields == null) {
-      (view as TrackAccountLoginView?)!!.setFinancialInstitution(financialInstitution)
+      view!!.setFinancialInstitution(financialInstitution)
       repository.getFinancialInstitutionAuthForm(
         financialInstitution.vendorIdentifier,
         financialInstitution.institutionIdentifier!!
       ).subscribe { financialInstitutionAuthForm ->
         this.screenFields = financialInstitutionAuthForm
-        (view as TrackAccountLoginView?)!!.setFinancialInstitutionAuthForm(
+        view!!.setFinancialInstitutionAuthForm(
           financialInstitutionAuthForm,
           ExternalAccountLinkApiRequestType.USERNAME_PASSWORD
         )
       }
         .autoDispose(autoDisposer)
     } else {
-      (view as TrackAccountLoginView?)!!.setFinancialInstitution(financialInstitution)
-      (view as TrackAccountLoginView?)!!.setFinancialInstitutionAuthForm(
+      view!!.setFinancialInstitution(financialInstitution)
+      view!!.setFinancialInstitutionAuthForm(
         screenFields!!,
         ExternalAccountLinkApiRequestType.USERNAME_PASSWORD
       )
@@ -199,7 +199,7 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
     // failed LinkResponse. It then takes the failure branch, which shows a toast and re-enables
     // the submit button instead of leaving it disabled.
     observable = observable.observeOn(AndroidSchedulers.mainThread())
-    observable = observable.doOnSubscribe { (view as TrackAccountLoginView?)!!.disableSubmitButton() }
+    observable = observable.doOnSubscribe { view!!.disableSubmitButton() }
       .onErrorResumeNext(Observable.just(LinkResponse.Companion.with().success(false).build()))
     observable
       .subscribe { linkResponse ->
@@ -239,7 +239,7 @@ open class TrackAccountLoginStep(private val trackAccountLoginJourney: TrackAcco
             )
           )
           toaster.showShortErrorToast(R.string.linking_track_account_auth_error)
-          (view as TrackAccountLoginView?)!!.enableSubmitButton()
+          view!!.enableSubmitButton()
         }
       }
       .autoDispose(autoDisposer)

@@ -74,7 +74,7 @@ open class TrackAccountOAuthTokenProcessStep(val screenLaunchedFrom: NavigableCo
     // passed in.
     flow = when {
       screenLaunchedFrom is TrackAccountOAuthJourney -> {
-        (screenLaunchedFrom as TrackAccountOAuthJourney).trackAccountJourney.flow
+        screenLaunchedFrom.trackAccountJourney.flow
       }
       else -> flow
     }
