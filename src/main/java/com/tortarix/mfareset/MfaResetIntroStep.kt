@@ -20,7 +20,6 @@ import com.tortarix.metrics.ProductMetricsPublisher
 import com.tortarix.metrics.ProductMetricsPublisherFactory
 import com.tortarix.mfareset.databinding.MfaResetIntroBinding
 import com.tortarix.model.MfaDevice
-import com.tortarix.model.MutationResponse
 import com.tortarix.text.MarkupText
 import com.tortarix.text.getText
 import com.tortarix.theme.Themer
@@ -119,8 +118,7 @@ open class MfaResetIntroStep @AssistedInject constructor(
       isLoading.value = false
       when {
         apiResult is ApiResult.Success -> {
-          // A successful result must carry SmsMfaDeviceAddResponse, or this cast throws.
-          val response = apiResult.data as MutationResponse.SmsMfaDeviceAddResponse
+          val response = apiResult.data
           val mfaDevice = response.mfaDevice
           // The send counts only when a device is present and both success and isValid are true;
           // anything else is shown as a failure.

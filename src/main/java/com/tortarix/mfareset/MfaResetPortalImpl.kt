@@ -10,9 +10,6 @@ import javax.inject.Inject
 class MfaResetPortalImpl @Inject constructor(
   private val mfaResetJourneyFactory: MfaResetJourneyFactory
 ) : MfaResetPortal {
-  /**
-   * The cast throws ClassCastException if the created journey is not a NavigableCompat.
-   */
   override fun createMfaResetNavigable(onResult: (MfaResetResult) -> Unit): NavigableCompat =
-    mfaResetJourneyFactory.create(onResult) as NavigableCompat
+    mfaResetJourneyFactory.create(onResult)
 }
