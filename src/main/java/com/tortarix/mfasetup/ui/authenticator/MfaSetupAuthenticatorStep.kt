@@ -34,8 +34,6 @@ import com.tortarix.mfasetup.MfaSetupService
 import com.tortarix.mfasetup.R
 import com.tortarix.mfasetup.databinding.MfaSetupAuthenticatorBinding
 import com.tortarix.model.MfaDevice
-import com.tortarix.model.MutationResponse
-import com.tortarix.model.UserInfo
 import com.tortarix.rx.autoDispose
 import com.tortarix.theme.Themer
 import com.tortarix.theme.TortarixTheme
@@ -104,7 +102,7 @@ class MfaSetupAuthenticatorStep @AssistedInject constructor(
         is ApiResult.Success -> {
           // A missing last-4 phone number becomes an empty string, so the SMS fallback text is
           // still formatted, just without a number. SMS backup starts enabled.
-          val phoneNumber = (userInfoResult.data as UserInfo).formattedLast4DigitsPhoneNumber ?: ""
+          val phoneNumber = userInfoResult.data.formattedLast4DigitsPhoneNumber ?: ""
           state.value = State.EnterVerificationCode(
             phoneNumber = phoneNumber,
             smsBackupEnabled = true,
@@ -275,9 +273,7 @@ class MfaSetupAuthenticatorStep @AssistedInject constructor(
         )
       ) {
         is ApiResult.Success -> {
-          // This cast assumes the confirm call always returns an MfaDeviceConfirmResponse on
-          // success.
-          val result = confirm.data as MutationResponse.MfaDeviceConfirmResponse
+          val result = confirm.data
           // A response with success false leaves the user on this screen with a toast. The device
           // secret is saved only on success.
           if (result.success) {

@@ -186,7 +186,6 @@ class MfaSetupSmsStep @AssistedInject constructor(
    * remain attached to the views.
    */
   private fun render(state: State.SendingSms, binding: MfaSetupSmsBinding) {
-    val context = binding.root.context
     binding.next.textRes = R.string.mfa_setup_two_factor_sms_next_send_code
     binding.next.showLoading()
   }

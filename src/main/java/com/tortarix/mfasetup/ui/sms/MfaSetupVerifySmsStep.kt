@@ -174,7 +174,6 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
     }
 
     private fun render(state: State.SendingSms, binding: MfaSetupVerifySmsBinding) {
-        val context = binding.root.context
         binding.verificationCodeInput.visibility = View.GONE
         binding.resendMfa.visibility = View.GONE
         binding.rememberDevice.visibility = View.GONE
@@ -260,7 +259,6 @@ open class MfaSetupVerifySmsStep @AssistedInject constructor(
     }
 
     private fun render(state: State.SendingVerification, binding: MfaSetupVerifySmsBinding) {
-        val context = binding.root.context
         binding.verificationCodeInput.visibility = View.VISIBLE
         binding.resendMfa.visibility = View.VISIBLE
         binding.rememberDevice.visibility = View.VISIBLE
