@@ -206,15 +206,15 @@ abstract class AbstractSubmitTransferIntentResponse private constructor(
         // This check must stay first. DefaultEmptyAbstractSubmitTransferIntentResponse is open, so
         // its subclasses are routed to visitDefault here before any other branch is tried.
         if (this is AbstractSubmitTransferIntentResponse.DefaultEmptyAbstractSubmitTransferIntentResponse) {
-            return visitor.visitDefault(this as AbstractSubmitTransferIntentResponse.DefaultEmptyAbstractSubmitTransferIntentResponse)
+            return visitor.visitDefault(this)
         } else if (this is AbstractSubmitTransferIntentResponse.SubmitTransferIntentResponse) {
-            return visitor.visit(this as AbstractSubmitTransferIntentResponse.SubmitTransferIntentResponse)
+            return visitor.visit(this)
         } else if (this is AbstractSubmitTransferIntentResponse.SubmitAssistanceTransferIntentResponse) {
-            return visitor.visit(this as AbstractSubmitTransferIntentResponse.SubmitAssistanceTransferIntentResponse)
+            return visitor.visit(this)
         } else if (this is AbstractSubmitTransferIntentResponse.IdentityVerificationRequiredTransferIntentResponse) {
-            return visitor.visit(this as AbstractSubmitTransferIntentResponse.IdentityVerificationRequiredTransferIntentResponse)
+            return visitor.visit(this)
         } else if (this is AbstractSubmitTransferIntentResponse.SubmitPendingConfirmationTransferIntentResponse) {
-            return visitor.visit(this as AbstractSubmitTransferIntentResponse.SubmitPendingConfirmationTransferIntentResponse)
+            return visitor.visit(this)
         } else {
             // Reached only by a subclass not matched above. The private constructor allows only
             // the classes nested here.
@@ -277,39 +277,39 @@ abstract class AbstractSubmitTransferIntentResponse private constructor(
              * without relying on the generic parameter.
              */
             override fun errors(errors: List<ApiResponseError>?): Builder {
-                return super.errors(errors) as Builder
+                return super.errors(errors)
             }
 
             override fun addErrors(vararg errors: ApiResponseError): Builder {
-                return super.addErrors(*errors) as Builder
+                return super.addErrors(*errors)
             }
 
             override fun success(success: Boolean?): Builder {
-                return super.success(success) as Builder
+                return super.success(success)
             }
 
             override fun activity(activity: TransferActivity.CreatedTransferActivity?): Builder {
-                return super.activity(activity) as Builder
+                return super.activity(activity)
             }
 
             override fun activities(activities: List<TransferActivity.CreatedTransferActivity>?): Builder {
-                return super.activities(activities) as Builder
+                return super.activities(activities)
             }
 
             override fun addActivities(vararg activities: TransferActivity.CreatedTransferActivity): Builder {
-                return super.addActivities(*activities) as Builder
+                return super.addActivities(*activities)
             }
 
             override fun header(header: String?): Builder {
-                return super.header(header) as Builder
+                return super.header(header)
             }
 
             override fun subHeader(subHeader: String?): Builder {
-                return super.subHeader(subHeader) as Builder
+                return super.subHeader(subHeader)
             }
 
             override fun ctaText(ctaText: String?): Builder {
-                return super.ctaText(ctaText) as Builder
+                return super.ctaText(ctaText)
             }
 
             /**
@@ -417,39 +417,39 @@ abstract class AbstractSubmitTransferIntentResponse private constructor(
          */
         class Builder : AbstractSubmitTransferIntentResponse.Builder<Builder, SubmitAssistanceTransferIntentResponse>() {
             override fun errors(errors: List<ApiResponseError>?): Builder {
-                return super.errors(errors) as Builder
+                return super.errors(errors)
             }
 
             override fun addErrors(vararg errors: ApiResponseError): Builder {
-                return super.addErrors(*errors) as Builder
+                return super.addErrors(*errors)
             }
 
             override fun success(success: Boolean?): Builder {
-                return super.success(success) as Builder
+                return super.success(success)
             }
 
             override fun activity(activity: TransferActivity.CreatedTransferActivity?): Builder {
-                return super.activity(activity) as Builder
+                return super.activity(activity)
             }
 
             override fun activities(activities: List<TransferActivity.CreatedTransferActivity>?): Builder {
-                return super.activities(activities) as Builder
+                return super.activities(activities)
             }
 
             override fun addActivities(vararg activities: TransferActivity.CreatedTransferActivity): Builder {
-                return super.addActivities(*activities) as Builder
+                return super.addActivities(*activities)
             }
 
             override fun header(header: String?): Builder {
-                return super.header(header) as Builder
+                return super.header(header)
             }
 
             override fun subHeader(subHeader: String?): Builder {
-                return super.subHeader(subHeader) as Builder
+                return super.subHeader(subHeader)
             }
 
             override fun ctaText(ctaText: String?): Builder {
-                return super.ctaText(ctaText) as Builder
+                return super.ctaText(ctaText)
             }
 
             /**
@@ -545,39 +545,39 @@ abstract class AbstractSubmitTransferIntentResponse private constructor(
          */
         class Builder : AbstractSubmitTransferIntentResponse.Builder<Builder, IdentityVerificationRequiredTransferIntentResponse>() {
             override fun errors(errors: List<ApiResponseError>?): Builder {
-                return super.errors(errors) as Builder
+                return super.errors(errors)
             }
 
             override fun addErrors(vararg errors: ApiResponseError): Builder {
-                return super.addErrors(*errors) as Builder
+                return super.addErrors(*errors)
             }
 
             override fun success(success: Boolean?): Builder {
-                return super.success(success) as Builder
+                return super.success(success)
             }
 
             override fun activity(activity: TransferActivity.CreatedTransferActivity?): Builder {
-                return super.activity(activity) as Builder
+                return super.activity(activity)
             }
 
             override fun activities(activities: List<TransferActivity.CreatedTransferActivity>?): Builder {
-                return super.activities(activities) as Builder
+                return super.activities(activities)
             }
 
             override fun addActivities(vararg activities: TransferActivity.CreatedTransferActivity): Builder {
-                return super.addActivities(*activities) as Builder
+                return super.addActivities(*activities)
             }
 
             override fun header(header: String?): Builder {
-                return super.header(header) as Builder
+                return super.header(header)
             }
 
             override fun subHeader(subHeader: String?): Builder {
-                return super.subHeader(subHeader) as Builder
+                return super.subHeader(subHeader)
             }
 
             override fun ctaText(ctaText: String?): Builder {
-                return super.ctaText(ctaText) as Builder
+                return super.ctaText(ctaText)
             }
 
             private fun validate() {
@@ -665,39 +665,39 @@ abstract class AbstractSubmitTransferIntentResponse private constructor(
         }
         class Builder : AbstractSubmitTransferIntentResponse.Builder<Builder, SubmitPendingConfirmationTransferIntentResponse>() {
             override fun errors(errors: List<ApiResponseError>?): Builder {
-                return super.errors(errors) as Builder
+                return super.errors(errors)
             }
 
             override fun addErrors(vararg errors: ApiResponseError): Builder {
-                return super.addErrors(*errors) as Builder
+                return super.addErrors(*errors)
             }
 
             override fun success(success: Boolean?): Builder {
-                return super.success(success) as Builder
+                return super.success(success)
             }
 
             override fun activity(activity: TransferActivity.CreatedTransferActivity?): Builder {
-                return super.activity(activity) as Builder
+                return super.activity(activity)
             }
 
             override fun activities(activities: List<TransferActivity.CreatedTransferActivity>?): Builder {
-                return super.activities(activities) as Builder
+                return super.activities(activities)
             }
 
             override fun addActivities(vararg activities: TransferActivity.CreatedTransferActivity): Builder {
-                return super.addActivities(*activities) as Builder
+                return super.addActivities(*activities)
             }
 
             override fun header(header: String?): Builder {
-                return super.header(header) as Builder
+                return super.header(header)
             }
 
             override fun subHeader(subHeader: String?): Builder {
-                return super.subHeader(subHeader) as Builder
+                return super.subHeader(subHeader)
             }
 
             override fun ctaText(ctaText: String?): Builder {
-                return super.ctaText(ctaText) as Builder
+                return super.ctaText(ctaText)
             }
 
             private fun validate() {
