@@ -27,7 +27,7 @@ class AccountQuizTest : AppHost() {
     }
     logInWithPassword()
     waitFor("Which account fits you? Take the quiz")
-    shot("59-merchandising-offer")
+    shot("merchandising-offer")
     tap(shownViews().first { it is MerchandiseBannerView }, "the offer")
     // The offer opens its link, which the system hands to the app.
     deliver(shadowOf(activity.application).nextStartedActivity)
@@ -43,13 +43,13 @@ class AccountQuizTest : AppHost() {
     // The quiz shows its "thinking" animation for a few seconds before the answer.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
     waitForCompose("Account quiz product recommendation ira display name")
-    shot("59-account-quiz")
+    shot("account-quiz")
     assertTrue(server.requests.toString(), "GET /v1/account-quiz 200" in server.requests)
     // Open an account: the hub asks again, and the quiz isn't for a user with no cash account, so it offers no entry to it.
     tapCompose("Account quiz product recommendation open account")
     waitForRequest("GET /v1/account-quiz 200", 2)
     waitForId("toolkitList")
-    shot("59-new-account-hub")
+    shot("new-account-hub")
     assertTrue(tree(), shownViews().none { it.id == com.tortarix.signup.R.id.accountQuizButton })
     // Once the user has opened a cash account there, the hub offers the quiz, by a word that the user can find and tap.
     click("Signup new account hub cash account title")
@@ -61,7 +61,7 @@ class AccountQuizTest : AppHost() {
     openLink("https://tortarix.com/app/account-type")
     waitForRequest("GET /v1/account-quiz 200", 3)
     waitFor("Account quiz button")
-    shot("59-new-account-hub-quiz")
+    shot("new-account-hub-quiz")
     click("Account quiz button")
     waitForCompose("Account quiz financial goal retirement")
   }

@@ -14,7 +14,7 @@ class InternalToolsRowTest : AppHost() {
     val logOut = activity.getString(R.string.user_profile_item_log_out)
     waitFor(activity.getString(R.string.user_profile_title))
     scrollTo(logOut)
-    shot("68-profile")
+    shot("profile")
     assertFalse(tree().contains(activity.getString(R.string.user_profile_item_internal_tools)))
   }
 }

@@ -42,7 +42,7 @@ class AddToPortfolioTest : AppHost() {
     waitFor("Asset detail select account bottom sheet title save")
     click("Personal Stock account")
     val screen = waitFor("Asset detail stock portfolio save assets toast title single Microsoft")
-    shot("26-add-to-portfolio")
+    shot("add-to-portfolio")
     assertTrue(screen, "Personal Stock account" in screen)
     assertEquals(listOf("AAPL", "MSFT"), synchronized(server.state) { portfolio.holdings.keys.toList() })
 
@@ -50,7 +50,7 @@ class AddToPortfolioTest : AppHost() {
     waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200")
     click("Microsoft")
     waitForId("removeStockItem")
-    shot("26-stock-sheet")
+    shot("stock-sheet")
     clickId("removeStockItem")
     waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 2)
     assertFalse(tree(), "Microsoft" in tree())
@@ -73,7 +73,7 @@ class AddToPortfolioTest : AppHost() {
     waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 3)
     click("Apple")
     waitForId("moveStockItem")
-    shot("26-stock-sold")
+    shot("stock-sold")
     for (text in listOf("0.78947", "$150.00")) assertTrue(text, text in tree()) // shares and market value after the sale
     clickId("moveStockItem")
     waitFor("Growth")
@@ -81,10 +81,10 @@ class AddToPortfolioTest : AppHost() {
     waitFor("Stock portfolio move asset portfolio not eligible bottom sheet title")
     click("Common dismiss")
     waitFor("Tech")
-    shot("26-move-destinations")
+    shot("move-destinations")
     click("Tech")
     waitForRequest("GET /v1/stock-portfolios/account-1/dashboard-overview 200", times = 4)
-    shot("26-stock-moved")
+    shot("stock-moved")
     assertFalse(tree(), "Apple" in tree())
     synchronized(server.state) { assertEquals(mapOf("AAPL" to BigDecimal("150.00")), tech.holdings); assertTrue(portfolio.holdings.isEmpty()) }
   }

@@ -18,7 +18,7 @@ class LogOutTest : AppHost() {
     // The log-in form shows again, with the email of the last user.
     val screen = waitFor("Forgot password")
     assertTrue(screen, "text:\"${user.username}\"" in screen)
-    shot("65-logged-out")
+    shot("logged-out")
     assertTrue(server.requests.toString(), "DELETE /v1/session 200" in server.requests)
     assertTrue(synchronized(server.state) { server.state.sessions.values.none { it.user == user } })
   }

@@ -35,7 +35,7 @@ class AutopilotTest : AppHost() {
     assertFalse(shownViews().any { it is TextView && "Keep at least" in it.text })
     startPlan()
     waitFor("$300.00 to move on")
-    shot("40-autopilot")
+    shot("autopilot")
     val plan = synchronized(server.state) { user.plans.values.single() }
     assertEquals("ACTIVE", plan.state)
     assertEquals(BigDecimal(1200), plan.parameters["sourceAccountRule"]["minRemainingBalance"].decimalValue().setScale(0))
@@ -66,7 +66,7 @@ class AutopilotTest : AppHost() {
     click("Autopilot transfer now")
     waitForToast("Autopilot transfer executed")
     waitFor("Nothing to move on")
-    shot("40-autopilot-bank")
+    shot("autopilot-bank")
     val deposits = synchronized(server.state) { user.transfers.filter { it.achRelationshipId == "bank-1" } }
     assertEquals(BigDecimal(800), deposits.sumOf { it.amount }.setScale(0))
     assertEquals("bank-1", synchronized(server.state) { user.plans.values.single() }.parameters["sourceAccountRule"]["accountId"].asText())

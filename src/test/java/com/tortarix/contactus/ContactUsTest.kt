@@ -34,7 +34,7 @@ class ContactUsTest : AppHost() {
     waitForRequest("GET /v1/user/debit-account-card-status 200") // the topics take taps once it has come
     click(activity.getString(R.string.contact_us_general_questions))
     writeMessage("How do I order a debit card?")
-    shot("63-contact-us-logged-in")
+    shot("contact-us-logged-in")
     assertEquals(listOf("How do I order a debit card?"), synchronized(server.state) { user.contactMessages.map { it["messageContent"].asText() } })
   }
 
@@ -46,7 +46,7 @@ class ContactUsTest : AppHost() {
     waitFor("Call support")
     click("Call support")
     writeMessage("I lost my phone")
-    shot("63-contact-us-logged-out")
+    shot("contact-us-logged-out")
     assertEquals(listOf("I lost my phone"), synchronized(server.state) { server.state.guestMessages.map { it["messageContent"].asText() } })
   }
 }

@@ -30,6 +30,6 @@ class CoworkerReferralTest : AppHost() {
     synchronized(server.state) { assertEquals("ann@acme.com", user.workEmail) }
     click("Employer verification submitted cta")
     waitFor("Verification link sent to ann@acme.com")
-    shot("58-coworker-referral")
+    shot("coworker-referral")
   }
 }

@@ -18,7 +18,7 @@ class DashboardTest : AppHost() {
     logInWithPassword(user)
     waitForRequest("GET /v1/planning/retirement 200")
     val screen = waitFor("$1,234.56")
-    shot("13-dashboard")
+    shot("dashboard")
     assertTrue(screen, "Personal account" in screen && "Personal Cash account" in screen && "$250.00" in screen)
     assertTrue(server.requests.toString(), "GET /v1/planning/retirement 200" in server.requests)
   }

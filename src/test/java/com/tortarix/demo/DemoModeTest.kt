@@ -64,7 +64,7 @@ class DemoModeTest : AppHost() {
     shake()
     waitFor("bottom_menu_dashboard")
     waitFor("Models cash section name")
-    shot("66-demo-mode")
+    shot("demo-mode")
     assertTrue(bannerHeight() > 0)
     val (total, cash, bank) = cashSection()
     assertNotEquals(BigDecimal("2500.00"), total)

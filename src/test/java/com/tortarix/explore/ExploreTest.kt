@@ -21,7 +21,7 @@ class ExploreTest : AppHost() {
     assertFalse(nothing, "AAPL" in nothing)
     typeId("inputEditText", "app")
     val found = waitFor("AAPL")
-    shot("27-explore-search")
+    shot("explore-search")
     assertTrue(found, "Apple" in found)
     assertFalse(found, "MSFT" in found)
     typeId("inputEditText", "microsoft ")

@@ -67,7 +67,7 @@ class IdentityVerificationTest : AppHost() {
     waitFor("Identity verification photo review title back id")
     click("Common continue")
     waitFor("Your identity is verified", 40)
-    shot("47-identity-verified")
+    shot("identity-verified")
     synchronized(server.state) {
       assertEquals(setOf("FRONT_ID_DOCUMENT", "BACK_ID_DOCUMENT"), user.idvDocuments)
       assertTrue("BIOMETRIC_PRIVACY_POLICY" in user.agreements)

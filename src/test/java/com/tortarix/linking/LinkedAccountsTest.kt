@@ -28,7 +28,7 @@ class LinkedAccountsTest : AppHost() {
     waitFor("Pine Brokerage")
     click("Pine Brokerage")
     val page = waitFor("Dividend Vti")
-    shot("51-linked-account-transactions")
+    shot("linked-account-transactions")
     assertTrue(page, page.indexOf("Dividend Vti") < page.indexOf("Account Fee") && "$42.10" in page)
     // It is no Coinbase account, so no Coinbase disclosure.
     assertTrue(tree(), shownViews().none { it.id == com.tortarix.linking.R.id.coinbaseDisclosureFooter })
@@ -41,7 +41,7 @@ class LinkedAccountsTest : AppHost() {
     click("Linking external account delete button text")
     waitForRequest("DELETE /v1/link/link-2 200")
     val screen = waitFor("Oak Bank checking")
-    shot("51-linked-accounts")
+    shot("linked-accounts")
     assertFalse(screen, "Pine Brokerage" in screen)
     synchronized(server.state) { assertEquals(listOf("link-1"), user.links.map { it.id }) }
   }

@@ -18,7 +18,7 @@ class ProfileLinksTest : AppHost() {
       click(activity.getString(it))
       shadowOf(activity.application).nextStartedActivity.let { i -> i.action to i.dataString }
     }
-    shot("64-profile-links")
+    shot("profile-links")
     assertEquals(
       listOf(
         Intent.ACTION_VIEW to "https://www.brokerage.example/documents",

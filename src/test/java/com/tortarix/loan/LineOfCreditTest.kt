@@ -38,7 +38,7 @@ class LineOfCreditTest : AppHost() {
     waitFor("Loan access credit review credit remaining $17,500.00")
     click("Submit")
     val screen = waitFor("Loan access credit success header")
-    shot("53-line-of-credit")
+    shot("line-of-credit")
     assertTrue(screen, "Loan access credit success sub header 1 2" in screen)
     synchronized(server.state) {
       assertEquals(0, BigDecimal("2500").compareTo(account.loanPrincipal))

@@ -14,7 +14,7 @@ class MfaResetTest : AppHost() {
     reachMfaStep(user)
     click("Mfa reset")
     waitFor("1234")
-    shot("06-mfa-reset-intro")
+    shot("mfa-reset-intro")
     clickId("send_code")
     waitFor("Mfa reset verify sms title")
     typeId("inputEditText", "12345")
@@ -22,7 +22,7 @@ class MfaResetTest : AppHost() {
     typeId("inputEditText", mfaCode(user))
     clickId("log_in")
     waitForRequest("GET /v1/user/status 200")
-    shot("06-mfa-reset-done")
+    shot("mfa-reset-done")
     assertTrue(server.requests.toString(), "POST /v1/users/mfa-devices/mfa-1/reset-mfa-to-sms 200" in server.requests)
     assertTrue(server.requests.toString(), "GET /v1/user/status 200" in server.requests)
     synchronized(server.state) { assertNull(server.state.sessions.values.last { it.user == user }.mfaCode) }

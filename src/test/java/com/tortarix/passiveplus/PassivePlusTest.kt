@@ -32,7 +32,7 @@ class PassivePlusTest : AppHost() {
     click("Passive plus stock exclusion confirm empty list")
     click("Passive plus stock exclusion confirm empty list dialog negative")
     val screen = waitFor("Passive plus success title")
-    shot("21-passive-plus-chosen")
+    shot("passive-plus-chosen")
     assertTrue(screen, "Passive plus success stock level description" in screen)
     assertEquals("STOCK_LEVEL", synchronized(server.state) { account.tlhTier })
     assertTrue(server.requests.toString(), "GET /v1/accounts/account-1/tlh 200" in server.requests)

@@ -32,14 +32,14 @@ class PathPlanTest : AppHost() {
     click("Models balance sheet action none")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     waitFor("Models balance sheet item ira title")
-    shot("52-balance-sheet")
+    shot("balance-sheet")
     assertEquals(setOf("taxable-${user.id}"), user.ignoredRecommendations)
     click("Path net worth review continue retirement")
     waitFor("Path retirement spending label on trend")
     click("Path retirement spending label on trend")
     click("Continue button")
     val plan = waitFor("Path retirement goal savings seekbar title")
-    shot("52-retirement")
+    shot("retirement")
     assertTrue(plan, "Back to dashboard cta" in plan)
     assertTrue(server.requests.toString(), "PUT /v1/planning/retirement 200" in server.requests && user.retirementSettings != null)
   }
@@ -71,7 +71,7 @@ class PathPlanTest : AppHost() {
     waitUntil("the savings plan to take touches") { byId("seekBar").isEnabled }
     dragId("seekBar")
     val screen = waitFor("Path money per month $5,000")
-    shot("52-savings-plan")
+    shot("savings-plan")
     assertTrue(screen, "Path savings plan title" in screen && "Chase checking" in screen)
     assertEquals(5000, user.retirementSettings!!["totalCurrentSavings"]["preview"].asInt())
   }

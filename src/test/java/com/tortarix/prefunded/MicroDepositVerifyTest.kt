@@ -39,11 +39,11 @@ class MicroDepositVerifyTest : AppHost() {
     }
     submit("12", "43")
     val wrong = waitFor("Prefunded micro confirmation error message 2")
-    shot("49-micro-deposits-wrong")
+    shot("micro-deposits-wrong")
     synchronized(server.state) { assertEquals(1, bank.microDepositFailures); assertEquals("PENDING", bank.achState) }
     submit("34", "12")
     val screen = waitFor("Done button")
-    shot("49-micro-deposits")
+    shot("micro-deposits")
     assertFalse(screen, "Verify deposits" in screen || "Prefunded micro confirmation error message" in screen)
     synchronized(server.state) { assertNull(bank.microDeposits); assertEquals("ACTIVE", bank.achState) }
     assertTrue(server.requests.toString(), server.requests.count { it.startsWith("POST /v1/funding/ach/confirm-microdeposits 200") } == 2)

@@ -66,7 +66,7 @@ class PrefundedDocumentTest : AppHost() {
     synchronized(server.state) { assertEquals("PENDING" to emptyMap<String, String>(), account.state to account.documents) }
     pick("statement.pdf")
     waitFor("Received statement.pdf")
-    shot("54-document-received")
+    shot("document-received")
     waitForToast("Prefunded pending account identity document upload success")
     assertFalse(tree(), shownViews().any { it is TextView && it.text.toString() == "Upload" })
     synchronized(server.state) { assertEquals("OPENED" to mapOf("ADDRESS_DOCUMENT" to "statement.pdf"), account.state to account.documents) }

@@ -17,7 +17,7 @@ class ApyBoostTest : AppHost() {
     waitFor("Do more with your cash: 4.00% 4.50% APY")
     click("Apy boost landing confirm")
     waitFor("Signup new account owner personal")
-    shot("59-apy-boost-redeemed")
+    shot("apy-boost-redeemed")
     assertEquals(listOf(boostToken(user)), synchronized(server.state) { user.redeemedTokens.toList() })
   }
 }

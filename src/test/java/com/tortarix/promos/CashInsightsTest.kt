@@ -42,7 +42,7 @@ class CashInsightsTest : AppHost() {
     click("Cash drag assumptions bottom buttons")
     // Back on the projection: the $14,000 to invest is now above the $10,000 past the fund.
     waitFor("Promos insights body ramp up")
-    shot("59-cash-insights")
+    shot("cash-insights")
     click("Promos insights button text")
     waitFor("Signup new account invest type long term")
   }

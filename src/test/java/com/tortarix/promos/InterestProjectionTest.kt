@@ -24,7 +24,7 @@ class InterestProjectionTest : AppHost() {
     click("Promos interest chart label 0.50% savings")
     waitFor("Oak Bank savings pays 0.50% APY")
     click("Promos insights bottom sheet button text")
-    shot("59-interest-projection")
+    shot("interest-projection")
     click("Promos interest cta")
     waitFor("Signup new account owner personal")
   }

@@ -20,7 +20,7 @@ class RewardsHubTest : AppHost() {
     click("See your invites")
     waitFor("Bo Kim")
     waitFor("Cy Diaz")
-    shot("57-invites")
+    shot("invites")
   }
 
   /** Ten invited friends, the list's cap: all ten show, none hidden behind the header. */
@@ -37,6 +37,6 @@ class RewardsHubTest : AppHost() {
     click("See your invites")
     waitFor("Friend No1")
     waitFor("Friend No10")
-    shot("57-ten-invites")
+    shot("ten-invites")
   }
 }

@@ -24,7 +24,7 @@ class StockPortfolioTest : AppHost() {
     waitFor("Personal Stock account")
     click("Personal Stock account")
     val screen = waitFor("Microsoft")
-    shot("25-stock-portfolio")
+    shot("stock-portfolio")
     assertTrue(screen, "Apple" in screen && "$500.00" in screen && "$200.00" in screen)
     assertTrue(server.requests.toString(), "GET /v1/stock-portfolios/account-1/dashboard-overview 200" in server.requests)
   }

@@ -27,7 +27,7 @@ class TransferHubTest : AppHost() {
     logInWithMoney(user)
     openTransfersTab()
     val shown = waitFor("Transfer funds pending many transfer 2")
-    shot("29-transfer-hub")
+    shot("transfer-hub")
     for (row in listOf("Transfer funds deposit title", "Transfer funds withdraw title", "Transfer funds between wf accounts title",
         "Transfer funds bring over investments title", "Transfer funds send a wire title", "Transfer funds check title")) {
       assertTrue(row, row in shown)

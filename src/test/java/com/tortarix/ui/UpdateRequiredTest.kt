@@ -16,7 +16,7 @@ class UpdateRequiredTest : AppHost() {
     server.state.minAppVersion = 2924
     start()
     waitFor("Common download the latest version")
-    shot("02-update-required")
+    shot("update-required")
     click("Common go to google play store")
     waitUntil("the store's page") { shadowOf(activity).peekNextStartedActivity() != null }
     val next = shadowOf(activity).nextStartedActivity
@@ -33,7 +33,7 @@ class UpdateRequiredTest : AppHost() {
     scrollTo("User profile new settings push notifications")
     click("User profile new settings push notifications")
     waitFor("This page needs version 2924 of the app or later.")
-    shot("02-page-update-required")
+    shot("page-update-required")
     activity.onBackPressed()
     val back = waitFor("User profile settings app settings")
     assertFalse(back, "This page needs" in back)

@@ -34,7 +34,7 @@ class DebitUpgradeTest : AppHost() {
     waitFor("I agree to Personal Cash account's debit account agreement")
     dragId("startSliderLogo")
     waitFor("Cash debit upgrade success headline")
-    shot("43-debit-upgrade")
+    shot("debit-upgrade")
     val (personal, joint) = synchronized(server.state) { user.accounts.filter { it.isCash } }
     assertTrue(personal.debitUpgraded)
     assertNull(personal.debitRequestId)

@@ -49,7 +49,7 @@ class CheckDepositTest : AppHost() {
     click("Confirm")
     waitFor("Check deposit submit success deposit pending description")
     byText("Check deposit submit success check accepted") // the headline, read with no amount when the check isn't funded at once
-    shot("38-check-deposited")
+    shot("check-deposited")
     val check = synchronized(server.state) { user.transfers.single() }
     assertEquals(TransferKind.CHECK_DEPOSIT, check.kind)
     assertEquals(0, BigDecimal("275.40").compareTo(check.amount))

@@ -43,7 +43,7 @@ class SendCheckTest : AppHost() {
     waitFor("Common transfer funds review target name Bob Payee")
     dragId("startSliderLogo")
     waitFor("Check send check success check scheduled")
-    shot("39-check-mailed")
+    shot("check-mailed")
     val check = synchronized(server.state) { user.transfers.single() }
     assertEquals(TransferKind.CHECK_PAYMENT, check.kind)
     assertEquals(0, BigDecimal(120).compareTo(check.amount))

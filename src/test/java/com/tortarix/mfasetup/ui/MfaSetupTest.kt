@@ -30,7 +30,7 @@ class MfaSetupTest : AppHost() {
     type(0, code)
     click("Mfa setup two factor sms next verify code")
     waitFor("bottom_menu_dashboard")
-    shot("61-mfa-set-up")
+    shot("mfa-set-up")
     assertEquals(listOf("4155550123" to true), synchronized(server.state) { user.mfaDevices.values.map { it.phoneNumber to it.confirmed } })
   }
 }

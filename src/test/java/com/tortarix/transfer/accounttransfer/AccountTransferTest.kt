@@ -31,7 +31,7 @@ class AccountTransferTest : AppHost() {
     waitFor("Other brokerage - Models external account subtype brokerage")
     click("Other brokerage - Models external account subtype brokerage")
     waitFor("Account transfer source type confirm")
-    shot("36-a")
+    shot("a")
     assertFalse("no account type yet", byId("accountTransferSourceTypeConfirm").isEnabled)
     clickId("sourceTypeField")
     val types = shownViews().filterIsInstance<ListView>().single()
@@ -47,7 +47,7 @@ class AccountTransferTest : AppHost() {
     waitFor("Transfer review amount full $5,000")
     dragId("startSliderLogo")
     val shown = waitFor("Transfer success headline")
-    shot("36-account-transfer-done")
+    shot("account-transfer-done")
     assertTrue("Transfer success subdescription Personal account" in shown)
     assertTrue("POST /v1/account-transfers 200" in server.requests)
     synchronized(server.state) {

@@ -44,7 +44,7 @@ class RecurringDepositTest : AppHost() {
     waitFor("Common transfer funds review source name Chase checking")
     dragId("startSliderLogo")
     waitFor("Transfer weve scheduled your deposit models weekly Personal Cash account")
-    shot("30-recurring-deposit")
+    shot("recurring-deposit")
     assertTrue("POST /v1/accounts/cash-00000000000001/recurring-deposit 200" in server.requests)
     val r = synchronized(server.state) { user.recurring.single() }
     assertEquals(0, BigDecimal(50).compareTo(r.amount))

@@ -34,7 +34,7 @@ class OneTransferTest : AppHost() {
     waitFor("Transfer one transfer review confirm")
     dragId("startSliderLogo")
     val shown = waitFor("Transfer submitted")
-    shot("32-one-transfer-done")
+    shot("one-transfer-done")
     for (text in listOf("To Personal account", "From Personal Cash account", "$200.00", "COMPLETE")) assertTrue(text, text in shown)
     synchronized(server.state) {
       assertEquals(0, BigDecimal(300).compareTo(user.accounts.single { it.id == "cash-00000000000001" }.balance))

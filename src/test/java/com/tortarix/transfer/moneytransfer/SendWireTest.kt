@@ -75,7 +75,7 @@ class SendWireTest : AppHost() {
     waitFor("Transfer one transfer review confirm")
     dragId("startSliderLogo")
     val shown = waitFor("Transfer submitted")
-    shot("32-wire-sent")
+    shot("wire-sent")
     for (text in listOf("To Ann Lee", "From Personal Cash account", "$200.00", "PENDING")) assertTrue(text, text in shown)
     synchronized(server.state) {
       val wire = user.transfers.single()

@@ -31,7 +31,7 @@ class PendingTransfersTest : AppHost() {
     click("Pending transfer cancel button")
     click("Common cancel deposit confirmation positive")
     waitForRequest("GET /v1/transfers/all2 200", 2)
-    shot("33-pending-transfers")
+    shot("pending-transfers")
     assertEquals(listOf("withdrawal-1"), synchronized(server.state) { user.transfers.map { it.id } })
     val shown = waitFor("Ui toolkit pending withdrawal $40.00")
     assertFalse(shown, "pending deposit $100.00" in shown)

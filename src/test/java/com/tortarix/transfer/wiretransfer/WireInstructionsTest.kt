@@ -26,10 +26,10 @@ class WireInstructionsTest : AppHost() {
     val message = shownViews().filterIsInstance<TextView>().firstOrNull { "wire transfer link" in it.text }
       ?: throw AssertionError("no wire transfer link:\n" + tree())
     assertFalse("over the daily bank limit", byId("addFundsButton").isEnabled)
-    shot("37-over-the-limit")
+    shot("over-the-limit")
     (message.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(message) }
     waitFor("021000021")
-    shot("37-wire-instructions")
+    shot("wire-instructions")
     for ((id, text) in listOf("account" to "cash-00000000000001", "accountOwner" to "Ann Lee", "bankName" to "Partner Bank",
       "abaNumber" to "021000021", "address" to "1 Bank Street, New York, NY 10001")) assertEquals(text, (byId(id) as ToolkitTextView).text.toString())
   }

@@ -31,7 +31,7 @@ class WithdrawTest : AppHost() {
     click("Submit withdrawal")
     waitFor("Transfer withdrawal processed success title Chase checking")
     waitFor("-$120.00")
-    shot("31-withdraw")
+    shot("withdraw")
     val withdrawal = synchronized(server.state) { user.transfers.single { it.kind == TransferKind.WITHDRAWAL } } // sent once
     assertEquals("cash-00000000000001", withdrawal.accountId)
     assertEquals("bank-1", withdrawal.achRelationshipId)
@@ -51,6 +51,6 @@ class WithdrawTest : AppHost() {
     server.stop()
     click("Continue flow")
     idle(2000)
-    shot("31-withdraw-offline")
+    shot("withdraw-offline")
   }
 }

@@ -53,14 +53,14 @@ class BiometricReAuthenticateTest : AppHost() {
     click("Enroll")
     waitUntil("the fingerprint prompt") { FingerprintSensor.isPrompting() }
     assertTrue(tree() + server.requests, FingerprintSensor.isPrompting())
-    shot("16-fingerprint-asked")
+    shot("fingerprint-asked")
     val logins = synchronized(server.state) { user.logins.size }
     FingerprintSensor.notRecognised()
     idle()
     assertTrue(FingerprintSensor.isPrompting())
     FingerprintSensor.recognised()
     val screen = waitFor("Mfa setup two factor sms next send code")
-    shot("16-fingerprint-re-authenticated")
+    shot("fingerprint-re-authenticated")
     assertTrue(screen, "Why phone number" in screen)
     assertTrue(server.requests.toString(), "POST /v1/biometric-re-login 200" in server.requests)
     synchronized(server.state) {

@@ -34,7 +34,7 @@ class ReAuthenticateTest : AppHost() {
     typeId("mfaCode", mfaCode(user))
     click("Submit auth info")
     val screen = waitFor("Mfa setup two factor sms next send code")
-    shot("16-re-authenticated")
+    shot("re-authenticated")
     assertTrue(screen, "Why phone number" in screen)
     synchronized(server.state) {
       assertEquals(logins + 1, user.logins.size)

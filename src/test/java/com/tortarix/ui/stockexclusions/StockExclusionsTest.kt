@@ -42,7 +42,7 @@ class StockExclusionsTest : AppHost() {
     exclude("micro", "Microsoft", 1)
     exclude("app", "Apple", 2)
     val screen = waitFor("instrument count 2")
-    shot("22-stock-exclusions")
+    shot("stock-exclusions")
     assertTrue(screen, "Stock exclusions learn more" in screen)
     assertEquals(setOf("MSFT", "AAPL"), synchronized(server.state) { user.restrictedSymbols.toSet() })
   }

@@ -29,7 +29,7 @@ class BlogAndAboutTest : AppHost() {
     assertTrue(blog.indexOf("Bonds explained") in 0 until blog.indexOf("Saving for a home"))
     click("Bonds explained")
     assertEquals("https://blog.example/bonds-explained", shadowOf(activity.application).nextStartedActivity.dataString)
-    shot("60-blog")
+    shot("blog")
 
     activity.onBackPressed()
     idle()
@@ -41,6 +41,6 @@ class BlogAndAboutTest : AppHost() {
     waitFor("2024.09.11.0")
     click("https://www.finance-app.example/legal")
     assertEquals("https://www.finance-app.example/legal", shadowOf(activity.application).nextStartedActivity.dataString)
-    shot("60-about")
+    shot("about")
   }
 }

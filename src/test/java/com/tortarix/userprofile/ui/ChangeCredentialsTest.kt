@@ -27,7 +27,7 @@ class ChangeCredentialsTest : AppHost() {
       click(activity.getString(it))
       shadowOf(activity.application).nextStartedActivity.let { i -> i.action to i.dataString }
     }
-    shot("60-change-credentials")
+    shot("change-credentials")
     assertEquals(
       listOf("change-email", "change-phone", "change-password").map {
         Intent.ACTION_VIEW to "https://www.company.example/settings/security#$it"

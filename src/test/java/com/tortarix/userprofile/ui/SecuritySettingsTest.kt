@@ -36,7 +36,7 @@ class SecuritySettingsTest : AppHost() {
     clickId("signOutRemotely")
     click(activity.getString(CommonR.string.common_sign_out_remotely_yes))
     waitForRequest("POST /v1/user/expire-other-active-sessions 200")
-    shot("60-signed-out-remotely")
+    shot("signed-out-remotely")
     assertTrue(server.requests.toString(), "POST /v1/user/expire-other-active-sessions 200" in server.requests)
     assertEquals(listOf(user), synchronized(server.state) { server.state.sessions.values.map { it.user } })
   }

@@ -48,13 +48,13 @@ class BiometricUnlockTest : AppHost() {
     leaveFor(6)
     waitFor("BiometricView")
     assertTrue(FingerprintSensor.isPrompting())
-    shot("14-fingerprint-lock")
+    shot("fingerprint-lock")
     FingerprintSensor.notRecognised()
     idle()
     assertTrue(FingerprintSensor.isPrompting())
     FingerprintSensor.recognised()
     val screen = waitFor("Profile")
-    shot("14-fingerprint-unlocked")
+    shot("fingerprint-unlocked")
     assertTrue(screen, "Pin logout" !in screen)
   }
 }

@@ -26,7 +26,7 @@ class EnablePinTest : AppHost() {
     waitFor("Auth pin does not match previous")
     enter("135790")
     waitFor("Profile")
-    shot("15-pin-on")
+    shot("pin-on")
     val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
     assertTrue(prefs.contains(LockHelper.PIN_ENCRYPTED_SECRET_GCM))
     assertNull(prefs.getString(LockHelper.UNSECURE_ACCESS_TOKEN, null))

@@ -27,7 +27,7 @@ class UnlockTest : AppHost() {
     waitFor("Authentication attempts remaining 4")
     enter("135790")
     val screen = waitFor("Profile")
-    shot("14-unlocked")
+    shot("unlocked")
     assertTrue(screen, "Pin logout" !in screen)
   }
 }

@@ -28,7 +28,7 @@ class LogInTest : AppHost() {
     typeId("inputEditText", mfaCode(user))
     click("Mfa confirm")
     waitForRequest("GET /v1/user/status 200")
-    shot("04-logged-in")
+    shot("logged-in")
     assertTrue(server.requests.toString(), "GET /v1/user/status 200" in server.requests)
   }
 }

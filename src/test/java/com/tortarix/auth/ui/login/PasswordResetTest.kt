@@ -25,7 +25,7 @@ class PasswordResetTest : AppHost() {
     field.setText(user.username)
     field.onEditorAction(EditorInfo.IME_ACTION_DONE)
     waitFor("Auth password reset confirmation title")
-    shot("05-reset-sent")
+    shot("reset-sent")
     assertEquals(listOf("POST /v1/user/password-reset 200"), server.requests.filter { "password-reset" in it })
   }
 }

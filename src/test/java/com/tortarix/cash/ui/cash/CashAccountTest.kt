@@ -32,7 +32,7 @@ class CashAccountTest : AppHost() {
     openLink("https://www.tortarix.com/accounts/cash-00000000000001")
     waitFor("$500.00")
     waitFor("Deposit completed")
-    shot("41-cash-account")
+    shot("cash-account")
     // Debit is off for this account: its row of shortcuts (Find ATM, account number, ...) is hidden, none of them left to tap.
     assertTrue(tree(), shownViews().none { it is TextView && "horizontal button" in it.text })
     assertTrue(server.requests.toString(), "GET /v1/accounts/cash-00000000000001/all-cash-account-transactions 200" in server.requests)
@@ -46,6 +46,6 @@ class CashAccountTest : AppHost() {
 
     clickId("interestEarnedButton")
     waitFor("$501.67") // the balance with a month's estimated interest at the stand-in's rate
-    shot("41-cash-interest")
+    shot("cash-interest")
   }
 }

@@ -20,7 +20,7 @@ class ActivityFeedTest : AppHost() {
     waitFor("Use password")
     openLink("tortarix://activities")
     val screen = waitFor("Deposit of one hundred")
-    shot("17-activity-feed")
+    shot("activity-feed")
     assertTrue(screen, "Withdrawal of forty" in screen)
     assertTrue(server.requests.toString(), server.requests.any { it.startsWith("GET /v1/activities/global 200") })
   }

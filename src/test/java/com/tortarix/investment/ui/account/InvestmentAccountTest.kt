@@ -33,7 +33,7 @@ class InvestmentAccountTest : AppHost() {
     click("Personal account")
     waitForRequest("GET /v1/accounts/account-1/details2 200")
     val screen = waitFor("$1,234.56")
-    shot("18-investment-account")
+    shot("investment-account")
     assertTrue(screen, "Personal account" in screen && "$1,234.56" in screen)
     assertFalse(screen, "$777.00" in screen)
     assertTrue(server.requests.toString(), "GET /v1/accounts/account-1/details2 200" in server.requests)
@@ -55,7 +55,7 @@ class InvestmentAccountTest : AppHost() {
     openLink("https://tortarix.com/accounts/$opened")
     waitForRequest("GET /v1/accounts/$opened/prefunded 200")
     val linked = waitFor("Done button")
-    shot("18-account-from-link")
+    shot("account-from-link")
     assertTrue(linked, "Personal account" in linked && "Signup new account success view headline" !in linked)
   }
 
@@ -74,7 +74,7 @@ class InvestmentAccountTest : AppHost() {
     assertEquals("House fund", synchronized(server.state) { house.nickname })
     activity.onBackPressed()
     val screen = waitFor("House fund")
-    shot("19-account-nickname")
+    shot("account-nickname")
     assertTrue(screen, "Transfer funds" in screen)
   }
 }

@@ -52,7 +52,7 @@ class JointAccessAcceptTest : AppHost() {
     fill("dee@example.org")
     tapCompose("Joint access sign up")
     waitUntil("the refused sign-up") { "POST /v1/joint-access-invitation/invite-1/user 200" in server.requests && !composeEnabled("Joint access sign up") }
-    shot("56-wrong-email")
+    shot("wrong-email")
     assertTrue(server.requests.toString(), "POST /v1/joint-access-invitation/invite-1/user 200" in server.requests)
     assertFalse("Sign up is offered again with the refused email", composeEnabled("Joint access sign up"))
     assertTrue(synchronized(server.state) { server.state.users.none { it.username.startsWith("dee@") } })
@@ -65,7 +65,7 @@ class JointAccessAcceptTest : AppHost() {
     val dee = synchronized(server.state) { server.state.users.single { it.username == "dee@example.com" } }
     type(0, synchronized(server.state) { dee.mfaDevices.values.single().code!! })
     click("Mfa setup two factor sms next verify code")
-    accepts(dee, owner, cash, "56-joint-sign-up-accept")
+    accepts(dee, owner, cash, "joint-sign-up-accept")
   }
 
   /**
@@ -88,7 +88,7 @@ class JointAccessAcceptTest : AppHost() {
     waitFor("Profile")
     openLink("https://www.tortarix.com/permalink/joint-access/invite-accept?inviteToken=invite-2")
     val error = waitForCompose("Joint access accept incorrect email title")
-    shot("56-wrong-token")
+    shot("wrong-token")
     assertTrue(error.toString(), "Joint access accept incorrect email description current user email ann@example.com" in error)
     shownViews().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
       .single { it.config.getOrNull(SemanticsProperties.TestTag) == "closeButton" }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -96,7 +96,7 @@ class JointAccessAcceptTest : AppHost() {
     waitFor("Ui toolkit tortarix account accept joint invite notice Cy")
     assertTrue(server.requests.toString(), "GET /v1/joint-access-invitation/invite-1/validate-accept 200" in server.requests)
     click("Common accept invite")
-    accepts(ann, owner, cash, "56-logged-in-accept")
+    accepts(ann, owner, cash, "logged-in-accept")
   }
 
   /** The review names the invitee and the owner; sliding accepts, and the invitee holds the account with no invite left. */

@@ -29,10 +29,10 @@ class JointAccessInviteTest : AppHost() {
     typeId("inputEditText", "bob@example.com")
     click("Joint access invite email confirm")
     waitFor("Joint access invite review details header 1")
-    shot("55-joint-invite-review")
+    shot("joint-invite-review")
     click("Joint access invite review confirm")
     val screen = waitFor("Invite sent to bob@example.com")
-    shot("55-joint-invite")
+    shot("joint-invite")
     assertTrue(refused, "Joint access invite email title Bob" in refused)
     assertTrue(screen, "Common account management joint access account manage" in screen)
     synchronized(server.state) { assertEquals(listOf("bob@example.com"), user.jointInvites.map { it.email }) }

@@ -36,7 +36,7 @@ class LinkBankTest : AppHost() {
     type(1, "s3cret!")
     click("Linking track account auth secure login")
     val screen = waitFor("Common deposit counter $12,500", 20)
-    shot("48-linked")
+    shot("linked")
     assertTrue(screen, "Linking track account summary Summit Brokerage" in screen)
     synchronized(server.state) {
       val link = user.links.last()

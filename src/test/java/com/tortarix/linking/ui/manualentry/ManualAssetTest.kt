@@ -35,7 +35,7 @@ class ManualAssetTest : AppHost() {
     (byId("value") as MoneyEditTextFormFieldView).moneyEditText.setText("2500")
     clickId("continueButton")
     byText("Linking manual entry detail name")
-    shot("50-empty-name")
+    shot("empty-name")
     synchronized(server.state) { assertEquals(1, user.links.size) }
     (byId("name") as EditTextFormFieldView).editText.setText("Grandmother's ring")
     clickId("continueButton")
@@ -66,13 +66,13 @@ class ManualAssetTest : AppHost() {
     (byId("realEstateValue") as EditText).setText("500000")
     click("Linking real estate value continue")
     val home = waitFor("Linking real estate success net being track")
-    shot("50-real-estate")
+    shot("real-estate")
     assertTrue(home, "$180,000" in home)
     click("Common done")
     openTab("bottom_menu_profile", "User profile item settings")
     click("User profile item linked accounts")
     val list = waitFor("Grandmother's ring")
-    shot("50-linked-accounts")
+    shot("manual-asset-linked-accounts")
     assertTrue(list, "Mortgage" in list && "12 Elm St" in list)
     synchronized(server.state) {
       assertEquals(listOf("Grandmother's ring JEWELRY 2500", "Mortgage MORTGAGE -320000", "12 Elm St REAL_ESTATE 500000"),

@@ -36,7 +36,7 @@ class OpenBondPortfolioTest : AppHost() {
     waitFor("Common new account review slider label")
     dragId("startSliderLogo")
     waitFor("Signup new account success view headline")
-    shot("10-bond-portfolio-opened")
+    shot("bond-portfolio-opened")
     synchronized(server.state) {
       assertEquals(listOf("PERSONAL_CASH", "PERSONAL"), user.accounts.map { it.subtype })
       val request = user.submittedRequests.keys.single()

@@ -35,7 +35,7 @@ class OpenCashAccountTest : AppHost() {
     assertFalse(server.requests.toString(), server.requests.any { "submit-polling" in it })
     slide(2000f)
     waitFor("Signup new account success view headline")
-    shot("09-cash-account-opened")
+    shot("cash-account-opened")
     assertEquals(listOf("PERSONAL", "PERSONAL_CASH"), synchronized(server.state) { user.accounts.map { it.subtype } })
   }
 }

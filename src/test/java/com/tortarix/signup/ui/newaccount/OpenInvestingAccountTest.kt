@@ -41,7 +41,7 @@ class OpenInvestingAccountTest : AppHost() {
     typeId("inputEditText", "0")
     waitFor("Basis validator min value")
     assertFalse(byId("stateOfResidenceContinueButton").isEnabled)
-    shot("12-income-refused")
+    shot("income-refused")
     typeId("inputEditText", "85000")
     for ((shows, tap) in listOf(
       "State of residence continue button" to "State of residence continue button",
@@ -61,7 +61,7 @@ class OpenInvestingAccountTest : AppHost() {
     assertFalse(server.requests.toString(), server.requests.any { "submit-polling" in it })
     dragId("startSliderLogo")
     waitFor("Signup new account success view headline")
-    shot("08-investing-account-opened")
+    shot("investing-account-opened")
     synchronized(server.state) {
       assertEquals(listOf("PERSONAL_CASH" to BigDecimal(7), "PERSONAL" to BigDecimal("3.5")), user.accounts.map { it.subtype to it.riskScore })
       assertEquals("HEAD_HOUSEHOLD 85000 TX", user.riskInputs.values.single().let { "${it["filingStatus"].asText()} ${it["pretaxIncome"].asInt()} ${it["state"].asText()}" })

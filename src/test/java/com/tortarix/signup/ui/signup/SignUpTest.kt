@@ -53,7 +53,7 @@ class SignUpTest : AppHost() {
     type(1, "password22")
     click("Continue button")
     waitFor("Mfa setup two factor authentication")
-    shot("07-signed-up")
+    shot("signed-up")
     val user = synchronized(server.state) { server.state.users.single { it.username == "bea@example.com" } }
     assertEquals("Bea Cruz", "${user.firstName} ${user.lastName}")
     assertTrue(server.requests.toString(), "POST /v1/user 200" in server.requests)

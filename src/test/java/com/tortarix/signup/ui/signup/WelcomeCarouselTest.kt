@@ -18,11 +18,11 @@ class WelcomeCarouselTest : AppHost() {
     waitFor(activity.getString(R.string.signup_welcome_screen_title_page3_line1))
     click("Get started")
     waitFor(activity.getString(R.string.signup_new_account_hub_cash_account_title_new_user, "4.00%"))
-    shot("03-get-started")
+    shot("get-started")
     activity.onBackPressed()
     waitFor("Log in")
     click("Log in")
     waitFor("Forgot password")
-    shot("03-log-in")
+    shot("log-in")
   }
 }

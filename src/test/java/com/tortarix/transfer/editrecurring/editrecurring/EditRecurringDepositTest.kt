@@ -36,7 +36,7 @@ class EditRecurringDepositTest : AppHost() {
     assertTrue(byId("addFundsButton").isEnabled)
     clickId("addFundsButton")
     waitFor("Ui toolkit pending recurring deposit $150.00")
-    shot("34-edit-recurring")
+    shot("edit-recurring")
     assertTrue("POST /v1/transfers/recurring/recurring-1 200" in server.requests)
     val r = synchronized(server.state) { user.recurring.single() }
     assertEquals(0, BigDecimal(150).compareTo(r.amount))

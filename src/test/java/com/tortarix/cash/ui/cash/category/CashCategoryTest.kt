@@ -34,7 +34,7 @@ class CashCategoryTest : AppHost() {
     activity.onBackPressed()
     waitFor("Cash category cash overview 1 $500.00")
     createCategory("Rent")
-    shot("44-cash-category")
+    shot("cash-category")
     assertEquals(listOf("Vacation", "Rent"), synchronized(server.state) { user.account("cash-00000000000001").categories.values.map { it.first } })
   }
 }

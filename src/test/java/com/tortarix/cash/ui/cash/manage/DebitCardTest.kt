@@ -31,7 +31,7 @@ class DebitCardTest : AppHost() {
     click("Order physical card action")
     click("Order card")
     waitFor("Cash debit card ordered success title")
-    shot("42-debit-card-ordered")
+    shot("debit-card-ordered")
     val cash = synchronized(server.state) { user.account("cash-00000000000001") }
     assertTrue(cash.debitCardLocked)
     assertTrue(cash.debitCardOrdered)

@@ -45,12 +45,12 @@ class FindAtmTest : AppHost() {
     assertEquals(whereTheDeviceIs, markers())
     panAndSearch(map, LatLng(37.7639, -122.4194))
     assertEquals(listOf("Mission ATM", "Market Street ATM"), markers())
-    shot("46-atms-found")
+    shot("atms-found")
 
     // The user taps the fee in the help line.
     val help = shownViews().filterIsInstance<TextView>().first { "Cash find atm help details" in it.text }
     (help.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single().onClick(help) }
     waitFor("Each withdrawal at an ATM outside the network costs $2.50.")
-    shot("46-atm-fee")
+    shot("atm-fee")
   }
 }

@@ -20,7 +20,7 @@ class ManageCashAccountTest : AppHost() {
     assertTrue(byId("saveNickName").isEnabled)
     click("Save nick name")
     waitForRequest("PUT /v1/accounts/cash-00000000000001/nickname 200")
-    shot("42-cash-account-renamed")
+    shot("cash-account-renamed")
     assertEquals("Rainy day", synchronized(server.state) { user.account("cash-00000000000001").nickname })
     openLink("https://www.tortarix.com/accounts/cash-00000000000001?ma=1")
     waitFor("Rainy day")

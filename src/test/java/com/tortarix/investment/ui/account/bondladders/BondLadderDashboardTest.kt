@@ -39,7 +39,7 @@ class BondLadderDashboardTest : AppHost() {
     waitFor("Personal Bond Ladder account")
     click("Personal Bond Ladder account")
     val texts = waitForCompose("Common cash")
-    shot("23-bond-ladder-dashboard")
+    shot("bond-ladder-dashboard")
     assertTrue(texts.toString(), texts.count { it == "$5,000.00" } == 2 && "Common cash" in texts)
     tapCompose("Common manage")
     waitForCompose("Investment bond ladder account settings keep reinvesting on")
@@ -50,7 +50,7 @@ class BondLadderDashboardTest : AppHost() {
     assertTrue(offered.toString(), "Personal account" in offered && "Personal Bond Ladder account" !in offered)
     tapCompose("Personal Cash account")
     val manage = waitForCompose("Investment bond ladder account settings keep reinvesting off")
-    shot("23-bond-ladder-manage")
+    shot("bond-ladder-manage")
     assertTrue(manage.toString(), "Personal Cash account" in manage)
     synchronized(server.state) { assertEquals("KeepReinvestmentOff" to "account-3", ladder.reinvestment to ladder.payoutAccount?.id) }
     assertTrue(manage.toString(), "Common bond ladder longest rung years 5" in manage)
@@ -63,11 +63,11 @@ class BondLadderDashboardTest : AppHost() {
     val earliest = LocalDate.now(ZoneId.of("US/Eastern")).plusMonths(60).plusDays(1)
     assertEquals(earliest, Instant.ofEpochMilli(picker.minDate).atZone(ZoneOffset.UTC).toLocalDate())
     picker.updateDate(earliest.year + 1, earliest.monthValue - 1, earliest.dayOfMonth)
-    shot("23-bond-ladder-withdrawal-date")
+    shot("bond-ladder-dashboard-withdrawal-date")
     tapCompose("Signup bond ladder withdrawal date bottom sheet confirm")
     tapCompose("Personal Cash account")
     val until = waitForCompose("Investment bond ladder account settings keep reinvested until terminated date")
-    shot("23-bond-ladder-until")
+    shot("bond-ladder-until")
     synchronized(server.state) { assertEquals("KeepReinvestmentUntilTerminatedDate", ladder.reinvestment) }
     assertTrue(until.toString(), until.any { "${earliest.year + 1}" in it })
 
@@ -79,7 +79,7 @@ class BondLadderDashboardTest : AppHost() {
     slide(slider, slider.width - 1f, 1f, times = 4) // to the longest ladder, at the ruler's end
     slide(slider, 1f, 1f + notch * 3 / 2) // one notch back: the two-year ladder
     val edit = waitForCompose("Investment bond ladder edit ladder length what happens next description decrease")
-    shot("23-bond-ladder-edit-length")
+    shot("bond-ladder-edit-length")
     assertTrue(edit.toString(), "Common bond ladder longest rung years 2" in edit)
     assertTrue(tree(), "\"3.95%\"" in tree() && "\"4.2%\"" in tree()) // the kept ladder's yield and the new one's, after the fee
     tapCompose("Investment bond ladder edit ladder length continue")
@@ -90,7 +90,7 @@ class BondLadderDashboardTest : AppHost() {
     waitForToast("Investment bond ladder ladder length updated")
     tapCompose("Common manage")
     val length = waitForCompose("Common bond ladder longest rung years 2")
-    shot("23-bond-ladder-length")
+    shot("bond-ladder-length")
     assertTrue(length.toString(), "Common bond ladder longest rung years 5" !in length)
     synchronized(server.state) { assertEquals(24, ladder.ladderMonths) }
   }

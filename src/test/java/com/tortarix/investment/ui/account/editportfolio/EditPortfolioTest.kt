@@ -33,7 +33,7 @@ class EditPortfolioTest : AppHost() {
     waitFor("Transfer funds")
     val screen = waitFor("Personal account")
     waitForRequest("POST /v1/accounts/account-1/allocation-update 200")
-    shot("20-edit-portfolio")
+    shot("edit-portfolio")
     assertEquals(0, BigDecimal(6).compareTo(synchronized(server.state) { account.riskScore }))
     assertTrue(screen, "Personal account" in screen)
   }

@@ -13,7 +13,7 @@ class BondLadderIntroTest : AppHost() {
     logInWithPassword()
     openLink("https://tortarix.com/permalink/bond-ladder-introduction")
     val texts = waitForCompose("4.20%").joinToString(" | ")
-    shot("10-bond-ladder-intro")
+    shot("bond-ladder-intro")
     assertTrue(texts, "4.20%" in texts && "0.15%" in texts)
     assertTrue(server.requests.toString(), "GET /v1/bond-ladders/intro-page-info 200" in server.requests)
   }

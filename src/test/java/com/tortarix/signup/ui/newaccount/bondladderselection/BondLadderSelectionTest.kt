@@ -80,14 +80,14 @@ class BondLadderSelectionTest : AppHost() {
       composeNodes().any { "Signup bond ladder configuration reinvestment selection label termination date $until" in it.text }
     }
     scrollToTag("reinvestmentSelectionComponent")
-    shot("10-bond-ladder-withdrawal-date")
+    shot("bond-ladder-selection-withdrawal-date")
     composeClick("Common continue")
     waitForCompose("Signup investment horizon affirmative button text")
     composeClick("Signup investment horizon affirmative button text")
     waitFor("Common new account review slider label")
     dragId("startSliderLogo")
     waitFor("Signup new account success view headline")
-    shot("10-bond-ladder-account-opened")
+    shot("bond-ladder-account-opened")
     synchronized(server.state) {
       assertEquals(listOf("PERSONAL_CASH", "PERSONAL_BOND_LADDER"), user.accounts.map { it.subtype })
       val ladder = user.ladderChoices.values.single()

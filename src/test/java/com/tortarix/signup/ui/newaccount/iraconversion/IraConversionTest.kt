@@ -28,13 +28,13 @@ class IraConversionTest : AppHost() {
     waitFor("Understood button")
     click("Understood button")
     waitFor("Roth two")
-    shot("24-ira-conversion-targets")
+    shot("ira-conversion-targets")
     click("Roth two")
     val review = waitFor("Signup ira conversion review swipe")
     assertTrue(review, "Roth two" in review && "$1,000" in review)
     dragId("startSliderLogo")
     val screen = waitFor("Signup ira conversion success view headline")
-    shot("24-ira-conversion")
+    shot("ira-conversion")
     assertTrue(screen, "Signup ira conversion success confirm button" in screen)
     synchronized(server.state) {
       assertEquals(listOf("0.00", "50.00", "1020.00"), listOf(traditional, first, second).map { it.balance.setScale(2).toPlainString() })
@@ -55,6 +55,6 @@ class IraConversionTest : AppHost() {
     waitFor("Understood button")
     click("Understood button")
     waitForToast("Signup unable to fetch funding")
-    shot("24-ira-conversion-no-roth")
+    shot("ira-conversion-no-roth")
   }
 }

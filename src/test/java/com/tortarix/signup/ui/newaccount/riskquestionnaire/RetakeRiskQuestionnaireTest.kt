@@ -37,7 +37,7 @@ class RetakeRiskQuestionnaireTest : AppHost() {
     click("Investment risk assessment bottom sheet switch to recommend risk")
     val switched = waitFor("Investment risk score rating 7.5")
     assertTrue(switched, "Risk score 7.5" in switched)
-    shot("11-risk-questionnaire-retaken")
+    shot("risk-questionnaire-retaken")
     val answers = synchronized(server.state) { user.riskInputs.getValue("account-1") }
     assertEquals("BOTH BUY_MORE", "${answers["investmentConcern"].asText()} ${answers["responseToLoss"].asText()}")
   }

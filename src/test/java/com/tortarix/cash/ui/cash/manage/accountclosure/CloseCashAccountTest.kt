@@ -46,7 +46,7 @@ class CloseCashAccountTest : AppHost() {
     waitFor("Transfer submitted")
     click("One transfer success confirm")
     waitFor("Models account state closed")
-    shot("45-cash-account-closed")
+    shot("cash-account-closed")
     synchronized(server.state) {
       assertEquals("CLOSED", user.account("cash-00000000000001").state)
       assertEquals(0, user.account("cash-00000000000001").balance.signum())
@@ -69,7 +69,7 @@ class CloseCashAccountTest : AppHost() {
     waitFor("Cash account closure request account closure")
     dragId("startSliderLogo")
     waitForCompose("Cash account closure success header")
-    shot("45-empty-cash-account-closed")
+    shot("empty-cash-account-closed")
     assertEquals("CLOSED", synchronized(server.state) { user.account("cash-00000000000001").state })
   }
 }
