@@ -38,7 +38,7 @@ class MicroDepositVerifyTest : AppHost() {
       shownViews().filterIsInstance<EditText>()[1].onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
     submit("12", "43")
-    val wrong = waitFor("Prefunded micro confirmation error message 2")
+    waitFor("Prefunded micro confirmation error message 2")
     shot("micro-deposits-wrong")
     synchronized(server.state) { assertEquals(1, bank.microDepositFailures); assertEquals("PENDING", bank.achState) }
     submit("34", "12")
