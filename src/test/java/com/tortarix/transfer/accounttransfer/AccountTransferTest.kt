@@ -31,7 +31,7 @@ class AccountTransferTest : AppHost() {
     waitFor("Other brokerage - Models external account subtype brokerage")
     click("Other brokerage - Models external account subtype brokerage")
     waitFor("Account transfer source type confirm")
-    shot("a")
+    shot("account-transfer-source-type")
     assertFalse("no account type yet", byId("accountTransferSourceTypeConfirm").isEnabled)
     clickId("sourceTypeField")
     val types = shownViews().filterIsInstance<ListView>().single()
