@@ -136,8 +136,8 @@ class Experimenter(
       scope.coroutineContext.cancelChildren()
     }
 
+    state.value = State.Syncing
     scope.launch {
-      state.value = State.Syncing
       // While impersonating, the device id is not sent.
       val result = if (admin.isImpersonating) {
         api.getABExperiments(supportedExperimentNames)
