@@ -2911,8 +2911,8 @@ class FakeSuspendApi(
 
     @RolesAllowed(Role.READONLY, Role.PRIVILEGED)
     @POST("v1/cash-categories/{category_id}")
-    override suspend fun submitCashCategoriesTransfer(@Body request: CashCategoryTransferRequest): ApiResult<CashCategoryTransferRequestResponse> =
-        super.submitCashCategoriesTransfer(request)
+    override suspend fun submitCashCategoriesTransfer(@Path("category_id") categoryId: String, @Body request: CashCategoryTransferRequest): ApiResult<CashCategoryTransferRequestResponse> =
+        super.submitCashCategoriesTransfer(categoryId, request)
 
     /**
      * Lists every role, including GUEST, PENDING_MFA and MFA_SETUP_REQUIRED. This is the widest

@@ -3,6 +3,8 @@ package com.tortarix.transfer
 import android.app.Application
 import apistub.StandInSession
 import com.tortarix.model.AccountSubtype
+import com.tortarix.model.CashCategoryTransferFrequency
+import com.tortarix.model.CashCategoryTransferRequest
 import com.tortarix.model.CrossAccountTransferFundingSource
 import com.tortarix.model.UserFundingInfoContext
 import java.math.BigDecimal
@@ -43,5 +45,16 @@ class TransferJobsTest {
     assertEquals(true, request.isFullAccountWithdrawal)
     assertNull(request.amount)
     assertEquals("other", request.targetAccountId)
+  }
+
+  // A transfer between cash categories names its category in the path, through either API.
+  @Test
+  fun aCategoryTransferNamesItsCategory() = runBlocking {
+    session.signUp()
+    val request = CashCategoryTransferRequest("category-1", "category-2", BigDecimal.TEN, CashCategoryTransferFrequency.ONE_TIME)
+    session.api.submitCashCategoriesTransfer("category-1", request)
+    runCatching { session.defaultApi.submitCashCategoriesTransfer("category-1", request).blockingFirst() }
+    assertEquals(listOf("POST /v1/cash-categories/category-1", "POST /v1/cash-categories/category-1"),
+      session.server.requests.takeLast(2).map { it.substringBeforeLast(' ') })
   }
 }

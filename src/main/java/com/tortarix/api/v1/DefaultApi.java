@@ -4351,6 +4351,7 @@ public interface DefaultApi {
   @RolesAllowed({READONLY, PRIVILEGED})
   @POST("v1/cash-categories/{category_id}")
   Observable<AbstractApiResponse.CashCategoryTransferRequestResponse> submitCashCategoriesTransfer(
+      @Nonnull @Path("category_id") String categoryId,
       @Nonnull @Body CashCategoryTransferRequest cashCategoryTransferRequest
   );
 

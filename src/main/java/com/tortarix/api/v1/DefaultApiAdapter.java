@@ -3931,7 +3931,7 @@ public abstract class DefaultApiAdapter implements DefaultApi {
     @RolesAllowed({Role.READONLY, Role.PRIVILEGED})
     @POST("v1/cash-categories/{category_id}")
     @Override
-    public Observable<AbstractApiResponse.CashCategoryTransferRequestResponse> submitCashCategoriesTransfer(@Body @Nonnull CashCategoryTransferRequest input) {
+    public Observable<AbstractApiResponse.CashCategoryTransferRequestResponse> submitCashCategoriesTransfer(@Path("category_id") @Nonnull String categoryId, @Body @Nonnull CashCategoryTransferRequest input) {
         throw new RuntimeException("Not yet implemented");
     }
 

@@ -5062,6 +5062,7 @@ interface SuspendApi {
   @RolesAllowed(Role.READONLY, Role.PRIVILEGED)
   @POST("v1/cash-categories/{category_id}")
   suspend fun submitCashCategoriesTransfer(
+    @Path(value = "category_id") categoryId: String,
     @Body input: CashCategoryTransferRequest,
   ): ApiResult<AbstractApiResponse.CashCategoryTransferRequestResponse> = TODO("Not yet implemented")
 
