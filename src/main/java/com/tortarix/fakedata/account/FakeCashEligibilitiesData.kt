@@ -160,7 +160,7 @@ object FakeCashEligibilitiesData {
     val FAKE_TRUST_CASH_ACCOUNT_WITH_ELIGIBLE_WITH_DEBIT: CashAccountEligibilities =
         CashAccountEligibilities
             .with()
-            .addCashAccountEligibilities(FakeCashAccountEligibility.FAKE_JOINT_CASH_ACCOUNT_ELIGIBLE_FOR_DEBIT)
+            .addCashAccountEligibilities(FakeCashAccountEligibility.FAKE_TRUST_CASH_ACCOUNT_ELIGIBLE_FOR_DEBIT)
             .interestRate(FakeCashData.FAKE_CASH_INTEREST_RATE)
             .build()
 
