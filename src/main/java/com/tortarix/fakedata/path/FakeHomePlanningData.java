@@ -29,7 +29,6 @@ import static com.tortarix.model.MortgageAffordabilityType.MORTGAGE_AFFORDABILIT
 import static com.tortarix.model.PathAdviceType.ADD_WINDFALL;
 import static com.tortarix.model.PathAdviceType.CHANGE_HOME_EQUITY_EXTRACTION_PLAN_FOR_HOME_GOAL;
 import static com.tortarix.model.PathAdviceType.CHANGE_HOME_EQUITY_EXTRACTION_PLAN_WHEN_BROKE;
-import static com.tortarix.model.PathAdviceType.CONGRATULATE_WHEN_ON_TRACK;
 import static com.tortarix.model.PathAdviceType.LINK_HOME;
 import static com.tortarix.model.PathAdviceType.LINK_PARTNER_ACCOUNTS;
 import static com.tortarix.model.StateAbbreviation.CA;
@@ -373,7 +372,7 @@ public final class FakeHomePlanningData {
       .build();
 
   public static final PathAdvice FAKE_CHANGE_HOME_EQUITY_EXTRACTION_ADVICE = PathAdvice.with()
-      .adviceType(CONGRATULATE_WHEN_ON_TRACK)
+      .adviceType(CHANGE_HOME_EQUITY_EXTRACTION_PLAN_FOR_HOME_GOAL)
       .goalExternalId(FAKE_PLANNING_HOME_GOAL_ACTIVE.getExternalGoalId())
       .homeEquityExtractionExternalId(FakeHomeEquityExtractionData.FAKE_HOME_EQUITY_EXTRACTION_DOWNSIZE.getHomeEquityExtractionExternalId())
       .build();
