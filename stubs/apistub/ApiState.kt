@@ -127,6 +127,8 @@ class User(val id: Long, val username: String, var password: String, val firstNa
   /** The identity documents uploaded for the user's identity check, and when the last one came in. */
   val idvDocuments = linkedSetOf<String>()
   var idvSubmittedAt: Long? = null
+  /** Whether the user's autopilot activity list offers its details (its full history). */
+  var autopilotDetails = true
   /** Whether the app should ask this user for feedback. */
   var promptFeedback = false
   /** The agreements that the user has signed, by type (AgreementType). */

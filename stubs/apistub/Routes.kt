@@ -1247,9 +1247,10 @@ fun routes(s: ApiState): List<Route> {
     },
     Route("GET", "v1/autopilot/activities", Access.USER) { call ->
       val since = call.param("since")?.let(::millis) ?: 0L
-      mapOf("since" to since, "showDetails" to true, "activities" to call.user.activities
+      mapOf("since" to since, "showDetails" to call.user.autopilotDetails, "activities" to call.user.activities
         .filter { it.type == "TXN_AUTOPILOT_TRANSFER" && it.date >= since }.map {
-          mapOf("type" to "AutopilotTransferActivity", "header" to it.headline, "subheader" to it.body, "at" to it.date)
+          mapOf("type" to "AutopilotTransferActivity", "header" to it.headline, "subheader" to it.body, "at" to it.date,
+            "sourceInstitutionLogoIdentifier" to "DEFAULT", "destinationInstitutionLogoIdentifier" to "DEFAULT")
         })
     },
     Route("POST", "v1/account-transfers", Access.USER) { call ->

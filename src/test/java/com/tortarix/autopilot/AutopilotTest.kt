@@ -72,6 +72,25 @@ class AutopilotTest : AppHost() {
     assertEquals("bank-1", synchronized(server.state) { user.plans.values.single() }.parameters["sourceAccountRule"]["accountId"].asText())
   }
 
+  /** Where the activity list offers no details, the plan's screen still shows the latest autopilot move. */
+  @Test
+  fun showsTheLatestMoveWithoutDetails() {
+    val user = moneyUser()
+    synchronized(server.state) {
+      user.accounts += Account("invest-000000000002", "IRA_ROTH", System.currentTimeMillis()).apply { balance = BigDecimal(300); state = "FUNDED" }
+      server.state.activity(user, "TXN_AUTOPILOT_TRANSFER", "Autopilot moved money to the Roth IRA", "invest-000000000002", BigDecimal(50))
+      user.autopilotDetails = false
+    }
+    logInWithMoney(user)
+    chooseSource("Chase checking")
+    clickId("amount")
+    typeId("editTextMoney", "1200")
+    click("Ui toolkit update")
+    startPlan()
+    waitFor("Autopilot moved money to the Roth IRA")
+    shot("autopilot-latest-move")
+  }
+
   /** From the Transfers tab to the plan's threshold: the personal account as the first destination, then `source`. */
   private fun chooseSource(source: String) {
     openTransfersTab()

@@ -78,9 +78,9 @@ class ActivitiesList(
   }
 
   fun handleActivities(activityList: AutopilotActivityList) {
-    // When details are hidden the adapter is left as it was, and no header section is shown
-    // either.
-    if (!activityList.showDetails) {
+    // When details are hidden the full history leaves the adapter as it was, and no header section
+    // is shown either; the collapsed history still shows the latest activity.
+    if (!activityList.showDetails && !showCollapsedHistory) {
       return;
     }
     val items = if (showCollapsedHistory) handleCollapsedHistory(activityList) else handleExpandedHistory(activityList)
@@ -110,8 +110,7 @@ class ActivitiesList(
           activityDate.toString(MONTH_NAME_DAY_YEAR_FORMAT)
       )
     }
-    // handleActivities returns early when showDetails is false, so on that path the details link
-    // is always present.
+    // The details link is shown only when the list offers details.
     val expandable = activityList.showDetails
     items += ListItem(
         primaryContent = latestActivity.header,
