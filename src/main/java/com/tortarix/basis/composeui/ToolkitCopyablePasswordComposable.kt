@@ -46,8 +46,8 @@ fun ToolkitCopyablePassword(
   }
   val interactionSource = remember { MutableInteractionSource() }
   val indication = ripple()
-  // The callback gets the state before the toggle, so true means the password is about to be
-  // hidden.
+  // The callback gets the state before the tap: false when a tap shows the password, true when a
+  // tap copies the shown password.
   val modifierWithOnClick = modifier
     .clickable(
       interactionSource = interactionSource,
@@ -61,10 +61,10 @@ fun ToolkitCopyablePassword(
       set(ToolkitCopyablePasswordTag, password)
     }
   if (isVisible) {
-    // Here onClick only reports true; toggling comes from the modifier's clickable.
+    // Here a tap only copies the password and reports true; the password stays shown.
     ToolkitCopyText(
       text = password,
-      modifier = modifierWithOnClick,
+      modifier = modifier.semantics { set(ToolkitCopyablePasswordTag, password) },
       onCopy = {
         onClick?.invoke(isVisible)
       },
