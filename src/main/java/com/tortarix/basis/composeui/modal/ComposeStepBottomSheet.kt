@@ -242,7 +242,7 @@ private fun DragHandle(invertModalColors: Boolean, modifier: Modifier = Modifier
       .padding(top = Dimensions.xSmallPadding),
     shape = RoundedCornerShape(ToolkitBottomSheetDefaults.bottomSheetCornerSize),
     color = handleColor
-  ) { }
+  ) { ComposableSingletonsComposeStepBottomSheetKt.dragHandleSpacer() }
 }
 
 @Composable
