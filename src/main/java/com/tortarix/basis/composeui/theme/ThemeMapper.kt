@@ -26,7 +26,7 @@ object ThemeMapper {
             TortarixThemeEnum.SUNRISE_MOSS_ROSEMARY_SPRUCE_WHITE ->
                 SunriseMossRosemarySpruceWhiteTheme(content = content)
             TortarixThemeEnum.SUNRISE_FOREST_EUCALYPTUS_SPRUCE_WHITE ->
-                SunriseMossRosemarySpruceWhiteTheme(content = content)
+                SunriseForestEucalyptusSpruceWhiteTheme(content = content)
             TortarixThemeEnum.SUNRISE_TRAIL_POMELO_TURMERIC_WHITE ->
                 SunriseTrailPomeloTurmericWhiteTheme(content = content)
             TortarixThemeEnum.SUNRISE_BARK_LEMON_TURMERIC_WHITE ->
