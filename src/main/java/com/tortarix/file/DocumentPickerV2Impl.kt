@@ -264,24 +264,7 @@ class DocumentPickerV2Impl @Inject constructor(
                                 toaster.showShortInfoToast(R.string.tools_document_picker_photo_capture_unsupported)
                             }
                         }
-                        PICKER_DIALOG_LOCAL_FILE_INDEX -> {
-                            openImageIntentListener = callback
-                            permissionObtainer.setPermissionRequest(AndroidPermissions.CAMERA_PERMISSION)
-                            permissionObtainer.addPermissionCallback(
-                                object : PermissionRequestCallback {
-                                    override fun permissionGranted() {
-                                        permissionObtainer.clear()
-                                        openImageContract!!.launch(OpenImageIntentInput.CameraOrFiles(cameraSource, fileSource))
-                                    }
-
-                                    override fun permissionDeclined() {
-                                        permissionObtainer.clear()
-                                        openImageIntentListener!!.onResult(OpenImageIntentResult.Canceled)
-                                    }
-                                },
-                            )
-                            permissionObtainer.requestPermissionWithRationale(activity, dialogDisplayer)
-                        }
+                        PICKER_DIALOG_LOCAL_FILE_INDEX -> openLocalFilesIntent(fileSource, callback)
                         else -> Unit
                     }
                 }

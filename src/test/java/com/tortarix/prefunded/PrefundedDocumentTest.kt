@@ -1,6 +1,5 @@
 package com.tortarix.prefunded
 
-import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -17,14 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * A pending account's page asks for a proof of address; a file of a kind that isn't taken
- * is refused, a PDF is taken, the task is done and the account opens.
+ * A pending account's page asks for a proof of address, picked from local files (no camera is
+ * asked for, and this user allows none); a file of a kind that isn't taken is refused, a PDF is
+ * taken, the task is done and the account opens.
  */
 @Config(qualifiers = "h1000dp")
 class PrefundedDocumentTest : AppHost() {
@@ -42,7 +41,6 @@ class PrefundedDocumentTest : AppHost() {
   @Test
   fun uploadsTheProofOfAddress() {
     Robolectric.setupContentProvider(PickedFiles::class.java, "documents")
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
     val user = user()
     val account = Account("account-1", "PERSONAL", 0).apply { state = "PENDING"; documentsDue += "ADDRESS_DOCUMENT" }
@@ -58,7 +56,9 @@ class PrefundedDocumentTest : AppHost() {
       idle()
       val uri = Uri.parse("content://documents/$name")
       shadowOf(activity.contentResolver).registerInputStream(uri, "%PDF-1.4".byteInputStream())
-      shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+      val chooser = shadowOf(activity).nextStartedActivityForResult?.intent
+      assertEquals(Intent.ACTION_GET_CONTENT, chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action)
+      shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(uri))
       idle()
     }
     pick("notes.txt")
