@@ -3,11 +3,11 @@ package com.tortarix.basis.composeui.textfield.validators
 import com.tortarix.basis.composeui.textfield.ToolkitTextFieldParams
 
 class SocialSecurityNumberValidator :
-  ToolkitTextFieldParams.Validator.AbstractErrorValidator<Int>(
+  ToolkitTextFieldParams.Validator.AbstractErrorValidator<String>(
     message = SOCIAL_SECURITY_ERROR_MESSAGE_LENGTH
   ) {
-  override fun isValid(data: Int): Boolean {
-    val value = data.toString()
+  override fun isValid(data: String): Boolean {
+    val value = data
 
     // A leading 9 takes priority over length, so an input of just 9 shows the ITIN message.
     return when {
