@@ -118,6 +118,6 @@ class ValidatingInputStore<ValueType, PartialValueType>(
     }
     val placeholderText = config.defaultPlaceholderText
 
-    return ValidatedDisplayText(formattedValue, inputType, warningText, errorMessage, placeholderText)
+    return ValidatedDisplayText(formattedValue, inputType, warningText, errorMessage, placeholderText, config.imeOptions)
   }
 }
