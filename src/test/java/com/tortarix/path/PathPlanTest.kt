@@ -75,4 +75,20 @@ class PathPlanTest : AppHost() {
     assertTrue(screen, "Path savings plan title" in screen && "Chase checking" in screen)
     assertEquals(5000, user.retirementSettings!!["totalCurrentSavings"]["preview"].asInt())
   }
+
+  /** A saved plan whose spending runs the savings out some years after retirement: the on-track tooltip says so, not that they run out before it. */
+  @Test
+  fun explainsAPlanThatRunsOutAfterRetirement() {
+    val user = moneyUser().apply { retirementSettings = ObjectMapper().readTree("""{"pretaxAnnualHouseholdIncome": 60000, "savingsRate": {"projected": 0.1}, "totalRetirementSpending": {"projected": 100000, "cadence": "YEAR"}}""") }
+    logInWithMoney(user)
+    waitFor("Common path goals button text")
+    click("Common path goals button text")
+    waitFor("Dashboard goal card retirement title")
+    click("Dashboard goal card retirement title 65")
+    waitFor("Path retirement goal savings seekbar title")
+    tap(byId("chartTooltip"))
+    val sheet = waitFor("Path retirement manageable stretch unaffordable tooltip description")
+    shot("retirement-tooltip")
+    assertTrue(sheet, "going broke before retirement" !in sheet)
+  }
 }

@@ -310,15 +310,15 @@ open class RetirementProjectionSectionView : LinearLayout {
         if (retirementFacade.isUserGoingBrokeBeforeRetirement) {
           markupText.parse(
               context.getText(
-                  R.string.path_retirement_manageable_stretch_unaffordable_tooltip_description,
-                  moneyFormatter.money(retirementFacade.totalRetirementMonthlySpending), retirementFacade.retirementAge, retirementFacade.goBrokeAge!!
+                  R.string.path_retirement_manageable_stretch_unaffordable_tooltip_going_broke_before_retirement_description,
+                  retirementFacade.goBrokeAge!!
               )
           ).toSpannableString()
         } else if (retirementFacade.isUserGoingBroke) {
           markupText.parse(
               context.getText(
-                  R.string.path_retirement_manageable_stretch_unaffordable_tooltip_going_broke_before_retirement_description,
-                  retirementFacade.goBrokeAge!!
+                  R.string.path_retirement_manageable_stretch_unaffordable_tooltip_description,
+                  moneyFormatter.money(retirementFacade.totalRetirementMonthlySpending), retirementFacade.retirementAge, retirementFacade.goBrokeAge!!
               )
           ).toSpannableString()
         } else {
