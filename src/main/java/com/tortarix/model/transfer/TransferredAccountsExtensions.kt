@@ -30,8 +30,8 @@ val MigrationStatusType.descriptionRes: Int
 
 /**
  * Returns a theme attribute, not a color, so callers must resolve it against the current theme.
- * Only FORCE_SELL and MISSING_COST_BASIS_BEYOND_DEADLINE get their own colors. Every other status
- * shares the secondary content color.
+ * Only FORCE_SELL and MISSING_COST_BASIS_BEYOND_DEADLINE, the adverse ones, get the primary content
+ * color. Every other status shares the secondary content color.
  */
 @get:AttrRes
 val MigrationStatusType.descriptionColorAttr: Int
@@ -44,7 +44,7 @@ val MigrationStatusType.descriptionColorAttr: Int
             MigrationStatusType.WAIT,
             MigrationStatusType.ENUM_DEFAULT_VALUE ->
                 com.tortarix.colorsystem.R.attr.colorToolkitContentSecondary
-            MigrationStatusType.FORCE_SELL -> com.tortarix.colorsystem.R.attr.colorToolkitContentPositive
+            MigrationStatusType.FORCE_SELL -> com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary
             MigrationStatusType.MISSING_COST_BASIS_BEYOND_DEADLINE ->
                 com.tortarix.colorsystem.R.attr.colorToolkitContentPrimary
         }
