@@ -95,7 +95,7 @@ open class LoggedOutAccountCategorySelectView(context: Context) :
       primaryContent = when (currentRate) {
         // With no rate known, the title falls back to a variant without an APY instead of
         // formatting a missing value.
-        null -> context.getString(R.string.signup_new_account_hub_cash_account_body_no_apy)
+        null -> context.getString(R.string.signup_new_account_hub_cash_account_title_no_apy_new_user)
         else -> context.getString(
           R.string.signup_new_account_hub_cash_account_title_new_user,
           moneyFormatter.percentWithForcedTwoDecimal(currentRate),
