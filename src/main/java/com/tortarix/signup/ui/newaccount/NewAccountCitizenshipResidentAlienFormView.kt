@@ -84,7 +84,7 @@ open class NewAccountCitizenshipResidentAlienFormView(
 
         flowWatermarkLayout.hideWatermark()
         title.text = context.getString(content.title)
-        howLongQuestion.text = context.getString(content.title)
+        howLongQuestion.text = context.getString(content.howLongQuestion)
         countryOfCitizenshipAutoComplete.title = context.getString(content.whatCountryQuestion)
     }
 
