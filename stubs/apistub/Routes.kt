@@ -1249,8 +1249,7 @@ fun routes(s: ApiState): List<Route> {
       val since = call.param("since")?.let(::millis) ?: 0L
       mapOf("since" to since, "showDetails" to call.user.autopilotDetails, "activities" to call.user.activities
         .filter { it.type == "TXN_AUTOPILOT_TRANSFER" && it.date >= since }.map {
-          mapOf("type" to "AutopilotTransferActivity", "header" to it.headline, "subheader" to it.body, "at" to it.date,
-            "sourceInstitutionLogoIdentifier" to "DEFAULT", "destinationInstitutionLogoIdentifier" to "DEFAULT")
+          mapOf("type" to "AutopilotTransferActivity", "header" to it.headline, "subheader" to it.body, "at" to it.date)
         })
     },
     Route("POST", "v1/account-transfers", Access.USER) { call ->

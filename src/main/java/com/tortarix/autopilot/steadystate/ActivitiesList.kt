@@ -157,10 +157,9 @@ class ActivitiesList(
   private fun getAccessory(autopilotActivity: AutopilotActivity): MainAccessory {
     return autopilotActivity.visit(object : AutopilotActivityVisitor<MainAccessory> {
       override fun visit(autopilotTransferActivity: AutopilotTransferActivity): MainAccessory {
-        // The !! makes a transfer with a null logo identifier throw instead of rendering.
         return MainAccessory.OverlappingInstitutions(
-            logoIdentifier = autopilotTransferActivity.sourceInstitutionLogoIdentifier!!,
-            overlappingLogoIdentifier = autopilotTransferActivity.destinationInstitutionLogoIdentifier!!,
+            logoIdentifier = autopilotTransferActivity.sourceInstitutionLogoIdentifier,
+            overlappingLogoIdentifier = autopilotTransferActivity.destinationInstitutionLogoIdentifier,
             iconType = autopilotTransferActivity.destinationCashCategoryIconType)
       }
 
