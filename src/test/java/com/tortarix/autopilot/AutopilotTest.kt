@@ -2,6 +2,7 @@ package com.tortarix.autopilot
 
 import android.widget.TextView
 import apistub.Account
+import apistub.User
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
@@ -52,12 +53,7 @@ class AutopilotTest : AppHost() {
     synchronized(server.state) {
       user.accounts += Account("invest-000000000002", "IRA_ROTH", System.currentTimeMillis()).apply { balance = BigDecimal(300); state = "FUNDED" }
     }
-    logInWithMoney(user)
-    chooseSource("Chase checking")
-    clickId("amount")
-    typeId("editTextMoney", "1200")
-    click("Ui toolkit update")
-    startPlan()
+    startPlanFromChase(user)
     waitFor("$800.00 to move on")
     click("Autopilot details")
     waitFor("Transfer now")
@@ -81,14 +77,19 @@ class AutopilotTest : AppHost() {
       server.state.activity(user, "TXN_AUTOPILOT_TRANSFER", "Autopilot moved money to the Roth IRA", "invest-000000000002", BigDecimal(50))
       user.autopilotDetails = false
     }
+    startPlanFromChase(user)
+    waitFor("Autopilot moved money to the Roth IRA")
+    shot("autopilot-latest-move")
+  }
+
+  /** Logs [user] in and starts a plan that keeps $1,200 in Chase checking. */
+  private fun startPlanFromChase(user: User) {
     logInWithMoney(user)
     chooseSource("Chase checking")
     clickId("amount")
     typeId("editTextMoney", "1200")
     click("Ui toolkit update")
     startPlan()
-    waitFor("Autopilot moved money to the Roth IRA")
-    shot("autopilot-latest-move")
   }
 
   /** From the Transfers tab to the plan's threshold: the personal account as the first destination, then `source`. */

@@ -2,6 +2,7 @@ package com.tortarix.path
 
 import android.os.Looper
 import android.widget.EditText
+import apistub.User
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
@@ -48,12 +49,7 @@ class PathPlanTest : AppHost() {
   @Test
   fun changesWhatIsSaved() {
     val user = moneyUser().apply { retirementSettings = ObjectMapper().readTree("""{"pretaxAnnualHouseholdIncome": 60000, "savingsRate": {"projected": 0.1}}""") }
-    logInWithMoney(user)
-    waitFor("Common path goals button text")
-    click("Common path goals button text")
-    waitFor("Dashboard goal card retirement title")
-    click("Dashboard goal card retirement title 65")
-    waitFor("Path retirement goal savings seekbar title")
+    openSavedPlan(user)
     val savings = shownViews().filterIsInstance<PathMoneySeekBar>().first { it.title.text.toString() == "Path retirement goal savings seekbar title" }
     assertEquals("Path money per month $500", savings.amount.text.toString())
     tap(savings.amount)
@@ -80,15 +76,20 @@ class PathPlanTest : AppHost() {
   @Test
   fun explainsAPlanThatRunsOutAfterRetirement() {
     val user = moneyUser().apply { retirementSettings = ObjectMapper().readTree("""{"pretaxAnnualHouseholdIncome": 60000, "savingsRate": {"projected": 0.1}, "totalRetirementSpending": {"projected": 100000, "cadence": "YEAR"}}""") }
+    openSavedPlan(user)
+    tap(byId("chartTooltip"))
+    val sheet = waitFor("Path retirement manageable stretch unaffordable tooltip description")
+    shot("retirement-tooltip")
+    assertTrue(sheet, "going broke before retirement" !in sheet)
+  }
+
+  /** Logs [user] in and opens the saved retirement plan from the dashboard's goals. */
+  private fun openSavedPlan(user: User) {
     logInWithMoney(user)
     waitFor("Common path goals button text")
     click("Common path goals button text")
     waitFor("Dashboard goal card retirement title")
     click("Dashboard goal card retirement title 65")
     waitFor("Path retirement goal savings seekbar title")
-    tap(byId("chartTooltip"))
-    val sheet = waitFor("Path retirement manageable stretch unaffordable tooltip description")
-    shot("retirement-tooltip")
-    assertTrue(sheet, "going broke before retirement" !in sheet)
   }
 }
