@@ -7,16 +7,14 @@ class SocialSecurityNumberValidator :
     message = SOCIAL_SECURITY_ERROR_MESSAGE_LENGTH
   ) {
   override fun isValid(data: String): Boolean {
-    val value = data
-
     // A leading 9 takes priority over length, so an input of just 9 shows the ITIN message.
     return when {
-      value.startsWith("9") -> {
+      data.startsWith("9") -> {
         message = SOCIAL_SECURITY_ERROR_MESSAGE_STARTS_WITH_9
         false
       }
 
-      value.length != SOCIAL_SECURITY_NUMBER_LENGTH -> {
+      data.length != SOCIAL_SECURITY_NUMBER_LENGTH -> {
         message = SOCIAL_SECURITY_ERROR_MESSAGE_LENGTH
         false
       }
