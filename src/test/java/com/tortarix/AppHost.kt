@@ -220,12 +220,14 @@ abstract class AppHost {
 
   fun byId(name: String): View = shownWithId(name) ?: throw AssertionError("no shown view with id $name:\n" + tree())
 
-  fun byText(text: String): View =
+  private fun shownWithText(text: String): View? =
     shownViews().firstOrNull { it is TextView && it.text?.toString().equals(text, ignoreCase = true) }
-      ?: throw AssertionError("no shown view with text '$text':\n" + tree())
 
-  /** Taps the view with this text, or its nearest clickable parent. */
+  fun byText(text: String): View = shownWithText(text) ?: throw AssertionError("no shown view with text '$text':\n" + tree())
+
+  /** Taps the view with this text, or its nearest clickable parent, once it shows (a list may fill in after its screen). */
   fun click(text: String) {
+    waitUntil("a shown view with text '$text'") { shownWithText(text) != null }
     var v: View? = byText(text)
     while (v != null && !v.isClickable) v = v.parent as? View
     tap(v ?: byText(text), "'$text'")
