@@ -71,6 +71,9 @@ class TransferTargetSelectionScreen @AssistedInject constructor(
         view!!.showFullscreenLoading()
         val disposable =
             repository.getAbstractAccountOverviews()
+                // A failed load is shown by the repository and ends the stream empty, so the
+                // loading is lifted at the end as well.
+                .doOnComplete { view!!.hideFullscreenLoading() }
                 .subscribe { data ->
                     val eligibleAccounts =
                         data.overviews.filter { account ->

@@ -38,7 +38,7 @@ open class TransferTargetSelectionView(context: Context, private val screen: Tra
     TransferComponentProvider.injector()?.inject(this) ?: fakeInject()
 
     // Starts behind an opaque loading overlay, which setAccountsView hides once the list is
-    // filled.
+    // filled, or the screen once the accounts' load ends without them.
     binding.loadingLayout.initializeLoadingToOpaqueVisible()
     binding.transferNewAccountHelp.setOnClickListener { openTransferNewAccountHelp() }
   }

@@ -1,12 +1,15 @@
 package com.tortarix.transfer.accounttransfer
 
+import android.view.View
 import android.widget.ListView
 import apistub.Link
+import apistub.User
 import com.tortarix.AppHost
 import com.tortarix.RevealOnTheUiThread
 import com.tortarix.logInWithMoney
 import com.tortarix.moneyUser
 import com.tortarix.openTransfersTab
+import com.tortarix.views.LoadingLayout
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,13 +23,19 @@ import org.robolectric.annotation.Config
  */
 @Config(qualifiers = "h1000dp", shadows = [RevealOnTheUiThread::class])
 class AccountTransferTest : AppHost() {
-  @Test
-  fun bringsOverAnOutsideBrokerageAccount() {
+  private val link = Link("brokerage-1", "Other brokerage", "BROKERAGE", BigDecimal(5000), "PLAID")
+
+  /** Logs in the user with the outside brokerage account linked, on the Transfers tab. */
+  private fun logInWithTheLink(): User {
     val user = moneyUser()
-    val link = Link("brokerage-1", "Other brokerage", "BROKERAGE", BigDecimal(5000), "PLAID")
     synchronized(server.state) { user.links += link }
     logInWithMoney(user)
     openTransfersTab()
+    return user
+  }
+
+  /** Picks the linked account as the source and says that it is an individual brokerage account. */
+  private fun chooseTheLinkAsIndividual() {
     click("Transfer funds bring over investments title")
     waitFor("Other brokerage - Models external account subtype brokerage")
     click("Other brokerage - Models external account subtype brokerage")
@@ -38,6 +47,16 @@ class AccountTransferTest : AppHost() {
     val individual = byText("Brokerage Individual")
     types.performItemClick(individual, types.getPositionForView(individual), 0)
     waitFor("Models external account subtype brokerage individual")
+  }
+
+  /** Whether the loading layer of the screen that shows the view with this id takes the user's touches away. */
+  private fun touchesBlocked(id: String) =
+    generateSequence(byId(id)) { it.parent as? View }.filterIsInstance<LoadingLayout>().first().areTouchEventsDisabled
+
+  @Test
+  fun bringsOverAnOutsideBrokerageAccount() {
+    val user = logInWithTheLink()
+    chooseTheLinkAsIndividual()
     click("Account transfer source type confirm")
     waitFor("Personal account")
     click("Personal account")
@@ -54,5 +73,16 @@ class AccountTransferTest : AppHost() {
       assertEquals("BROKERAGE_INDIVIDUAL", link.subtype)
       assertEquals("invest-000000000001", user.activities.single { it.type == "TXN_ACCOUNT_TRANSFER_IN_FLIGHT" }.accountId)
     }
+  }
+
+  /** The network drops before the user's own accounts load: the screen takes touches again. */
+  @Test
+  fun liftsTheLoadingWhenTheTargetsFailToLoad() {
+    logInWithTheLink()
+    chooseTheLinkAsIndividual()
+    server.stop()
+    click("Account transfer source type confirm")
+    waitUntil("the loading to lift") { !touchesBlocked("transferNewAccountHelp") }
+    shot("account-transfer-targets-offline")
   }
 }
