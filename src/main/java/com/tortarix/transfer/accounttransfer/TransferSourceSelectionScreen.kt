@@ -104,6 +104,9 @@ class TransferSourceSelectionScreen @AssistedInject constructor(
                 // no duplicates.
                 view!!.setSourceAccounts(eligibleExternalAccounts!!)
             }
+                // A failed guidance load is shown by the repository and ends the zip empty, so the
+                // loading is lifted at the end as well.
+                .doOnComplete { view!!.hideLoading() }
                 .subscribe()
         )
         // Runs after the zip is subscribed, so statuses produced by this sync can reach it.

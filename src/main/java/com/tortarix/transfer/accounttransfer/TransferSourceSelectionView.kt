@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 /**
  * Starts behind an opaque loading layer that blocks touches. The layer lifts when the screen first
- * supplies accounts.
+ * supplies accounts, or when their load ends without them.
  */
 @Mockable
 class TransferSourceSelectionView(context: Context, private val screen: TransferSourceSelectionScreen) :
@@ -90,7 +90,7 @@ class TransferSourceSelectionView(context: Context, private val screen: Transfer
         binding.loadingLayout.disableTouchEventsAndShowOpaqueLoading()
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         binding.loadingLayout.enableTouchEventsAndHideLoading()
     }
 }

@@ -75,6 +75,15 @@ class AccountTransferTest : AppHost() {
     }
   }
 
+  /** The network is down as the transfer starts: the linked accounts fail to load, and the screen takes touches again. */
+  @Test
+  fun liftsTheLoadingWhenTheSourcesFailToLoad() {
+    logInWithTheLink()
+    server.stop()
+    click("Transfer funds bring over investments title")
+    waitUntil("the loading to lift") { !touchesBlocked("newLinkInstructions") }
+  }
+
   /** The network drops before the user's own accounts load: the screen takes touches again. */
   @Test
   fun liftsTheLoadingWhenTheTargetsFailToLoad() {
