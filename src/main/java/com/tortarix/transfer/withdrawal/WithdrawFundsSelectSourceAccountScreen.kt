@@ -208,6 +208,9 @@ class WithdrawFundsSelectSourceAccountScreen(
     autoDispose(
       repository
         .getWithdrawalsParameters(withdrawFundsContext.transferType)
+        // A failed load is shown by the repository and ends the stream empty, so the loading is
+        // lifted at the end as well.
+        .doOnComplete { view?.hideFullLoading() }
         .subscribe { (withdrawalAccounts) ->
           if (withdrawalAccounts.isEmpty()) {
             toaster.showShortInfoToast(R.string.transfer_withdrawal_no_tortarix_account)

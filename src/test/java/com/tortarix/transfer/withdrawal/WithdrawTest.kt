@@ -4,6 +4,7 @@ import apistub.TransferKind
 import com.tortarix.AppHost
 import com.tortarix.logInWithMoney
 import com.tortarix.openTransfersTab
+import com.tortarix.views.LoadingLayout
 import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +53,15 @@ class WithdrawTest : AppHost() {
     click("Continue flow")
     idle(2000)
     shot("withdraw-offline")
+  }
+
+  /** The network is down as the withdrawal opens: its accounts fail to load, and the screen takes touches again. */
+  @Test
+  fun liftsTheLoadingWhenTheAccountsFailToLoad() {
+    logInWithMoney()
+    openTransfersTab()
+    server.stop()
+    click("Transfer funds withdraw title")
+    waitUntil("the loading to lift") { !(byId("loadingView") as LoadingLayout).areTouchEventsDisabled }
   }
 }
