@@ -58,10 +58,15 @@ private val IDV_DOCUMENTS = listOf("FRONT_ID_DOCUMENT", "BACK_ID_DOCUMENT")
 internal const val ATM_FEE = "2.50"
 private const val SAFE_CASH_THRESHOLD = "1000"
 private const val INVITE_DAYS = 14
-/** The institutions that the stand-in can link, with the kinds (InstitutionType) that each is. */
+/**
+ * The institutions that the stand-in can link, with the kinds (InstitutionType) that each is; "OAUTH" marks one whose
+ * login is at its own site (through OAUTH_VENDOR), for which the stand-in gives no login URL.
+ */
 internal val INSTITUTIONS = listOf("First Local Bank" to listOf("TRACKABLE", "ACH_ELIGIBLE", "TRANSFERS_ELIGIBLE"),
-  "Harbor Credit Union" to listOf("TRACKABLE", "ACH_ELIGIBLE"), "Summit Brokerage" to listOf("TRACKABLE", "IRA", "TAXABLE"))
+  "Harbor Credit Union" to listOf("TRACKABLE", "ACH_ELIGIBLE"), "Summit Brokerage" to listOf("TRACKABLE", "IRA", "TAXABLE"),
+  "Oak Bank" to listOf("TRACKABLE", "OAUTH"))
 internal const val LINK_VENDOR = "YODLEE"
+private const val OAUTH_VENDOR = "BANK_OAUTH"
 internal fun institutionId(name: String) = name.lowercase().replace(' ', '-')
 /** How long a new link syncs its accounts before its status is GOOD. */
 private const val LINK_SYNC_MILLIS = 4000L
@@ -559,8 +564,8 @@ fun routes(s: ApiState): List<Route> {
         .take(call.param("max_results")?.toIntOrNull() ?: Int.MAX_VALUE)
       mapOf("financialInstitutionGroups" to found.map { (name, kinds) -> mapOf("institutionGroupIdentifier" to institutionId(name), "institutionGroupName" to name,
         "institutionGroupLogoIdentifier" to "DEFAULT", "isForTesting" to false, "institutions" to listOf(
-          mapOf("institutionIdentifier" to institutionId(name), "institutionName" to name, "vendorIdentifier" to LINK_VENDOR, "institutionLogoIdentifier" to "DEFAULT",
-            "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to false)))
+          mapOf("institutionIdentifier" to institutionId(name), "institutionName" to name, "vendorIdentifier" to if ("OAUTH" in kinds) OAUTH_VENDOR else LINK_VENDOR,
+            "institutionLogoIdentifier" to "DEFAULT", "isLinkable" to true, "isAchEligible" to ("ACH_ELIGIBLE" in kinds), "isOAuth" to ("OAUTH" in kinds))))
       })
     },
 

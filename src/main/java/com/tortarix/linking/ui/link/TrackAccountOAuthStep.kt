@@ -4,6 +4,7 @@ import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortarix.Mockable
 import com.tortarix.api.ApiResult
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
 import com.tortarix.authentication.UserInfoManager
 import com.tortarix.linking.LinkingComponentProvider
@@ -84,7 +85,8 @@ class TrackAccountOAuthStep private constructor(
       WebStandardPayload("button", "impression")
     )
     view!!.setFinancialInstitution(financialInstitution)
-    // If the request does not succeed, oAuthUrlResponse stays null and loading is not hidden.
+    // If the request does not succeed, oAuthUrlResponse stays null and the network error state
+    // covers the login button.
     shownScope.launch {
       // A null status means a brand-new link, which is requested by vendor and institution name. A
       // relink is requested by linkId.
@@ -101,6 +103,8 @@ class TrackAccountOAuthStep private constructor(
       if (result is ApiResult.Success) {
         oAuthUrlResponse = result.data
         view?.hideLoading()
+      } else {
+        view?.showNetworkErrorState(result.networkErrorThrowable!!)
       }
     }
   }

@@ -12,7 +12,8 @@ import org.junit.Test
 /**
  * The dashboard's link button searches the institutions, logs in at one with the user's
  * login there (a wrong password is refused first) and waits while the new link syncs, then shows
- * what it holds.
+ * what it holds. A bank whose login is at its own site shows the error when its login URL
+ * cannot be had.
  */
 class LinkBankTest : AppHost() {
   @Test
@@ -42,5 +43,16 @@ class LinkBankTest : AppHost() {
       val link = user.links.last()
       assertEquals("Summit Brokerage" to BigDecimal("12500.00"), link.name to link.value)
     }
+  }
+
+  @Test
+  fun showsTheErrorWhenABanksOwnLoginCannotBeReached() {
+    logInWithMoney(moneyUser())
+    waitForId("linkExistingAccountButton")
+    clickId("linkExistingAccountButton")
+    typeId("autocompleteBanks", "Oak")
+    click("Oak Bank")
+    waitFor("Ui toolkit loading layout error title")
+    shot("oauth-error")
   }
 }
