@@ -15,6 +15,7 @@ import com.tortarix.metrics.OpsMetricsPublisher
 import com.tortarix.metrics.WebStandardPayload
 import com.tortarix.model.HomeGoalTargetType
 import com.tortarix.model.HomePriceSearchRequest
+import com.tortarix.model.HomePriceSearchResults
 import com.tortarix.model.HomePrices
 import com.tortarix.model.PlanningGoal
 import com.tortarix.model.PlanningHomeGoalTarget
@@ -110,8 +111,10 @@ class HomeSearchStep(
           homePlanningContext.homeProjectionData.projectedHomeAffordabilityRange!!.upperBounds)
         .build()
     view!!.showSearchLoading()
+    // A failed search, which the repository has already shown, ends with no results.
     autoDisposer.autoDispose(repository
       .getHomePriceSearchResults(homePriceSearchRequest)
+      .defaultIfEmpty(HomePriceSearchResults())
       .subscribe { view!!.setNearbyHomePrices(it.homePrices) })
   }
 
@@ -134,8 +137,11 @@ class HomeSearchStep(
           "searchAddress" to searchAddress)
         ))
     view!!.showSearchLoading()
+    // The spinner is hidden also after a failed search, which the repository has already shown and
+    // ends with no item.
     autoDisposer.autoDispose(repository
       .getHomePriceSearchResults(homePriceSearchRequest)
+      .doOnComplete { view?.hideSearchLoading() }
       .subscribe { view!!.setBedroomHomePrices(it.homePrices[0]) })
   }
 
