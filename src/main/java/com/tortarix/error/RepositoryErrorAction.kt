@@ -26,7 +26,7 @@ constructor(
 ) : Consumer<Throwable> {
 
   // Meant as an Rx error consumer. Each of the four overridden cases shows the same generic models
-  // message.
+  // message; internal-server and unknown errors are also reported under the tag.
   override fun accept(throwable: Throwable) {
     classifiedExceptionTransformer.getErrorType(throwable).handleWith(
       object : DefaultTypeBasedErrorHandler() {
@@ -35,6 +35,7 @@ constructor(
             throwable = throwable,
             customErrorMessageRes = R.string.models_unknown
           )
+          errorReporter.reportSoftError(throwable, tag)
         }
 
         override fun caseNetwork(errorType: NetworkErrorType) {
@@ -56,6 +57,7 @@ constructor(
             throwable = throwable,
             customErrorMessageRes = R.string.models_unknown
           )
+          errorReporter.reportSoftError(throwable, tag)
         }
 
         // Left empty, so any type not overridden above gives no feedback to the user.
