@@ -51,6 +51,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -1180,7 +1181,7 @@ public abstract class DefaultApiAdapter implements DefaultApi {
 
     @Override
     @RolesAllowed({Role.READONLY, Role.PRIVILEGED})
-    @DELETE("v1/link/user-link")
+    @HTTP(method = "DELETE", path = "v1/link/user-link", hasBody = true)
     @FormUrlEncoded
     public Observable<BooleanResponse> deleteUserLink(@Field("secondary_user_id") @Nonnull String secondaryUserId) {
         throw new RuntimeException("Not yet implemented");
