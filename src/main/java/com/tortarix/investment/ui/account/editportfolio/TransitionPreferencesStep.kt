@@ -82,15 +82,15 @@ constructor(
                     // it stays null if none is flagged.
                     selectedPortfolioTransition = portfolioTransitions.selections.firstOrNull { it.isSelected }
                     // When the type cannot be changed, this step is skipped and the review step
-                    // opens directly. Both selectedPortfolioTransition and diRpRemoval are
-                    // force-unwrapped, so the response must carry a flagged selection and a
-                    // non-null diRpRemoval here.
+                    // opens directly. selectedPortfolioTransition is force-unwrapped, so the
+                    // response must carry a flagged selection here. A missing diRpRemoval goes on
+                    // as NEITHER, as the warning section below shows it.
                     if (!portfolioTransitions.canChangeTransitionType) {
                         // Passes false here, while the button path below passes true, so the
                         // review step can tell which way it was reached.
                         journey.goToTransitionReviewStep(
                             selectedTransitionType = selectedPortfolioTransition!!,
-                            diRpRemoval = portfolioTransitions.diRpRemoval!!,
+                            diRpRemoval = portfolioTransitions.diRpRemoval ?: DiRpRemoval.NEITHER,
                             util = submissionUtil,
                             canChangeTransitionType = false
                         )
@@ -110,7 +110,7 @@ constructor(
                             // made after loading is what gets submitted.
                             journey.goToTransitionReviewStep(
                                 selectedTransitionType = selectedPortfolioTransition!!,
-                                diRpRemoval = portfolioTransitions.diRpRemoval!!,
+                                diRpRemoval = portfolioTransitions.diRpRemoval ?: DiRpRemoval.NEITHER,
                                 util = submissionUtil,
                                 canChangeTransitionType = true
                             )
