@@ -424,7 +424,8 @@ open class StockCollectionDetailStep @AssistedInject constructor(@Assisted val e
             onAssetClicked(it)
           },
           ::onItemMultiSelectStateToggled,
-          multiSelectState != MultiSelectState.OFF
+          multiSelectState != MultiSelectState.OFF,
+          multiSelectItemsStateMap
       )
       with(viewBinding!!.investmentsInCollectionList) {
         this.adapter.replaceAll(items)

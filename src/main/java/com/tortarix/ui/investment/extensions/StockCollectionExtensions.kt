@@ -120,18 +120,20 @@ fun CuratedStockCollection.toListItem(
 fun List<CuratedStockCollectionAssetOverview>.toListItems(
   onClick: (CuratedStockCollectionAssetOverview) -> Unit,
   multiSelectOnClick: (CuratedStockCollectionAssetOverview, Boolean) -> Unit,
-  multiSelectEnabled: Boolean
+  multiSelectEnabled: Boolean,
+  selectedItems: Map<CuratedStockCollectionAssetOverview, Boolean>
 ): List<ToolkitListItemViewModel.ListItem> {
-  return map { it.toListItem(onClick, multiSelectOnClick, multiSelectEnabled) }
+  return map { it.toListItem(onClick, multiSelectOnClick, multiSelectEnabled, selectedItems) }
 }
 
 fun CuratedStockCollectionAssetOverview.toListItem(
   onClick: (CuratedStockCollectionAssetOverview) -> Unit,
   multiSelectOnClick: (CuratedStockCollectionAssetOverview, Boolean) -> Unit,
-  multiSelectEnabled: Boolean
+  multiSelectEnabled: Boolean,
+  selectedItems: Map<CuratedStockCollectionAssetOverview, Boolean>
 ): ToolkitListItemViewModel.ListItem {
   // In multi-select mode the row has a check accessory and no row onClick, so onClick is never
-  // called.
+  // called. A row is checked unless it was deselected, as every item starts out selected.
   return if (multiSelectEnabled) {
     ToolkitListItemViewModel.ListItem(
       primaryContent = exploreAssetResult.displayName,
@@ -140,7 +142,7 @@ fun CuratedStockCollectionAssetOverview.toListItem(
         imageUrl = exploreAssetResult.iconImageUrl
       ),
       actionAccessory = ToolkitListItemView.ActionAccessory.Check(
-        isChecked = true,
+        isChecked = selectedItems[this] != false,
         onCheckedChange = { checked -> multiSelectOnClick(this, checked) }
       )
     )
