@@ -97,9 +97,9 @@ open class MultiLineChartView @JvmOverloads constructor(context: Context, attrib
             lineDataSet.lineWidth = lineStyles[i].lineWeight * (i + 1)
             lineDataSet.highLightColor = lineStyles[i].highlightColor
             lineDataSet.setDrawValues(false)
-            // The first style decides filling for every set. Each style then needs a non-null
-            // fillColor.
-            if (lineStyles[0].fillColor != null) {
+            // The first style decides filling for every set; a set whose own style has no
+            // fillColor is left unfilled.
+            if (lineStyles[0].fillColor != null && lineStyles[i].fillColor != null) {
                 lineDataSet.setDrawFilled(true)
                 lineDataSet.fillAlpha = lineStyles[i].fillAlpha
                 lineDataSet.fillColor = lineStyles[i].fillColor!!
