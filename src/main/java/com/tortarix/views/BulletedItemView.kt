@@ -38,8 +38,8 @@ open class BulletedItemView @JvmOverloads constructor(
   var bulletItemSymbol: ToolkitTextView by bindView(R.id.bulletItemSymbol)
 
   /**
-   * Sentinel for attributes missing from XML; when a read returns it, the layout default stays in
-   * place.
+   * Sentinel for attributes missing from XML; when the padding read returns it, the layout default
+   * stays in place.
    */
   private val NOT_FOUND = -1
 
@@ -77,7 +77,8 @@ open class BulletedItemView @JvmOverloads constructor(
       bulletItemSymbol.textStyle = textStyle
       bulletItemChoiceText.textStyle = textStyle
 
-      if (textColor != NOT_FOUND) {
+      // Asked of the attribute, not of the value, since opaque white reads as NOT_FOUND.
+      if (hasValue(com.tortarix.core.R.styleable.BulletItemView_textColor)) {
         bulletItemSymbol.textColor = textColor
         bulletItemChoiceText.textColor = textColor
       }
