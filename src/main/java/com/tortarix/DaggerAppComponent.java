@@ -8423,6 +8423,7 @@ public final class DaggerAppComponent {
       // This factory comes from this class's own provider field rather than the parent. An
       // unassigned field fails here.
       NewAccountTaxBracketCategoryJourney_MembersInjector.injectTaxBracketHomeAddressStepFactory(instance, taxBracketHomeAddressStepFactoryProvider.get());
+      NewAccountTaxBracketCategoryJourney_MembersInjector.injectNetworkErrorToaster(instance, appComponentImpl.provideNetworkErrorToasterProvider.get());
       return instance;
     }
 

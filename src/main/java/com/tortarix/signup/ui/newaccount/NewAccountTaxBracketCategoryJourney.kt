@@ -3,7 +3,9 @@ package com.tortarix.signup.ui.newaccount
 import android.content.Context
 
 import com.tortarix.api.ApiResult
+import com.tortarix.api.networkErrorThrowable
 import com.tortarix.api.v1.SuspendApi
+import com.tortarix.error.NetworkErrorToaster
 import com.tortarix.magellan.SimpleLegacyJourney
 import com.tortarix.model.AccountOwnerPersonFields
 import com.tortarix.model.Address
@@ -14,6 +16,7 @@ import com.tortarix.model.PersonRequirement.StateOfResidencePersonRequirement
 import com.tortarix.model.PersonRequirementState
 import com.tortarix.model.StateAbbreviation
 import com.tortarix.navigation.SignUpPortal
+import com.tortarix.signup.R
 import com.tortarix.signup.SignUpComponentProvider
 import com.tortarix.ui.newaccount.NewAccountContext
 import com.tortarix.ui.newaccount.isBondLadderRequest
@@ -32,6 +35,8 @@ class NewAccountTaxBracketCategoryJourney(
   lateinit var suspendApi: SuspendApi
   @Inject
   lateinit var taxBracketHomeAddressStepFactory: TaxBracketHomeAddressStepFactory
+  @Inject
+  lateinit var networkErrorToaster: NetworkErrorToaster
 
   /**
    * Starts empty and is rebuilt by each save, so it holds every answer given so far when
@@ -197,15 +202,17 @@ class NewAccountTaxBracketCategoryJourney(
 
   fun submitAccountOwnerPersonFieldsUpdates() {
     // The request runs in shownScope. Only a successful result moves the sign-up on to the next
-    // account-opening requirement.
+    // account-opening requirement; a failure shows a toast and leaves the user on the last step.
     shownScope.launch {
-      when (suspendApi.addAccountOwnerPersonToAccountRequest(newAccountContext.accountRequestId!!, accountOwnerPersonFields)) {
+      when (val result = suspendApi.addAccountOwnerPersonToAccountRequest(newAccountContext.accountRequestId!!, accountOwnerPersonFields)) {
         is ApiResult.Success -> {
           signUpPortal.handleNewAccountOpeningRequirement(newAccountContext)
         }
         is ApiResult.Failure -> {
+          networkErrorToaster.showErrorMessage(result.networkErrorThrowable, R.string.signup_unable_to_load_next_step)
         }
         is ApiResult.NetworkError -> {
+          networkErrorToaster.showErrorMessage(result.networkErrorThrowable, R.string.signup_unable_to_load_next_step)
         }
       }
     }
