@@ -49,6 +49,7 @@ open class NewAccountOtherSourceOfIncomeView(
       }
     
     flowWatermark.showNavBarAndSetupBackAndCancelCallbacks(navCalbacks)
+    input.validators = listOf(nonBlankStringValidator.create(context.getString(R.string.signup_other_source_of_income_input_title)))
     // Submitting from the input goes through the same validation as any other save.
     input.onSubmit { saveIfValid() }
   }
