@@ -50,7 +50,8 @@ class JointAccessInvestingIntroStep
   override fun onShow(context: Context, binding: ComposeViewBinding) {
     // This runs on every show, so each return to this screen counts as another page view.
     productMetricsPublisher.publishPageView()
-    setContent {
+    // showLoading, from the receiver of Acknowledge, replaces the screen with the loading state.
+    setLoadableContent(genericLoading) {
       // On acknowledge, the click event is published before onResult, so it is recorded even if
       // the receiver navigates away at once. Exit publishes nothing.
       JointAccessInvestingIntro(
