@@ -21,9 +21,9 @@ open class CentsInputView @JvmOverloads constructor(
   @Inject lateinit var centsInputHandler: CentsLegacyInputHandler
   @Inject lateinit var nonZeroCentsValidator: NonZeroCentsLegacyValidator
 
-  /** The amount in cents as the API takes it, "0" when empty. */
+  /** The amount in cents as the API takes it ("7", shown as "$0.7", is "70"), "0" when empty. */
   val centsValue: String
-    get() = (value?.toIntOrNull() ?: 0).toString()
+    get() = (value?.padEnd(2, '0')?.toIntOrNull() ?: 0).toString()
 
   init {
     UiToolkitComponentProvider.injector()?.inject(this) ?: fakeInject()
