@@ -88,6 +88,8 @@ abstract class AppHost {
 
   @After
   fun stopServer() {
+    // The user leaves the app: its pause stops what it polls (link statuses), which would otherwise reach the next test's stand-in.
+    if (::controller.isInitialized) controller.pause()
     server.stop()
     failOnCrash()
   }
